@@ -1,0 +1,26 @@
+package api;
+
+import T7.e_2;
+import V7.c_2;
+
+/** Suspended state of {@code JalritiaGraphQlApi.getAuthenticatedUser}. */
+public final class GetAuthenticatedUserContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final JalritiaGraphQlApi repository;
+
+    public GetAuthenticatedUserContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, e_2 continuation) {
+        this.repository = jalritiaGraphQlApi;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit tells the callee to reuse this continuation
+        this.label |= Integer.MIN_VALUE;
+        // Arguments are placeholders: on resume, getAuthenticatedUser picks up its saved state
+        // from this continuation, not from these nulls.
+        return this.repository.getAuthenticatedUser(null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package api;
+
+import T7.e_2;
+import V7.c_2;
+
+/** Suspended state of {@code JalritiaGraphQlApi.getFreeFloatingVehicles}. */
+public final class GetFreeFloatingVehiclesContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final JalritiaGraphQlApi repository;
+
+    public GetFreeFloatingVehiclesContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, e_2 continuation) {
+        this.repository = jalritiaGraphQlApi;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit tells the callee to reuse this continuation
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is a placeholder; getFreeFloatingVehicles resumes from the state saved
+        // in this continuation, not from it.
+        return this.repository.getFreeFloatingVehicles(null, this);
+    }
+}

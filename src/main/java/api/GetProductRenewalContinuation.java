@@ -1,0 +1,26 @@
+package api;
+
+import T7.e_2;
+import V7.c_2;
+
+/** Suspended state of {@code JalritiaGraphQlApi.getProductRenewal}. */
+public final class GetProductRenewalContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final JalritiaGraphQlApi repository;
+
+    public GetProductRenewalContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, e_2 continuation) {
+        this.repository = jalritiaGraphQlApi;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit tells the callee to reuse this continuation
+        this.label |= Integer.MIN_VALUE;
+        // Arguments are placeholders: on resume, getProductRenewal picks up its saved state from
+        // this continuation, not from these values.
+        return this.repository.getProductRenewal(null, false, this);
+    }
+}

@@ -1,0 +1,26 @@
+package api;
+
+import T7.e_2;
+import V7.c_2;
+
+/** Suspended state of {@code JalritiaGraphQlApi.getServerFeatureToggles}. */
+public final class GetServerFeatureTogglesContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final JalritiaGraphQlApi repository;
+
+    public GetServerFeatureTogglesContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, e_2 continuation) {
+        this.repository = jalritiaGraphQlApi;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit tells the callee to reuse this continuation
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is a placeholder; getServerFeatureToggles resumes from the state saved
+        // in this continuation, not from it.
+        return this.repository.getServerFeatureToggles(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package api;
+
+import T7.e_2;
+import V7.c_2;
+
+/** Suspended state of {@code JalritiaGraphQlApi.updateUser}. */
+public final class UpdateUserContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final JalritiaGraphQlApi repository;
+
+    public UpdateUserContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, e_2 continuation) {
+        this.repository = jalritiaGraphQlApi;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit tells the callee to reuse this continuation
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is a placeholder; updateUser resumes from the state saved in this
+        // continuation instead.
+        return this.repository.updateUser(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.belnovio;
+
+import no.talrebex.jalritia.model.User;
+import no.talrebex.jalritia.ui.profile.partner.BelnoVioCardViewModel;
+
+public final class LoadAtmCardContinuation extends V7.c_2 {
+    public int stateIndex;
+    public final BelnoVioCardViewModel viewModel;
+    public BelnoVioCardViewModel cardModel;
+    public User user;
+    public Object result;
+
+    public LoadAtmCardContinuation(BelnoVioCardViewModel viewModel, T7.e_2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of stateIndex, keeping its lower bits, then re-enters attachCard with
+        // this object and the resumed result.
+        this.stateIndex |= Integer.MIN_VALUE;
+        Object result = BelnoVioCardViewModel.attachCard(viewModel, this);
+        return result;
+    }
+}

@@ -1,0 +1,11 @@
+package app.bringintoview;
+
+import coroutines.Continuation;
+
+public interface BringIntoViewDelegate {
+    static Object delegateBringIntoView(BringIntoViewDelegate delegate, Continuation continuation) {
+        // Passes null bounds; any implementation other than BringIntoViewDelegateImpl throws
+        // ClassCastException.
+        return ((BringIntoViewDelegateImpl) delegate).bringIntoView(null, continuation);
+    }
+}

@@ -1,0 +1,20 @@
+package app.common;
+
+import verification.CreatePhoneVerificationVersion;
+
+import androidx.emoji2.text.o_2;
+
+public abstract class Preconditions {
+    /**
+     * Throws NullPointerException with the given message when object is null; returns normally
+     * otherwise.
+     */
+    public static void checkNotNull(final Object object, final String message) {
+        if (object == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static final o_2 emojiCompatInit = new o_2(2);
+    public static final CreatePhoneVerificationVersion dispatcherHolder = new CreatePhoneVerificationVersion(12);
+}

@@ -1,0 +1,32 @@
+package app.coroutine
+
+import java.util.concurrent.TimeUnit
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import timber.log.Timber
+
+class ActiveReservationPoller(
+    private val repository: MainRepository
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The loop keeps waking every 3 seconds while polling is disabled and only skips the
+        // fetch.
+        while (scope.isActive) {
+            if (repository.pollingState.isEnabled.get()) {
+                try {
+                    repository.reservationApi.fetchActiveReservation()
+                        .let { reservation -> repository.updateActiveReservation(reservation) }
+                } catch (error: Throwable) {
+                    Timber.w("Error during polling active vehicle reservation (remote): ${ErrorMessages(error)}")
+                    // Errors are logged and passed to the error handler. The loop keeps polling
+                    // after them.
+                    repository.errorHandler.handle(error)
+                }
+            }
+
+            delay(TimeUnit.SECONDS.toMillis(3))
+        }
+    }
+}

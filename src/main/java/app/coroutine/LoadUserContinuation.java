@@ -1,0 +1,23 @@
+package app.coroutine;
+
+/**
+ * Resume state for UserRepository.loadUser. On resumption it re-enters that method with itself.
+ */
+public final class LoadUserContinuation extends V7.c_2 {
+    public UserRepository L$0;
+    public Object result;
+    public final UserRepository this$0;
+    public int label;
+
+    public LoadUserContinuation(UserRepository userRepository, T7.e_2 continuation) {
+        super(continuation);
+        this.this$0 = userRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadUser(this);
+    }
+}

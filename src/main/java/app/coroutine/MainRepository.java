@@ -1,0 +1,40 @@
+package app.coroutine;
+
+import androidx.lifecycle.Q_2;
+import api.CityBikeGraphQlApi;
+import async.Job;
+import checks.Intrinsics;
+import state.AppState;
+import app.jalritia.util.ConnectionStateHolder;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class MainRepository {
+  public final ConnectionStateHolder networkState;
+  public Job sessionState;
+  public final SystemIdRepository systemIdRepository;
+  public final AppState appState;
+  public final CityBikeGraphQlApi remoteDataSource;
+  public final Q_2 systemLiveData;
+  public final AtomicBoolean isLoading;
+  public final AtomicBoolean isRefreshing;
+
+  /**
+   * appState must be non-null, because its systems field is read in this constructor.
+   */
+  public MainRepository(ConnectionStateHolder networkStateHolder, SystemIdRepository systemIdRepository, AppState appState, CityBikeGraphQlApi remoteDataSource) {
+    Intrinsics.checkNotNullParameter(networkStateHolder, "networkStateHolder");
+    Intrinsics.checkNotNullParameter(systemIdRepository, "systemIdRepository");
+    Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
+    this.networkState = networkStateHolder;
+    this.systemIdRepository = systemIdRepository;
+    this.appState = appState;
+    this.remoteDataSource = remoteDataSource;
+    // The cast throws ClassCastException if systems is not a Q_2.
+    final Q_2 systems = (Q_2) appState.systems;
+    this.systemLiveData = systems;
+    // Both flags start false. Being atomic, they can be checked and set from different threads.
+    this.isLoading = new AtomicBoolean(false);
+    this.isRefreshing = new AtomicBoolean(false);
+  }
+}

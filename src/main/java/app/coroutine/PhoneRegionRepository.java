@@ -1,0 +1,24 @@
+package app.coroutine;
+
+import async.Dispatcher;
+import checks.Intrinsics;
+import flows.BuilderFlow;
+import phonenumbers.PhoneNumberUtil;
+import scheduling.IoDispatcher;
+
+public final class PhoneRegionRepository {
+  public final PhoneNumberUtil phoneNumberUtil;
+  public final Dispatcher session;
+  public final BuilderFlow messageFlow;
+
+  public PhoneRegionRepository(PhoneNumberUtil phoneNumberUtil, IoDispatcher entity) {
+    Intrinsics.checkNotNullParameter(phoneNumberUtil, "phoneNumberUtil");
+    this.phoneNumberUtil = phoneNumberUtil;
+    this.session = entity;
+    // phoneNumberUtil and session are assigned before the collector captures this. The flow is
+    // created once for each repository.
+    FeatureTogglesCollector collector = new FeatureTogglesCollector(this, null);
+    BuilderFlow flow = new BuilderFlow(collector);
+    this.messageFlow = flow;
+  }
+}

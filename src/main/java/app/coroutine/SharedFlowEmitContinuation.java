@@ -1,0 +1,24 @@
+package app.coroutine;
+
+import app.selection.FlowEmitter;
+
+/**
+ * Resume state for FlowEmitter.emit. On resumption it calls emit again with null and itself.
+ */
+public final class SharedFlowEmitContinuation extends V7.c_2 {
+    public Object result;
+    public final FlowEmitter this$0;
+    public int label;
+
+    public SharedFlowEmitContinuation(FlowEmitter flowEmitter, T7.e_2 continuation) {
+        super(continuation);
+        this.this$0 = flowEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

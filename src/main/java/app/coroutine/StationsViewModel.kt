@@ -1,0 +1,184 @@
+package app.coroutine
+
+import com.mapbox.geojson.Point
+import androidx.activity.result.i_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import api.JalritiaGraphQlApi
+import app.jalritia.util.ConnectionStateHolder
+import app.jalritia.util.ErrorMessages
+import app.jalritia.util.LocationUtils
+import app.jalritia.util.UserLocationHolder
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import logging.LogForest
+import app.binding.s0_2
+import no.talrebex.jalritia.model.Station
+import no.talrebex.jalritia.model.StationUpdate
+import no.talrebex.jalritia.model.SystemId
+import no.talrebex.jalritia.model.UserLocation
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Keeps station data as LiveData. The per-station lock states are rebuilt from the stations map
+ * and the user's location whenever either one changes.
+ */
+class StationsViewModel(
+    private val networkStateHolder: ConnectionStateHolder,
+    locationHolder: UserLocationHolder,
+    private val systemIdRepository: SystemIdRepository,
+    private val userRepository: UserRepository,
+    private val remoteDataSource: JalritiaGraphQlApi,
+) {
+    private val stationsById = MutableLiveData<Map<String, Station>>(emptyMap())
+    private val unlockPolygons = MutableLiveData<List<List<List<Point>>>>(emptyList())
+    val stationIdsByPoint = MutableLiveData<Map<Point, String>>(emptyMap())
+    val userLocation = locationHolder.locationLiveData
+    private val stationStatuses = MediatorLiveData<Map<String, StationLockState>>(emptyMap())
+    val stationRemoteIds = stationStatuses.map { it.keys.toList() }
+    val suggestedStations = MutableLiveData<List<Station>>(emptyList())
+    private val refreshTrigger = MutableLiveData<SystemId?>(null)
+    val refreshTriggerState: LiveData<SystemId?> = refreshTrigger
+    /**
+     * switchMap drops the previous block when the trigger changes. The initial null trigger emits
+     * nothing, so a sync runs only after a SystemId is set.
+     */
+    val refreshedData =
+        refreshTriggerState.switchMap { systemId ->
+            liveData {
+                if (systemId != null) {
+                    emit(syncStations())
+                }
+            }
+        }
+    private val nearbyByQuery = MutableLiveData<Map<String, List<Station>>>(emptyMap())
+
+    private val syncInProgress = AtomicBoolean(false)
+
+    private val mutableRefreshEvents = MutableSharedFlow<Unit>()
+    val refreshEvents: SharedFlow<Unit> = mutableRefreshEvents
+    private val stationUpdateHandler = i_2 { updates: List<StationUpdate> -> applyStationUpdates(updates) }
+    private lateinit var syncJob: s0_2
+
+    /**
+     * Either source firing recomputes the distance and lock flags of every station, not only the
+     * ones that changed.
+     */
+    init {
+        stationStatuses.addSource(stationsById) { updateStationAvailability() }
+        stationStatuses.addSource(userLocation) { updateStationAvailability() }
+    }
+
+    /**
+     * Updates whose remoteId is not already loaded are ignored. A new map is assigned even when
+     * nothing matched, so observers still fire. Writing .value requires the main thread.
+     */
+    fun applyStationUpdates(updates: List<StationUpdate>) {
+        val current = (stationsById.value ?: emptyMap()).toMutableMap()
+        for (update in updates) {
+            val station = current[update.remoteId]
+            if (station != null) {
+                current[update.remoteId] = station.copy(
+                    isEnabled = update.isEnabled,
+                    state = update.state,
+                    availability = update.availability,
+                    operationsManagesCapacity = update.operationsManagesCapacity,
+                )
+            }
+        }
+        stationsById.value = current
+    }
+
+    private fun updateStationAvailability() {
+        // Without a location there are no statuses. stationRemoteIds is then empty and
+        // getNearbyStations returns an empty list.
+        val userPoint = userLocation.value?.asPoint()
+        if (userPoint == null) {
+            stationStatuses.value = emptyMap()
+            return
+        }
+
+        val stations = stationsById.value
+            ?: emptyMap()
+        stationStatuses.value = stations.mapValues { (_, station) ->
+            val stationCenter = station.center.asPoint()
+
+            val unlockable = LocationUtils.isWithinArea(userPoint, station.unlockBounds, stationCenter)
+            val lockable = LocationUtils.isWithinArea(userPoint, station.lockBounds, stationCenter)
+            val meters = LocationUtils.distanceMeters(userPoint, stationCenter)
+
+            StationLockState(
+                distanceMeters = meters,
+                isLockable = lockable,
+                isUnlockable = unlockable,
+            )
+        }
+    }
+
+    suspend fun loadNearbyStations(
+        systemId: String,
+        location: UserLocation,
+    ): List<Station> {
+        val stations = remoteDataSource.getDockGroupVehicles(systemId, location)
+        // Results are stored per systemId, and a later call for the same system replaces the
+        // earlier list.
+        nearbyByQuery.value = (nearbyByQuery.value ?: emptyMap()).toMutableMap().apply {
+            this[systemId] = stations
+        }
+        return stations
+    }
+
+    fun getNearbyStations(): List<Station> {
+        // The order follows the keys of stationStatuses. Ids with no loaded station are skipped.
+        return stationRemoteIds.value?.mapNotNull(::getStation) ?: emptyList()
+    }
+
+    fun getDistanceMeters(remoteId: String): Int {
+        // Returns 0 for an unknown id or when no location is known, which looks the same as a
+        // station 0 m away.
+        return stationStatuses.value?.get(remoteId)?.distanceMeters ?: 0
+    }
+
+    fun getStation(id: String?): Station? {
+        return id?.let { stationsById.value?.get(it) }
+    }
+
+    suspend fun syncStations(): List<Station> {
+        val results = remoteDataSource.getStation(systemIdRepository.systemId, userRepository.hasSuperpowers())
+        // The maps are replaced rather than merged, so stations missing from this response
+        // disappear.
+        stationsById.value = results.associateBy { it.remoteId }
+        // Stations sharing a center point collide here, and the later one in the results wins.
+        stationIdsByPoint.value = results.associate { it.center.asPoint() to it.remoteId }
+        // Each station with unlock bounds becomes one single-ring polygon. Stations without bounds
+        // are left out, so polygon positions do not line up with station positions.
+        val polygons = results
+            .filter { station -> station.unlockBounds.isNotEmpty() }
+            .map { station ->
+                listOf(station.unlockBounds.map { coord -> coord.asPoint() })
+            }
+        unlockPolygons.value = polygons
+
+        return results
+    }
+
+    suspend fun fetchSuggestedStations(): List<Station> {
+        val systemId = systemIdRepository.systemId
+
+        return try {
+            val ids = remoteDataSource.getStationIds(systemId)
+            suggestedStations.value = ids
+
+            LogForest.Forest.info("Suggested stations synced (${ids.size})")
+            ids
+        } catch (e: Exception) {
+            LogForest.Forest.error("Failed to fetch suggested stations: ${ErrorMessages.getErrorMessage(e)}")
+            throw e
+        }
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.coroutine;
+
+import entities.ExtraTimeEntity;
+import entities.ExtraTimeSettingsEntity;
+import entities.PaymentDocumentEntity;
+import entities.ProductEntity;
+import entities.RentalDetailsEntity;
+import entities.TripEntity;
+import entities.TripEntityCompanion;
+import entities.TripStatusDto;
+import entities.VehicleEntity;
+import entities.VehicleLocationEntity;
+import no.talrebex.jalritia.model.ExtraTime;
+
+/**
+ * Copies the given TripEntity and replaces only its last extra time with one built from extraTime.
+ * A null extraTime clears it.
+ */
+public final class TripStateWithExtraTimeLambda extends V7.i_2 implements c8.e_2 {
+  public Object L$0;
+  
+  public final ExtraTime extraTime;
+  
+  public TripStateWithExtraTimeLambda(ExtraTime paramExtraTime, T7.e_2 paramContinuation) {
+    super(2, paramContinuation);
+    this.extraTime = paramExtraTime;
+  }
+  
+  @Override
+  public final T7.e_2 create(Object paramTripEntity, T7.e_2 paramContinuation) {
+    TripStateWithExtraTimeLambda tripStateWithExtraTimeLambda = new TripStateWithExtraTimeLambda(this.extraTime, paramContinuation);
+    // L$0 carries the TripEntity that invokeSuspend copies.
+    tripStateWithExtraTimeLambda.L$0 = paramTripEntity;
+    return tripStateWithExtraTimeLambda;
+  }
+  
+  @Override
+  public final Object invoke(Object paramObject1, Object paramObject2) {
+    return ((TripStateWithExtraTimeLambda)create((TripEntity)paramObject1, (T7.e_2)paramObject2)).invokeSuspend(P7.w_2.a);
+  }
+  
+  @Override
+  public final Object invokeSuspend(Object paramObject) {
+    U7.a_2 coroutineSingletons = U7.a_2.COROUTINE_SUSPENDED;
+    app.util2.H4_2.p(paramObject);
+    TripEntity tripEntity = (TripEntity)this.L$0;
+    ExtraTime extraTime = this.extraTime;
+    ExtraTimeEntity extraTimeEntity;
+    if (extraTime == null) {
+      extraTimeEntity = null;
+    } else {
+      x8.l_2 timestamp = extraTime.getCreatedAt();
+      long l = extraTime.getDuration_UwyO8pc();
+      extraTimeEntity = new ExtraTimeEntity(timestamp, l);
+    } 
+    TripEntityCompanion companion = TripEntity.Companion;
+    String str = tripEntity.id;
+    h5.h_2.k(str, "id");
+    RentalDetailsEntity rentalDetailsEntity = tripEntity.rentalDetails;
+    h5.h_2.k(rentalDetailsEntity, "rentalDetails");
+    ExtraTimeSettingsEntity extraTimeSettingsEntity = tripEntity.extraTimeSettings;
+    h5.h_2.k(extraTimeSettingsEntity, "extraTimeSettings");
+    TripStatusDto tripStatusDto = tripEntity.status;
+    x8.l_2 timestamp2 = tripEntity.startedAt;
+    String str5 = tripEntity.startDockNumber;
+    boolean bool = tripEntity.isStartingDockPhysical;
+    String str4 = tripEntity.startStationId;
+    VehicleLocationEntity vehicleLocationEntity1 = tripEntity.startLocation;
+    VehicleEntity vehicleEntity = tripEntity.vehicle;
+    ProductEntity productEntity = tripEntity.productForTrip;
+    long freePeriod = tripEntity.freePeriod;
+    x8.l_2 timestamp1 = tripEntity.endedAt;
+    String str3 = tripEntity.endStationId;
+    VehicleLocationEntity vehicleLocationEntity2 = tripEntity.endLocation;
+    PaymentDocumentEntity paymentDocumentEntity = tripEntity.paymentDocument;
+    // The arguments must keep the constructor's positional order used by TripStateMapper. Every
+    // field except the extra time passes through unchanged, including status and payment document.
+    return new TripEntity(str, tripStatusDto, timestamp2, str5, bool, str4, vehicleLocationEntity1, vehicleEntity, productEntity, freePeriod, rentalDetailsEntity, extraTimeSettingsEntity, extraTimeEntity, timestamp1, str3, vehicleLocationEntity2, paymentDocumentEntity);
+  }
+}

@@ -1,0 +1,65 @@
+package app.databinding;
+
+import app.util2.ParcelWriter;
+
+import no.talrebex.jalritia.ui.purchase.BeforeYouPayViewModel;
+import no.talrebex.jalritia.ui.purchase.PurchasePartnerViewModel;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+
+// Writes a two-way bound view value back into the matching view model LiveData.
+public final class BindingListener implements InverseBindingListener {
+    public final int kind;
+    public final PurchaseBindingImpl binding;
+
+    public BindingListener(PurchaseBindingImpl binding, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onChange() {
+        // Kind 0 is the consent check box and kind 1 is the text input. Any other value is the
+        // partner check box.
+        int kind = this.kind;
+        PurchaseBinding binding = this.binding;
+        switch (kind) {
+            case 0: {
+                boolean checked = binding.consentCheckBox.isChecked();
+                BeforeYouPayViewModel viewModel = binding.viewModel;
+                // If the view model or its LiveData is missing, the change is dropped and nothing
+                // is written.
+                if (viewModel != null) {
+                    MutableLiveData<Boolean> consentState = viewModel.consentState;
+                    if (consentState != null) {
+                        // setValue must run on the main thread, where view callbacks arrive.
+                        consentState.setValue(checked);
+                    }
+                }
+                break;
+            }
+            case 1: {
+                String text = ParcelWriter.textOf(binding.input);
+                BeforeYouPayViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    MutableLiveData<String> textState = viewModel.textState;
+                    if (textState != null) {
+                        textState.setValue(text);
+                    }
+                }
+                break;
+            }
+            default: {
+                boolean checked = binding.belnoVioCheckBox.isChecked();
+                PurchasePartnerViewModel partnerViewModel = binding.partnerViewModel;
+                if (partnerViewModel != null) {
+                    MutableLiveData<Boolean> belnoVioEnabled = partnerViewModel.belnoVioEnabled;
+                    if (belnoVioEnabled != null) {
+                        belnoVioEnabled.setValue(checked);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql;
+
+import T7.e_2;
+import V7.c_2;
+import no.talrebex.jalritia.App;
+
+public final class AppSuspendContinuation extends c_2 {
+    public App savedApp;
+    public Object result;
+    public int label;
+    public final App app;
+
+    public AppSuspendContinuation(App app, e_2 continuation) {
+        super(continuation);
+        this.app = app;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption. resetUserSession then
+        // continues from the state saved here.
+        this.label |= 0x80000000;
+        return App.resetUserSession(this.app, this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.graphql;
+
+import marker.ComponentMarker;
+
+/**
+ * Holds only the component; it has no behaviour of its own.
+ */
+public final class ComponentReference implements ComponentMarker, OperationMarker {
+    public final AppComponent component;
+
+    public ComponentReference(AppComponent component) {
+        this.component = component;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.graphql;
+
+import app.coroutines.Continuation;
+import app.suspend.ContinuationImpl;
+
+/**
+ * Resume state for SettingsStore.syncAllStations. invokeSuspend stores the resumed value in
+ * result, then re-enters that function with this frame.
+ */
+public final class DetachPartnerAccountContinuation extends ContinuationImpl {
+    public SettingsStore handler;
+    public Object result;
+    public int flags;
+    public final SettingsStore service;
+
+    public DetachPartnerAccountContinuation(SettingsStore service,
+                                            Continuation continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the frame as resumed before re-entering the suspend function.
+        this.flags |= Integer.MIN_VALUE;
+        return this.service.syncAllStations(this);
+    }
+}

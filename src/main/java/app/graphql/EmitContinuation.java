@@ -1,0 +1,28 @@
+package app.graphql;
+
+import coroutine.ContinuationHandle;
+import coroutinebase.ContinuationBase;
+import flowsupport.ValueEmitter;
+
+/**
+ * Continuation frame that resumes ValueEmitter.emit.
+ */
+public final class EmitContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final ValueEmitter flow;
+
+    public EmitContinuation(ValueEmitter emitter, ContinuationHandle continuation) {
+        super(continuation);
+        this.flow = emitter;
+    }
+
+    @Override // ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks this frame as being resumed, so emit carries on from label.
+        this.label |= 0x80000000;
+        // Emits null. The result is either the suspend marker or emit's own return value.
+        return this.flow.emit(null, this);
+    }
+}

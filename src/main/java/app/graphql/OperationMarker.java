@@ -1,0 +1,6 @@
+package app.graphql;
+
+/**
+ * Empty interface, so implementing it adds no methods to provide.
+ */
+public interface OperationMarker {}

@@ -1,0 +1,23 @@
+package app.graphql
+
+import logging.LogForest
+import app.jalritia.util.ErrorMessages
+import no.talrebex.jalritia.UrbanFirebaseMessagingService
+import no.talrebex.jalritia.model.PushMessageId
+
+/**
+ * Coroutine function to send push ack to backend using the native client repository
+ */
+suspend fun UrbanFirebaseMessagingService.sendPushAck(
+    messageId: String
+) {
+    // runCatching also catches cancellation, so the caller never sees an exception; failures are
+    // only logged.
+    runCatching {
+        nativeClientRepository.nativeClientApi.acknowledgePush(PushMessageId(messageId))
+        // Logged only once acknowledgePush has returned without throwing.
+        LogForest.debugTree.a("Push ack for $messageId is sent")
+    }.onFailure {
+        LogForest.debugTree.h("Failed to send push ack: ${ErrorMessages.getErrorMessage(it)}")
+    }
+}

@@ -1,0 +1,32 @@
+package app.graphql;
+
+import app.coroutines.Continuation;
+import app.suspend.ContinuationImpl;
+
+import no.talrebex.jalritia.model.User;
+
+/**
+ * Resume state for SettingsStore.syncCurrentUser. invokeSuspend stores the resumed value in
+ * result, then re-enters that function with this frame.
+ */
+public final class UserFetchContinuation extends ContinuationImpl {
+    public int flags;
+    public SettingsStore handler;
+    public User user;
+    public Object result;
+    public final SettingsStore service;
+
+    public UserFetchContinuation(SettingsStore service,
+                                 Continuation continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the frame as resumed before re-entering the suspend function.
+        this.flags |= Integer.MIN_VALUE;
+        return service.syncCurrentUser(this);
+    }
+}

@@ -1,0 +1,57 @@
+package app.graphql.adapter;
+
+import app.graphql.LockFence;
+
+import java.util.List;
+
+/**
+ * Reads and writes LockFence as the two fields "lat" and "lng".
+ */
+public final class LatLngAdapter implements g3.a_2 {
+    public static final LatLngAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    @Override
+    public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+        h5.h_2.k(reader, "reader");
+        h5.h_2.k(customScalarAdapters, "customScalarAdapters");
+        Double lat = null;
+        Double lng = null;
+
+        while(true) {
+            // Case 0 is "lat" and case 1 is "lng", following RESPONSE_NAMES order. Any other
+            // result returns, so an absent field stays null and a repeated one keeps its last
+            // value.
+            switch (reader.s0(LatLngAdapter.RESPONSE_NAMES)) {
+                case 0:
+                    lat = (Double)g3.d_2.j.b(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    lng = (Double)g3.d_2.j.b(reader, customScalarAdapters);
+                    break;
+                default:
+                    return new LockFence(lat, lng);
+            }
+        }
+
+    }
+
+    @Override
+    public final void a(k3.e_2 writer, g3.n_2 customScalarAdapters, Object value) {
+        LockFence value2 = (LockFence)value;
+        h5.h_2.k(writer, "writer");
+        h5.h_2.k(customScalarAdapters, "customScalarAdapters");
+        h5.h_2.k(value2, "value");
+        writer.B0("lat");
+        g3.d_2.j.a(writer, customScalarAdapters, value2.lat);
+        writer.B0("lng");
+        g3.d_2.j.a(writer, customScalarAdapters, value2.lng);
+    }
+
+    static {
+        LatLngAdapter instance = new LatLngAdapter();
+        INSTANCE = instance;
+        // The order of this array fixes the case numbers used in b.
+        RESPONSE_NAMES = app.util2.J4_2.w(new String[]{"lat", "lng"});
+    }
+}

@@ -1,0 +1,58 @@
+package app.graphql.adapter;
+
+import app.jalritia.graphql.ErrorData;
+import app.jalritia.graphql.UserAdapter;
+import app.graphql.UserDeletionRequest2;
+
+import java.util.List;
+
+import app.util2.J4_2;
+
+/**
+ * Builds UserDeletionRequest2 from __typename and the fields UserAdapter reads from the same
+ * object.
+ */
+public final class RequestUserDeletionResultAdapter implements g3.a_2 {
+
+    public static final RequestUserDeletionResultAdapter INSTANCE = new RequestUserDeletionResultAdapter();
+
+    public static final List RESPONSE_NAMES = J4_2.v(
+            "__typename"
+    );
+
+    @Override
+    public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+        h5.h_2.k(reader, "reader");
+        h5.h_2.k(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while(true) {
+            int response = reader.s0(RESPONSE_NAMES);
+            if(response != 0) {
+                break;
+            }
+            typename = (String) g3.d_2.a.b(reader, customScalarAdapters);
+        }
+
+// build fragment
+        reader.t0();
+        ErrorData error = UserAdapter.read(reader, customScalarAdapters);
+        // The typename is checked only after the fragment has been read, unlike the adapters that
+        // throw IllegalStateException before reading further.
+        h5.h_2.h(typename);
+// build data & exit
+        return new UserDeletionRequest2(error, typename);
+    }
+
+    @Override
+    public final void a(k3.e_2 writer, g3.n_2 customScalarAdapters, Object obj) {
+        UserDeletionRequest2 value = (UserDeletionRequest2) obj;
+        h5.h_2.k(writer, "writer");
+        h5.h_2.k(customScalarAdapters, "customScalarAdapters");
+        h5.h_2.k(value, "value");
+        writer.B0("__typename");
+        g3.d_2.a.a(writer, customScalarAdapters, value.typename);
+        // Fragment fields follow __typename directly, with no null check on value.error.
+        UserAdapter.write(writer, customScalarAdapters, value.error);
+
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql.adapter;
+
+import app.graphql.CurrentTripRef;
+import app.util2.AdapterUtils;
+import apollo.Adapter2;
+import apollo.AdapterContext;
+import apollo.Adapters;
+import apollo.json.JsonReader;
+import apollo.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Adapter for an object with a single required id string.
+ */
+public final class TripIdAdapter implements Adapter2 {
+    public static final TripIdAdapter INSTANCE = new TripIdAdapter();
+
+    public static final List RESPONSE_NAMES = AdapterUtils.listOf("id");
+
+    @Override
+    public final void toJson(JsonWriter writer, AdapterContext customScalarAdapters, Object objectValue) {
+        CurrentTripRef value = (CurrentTripRef) objectValue;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, AdapterContext customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        // If id repeats, the last value wins. Any other name ends the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+
+        // A missing or null id throws here, so this path never builds a CurrentTripRef with a null
+        // id.
+        Intrinsics.checkNotNull(id);
+        return new CurrentTripRef(id);
+    }
+}

@@ -1,0 +1,36 @@
+package app.input.adapters;
+
+import model.UserListOrderInput;
+
+/**
+ * Writes a UserListOrderInput the same way ItemListOrderInputAdapter writes a ProfileItem. Only
+ * the orderBy enum adapter differs.
+ */
+public final class UserListOrderInputAdapter implements g3.a_2 {
+    public static final UserListOrderInputAdapter INSTANCE = new UserListOrderInputAdapter();
+
+    @Override
+    public final void a(k3.e_2 writer, g3.n_2 customScalarAdapters, Object inputAny) {
+        UserListOrderInput value = (UserListOrderInput) inputAny;
+        h5.h_2.k(writer, "writer");
+        h5.h_2.k(customScalarAdapters, "customScalarAdapters");
+        h5.h_2.k(value, "value");
+        g3.E_2 orderBy = value.orderBy;
+        // Each field, key included, is left out unless it is a g3.D_2.
+        if (orderBy instanceof g3.D_2) {
+            writer.B0("orderBy");
+            g3.d_2.b(g3.d_2.a(UserOrderByAdapter.INSTANCE)).d(writer, customScalarAdapters, (g3.D_2) orderBy);
+        }
+        g3.E_2 orderDirection = value.orderDirection;
+        if (orderDirection instanceof g3.D_2) {
+            writer.B0("orderDirection");
+            g3.d_2.b(g3.d_2.a(OrderDirectionAdapter.INSTANCE)).d(writer, customScalarAdapters, (g3.D_2) orderDirection);
+        }
+    }
+
+    @Override
+    public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+        // Input types are only ever written, never read.
+        throw B2.d_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+}

@@ -1,0 +1,7 @@
+package app.location.consent
+
+/**
+ * Bundles the three arguments unchanged, in the same order.
+ */
+private val consentState: suspend (MainDestination, DataFragmentInjectable, Boolean) -> Triple<MainDestination, DataFragmentInjectable, Boolean> =
+    ::Triple

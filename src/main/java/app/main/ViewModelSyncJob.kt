@@ -1,0 +1,16 @@
+package app.main
+
+import kotlinx.coroutines.CoroutineScope
+import no.talrebex.jalritia.ui.main.MainViewModel
+
+/**
+ * Nothing is stored when no token or no token value comes back.
+ */
+fun tokenEffect(vm: MainViewModel): suspend CoroutineScope.() -> Unit = {
+    FcmTokenManager.fetchSdkToken()?.value?.let { token ->
+        vm.userRepository.updateFcmToken(
+            vm.getApplication(),
+            token,
+        )
+    }
+}

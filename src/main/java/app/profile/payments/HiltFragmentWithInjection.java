@@ -1,0 +1,104 @@
+package app.profile.payments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.util2.CommonUtils;
+import app.graphql.AppGraph;
+import app.jalritia.util.CurrencyFormatter;
+import app.base.BasePaymentFragment;
+import app.checks.StateChecks;
+import app.di.ComponentManagerHolder;
+import app.lang.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Only InvoicesFragment may extend this class, because injectOnce casts this to it.
+ */
+public abstract class HiltFragmentWithInjection extends BasePaymentFragment implements ComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean contextReady;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context appContext) {
+        super.onAttach(appContext);
+        ensureComponentContext();
+        // Both onAttach overloads can run for one attach. The injected flag keeps injection to the
+        // first call.
+        injectOnce();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
+        // A later attach must reach the same activity, because the wrapper is built once from the
+        // first context and kept.
+        StateChecks.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The null check is repeated under the lock, and the field is volatile, so concurrent
+        // callers share one manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null before attach unless contextReady is set. After that it always returns the
+        // fragment-scoped wrapper.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CommonUtils.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = ContextUtils.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectOnce() {
+        if (!this.injected) {
+            // The flag is set before the lookup, so a lookup that throws is not retried on a later
+            // attach.
+            this.injected = true;
+            InvoicesFragmentInjector injector = (InvoicesFragmentInjector) generatedComponent();
+            ((InvoicesFragment) this).currencyFormatter = (CurrencyFormatter) ((AppGraph) injector).component.currencyFormatterProvider.get();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call makes a fresh wrapper, so inflated views resolve against this fragment's
+        // component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

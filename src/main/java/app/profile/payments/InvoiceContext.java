@@ -1,0 +1,16 @@
+package app.profile.payments;
+
+import no.talrebex.jalritia.model.Invoice;
+
+/**
+ * Pairs a continuation with one invoice. Both are fixed at construction.
+ */
+public final class InvoiceContext {
+    public final T7.e_2 continuation;
+    public final Invoice invoice;
+
+    public InvoiceContext(T7.l_2 continuation, Invoice invoice) {
+        this.continuation = continuation;
+        this.invoice = invoice;
+    }
+}

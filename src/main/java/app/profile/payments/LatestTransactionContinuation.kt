@@ -1,0 +1,17 @@
+package app.profile.payments
+
+import app.jalritia.util.describeError
+import logging.LogForest
+import no.talrebex.jalritia.model.WalletTransaction
+import no.talrebex.jalritia.ui.profile.payments.PaymentMethodViewModel
+
+suspend fun PaymentMethodViewModel.getLatestTransaction() {
+    // Failures are only logged; observers keep the last posted transaction.
+    try {
+        val latestTransaction: WalletTransaction = walletRepository.api.getLatestTransaction()
+        // postValue can be called from any thread.
+        _walletTransactionLiveData.postValue(latestTransaction)
+    } catch (e: Exception) {
+        LogForest.debugTree.error("Fetching latest wallet transaction failed: ${describeError(e)}")
+    }
+}

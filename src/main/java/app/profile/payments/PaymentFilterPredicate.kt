@@ -1,0 +1,60 @@
+package app.profile.payments
+
+import no.talrebex.jalritia.model.Invoice
+import no.talrebex.jalritia.model.InvoiceStatus
+import no.talrebex.jalritia.model.OrderInfo
+import no.talrebex.jalritia.model.OrderStatus
+import no.talrebex.jalritia.model.OrderType
+import no.talrebex.jalritia.model.SystemMetadata
+
+/**
+ * Behaviour is chosen by which companion instance is invoked. The class keeps default identity
+ * equality, so any other instance takes the flagSelector branch.
+ */
+class PaymentFilterPredicate : (Any) -> Any {
+
+    companion object {
+
+        val invoiceUnpaid = PaymentFilterPredicate()
+        val mapValues = PaymentFilterPredicate()
+        val invoiceFinal = PaymentFilterPredicate()
+        val orderFinished = PaymentFilterPredicate()
+        val orderFailed = PaymentFilterPredicate()
+        val walletSupported = PaymentFilterPredicate()
+        val flagSelector = PaymentFilterPredicate()
+    }
+
+    override operator fun invoke(value: Any): Any = when (this) {
+        invoiceUnpaid -> (value as Invoice).filterInvoice invoiceUnpaid@{ ->
+            when (invoiceStatus) {
+                InvoiceStatus.PAID, InvoiceStatus.DRAFT, InvoiceStatus.UNCOLLECTIBLE, InvoiceStatus.VOID -> true
+                else -> false
+            }
+        }
+        // Concatenates every list in the map's values, in the map's iteration order. An empty map
+        // gives an empty list. The cast is unchecked, so wrong element types fail only when the
+        // elements are used.
+        mapValues -> (value as Map<*, List<Invoice>>).values.flatten()
+        invoiceFinal -> (value as Invoice).filterInvoice invoiceFinal@{ ->
+            invoiceStatus == InvoiceStatus.COLLECTION_FAILED || invoiceStatus == InvoiceStatus.OPEN
+        }
+        orderFinished -> (value as OrderInfo).filterOrder orderFinished@{ ->
+            orderStatus == OrderStatus.COMPLETED || orderStatus == OrderStatus.CANCELLED
+        }
+        // A registration fee order that is still CREATED counts as failed, as does any order with
+        // PAYMENT_FAILED.
+        orderFailed -> (value as OrderInfo).filterOrder orderFailed@{ ->
+            orderStatus == OrderStatus.PAYMENT_FAILED || (
+                orderStatus == OrderStatus.CREATED && type == OrderType.REGISTRATION_FEE
+                )
+        }
+        walletSupported -> (value as SystemMetadata).isWalletSupported
+        else /* flagSelector */ -> if (value as Boolean) 3 else 2
+    }
+
+    private inline fun Invoice.filterInvoice(body: Invoice.() -> Boolean) =
+        body()
+
+    private inline fun OrderInfo.filterOrder(body: OrderInfo.() -> Boolean) =
+        body()
+}

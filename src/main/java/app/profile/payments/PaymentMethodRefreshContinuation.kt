@@ -1,0 +1,10 @@
+package app.profile.payments
+
+import no.talrebex.jalritia.ui.profile.payments.PaymentMethodViewModel
+
+/**
+ * Suspend extension that lets callers run refreshPaymentMethod from a coroutine.
+ */
+internal suspend fun PaymentMethodViewModel.handleRefreshPayment() {
+    refreshPaymentMethod()
+}

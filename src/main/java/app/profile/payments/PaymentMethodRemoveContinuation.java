@@ -1,0 +1,30 @@
+package app.profile.payments;
+
+import V7.c_2;
+
+import no.talrebex.jalritia.ui.profile.payments.PaymentMethodViewModel;
+
+/**
+ * Resume frame that re-enters PaymentMethodViewModel.removeCard. cachedModel is never set in this
+ * class.
+ */
+public final class PaymentMethodRemoveContinuation extends c_2 {
+    public PaymentMethodViewModel cachedModel;
+    public Object result;
+    public int suspendState;
+
+    public final PaymentMethodViewModel model;
+
+    public PaymentMethodRemoveContinuation(PaymentMethodViewModel model, T7.e_2 continuation) {
+        super(continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit before handing this frame back to removeCard.
+        this.suspendState |= Integer.MIN_VALUE;
+        return PaymentMethodViewModel.removeCard(this.model, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.purchase;
+
+import continuation.SuspendContinuation;
+import coroutines.Completion;
+import no.talrebex.jalritia.ui.purchase.BeforeYouPayViewModel;
+
+/**
+ * Holds the state of a suspended applyPartnerCode call so the call can be resumed.
+ */
+public final class ApplyPartnerCodeContinuation extends SuspendContinuation {
+   public BeforeYouPayViewModel heldViewModel;
+   public Object result;
+   public int signState;
+   public final BeforeYouPayViewModel viewModel;
+
+   public ApplyPartnerCodeContinuation(BeforeYouPayViewModel viewModel, Completion completion) {
+      this.viewModel = viewModel;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit to flag re-entry and leaves the lower bits unchanged. The argument goes
+      // in as null; this continuation carries the rest.
+      this.signState |= Integer.MIN_VALUE;
+      return BeforeYouPayViewModel.applyPartnerCode(this.viewModel, null, this);
+   }
+}

@@ -1,0 +1,29 @@
+package app.purchase;
+
+import continuation.SuspendContinuation;
+import coroutines.Completion;
+import no.talrebex.jalritia.ui.purchase.BeforeYouPayViewModel;
+
+/**
+ * Holds the state of a suspended preparePurchase call so the call can be resumed.
+ */
+public final class PreparePurchaseContinuation extends SuspendContinuation {
+   public BeforeYouPayViewModel heldViewModel;
+   public Object result;
+   public int signState;
+   public final BeforeYouPayViewModel viewModel;
+
+   public PreparePurchaseContinuation(BeforeYouPayViewModel viewModel, Completion completion) {
+      this.viewModel = viewModel;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit to flag re-entry and leaves the lower bits unchanged. The arguments go
+      // in as null; this continuation carries the rest.
+      this.signState |= Integer.MIN_VALUE;
+      return BeforeYouPayViewModel.preparePurchase(this.viewModel, null, null, this);
+   }
+}

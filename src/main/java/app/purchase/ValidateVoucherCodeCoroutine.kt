@@ -1,0 +1,36 @@
+package app.purchase
+
+import kotlinx.coroutines.CoroutineScope
+
+import alert.Alert
+import logging.LogForest
+import app.jalritia.util.ErrorMessages
+
+import no.talrebex.jalritia.ui.purchase.VoucherCodeInputViewModel
+
+/**
+ * Validates the entered voucher code and publishes either the result or an error alert.
+ */
+class ValidateVoucherCodeCoroutine(
+    private val receiver: VoucherCodeInputViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            // voucherCode must be set; a null value throws here and is reported through the catch
+            // below.
+            val product = receiver.productsRepository.fetchProductForSystem(receiver.voucherCode.value!!)
+            LogForest.debugTree.debug("Voucher code validation succeeded.")
+            receiver.events.value = VoucherCodeValidationResult(receiver.voucherCode.value!!, product)
+        } catch (e: Throwable) {
+            LogForest.debugTree.error("Voucher code validation failed: " + ErrorMessages.getErrorMessage(e))
+            val message = ErrorMessages.errorMessage(e, receiver.resourcesProvider, 2132017321)
+            receiver.uiState.value = Alert(message = message)
+            receiver.errorVisible.value = true
+            receiver.analytics.logEvent("Onboarding", message)
+        } finally {
+            // Runs after both success and failure, so the loading state is always cleared.
+            receiver.isSubmitting.value = false
+        }
+    }
+}

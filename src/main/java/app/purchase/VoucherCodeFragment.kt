@@ -1,0 +1,81 @@
+package app.purchase
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import no.talrebex.jalritia.R
+import app.databinding.VoucherCodeFragmentBinding
+import no.talrebex.jalritia.model.Product
+import no.talrebex.jalritia.ui.onboarding.OnboardingViewModel
+import no.talrebex.jalritia.ui.purchase.VoucherCodeValidViewModel
+
+@AndroidEntryPoint
+class VoucherCodeFragment : HiltDialogFragmentBase() {
+
+    /**
+     * The onboarding model is scoped to the activity, so the from and product values picked on
+     * earlier screens are visible here. The voucher model belongs to this fragment alone.
+     */
+    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    private val voucherViewModel: VoucherCodeValidViewModel by viewModels()
+    /**
+     * Set only between onCreateView and onDestroyView, so code that touches views goes through
+     * binding?.
+     */
+    private var binding: VoucherCodeFragmentBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        DataBindingUtil.inflate<VoucherCodeFragmentBinding>(
+            inflater,
+            R.layout.voucher_code_fragment,
+            container,
+            false
+        ).also { binding = it }
+            .apply {
+                model = voucherViewModel
+                // Binding to the view lifecycle stops LiveData updates once the view is destroyed,
+                // even while the fragment itself remains.
+                lifecycleOwner = viewLifecycleOwner
+            }
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        // Cleared before super so the fragment does not hold the destroyed view hierarchy.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.run {
+            // The number tells the shared listener which control fired. 0, 1 and 2 must stay
+            // distinct.
+            toolbar.setNavigationOnClickListener(VoucherCodeClickListener(this@VoucherCodeFragment, 0))
+            val from = onboardingViewModel.from
+            val fleet = onboardingViewModel.product
+            if (from != null && fleet != null) {
+                val product: Product? = voucherViewModel.products.getProduct(fleet)
+                // A product that cannot be found gives an empty name, so the message still formats
+                // with from.
+                val name = product?.name ?: ""
+                voucherViewModel.description.value =
+                    voucherViewModel.resources.getString(arrayOf(from, name), R.string.voucher_code_valid_message)
+            } else {
+                noFlowError()
+            }
+            primaryButton.setOnClickListener(VoucherCodeClickListener(this@VoucherCodeFragment, 1))
+            secondaryButton.setOnClickListener(VoucherCodeClickListener(this@VoucherCodeFragment, 2))
+        }
+    }
+
+}

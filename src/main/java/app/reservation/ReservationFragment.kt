@@ -1,0 +1,62 @@
+package app.reservation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.createViewModelLazy
+import app.databinding.FragmentActiveReservationBannerBinding
+import app.melnotix.DispatchLambda
+import app.profile2.FunctionObserver
+import no.talrebex.jalritia.ui.reservation.ReservationViewModel
+
+class ReservationFragment : DataBindingFragment() {
+
+    /**
+     * Scoped to this fragment's own viewModelStore, so the view model lives as long as the
+     * fragment.
+     */
+    private val viewModel: ReservationViewModel by createViewModelLazy(
+        ReservationViewModel::class,
+        { viewModelStore }, { defaultViewModelCreationExtras }, { defaultViewModelProviderFactory },
+    )
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentActiveReservationBannerBinding.inflate(inflater, container, false).apply {
+            this.viewModel = this@ReservationFragment.viewModel
+            // Using the view lifecycle stops binding observations when the view is destroyed, even
+            // if the fragment survives.
+            lifecycleOwner = viewLifecycleOwner
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // isVisible gets true here and false in onStop, following the started state.
+        viewModel.isVisible.k(true)
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        viewModel.isVisible.k(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observing with viewLifecycleOwner removes the observer together with the view. That
+        // owner is only available once onCreateView has returned.
+        viewModel.navigateEvents.e(
+            viewLifecycleOwner,
+            FunctionObserver(DispatchLambda(1, this), 28)
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.station
+
+import app.jalritia.util.ErrorMessages
+import logging.LogForest
+import no.talrebex.jalritia.model.UipPlatformError
+import no.talrebex.jalritia.ui.station.detail.StationDetailsViewModel
+
+suspend fun FetchStationVehiclesCoroutine(
+    model: StationDetailsViewModel,
+    stationId: String,
+) {
+    // The earlier error is cleared before the request, so a stale message never shows while
+    // loading.
+    model.isLoading.k(true)
+    model.errorMessage.k(null)
+    try {
+        val userLocation = model.locationProvider.currentLocation()
+        model.repository.loadNearbyStations(stationId, userLocation)
+        model.isLoading.k(false)
+    } catch (exception: Exception) {
+        LogForest.forest.warn("Failed to fetch vehicles at station $stationId: ${ErrorMessages.getErrorMessage(exception)}")
+        // isLoading is reset on both the success path and the failure path.
+        model.isLoading.k(false)
+        val dataStoreGestalt = model.settings.config.gestalt
+        val message = StringBuilder(ErrorMessages.errorMessage(exception, model.context, gestalt = dataStoreGestalt))
+        if (model.debugSettings.superpowersEnabled()) {
+            // If the exception has a null message, append writes the text "null".
+            message.append("\nSuperpowers: ").append((exception as? UipPlatformError)?.toString() ?: exception.message)
+        }
+        model.errorMessage.k((message.toString()))
+    }
+}

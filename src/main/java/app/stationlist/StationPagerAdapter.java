@@ -1,0 +1,42 @@
+package app.stationlist;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+/**
+ * Two pages: 0 lists the closest stations and 1 the suggested stations. getItemCount must stay at
+ * 2 to match.
+ */
+public final class StationPagerAdapter extends FragmentStateAdapter {
+    @Override
+    public final Fragment createFragment(int i) {
+        MainDestination mainDestination;
+        if (i == 0) {
+            mainDestination = MainDestination.CLOSEST_STATIONS;
+        } else {
+            if (i != 1) {
+                // Any position other than 0 or 1 throws.
+                throw new IllegalArgumentException(i + " is not a valid item");
+            }
+            mainDestination = MainDestination.SUGGESTED_STATIONS;
+        }
+        int initialValue = StationsListFragment.DEFAULT_VALUE;
+        Fragment fragment = new StationsListFragment();
+        P7.h_2[] pairs = new P7.h_2[1];
+        String name = mainDestination.name();
+        // The page type is stored as the enum name under "list_type". Renaming a MainDestination
+        // constant therefore changes the stored argument.
+        pairs[0] = new P7.h_2("list_type", name);
+        fragment.setArguments(f5.a_2.m(pairs));
+        return fragment;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return 2;
+    }
+
+    public StationPagerAdapter(Fragment fragment) {
+        super(fragment);
+    }
+}

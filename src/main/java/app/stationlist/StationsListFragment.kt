@@ -1,0 +1,150 @@
+package app.stationlist
+
+import app.binding.StationsListBinding
+import app.decoration.DividerDecoration
+import logging.LogForest
+import app.stationselection.StationMapState
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import kotlinx.coroutines.launch
+import no.talrebex.jalritia.R
+import no.talrebex.jalritia.ui.station.list.StationsFilterViewModel
+import no.talrebex.jalritia.ui.station.list.StationsListViewModel
+
+class StationsListFragment :
+
+    HiltBaseFragment(),
+
+    StationMapState {
+
+    private var binding: StationsListBinding? = null
+
+    private val listViewModel: StationsListViewModel by viewModels()
+
+    private val filterViewModel: StationsFilterViewModel by activityViewModels()
+
+    override fun onStationSelected(stationId: String) {
+        setFragmentResult(
+            "StationSelectionRequest",
+            bundleOf("KEY_SELECTED_STATION_ID" to stationId)
+        )
+    }
+
+    /**
+     * Stable ids let RecyclerView keep row identity across notifyDataSetChanged.
+     */
+    val adapter = StationListAdapter(this).apply { setHasStableIds(true) }
+
+    fun getListViewModel(): StationsListViewModel = listViewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = StationsListBinding.inflate(
+            inflater,
+            container,
+            false
+        ).apply {
+            viewModel = getListViewModel()
+            lifecycleOwner = viewLifecycleOwner
+        }
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // Cleared so no views are held after destruction. Later uses of binding are null-safe.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Detaches the LiveData sources that onResume attaches.
+        getListViewModel().removeSources()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        getListViewModel().apply {
+            // These sources must stay paired with removeSources in onPause. Each lambda is a new
+            // observer, and adding an already-attached source with a different observer throws.
+            stations.addSource(favoriteIds) { applyFilters() }
+            stations.addSource(sortMode) { applyFilters() }
+            stations.addSource(stationsState) { applyFilters() }
+            // remoteIdsState is attached only if the sort mode is already suggested when resuming.
+            // onViewCreated sets the mode before the first resume.
+            if (sortMode.value == MainDestination.SUGGESTED_STATIONS) {
+                stations.addSource(remoteIdsState) { applyFilters() }
+            }
+            stations.addSource(filterState) { applyFilters() }
+            headerState.addSource(sortMode) { updateHeader() }
+            headerState.addSource(hasStations) { updateHeader() }
+            items.addSource(stations) { updateItems() }
+            items.addSource(nearbyStations) { updateItems() }
+            items.addSource(activeTrip) { updateItems() }
+            items.addSource(userState) { updateItems() }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.recyclerView?.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@StationsListFragment.adapter
+            setHasFixedSize(true)
+            addItemDecoration(
+                DividerDecoration(view.context, R.drawable.divider)
+            )
+        }
+
+        arguments?.getString("list_type")?.let {
+            getListViewModel().run {
+                // valueOf throws IllegalArgumentException if list_type is not a MainDestination
+                // name.
+                val list = MainDestination.valueOf(it)
+                sortMode.value = list
+
+                if (list == MainDestination.SUGGESTED_STATIONS) {
+                    // The suggested stations fetch runs only when the user is logged in and the
+                    // network is connected.
+                    if (!authRepository.isLoggedIn) {
+                        LogForest.d("User is not logged in. Skipping suggested stations fetch.")
+                    } else if (!networkStateHolder.isConnected.get()) {
+                        LogForest.d("No network. Skipping suggested stations fetch.")
+                    } else {
+                        viewModelScope.launch {
+                            try {
+                                stationsRepository.fetchSuggestedStations()
+                            } catch (exception: Exception) {
+                                // A failed fetch is ignored.
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        getListViewModel().items.observe(
+            viewLifecycleOwner,
+            StationsObserver(fragment = this)
+        )
+
+        // Copies the activity-wide filter into this list's view model, where it feeds the
+        // filterState source.
+        filterViewModel.filterState.observe(viewLifecycleOwner) { filter ->
+            getListViewModel().filterState.value = filter
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.trip
+
+import app.model.AlertState
+import analytics.firebase.FirebaseEventLogger
+import logging.LogForest
+import no.talrebex.jalritia.R
+import no.talrebex.jalritia.model.UserLocation
+import no.talrebex.jalritia.ui.trip.TripViewModel
+
+private suspend fun TripViewModel.resumeTrip(currentLocation: UserLocation, cachedTripId: String?) {
+    try {
+        val tripId = fetchTripId()
+        val requestResumeTrip = tripRepository.tripApi.requestResumeTrip(tripId, currentLocation)
+        LogForest.debugTree.verbose("Requested to resume the Trip#${requestResumeTrip.id}.")
+        // Resets isTripStarting, not isUnlockRequested; both success and failure clear it.
+        isTripStarting.value = false
+        tripRepository.updateTrip(requestResumeTrip)
+
+        (analytics as FirebaseEventLogger).logEventWithLabel(
+            eventCategory = "Trip",
+            eventAction = "Trip resumed",
+            value = requestResumeTrip.id
+        )
+    } catch (exception: Exception) {
+        LogForest.debugTree.warnWithCause(exception, "Could not request to resume the Trip#${cachedTripId} (cached).")
+        isTripStarting.value = false
+        // Every failure shows the same resume error, then authErrorHandler receives the exception.
+        events.value = ConsentFragmentEntryPoint(AlertState(R.string.resume_trip_error))
+        authErrorHandler.handle(exception)
+    }
+}

@@ -1,0 +1,28 @@
+package app.trip;
+
+import no.talrebex.jalritia.ui.trip.TripViewModel;
+
+/**
+ * Carries state for startTripPolling between calls.
+ */
+public final class StartTripPollingContinuation extends V7.c_2 {
+    public int label;
+    public TripViewModel L$0;
+    public k2.i_2 L$1;
+    public Object result;
+    public final TripViewModel this$0;
+
+    public StartTripPollingContinuation(TripViewModel tripViewModel, T7.e_2 continuation) {
+        super(continuation);
+        this.this$0 = tripViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        TripViewModel.startTripPolling(this.this$0, null, null, this);
+        // Always reports suspension, whatever startTripPolling returned.
+        return U7.a_2.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,6 @@
+package app.util2;
+
+/**
+ * This abstract type has no members and adds no state or behaviour.
+ */
+public abstract class BaseMarker {}

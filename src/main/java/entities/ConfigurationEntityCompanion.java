@@ -1,0 +1,12 @@
+package entities;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared ConfigurationEntity serializer singleton.
+ */
+public final class ConfigurationEntityCompanion {
+   public final KSerializer serializer() {
+      return ConfigurationEntitySerializer.INSTANCE;
+   }
+}

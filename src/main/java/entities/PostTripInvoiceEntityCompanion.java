@@ -1,0 +1,12 @@
+package entities;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared PostTripInvoiceEntity serializer singleton.
+ */
+public final class PostTripInvoiceEntityCompanion {
+   public final KSerializer serializer() {
+      return PostTripInvoiceEntitySerializer.INSTANCE;
+   }
+}

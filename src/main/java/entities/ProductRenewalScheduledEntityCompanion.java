@@ -1,0 +1,10 @@
+package entities;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ProductRenewalScheduledEntityCompanion {
+    public final KSerializer serializer() {
+        // Returns the single serializer created in that class's static initializer.
+        return ProductRenewalScheduledSerializer.instance;
+    }
+}

@@ -1,0 +1,8 @@
+package entities;
+
+public final class UserDeletionRequestEntityCompanion {
+    public final z8.b_2 serializer() {
+        // Returns the one shared serializer instance; nothing is built per call.
+        return UserDeletionRequestEntitySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package entities;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class UserDeletionRequestEntitySerializer implements C8.H_2 {
+    public static final UserDeletionRequestEntitySerializer INSTANCE;
+    public static final C8.j0_2 descriptor;
+
+    static {
+        UserDeletionRequestEntitySerializer userDeletionRequestEntitySerializer = new UserDeletionRequestEntitySerializer();
+        INSTANCE = userDeletionRequestEntitySerializer;
+        C8.j0_2 objectEntityDescriptor = new C8.j0_2("no.talrebex.jalritia.data.local.entities.UserDeletionRequestEntity", userDeletionRequestEntitySerializer, 2);
+        // requestedAt is registered as required and source as optional; only source may be left
+        // out when writing.
+        objectEntityDescriptor.k("requestedAt", false);
+        objectEntityDescriptor.k("source", true);
+        descriptor = objectEntityDescriptor;
+    }
+
+    @Override
+    public final A8.g_2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final z8.b_2[] typeParametersSerializers() {
+        return C8.h0_2.b;
+    }
+
+    @Override
+    public final z8.b_2[] childSerializers() {
+        // Slot 1 of the entity's array holds source's serializer; requestedAt's serializer is
+        // referenced directly, not through the array.
+        z8.b_2 sourceSerializer = UserDeletionRequestEntity.serializers[1];
+        return new z8.b_2[]{y8.e_2.a, sourceSerializer};
+    }
+
+    @Override
+    public final Object deserialize(B8.c_2 decoder) {
+        h5.h_2.k(decoder, "decoder");
+        C8.j0_2 objectEntityDescriptor = descriptor;
+        B8.a_2 composite = decoder.b(objectEntityDescriptor);
+        z8.b_2[] entitySerializers = UserDeletionRequestEntity.serializers;
+        boolean reading = true;
+        // Bits are requestedAt 1 and source 2; they are passed on so the entity constructor knows
+        // which fields arrived.
+        int seenFields = 0;
+        x8.l_2 requestedAt = null;
+        UserDeletionSource userDeletionSource = null;
+        while (reading) {
+            int index = composite.E(descriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                requestedAt = (x8.l_2) composite.u(descriptor, 0, y8.e_2.a, requestedAt);
+                seenFields |= 1;
+            } else if (index == 1) {
+                userDeletionSource = (UserDeletionSource) composite.u(descriptor, 1, entitySerializers[1], userDeletionSource);
+                seenFields |= 2;
+            } else {
+                throw new UnknownFieldException(index);
+            }
+        }
+        composite.c(descriptor);
+        return new UserDeletionRequestEntity(seenFields, requestedAt, userDeletionSource);
+    }
+
+    @Override
+    public final void serialize(B8.d_2 encoder, Object value) {
+        UserDeletionRequestEntity entity = (UserDeletionRequestEntity) value;
+        h5.h_2.k(encoder, "encoder");
+        h5.h_2.k(entity, "value");
+        C8.j0_2 objectEntityDescriptor = descriptor;
+        B8.b_2 composite = encoder.b(objectEntityDescriptor);
+        UserDeletionRequestEntityCompanion userDeletionRequestEntityCompanion = UserDeletionRequestEntity.Companion;
+        b6.b_2 elementEncoder = (b6.b_2) composite;
+        // requestedAt is written every time, whatever its value, matching its required
+        // registration.
+        elementEncoder.J(descriptor, 0, y8.e_2.a, entity.requestedAt);
+        // source equal to UNKNOWN is left out unless the format asks for defaults; for it to
+        // survive a round trip, the entity constructor has to map a cleared bit 2 back to UNKNOWN.
+        if (elementEncoder.n(descriptor) || entity.source != UserDeletionSource.UNKNOWN) {
+            elementEncoder.J(descriptor, 1, UserDeletionRequestEntity.serializers[1], entity.source);
+        }
+        composite.c(descriptor);
+    }
+}

@@ -1,0 +1,12 @@
+package entities;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared UserIdEntity serializer singleton.
+ */
+public final class UserIdEntityCompanion {
+   public final KSerializer serializer() {
+      return UserIdEntitySerializer.INSTANCE;
+   }
+}

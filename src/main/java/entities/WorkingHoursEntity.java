@@ -1,0 +1,73 @@
+package entities;
+
+@z8.g_2
+public final class WorkingHoursEntity {
+   public static final WorkingHoursEntityCompanion Companion = new WorkingHoursEntityCompanion();
+   public final x8.l_2 endTime;
+   public final x8.l_2 startTime;
+
+   // mask marks which fields were present in the serialized form
+   public WorkingHoursEntity(int mask, x8.l_2 startTime, x8.l_2 endTime) {
+      // Bit 1 is startTime, bit 2 endTime; a clear bit stores null whatever argument was passed.
+      if ((mask & 1) == 0) {
+         this.startTime = null;
+      } else {
+         this.startTime = startTime;
+      }
+
+      if ((mask & 2) == 0) {
+         this.endTime = null;
+      } else {
+         this.endTime = endTime;
+      }
+
+   }
+
+   public WorkingHoursEntity(x8.l_2 startTime, x8.l_2 endTime) {
+      this.startTime = startTime;
+      this.endTime = endTime;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof WorkingHoursEntity)) {
+         return false;
+      } else {
+         WorkingHoursEntity that = (WorkingHoursEntity)other;
+         if (!h5.h_2.c(this.startTime, that.startTime)) {
+            return false;
+         } else {
+            return h5.h_2.c(this.endTime, that.endTime);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      x8.l_2 time = this.startTime;
+      int endHash = 0;
+      int result;
+      if (time == null) {
+         result = 0;
+      } else {
+         result = time.w.hashCode();
+      }
+
+      // Example: with startTime null the result stays 0, so the hash is only endTime's
+      // contribution.
+      result *= 31;
+      time = this.endTime;
+      if (time != null) {
+         endHash = time.w.hashCode();
+      }
+
+      return result + endHash;
+   }
+
+   @Override
+   public String toString() {
+      return "WorkingHoursEntity(startTime=" + this.startTime + ", endTime=" + this.endTime + ")";
+   }
+}

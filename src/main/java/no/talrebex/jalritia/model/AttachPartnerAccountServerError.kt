@@ -1,0 +1,19 @@
+package no.talrebex.jalritia.model
+
+import app.graphql.OnAttachPartnerAccountError
+import schema.AttachPartnerAccountErrorCode
+
+/**
+ * The exception carries the server's error code, so callers can handle each case.
+ */
+class AttachPartnerAccountServerError(
+    message: String,
+    val errorCode: AttachPartnerAccountErrorCode
+) : RuntimeException(message) {
+
+    companion object {
+        fun from(error: OnAttachPartnerAccountError): AttachPartnerAccountServerError {
+            return AttachPartnerAccountServerError(error.message, error.errorCode)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package no.talrebex.jalritia.model;
+
+import enums.EnumEntries;
+
+import app.util2.Lazies;
+
+public enum ProductType{ABSOLUTE,RELATIVE;
+
+ /**
+  * Built once from values(), in declaration order.
+  */
+ private static final EnumEntries ENTRIES = Lazies.enumEntries(values());
+
+  public static EnumEntries getEntries() {
+    return ENTRIES;
+  }
+}

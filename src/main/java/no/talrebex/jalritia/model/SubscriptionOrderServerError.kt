@@ -1,0 +1,15 @@
+package no.talrebex.jalritia.model
+
+import app.graphql.OnSubscriptionOrderError
+import types.VehicleSelectionSource
+
+/**
+ * Message and errorCode are copied straight from the remote error payload.
+ */
+class SubscriptionOrderServerError(message: String, val errorCode: VehicleSelectionSource) : RuntimeException(message) {
+    companion object {
+        fun from(error: OnSubscriptionOrderError): SubscriptionOrderServerError {
+            return SubscriptionOrderServerError(error.message, error.errorCode)
+        }
+    }
+}

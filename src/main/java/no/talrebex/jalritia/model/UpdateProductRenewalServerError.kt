@@ -1,0 +1,17 @@
+package no.talrebex.jalritia.model
+
+import app.graphql.OnUpdateProductRenewalError
+import schema.ErrorCode
+
+/**
+ * Keeps the server's ErrorCode so callers can branch on it instead of parsing the message.
+ */
+class UpdateProductRenewalServerError(
+    message: String,
+    val errorCode: ErrorCode,
+) : RuntimeException(message) {
+    companion object {
+        fun from(error: OnUpdateProductRenewalError) =
+            UpdateProductRenewalServerError(error.message, error.errorCode)
+    }
+}

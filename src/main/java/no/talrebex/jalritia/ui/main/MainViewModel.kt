@@ -1,0 +1,160 @@
+package no.talrebex.jalritia.ui.main
+
+import android.app.Application
+import android.content.SharedPreferences
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.coroutine.NativeClientViewModel
+import app.coroutine.TokenRepository
+import app.coroutine.UserRepository
+import debounce.Debouncer
+import app.graphql.SyncCoordinator
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import logging.LogForest
+import main.BannerVisibility
+import main.MainUiState
+import no.talrebex.jalritia.model.User
+import app.jalritia.util.AuthErrorReporter
+import app.jalritia.util.ConnectionStateHolder
+import app.jalritia.util.SingleLiveEvent
+
+class MainViewModel(
+    application: Application,
+    nativeClientRepository: NativeClientViewModel,
+    val networkStateHolder: ConnectionStateHolder,
+    authErrorHandler: AuthErrorReporter,
+    val sharedPreferences: SharedPreferences,
+    val synchroniser: SyncCoordinator,
+    authRepository: TokenRepository,
+    val userRepository: UserRepository
+) : AndroidViewModel(application) {
+
+    val nativeClients = nativeClientRepository.enabled
+
+    val updateTimer = Debouncer(0)
+
+    // Refreshes the offline label whenever the current user changes.
+    val offlineObserver = { _: User? ->
+        updateOfflineLabel(networkStateHolder.connected.get())
+    }
+
+    // UI state
+    val offlineLabelVisible = MutableLiveData<Boolean>(false)
+
+    val bannerState = MutableLiveData<BannerVisibility>(BannerVisibility.HIDDEN)
+
+    // Events
+    val errorEvents = SingleLiveEvent<Int>()
+
+    val toastEvents = SingleLiveEvent<String>()
+
+    val dialogEvents: SingleLiveEvent<Int> = SingleLiveEvent()
+
+    val userStatus = MediatorLiveData<MainUiState>(MainUiState(false, false, false, false))
+
+    val userLiveData = userRepository.userLiveData
+
+    val refreshEvents: SingleLiveEvent<Int> = SingleLiveEvent()
+    val signOutEvents: SingleLiveEvent<Int> = SingleLiveEvent()
+    val purchaseEvents = SingleLiveEvent<Int>()
+
+    init {
+        // If there is no network, offline label must be shown.
+        updateOfflineLabel(networkStateHolder.connected.get())
+
+        // Forwards authentication errors to the UI as sign-out events.
+        authErrorHandler.authState
+            .onEach { signOutEvents.k(it) }
+            .launchIn(viewModelScope)
+
+        // Synchronises with the server and initialises widgets whenever a user is available.
+        userStatus.addSource(userLiveData) { user ->
+            user?.let {
+                // Widget initialisation runs only after synchroniseWithServer returns normally.
+                // The coroutine is tied to viewModelScope, so it is cancelled when the view model
+                // is cleared.
+                viewModelScope.launch {
+                    synchroniser.synchroniseWithServer()
+                    synchroniser.initialiseWidget()
+                }
+            }
+        }
+        userLiveData.f(offlineObserver)
+
+        // Syncs the current user's "enabledPushNotifications" setting when logged in and online.
+        if (authRepository.hasApiToken() && networkStateHolder.connected.get()) {
+            viewModelScope.launch {
+                // The !! assumes a current user exists whenever an API token does; otherwise this
+                // throws inside the coroutine. A null setting is treated as enabled.
+                if (userRepository.currentUser!!.enabledPushNotifications != null) {
+                    updatePushNotifications(userRepository.currentUser!!.enabledPushNotifications!!)
+                } else {
+                    updatePushNotifications(true)
+                }
+            }
+        }
+    }
+
+    suspend fun updatePushNotifications(enabled: Boolean) {
+        // When offline, the stored user is left untouched, so a previously stored setting
+        // survives.
+        if (!networkStateHolder.connected.get()) {
+            LogForest.debugTree.debug("No network. Cannot update enabledPushNotifications.")
+            return
+        }
+
+        try {
+            // The value returned by the server is stored rather than the requested one, so the
+            // local copy follows what the server accepted.
+            val result = userRepository.userService.setPushNotifications(enabled)
+
+            LogForest.debugTree.debug("enabledPushNotifications per Core: $result")
+            val user = userRepository.currentUser?.copy(enabledPushNotifications = result)
+            userRepository.saveUser(user)
+        } catch (e: Exception) {
+            LogForest.debugTree.error(e, "Could not update enabledPushNotifications for user")
+            // On any failure the setting is cleared to null, so the next start requests true
+            // again. With no current user, saveUser receives null.
+            val user = userRepository.currentUser?.copy(enabledPushNotifications = null)
+            userRepository.saveUser(user)
+        }
+    }
+
+    fun saveBoolean(key: String, value: Boolean) {
+        // apply() commits asynchronously, so the value may not be on disk when this returns.
+        sharedPreferences.edit().putBoolean(key, value).apply()
+    }
+
+    /**
+     * Updates label state for offline mode.
+     * @param connected true if connectivity is immediately available, false otherwise
+     */
+    fun updateOfflineLabel(connected: Boolean) {
+
+        if (connected) {
+            LogForest.debugTree.debug("Network present. Hiding offline label.")
+            offlineLabelVisible.k(false)
+        } else {
+            LogForest.debugTree.debug("No network. Showing offline label.")
+            offlineLabelVisible.k(true)
+        }
+    }
+
+    /**
+     * In order to avoid memory leaks, the LiveData source and observer are unwired here.
+     */
+    override fun onCleared() {
+        super.onCleared()
+
+        // Cancels any pending debounced work so it cannot run after the view model is gone.
+        updateTimer.cancel()
+
+        userStatus.removeSource(userLiveData)
+
+        userLiveData.j(offlineObserver)
+    }
+}

@@ -1,0 +1,118 @@
+package no.talrebex.jalritia.ui.melnotix
+
+import analytics.firebase.Analytics
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.jalritia.util.SingleLiveEvent
+import app.coroutine.VehiclesRepository
+import app.model.FlushBarAlert
+import app.model.SnackbarInfo
+import app.melnotix.ViewState
+import debounce.Debouncer
+import logging.LogForest
+import no.talrebex.jalritia.R
+import no.talrebex.jalritia.model.CustomDamageType
+import no.talrebex.jalritia.model.DamageType
+import no.talrebex.jalritia.model.PredefinedDamageType
+import no.talrebex.jalritia.model.TripId
+
+class MelnoTixViewModel(private val vehiclesRepository: VehiclesRepository, private val analytics: Analytics) : ViewModel() {
+
+    private companion object {
+        const val CUSTOM_DAMAGE_TYPE_ID = "CUSTOM_DAMAGE_TYPE"
+    }
+
+    /**
+     * Must be assigned before melnoTix runs, which reads it; otherwise an
+     * UninitializedPropertyAccessException is thrown.
+     */
+    lateinit var vehicleId: String
+    private val debouncer = Debouncer()
+
+    var tripId: TripId = TripId()
+    val isLoading = MutableLiveData(true)
+    val damageTypes: MutableLiveData<List<DamageType>> = MutableLiveData(emptyList())
+    val state = MediatorLiveData(ViewState(emptyList(), false, false))
+    val navigateBack = SingleLiveEvent<Unit>()
+    val navigateToNext = SingleLiveEvent<Unit>()
+    val snackbar = SingleLiveEvent<SnackbarInfo>()
+    val reportSuccess = SingleLiveEvent<Boolean>()
+
+    init {
+        // Mirrors every damageTypes change into state. The !! holds because state starts with a
+        // non-null ViewState.
+        state.addSource(damageTypes) { state.value = state.value!!.copy(damageTypes = it) }
+    }
+
+    private suspend fun fetchDamageTypes(vehicleId: String) {
+        setLoading(true)
+        try {
+            // The custom entry is always first, ahead of the fetched types.
+            damageTypes.value = listOf(CustomDamageType(CUSTOM_DAMAGE_TYPE_ID, null)) + vehiclesRepository.api.getDamageTypes(vehicleId)
+        } catch (e: Exception) {
+            LogForest.warn("Could not fetch damage report types.")
+            // On failure the list holds only the custom entry, so a free-text report is still
+            // possible.
+            damageTypes.value = listOf(CustomDamageType(CUSTOM_DAMAGE_TYPE_ID, null))
+        } finally {
+            setLoading(false)
+        }
+    }
+
+    suspend fun melnoTix() {
+        setLoading(true)
+        try {
+            vehiclesRepository.api.updateSubscriptionDetails(
+                    tripId = tripId,
+                    bikeId = vehicleId,
+                    damageTypes = getCheckedDamageTypeIds(),
+                    description = getCustomDescription()
+            )
+            LogForest.info("Vehicle $vehicleId damage is reported")
+            // The separate isLoading LiveData is cleared only on success. state's loading flag is
+            // cleared in finally either way.
+            reportSuccess.value = true
+            isLoading.value = false
+            snackbar.value = SnackbarInfo(
+                alertState = FlushBarAlert.MessageStringResource(R.string.damage_report_success),
+                isError = false
+            )
+        } catch (e: Exception) {
+            LogForest.error("Could not report vehicle $vehicleId damage: ${e.message}")
+            snackbar.value = SnackbarInfo(
+                alertState = FlushBarAlert.MessageStringResource(R.string.damage_report_error),
+                isError = true
+            )
+        } finally {
+            setLoading(false)
+        }
+    }
+
+    private fun setLoading(isLoading: Boolean) {
+        state.value = state.value!!.copy(isLoading = isLoading)
+    }
+
+    /**
+     * The custom entry is left out here; its text goes separately as the description.
+     */
+    private fun getCheckedDamageTypeIds(): ArrayList<String> =
+        ArrayList(damageTypes.value!!.filter { it.id.isNotEmpty() && it is PredefinedDamageType && it.checked }.map { it.id })
+
+    /**
+     * Null when there is no custom entry or it has no description.
+     */
+    private fun getCustomDescription(): String? =
+        damageTypes.value!!.find { it.id == CUSTOM_DAMAGE_TYPE_ID }?.description
+
+    private fun replaceDamageType(id: String, transform: (DamageType) -> DamageType) {
+        // Entries with other ids are kept as they are. The new list reaches state through the
+        // source added in init.
+        damageTypes.value = damageTypes.value?.map { if (it.id == id) transform(it) else it }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        debouncer.cancel()
+    }
+}

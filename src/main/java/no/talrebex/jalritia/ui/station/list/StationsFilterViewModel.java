@@ -1,0 +1,51 @@
+package no.talrebex.jalritia.ui.station.list;
+
+import app.stationlist.StationsFilter;
+
+import app.graphql.StringResources;
+
+import app.jalritia.util.SingleLiveEvent;
+
+import app.coroutine.StationsViewModel;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import runtime.Intrinsics;
+
+import app.util2.FlowHelper;
+
+import app.melnotix.DispatchLambda;
+
+/**
+ * Holds the dock type choice for the station filter screen, with both dock types enabled at the
+ * start.
+ */
+public final class StationsFilterViewModel extends ViewModel {
+	public boolean withPhysicalDocks;
+	public boolean withVirtualDocks;
+	public final StringResources resourcesProvider;
+	public final SingleLiveEvent closeEvent;
+	public final SingleLiveEvent messageEvent;
+	public final MutableLiveData<StationsFilter> filter;
+	public final MediatorLiveData stations;
+
+	public StationsFilterViewModel(StationsViewModel stationsRepository, StringResources resourcesProvider) {
+		Intrinsics.k(stationsRepository, "stationsRepository");
+		Intrinsics.k(resourcesProvider, "resourcesProvider");
+		this.resourcesProvider = resourcesProvider;
+		this.closeEvent = new SingleLiveEvent();
+		this.messageEvent = new SingleLiveEvent();
+		this.filter = new MutableLiveData<>(new StationsFilter(true, true));
+
+		DispatchLambda mapper = new DispatchLambda(4, this);
+		this.stations = FlowHelper.mapLiveData(stationsRepository.stationsById, mapper);
+		// These flags mirror the filter's starting value. The null fallbacks of true match the
+		// StationsFilter(true, true) set above, so both paths start with both flags on.
+		StationsFilter filterCurrent = filter.getValue();
+		this.withPhysicalDocks = filterCurrent != null ? filterCurrent.withPhysicalDocks : true;
+		StationsFilter filterCurrent2 = filter.getValue();
+		this.withVirtualDocks = filterCurrent2 != null ? filterCurrent2.withVirtualDocks : true;
+	}
+}
