@@ -4,7 +4,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 rm -rf target/src && mkdir -p target/src
-(cd src/main/java && find . -type f -printf '%P\n') | grep -vxFf build/left-out.txt > target/src.txt || true
+(cd src/main/java && find . -type f -printf '%P\n') | grep -vxFf "${LEFT_OUT:-build/left-out.txt}" > target/src.txt || true
 tar -C src/main/java -cf - -T target/src.txt | tar -C target/src -xf -
 { read -r dirs; read -r packages; } < libs/aapt.txt
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $dirs \
