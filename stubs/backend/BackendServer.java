@@ -1,0 +1,252 @@
+/*
+ * Stand-in for the backend server (the GraphQL and REST service that commands docks and vehicle
+ * locks, signs riders in and takes payments). That server can't be had here, so this plain HTTP
+ * server on 127.0.0.1 (a free port) answers what the app sends, computed from in-memory state
+ * seeded from stubs/backend/seed.json:
+ *   POST or GET {base}/public/api/v1/graphql             GraphQL, by operationName and variables
+ *   GET  {base}/public/nativeclient/configuration        the client version check
+ *   POST {base}/public/nativeclient/push_notification/received/{id}
+ * Sign-in is a stand-in: the SMS code of a verification is computed from the phone number and a
+ * per-run secret, and written to the log (smsCode(phone) returns it). Payments are a billing
+ * stand-in that answers unpaid; only test code may switch it with setPaymentsSucceed(true).
+ * The API token a rider gets is accepted as "Authorization: Bearer <token>" (or the bare token).
+ * Start it alone with `java backend.BackendServer [port]` (org.json on the class path).
+ */
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class BackendServer {
+    public static final String GRAPHQL_PATH = "/public/api/v1/graphql";
+    public static final String REST_PATH = "/public/nativeclient/";
+
+    private static BackendServer current;
+
+    private final HttpServer http;
+    private final Backend backend;
+    private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+
+    private BackendServer(int port) throws IOException {
+        try {
+            backend = new Backend(Backend.loadSeed(), this::log);
+        } catch (JSONException e) {
+            throw new IllegalStateException("backend seed unreadable", e);
+        }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext(GRAPHQL_PATH, this::graphql);
+        http.createContext(REST_PATH, this::rest);
+        http.start();
+        backend.baseUrl = baseUrl();
+    }
+
+    /** Starts a new stand-in with fresh state on a free port and returns its base URL. */
+    public static synchronized String start() {
+        try {
+            current = new BackendServer(0);
+        } catch (IOException e) {
+            throw new IllegalStateException("backend stand-in did not start", e);
+        }
+        return current.baseUrl();
+    }
+
+    /** The stand-in started last. */
+    public static synchronized BackendServer current() {
+        return current;
+    }
+
+    public static void main(String[] args) {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        try {
+            current = new BackendServer(port);
+        } catch (IOException e) {
+            throw new IllegalStateException("backend stand-in did not start", e);
+        }
+        System.out.println("backend stand-in at " + current.baseUrl());
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public String graphqlUrl() {
+        return baseUrl() + GRAPHQL_PATH;
+    }
+
+    public String restUrl() {
+        return baseUrl() + REST_PATH;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The SMS code of the latest verification for this phone number, or null if there is none. */
+    public String smsCode(String phoneNumber) {
+        return backend.smsCode(phoneNumber);
+    }
+
+    /** Log lines written so far (SMS codes among them). */
+    public List<String> log() {
+        synchronized (log) {
+            return new ArrayList<>(log);
+        }
+    }
+
+    /** Billing answers unpaid unless a test sets this. */
+    public void setPaymentsSucceed(boolean paid) {
+        backend.paymentsSucceed = paid;
+    }
+
+    /** The configuration call answers valid unless this is set to false. */
+    public void setConfigurationValid(boolean valid) {
+        backend.configurationValid = valid;
+    }
+
+    /** Push notification ids the app has acknowledged. */
+    public List<String> acknowledgedPushes() {
+        return backend.acknowledgedPushes();
+    }
+
+    private void log(String line) {
+        log.add(line);
+        System.out.println("[backend] " + line);
+    }
+
+    private void graphql(HttpExchange exchange) throws IOException {
+        try {
+            String operationName;
+            JSONObject variables;
+            String query;
+            if ("GET".equals(exchange.getRequestMethod())) {
+                Map<String, String> params = queryParams(exchange.getRequestURI().getRawQuery());
+                operationName = params.get("operationName");
+                String vars = params.get("variables");
+                variables = vars == null || vars.isEmpty() ? new JSONObject() : new JSONObject(vars);
+                query = params.get("query");
+            } else {
+                JSONObject body = new JSONObject(readBody(exchange.getRequestBody()));
+                operationName = body.optString("operationName", null);
+                variables = body.optJSONObject("variables");
+                if (variables == null) {
+                    variables = new JSONObject();
+                }
+                query = body.optString("query", null);
+            }
+            if (operationName == null && query != null) {
+                operationName = Backend.operationNameOf(query);
+            }
+            String token = bearer(exchange.getRequestHeaders().getFirst("Authorization"));
+            log("graphql " + operationName + " " + variables);
+            JSONObject answer = backend.execute(operationName, variables, token);
+            send(exchange, 200, answer.toString());
+        } catch (JSONException e) {
+            send(exchange, 400, plainError("Bad request: " + e.getMessage()));
+        } catch (RuntimeException e) {
+            log("graphql failed: " + e);
+            send(exchange, 500, plainError("Server error: " + e));
+        }
+    }
+
+    private void rest(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(REST_PATH.length());
+        Map<String, String> params = queryParams(exchange.getRequestURI().getRawQuery());
+        log("rest " + exchange.getRequestMethod() + " " + path + " " + params);
+        if ("GET".equals(exchange.getRequestMethod()) && path.equals("configuration")) {
+            send(exchange, 200, "{\"valid\":" + backend.configurationValid(params.get("build"), params.get("system")) + "}");
+        } else if ("POST".equals(exchange.getRequestMethod()) && path.startsWith("push_notification/received/")) {
+            backend.acknowledgePush(path.substring("push_notification/received/".length()));
+            send(exchange, 200, "");
+        } else if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("checkout/")) {
+            Backend.Order order = backend.orderByToken(path.substring("checkout/".length()));
+            String outcome = order == null ? "unknown" : "COMPLETED".equals(order.status) ? "completed" : "failed";
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            byte[] page = ("<html><body><p>Payment " + outcome + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+            exchange.close();
+        } else {
+            send(exchange, 404, "{\"error\":\"not found\"}");
+        }
+    }
+
+    private static String plainError(String message) {
+        return "{\"data\":null,\"errors\":[{\"message\":" + JSONObject.quote(message)
+                + ",\"extensions\":{\"code\":\"ERR_GENERIC\"}}]}";
+    }
+
+    private static String bearer(String header) {
+        if (header == null || header.trim().isEmpty()) {
+            return null;
+        }
+        String value = header.trim();
+        if (value.regionMatches(true, 0, "Bearer ", 0, 7)) {
+            value = value.substring(7).trim();
+        }
+        return value.isEmpty() ? null : value;
+    }
+
+    private static Map<String, String> queryParams(String rawQuery) {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (rawQuery == null) {
+            return params;
+        }
+        for (String pair : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return params;
+    }
+
+    private static String readBody(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString(StandardCharsets.UTF_8);
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+
+    static JSONArray array(Iterable<?> items) {
+        JSONArray array = new JSONArray();
+        for (Object item : items) {
+            array.put(item);
+        }
+        return array;
+    }
+}
