@@ -10,11 +10,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.UUID;
 
 import backend.Backend.Failure;
 import backend.Backend.Order;
@@ -49,7 +50,7 @@ final class Operations {
                 b.requireSystem(vars.optString("systemID", vars.optString("systemId", null)));
                 JSONObject toggles = obj("FeatureToggles");
                 JSONObject seeded = b.seed.getJSONObject("featureToggles");
-                for (java.util.Iterator<String> keys = seeded.keys(); keys.hasNext(); ) {
+                for (Iterator<String> keys = seeded.keys(); keys.hasNext(); ) {
                     String key = keys.next();
                     toggles.put(key, seeded.get(key));
                 }
@@ -241,7 +242,7 @@ final class Operations {
             case "RequestUserDeletion": {
                 User u = requireUser(user);
                 u.deletionRequestedAt = now();
-                data.put("requestUserDeletion", user(b, u));
+                data.put("requestUserDeletion", user(b, u).getJSONObject("deletionRequest"));
                 return data;
             }
             case "CancelUserDeletion": {
@@ -346,7 +347,7 @@ final class Operations {
                 JSONObject input = vars.getJSONObject("input");
                 u.damageReports.add(input);
                 b.log("damage report from " + u.id + ": " + input);
-                data.put("reportDamage", true);
+                data.put("melnoTix", true);
                 return data;
             }
             case "TripHistory": {
@@ -512,7 +513,7 @@ final class Operations {
             case "ReplacePaymentMethod": {
                 User u = requireUser(user);
                 JSONObject session = obj("SetupSessionStripe");
-                String token = java.util.UUID.randomUUID().toString();
+                String token = UUID.randomUUID().toString();
                 session.put("redirectUrl", b.checkoutUrl(token));
                 u.hasCard = u.hasCard || b.paymentsSucceed;
                 data.put("AddPaymentMethod".equals(operation) ? "addPaymentMethod" : "replacePaymentMethod", session);
@@ -520,11 +521,17 @@ final class Operations {
             }
             case "RemovePaymentMethod": {
                 User u = requireUser(user);
-                if (b.hasUnpaid(u)) {
-                    throw new Failure("ERR_PAYMENT_ERROR", "The card can't be removed while orders are unpaid");
+                if (b.hasUnpaid(u) || !u.hasCard) {
+                    JSONObject error = obj("PaymentMethodError");
+                    error.put("errorCode", u.hasCard ? "UNPAID_ORDERS" : "NO_PAYMENT_METHOD");
+                    error.put("message", u.hasCard ? "The card can't be removed while orders are unpaid" : "No card to remove");
+                    data.put("removePaymentMethod", error);
+                    return data;
                 }
                 u.hasCard = false;
-                data.put("removePaymentMethod", user(b, u));
+                JSONObject deleted = obj("ObjectDeleted");
+                deleted.put("id", "card-" + u.id);
+                data.put("removePaymentMethod", deleted);
                 return data;
             }
             case "UpdateProductRenewal": {
@@ -571,12 +578,20 @@ final class Operations {
                 JSONObject input = vars.optJSONObject("belnoVioInput");
                 JSONObject account = obj("BelnoVioCard");
                 account.put("partnerId", vars.optString("partnerId", null));
-                account.put("identificationNumber", input == null ? JSONObject.NULL : input.opt("identificationNumber"));
-                account.put("serialNumber", input == null ? JSONObject.NULL : input.opt("serialNumber"));
-                account.put("isValid", input != null && input.optString("identificationNumber", "").matches("\\d{6,}"));
+                String number = input == null ? "" : input.optString("identificationNumber", "");
+                if (!number.matches("\\d{1,9}") || input.optString("serialNumber", "").isEmpty()) {
+                    JSONObject error = obj("AttachPartnerAccountError");
+                    error.put("errorCode", "INVALID_PARTNER_ACCOUNT");
+                    error.put("message", "The card number or serial number is not valid");
+                    data.put("attachPartnerAccount", error);
+                    return data;
+                }
+                account.put("identificationNumber", Integer.parseInt(number));
+                account.put("serialNumber", input.getString("serialNumber"));
+                account.put("isValid", true);
                 u.partnerAccounts.removeIf(a -> a.optString("partnerId").equals(account.optString("partnerId")));
                 u.partnerAccounts.add(account);
-                data.put("attachPartnerAccount", user(b, u));
+                data.put("attachPartnerAccount", account);
                 return data;
             }
             case "DetachPartnerAccount": {
@@ -1146,7 +1161,7 @@ final class Operations {
         if (input.optBoolean("termsAccepted", false)) {
             u.consents.put("terms_of_use_and_privacy_policy", true);
         }
-        u.token = java.util.UUID.randomUUID().toString().replace("-", "") + Long.toHexString(now());
+        u.token = UUID.randomUUID().toString().replace("-", "") + Long.toHexString(now());
         b.log("signed in " + u.id + " (" + u.phoneNumber + ")");
         JSONObject o = obj("SuccessfulAuthentication");
         o.put("jwt", u.token);
@@ -1158,7 +1173,7 @@ final class Operations {
         if (input == null) {
             return;
         }
-        for (java.util.Iterator<String> keys = input.keys(); keys.hasNext(); ) {
+        for (Iterator<String> keys = input.keys(); keys.hasNext(); ) {
             String key = keys.next();
             Object value = input.get(key);
             switch (key) {
@@ -1212,7 +1227,7 @@ final class Operations {
             return e;
         }
         Reservation r = new Reservation();
-        r.id = "reservation-" + java.util.UUID.randomUUID().toString().substring(0, 8);
+        r.id = "reservation-" + UUID.randomUUID().toString().substring(0, 8);
         r.userId = u.id;
         r.vehicleId = v.id;
         r.dockGroupId = v.dockGroupId;
@@ -1259,13 +1274,15 @@ final class Operations {
                     s == null ? "INVALID_DOCKGROUP" : "DOCKGROUP_CLOSED", "The station can't be used");
         }
         String category = input.optString("vehicleCategory", input.optString("category", null));
-        boolean virtualOnly = input.optBoolean("virtuallyCapable", false) || input.optBoolean("preferVirtual", false);
+        String wanted = input.optString("vehicleId", input.optString("vehicleID", null));
+        boolean virtualOnly = input.optBoolean("virtuallyCapable", false) || input.optBoolean("isOfflineVehicle", false);
         Reservation held = b.activeReservation(u);
         Vehicle chosen = null;
         for (Vehicle v : b.vehicles.values()) {
             boolean mine = held != null && held.vehicleId.equals(v.id);
             if (s.id.equals(v.dockGroupId) && v.tripId == null && (v.reservationId == null || mine)
-                    && (category == null || category.equalsIgnoreCase(v.category)) && (!virtualOnly || v.virtuallyCapable)) {
+                    && (category == null || category.equalsIgnoreCase(v.category)) && (!virtualOnly || v.virtuallyCapable)
+                    && (wanted == null || wanted.equals(v.id))) {
                 if (chosen == null || mine) {
                     chosen = v;
                 }
@@ -1302,7 +1319,7 @@ final class Operations {
             held.completedAt = now();
         }
         Trip t = new Trip();
-        t.id = "trip-" + java.util.UUID.randomUUID().toString().substring(0, 8);
+        t.id = "trip-" + UUID.randomUUID().toString().substring(0, 8);
         t.userId = u.id;
         t.vehicleId = v.id;
         t.startedAt = now();
