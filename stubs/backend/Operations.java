@@ -1177,11 +1177,13 @@ final class Operations {
             String key = keys.next();
             Object value = input.get(key);
             switch (key) {
+                case "birthYear":
+                case "postalCode":
+                    u.fields.put(key, value == JSONObject.NULL ? value : String.valueOf(value));
+                    break;
                 case "name":
                 case "email":
                 case "gender":
-                case "birthYear":
-                case "postalCode":
                 case "agreedToReceiveEmail":
                 case "agreedToReceiveExternalPromotions":
                 case "enabledPushNotifications":
