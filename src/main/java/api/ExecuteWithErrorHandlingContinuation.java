@@ -16,8 +16,8 @@ public final class ExecuteWithErrorHandlingContinuation extends c_2 {
     public final JalritiaGraphQlApi repository;
 
     public ExecuteWithErrorHandlingContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, e_2 continuation) {
-        this.repository = jalritiaGraphQlApi;
         super(continuation);
+        this.repository = jalritiaGraphQlApi;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class GetFreeFloatingVehiclesContinuation extends c_2 {
     public final JalritiaGraphQlApi repository;
 
     public GetFreeFloatingVehiclesContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, e_2 continuation) {
-        this.repository = jalritiaGraphQlApi;
         super(continuation);
+        this.repository = jalritiaGraphQlApi;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class TripIdContinuation extends c_2 {
     public final JalritiaGraphQlApi repository;
 
     public TripIdContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, e_2 continuation) {
-        this.repository = jalritiaGraphQlApi;
         super(continuation);
+        this.repository = jalritiaGraphQlApi;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class UpdateUserContinuation extends c_2 {
     public final JalritiaGraphQlApi repository;
 
     public UpdateUserContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, e_2 continuation) {
-        this.repository = jalritiaGraphQlApi;
         super(continuation);
+        this.repository = jalritiaGraphQlApi;
     }
 
     @Override

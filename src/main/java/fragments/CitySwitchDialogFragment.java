@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import repository.SystemIdRepository;
+import app.coroutine.SystemIdRepository;
 
 import runtime.Intrinsics;
 

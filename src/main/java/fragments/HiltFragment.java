@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.j_2;
 
 import app.graphql.AppGraph;
 
-import repository.SystemIdRepository;
+import app.coroutine.SystemIdRepository;
 
 import runtime.ContextUtils;
 

@@ -2,6 +2,7 @@ package app.coroutine
 
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
+import app.jalritia.util.ErrorMessages
 
 class FeatureTogglesSyncJob(
     private val syncer: FeatureTogglesSyncer

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import timber.log.Timber
+import app.jalritia.util.ErrorMessages
 
 class FreeFloatingVehiclePoller(
     private val repository: UserRepository

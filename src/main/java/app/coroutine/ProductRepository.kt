@@ -4,6 +4,7 @@ import androidx.lifecycle.map
 import no.talrebex.jalritia.model.Product
 import no.talrebex.jalritia.model.ProductId
 import timber.log.Timber
+import app.product.ProductStore
 
 class ProductRepository(
     private val systemIdRepository: SystemIdRepository,

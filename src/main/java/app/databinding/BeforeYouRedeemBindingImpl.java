@@ -46,7 +46,10 @@ public final class BeforeYouRedeemBindingImpl extends BeforeYouRedeemBinding imp
     }
 
     public BeforeYouRedeemBindingImpl(View view) {
-        Object[] views = i_2.j(view, 9, null, viewIdMap);
+        this(view, i_2.j(view, 9, null, viewIdMap));
+    }
+
+    private BeforeYouRedeemBindingImpl(View view, Object[] views) {
         super(null, view, (TextView) views[2], (TextView) views[3], (ProgressBar) views[6], (Toolbar) views[8], (Button) views[7], (CheckBox) views[1], (LinearLayout) views[4], (TextView) views[5]);
         this.dirtyFlags = -1L;
         this.dDescr.setTag(null);

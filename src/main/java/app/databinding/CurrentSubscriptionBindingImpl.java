@@ -17,7 +17,7 @@ import java.util.Date;
 
 import app.binding.BindingAdapters;
 import app.callback.BindingContract;
-import app.graphql.PreferenceStore;
+import app.graphql.StringResources;
 import app.lang.UnitValue;
 import app.model.AlertState;
 import app.profile2.CurrentSubscriptionViewState;
@@ -51,7 +51,10 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
     public final com.google.android.material.datepicker.E_2 buyClickListener;
 
     public CurrentSubscriptionBindingImpl(View view) {
-        Object[] views = i_2.j(view, 11, null, null);
+        this(view, i_2.j(view, 11, null, null));
+    }
+
+    private CurrentSubscriptionBindingImpl(View view, Object[] views) {
         // Indices into views follow the layout order. Index 0 is the root LinearLayout, which is
         // tagged here but not kept as a field.
         super(null, view, (TextView) views[8], (TextView) views[5], (TextView) views[7], (ProgressBar) views[9], (TextView) views[6], (ImageView) views[10], (Button) views[2], (TextView) views[3], (TextView) views[4], (TextView) views[1]);
@@ -110,10 +113,10 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
                 } else {
                     CurrentSubscriptionViewModel currentSubscriptionViewModel2 = this.viewModel;
                     if (currentSubscriptionViewModel2 != null) {
-                        PreferenceStore preferenceStore = currentSubscriptionViewModel2.resourcesProvider;
+                        StringResources preferenceStore = currentSubscriptionViewModel2.resourcesProvider;
                         // Both texts come from string resources. The message gets no format
                         // arguments.
-                        String title = PreferenceStore.getString2(preferenceStore, 2132017236);
+                        String title = StringResources.getString2(preferenceStore, 2132017236);
                         String message = preferenceStore.getFormattedString(new String[0], 2132017235);
                         DialogConfirmationData dialogData = new DialogConfirmationData(title, message);
                         currentSubscriptionViewModel2.detailsEvents.k(dialogData);
@@ -131,10 +134,10 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
                     DateFormat dateFormat = currentSubscriptionViewModel3.timeFormat;
                     Q_2 userLiveData = currentSubscriptionViewModel3.userLiveData;
                     SingleLiveEvent retryEvents = currentSubscriptionViewModel3.retryEvents;
-                    PreferenceStore preferenceStore = currentSubscriptionViewModel3.resourcesProvider;
+                    StringResources preferenceStore = currentSubscriptionViewModel3.resourcesProvider;
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            String title = PreferenceStore.getString2(preferenceStore, 2132018248);
+                            String title = StringResources.getString2(preferenceStore, 2132018248);
                             int stateOrdinal = currentSubscriptionViewModel3.subscriptionState.ordinal();
                             if (stateOrdinal != 1) {
                                 if (stateOrdinal == 2) {
@@ -161,7 +164,7 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
                             retryEvents.k(new DialogConfirmationData(title, str));
                         }
                     } else {
-                        String title = PreferenceStore.getString2(preferenceStore, 2132018249);
+                        String title = StringResources.getString2(preferenceStore, 2132018249);
                         int stateOrdinal = currentSubscriptionViewModel3.subscriptionState.ordinal();
                         if (stateOrdinal != 1) {
                             if (stateOrdinal == 2) {

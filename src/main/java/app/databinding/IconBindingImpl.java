@@ -17,8 +17,8 @@ public final class IconBindingImpl extends IconBinding {
     public final AppCompatImageView imageView;
 
     public IconBindingImpl(View view) {
-        Object[] views = i_2.j(view, 1, null, null);
         super(view, 0, null);
+        Object[] views = i_2.j(view, 1, null, null);
         this.dirtyFlags = -1L;
         AppCompatImageView appCompatImageView = (AppCompatImageView) views[0];
         this.imageView = appCompatImageView;

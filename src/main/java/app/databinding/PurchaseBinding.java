@@ -93,7 +93,15 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
     public PurchaseBinding(View view) {
         // The array has 24 slots, indices 0 to 23. VIEWS_WITH_IDS fills the last four by view id,
         // so the size must stay one more than the highest slot it names.
-        Object[] bindings = androidx.databinding.i_2.j(view, 24, null, VIEWS_WITH_IDS);
+        this(view, androidx.databinding.i_2.j(view, 24, null, VIEWS_WITH_IDS));
+    }
+
+    private PurchaseBinding(View view, Object[] bindings) {
+        this(view, bindings, inputForm(bindings[20]));
+    }
+
+    private PurchaseBinding(View view, Object[] bindings, InputFormBinding inputFormBinding) {
+        super(null, view, (TextView) bindings[9], (TextView) bindings[10], (Toolbar) bindings[21], (ProgressBar) bindings[15], (Button) bindings[16], (CheckBox) bindings[8], (Button) bindings[5], (ImageView) bindings[7], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3], (ProgressBar) bindings[6], (TextView) bindings[17], (LinearLayout) bindings[13], inputFormBinding, (LinearLayout) bindings[2], (ImageView) bindings[12], (CheckBox) bindings[11], (TextView) bindings[19], (TextView) bindings[14], (TextView) bindings[18]);
         TextView textView = (TextView) bindings[9];
         TextView textView2 = (TextView) bindings[10];
         Toolbar toolbar = (Toolbar) bindings[21];
@@ -108,7 +116,43 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
         LinearLayout linearLayout = (LinearLayout) bindings[22];
         TextView textView3 = (TextView) bindings[17];
         LinearLayout linearLayout2 = (LinearLayout) bindings[13];
-        Object includedView = bindings[20];
+        LinearLayout linearLayout3 = (LinearLayout) bindings[2];
+        ImageView imageView2 = (ImageView) bindings[12];
+        CheckBox checkBox2 = (CheckBox) bindings[11];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[23];
+        this.formState.setTag(null);
+        this.consentVisibility.setTag(null);
+        this.navigationEvents.setTag(null);
+        this.completeButton.setTag(null);
+        this.partnerSwitch.setTag(null);
+        this.discountApplyButton.setTag(null);
+        this.appliedIcon.setTag(null);
+        this.discountInput.setTag(null);
+        this.discountContainer.setTag(null);
+        this.actionProgress.setTag(null);
+        this.paymentCardLabel.setTag(null);
+        this.warningContainer.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        this.partnerDivider.setTag(null);
+        this.partnerCheckboxLayout.setTag(null);
+        this.partnerCheckbox.setTag(null);
+        this.closeButton.setTag(null);
+        this.warningText.setTag(null);
+        this.paymentCardContainer.setTag(null);
+        q(view);
+        this.closeClickListener = new com.google.android.material.datepicker.E_2(6, 1, this);
+        this.backClickListener = new com.google.android.material.datepicker.E_2(1, 1, this);
+        this.termsClickListener = new com.google.android.material.datepicker.E_2(3, 1, this);
+        this.discountClickListener = new com.google.android.material.datepicker.E_2(2, 1, this);
+        this.paymentClickListener = new com.google.android.material.datepicker.E_2(4, 1, this);
+        this.cardClickListener = new com.google.android.material.datepicker.E_2(5, 1, this);
+        // Requests a full pass, so every block in c runs once with current values, including the
+        // block that attaches the listeners.
+        h();
+    }
+
+    private static InputFormBinding inputForm(Object includedView) {
         InputFormBinding inputFormBinding;
         // Binds the included form layout; every child view in it is required.
         bindInclude: {
@@ -158,41 +202,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
             }
             inputFormBinding = null;
         }
-        LinearLayout linearLayout3 = (LinearLayout) bindings[2];
-        ImageView imageView2 = (ImageView) bindings[12];
-        CheckBox checkBox2 = (CheckBox) bindings[11];
-        RelativeLayout relativeLayout = (RelativeLayout) bindings[23];
-        super(null, view, textView, textView2, toolbar, progressBar, button, checkBox, button2, imageView, textInputEditText, textInputLayout, progressBar2, textView3, linearLayout2, inputFormBinding, linearLayout3, imageView2, checkBox2, (TextView) bindings[19], (TextView) bindings[14], (TextView) bindings[18]);
-        this.formState.setTag(null);
-        this.consentVisibility.setTag(null);
-        this.navigationEvents.setTag(null);
-        this.completeButton.setTag(null);
-        this.partnerSwitch.setTag(null);
-        this.discountApplyButton.setTag(null);
-        this.appliedIcon.setTag(null);
-        this.discountInput.setTag(null);
-        this.discountContainer.setTag(null);
-        this.actionProgress.setTag(null);
-        this.paymentCardLabel.setTag(null);
-        this.warningContainer.setTag(null);
-        ((LinearLayout) bindings[0]).setTag(null);
-        ((ConstraintLayout) bindings[1]).setTag(null);
-        this.partnerDivider.setTag(null);
-        this.partnerCheckboxLayout.setTag(null);
-        this.partnerCheckbox.setTag(null);
-        this.closeButton.setTag(null);
-        this.warningText.setTag(null);
-        this.paymentCardContainer.setTag(null);
-        q(view);
-        this.closeClickListener = new com.google.android.material.datepicker.E_2(6, 1, this);
-        this.backClickListener = new com.google.android.material.datepicker.E_2(1, 1, this);
-        this.termsClickListener = new com.google.android.material.datepicker.E_2(3, 1, this);
-        this.discountClickListener = new com.google.android.material.datepicker.E_2(2, 1, this);
-        this.paymentClickListener = new com.google.android.material.datepicker.E_2(4, 1, this);
-        this.cardClickListener = new com.google.android.material.datepicker.E_2(5, 1, this);
-        // Requests a full pass, so every block in c runs once with current values, including the
-        // block that attaches the listeners.
-        h();
+        return inputFormBinding;
     }
 
     @Override

@@ -3,6 +3,11 @@ package app.graphql;
 import android.app.Application;
 
 import no.talrebex.jalritia.App;
+import app.coroutine.SystemIdRepository;
+import app.coroutine.SystemViewModel;
+import app.coroutine.TokenRepository;
+import app.coroutine.ActiveTripViewModel;
+import app.coroutine.UserRepository;
 
 public abstract class BaseApplication extends Application implements o7.b_2 {
     /**
@@ -34,7 +39,7 @@ public abstract class BaseApplication extends Application implements o7.b_2 {
             X5.u0_2 workerFactories = X5.u0_2.f(1, workerFactoryEntries, null);
             app.appInitializer = new I1.a_2(workerFactories);
             app.networkStateHolder = (app.jalritia.util.ConnectionStateHolder) appComponent.connectionStateHolderProvider.get();
-            app.synchroniser = (SettingsStore) appComponent.settingsStoreProvider.get();
+            app.synchroniser = (SyncCoordinator) appComponent.settingsStoreProvider.get();
             app.sessionRepository = (app.coroutine.SystemIdRepository) appComponent.systemIdRepositoryProvider.get();
             app.stationRepository = (app.coroutine.SystemViewModel) appComponent.systemViewModelProvider.get();
             app.authRepository = (app.coroutine.TokenRepository) appComponent.tokenRepositoryProvider.get();

@@ -1,6 +1,6 @@
 package app.graphql
 
-class ClientInfoReporter(private val service: SettingsStore) {
+class ClientInfoReporter(private val service: SyncCoordinator) {
     suspend fun run(): Any? {
         val nativeClientViewModel = service.nativeClientViewModel
         val systemId = nativeClientViewModel.systemIdRepository.systemId

@@ -6,9 +6,9 @@ import h5.h_2;
  * Wraps the current trip reference, which may be null.
  */
 public final class CurrentUserTrip {
-    public final CurrentTripRef currentTrip;
+    public final CurrentTrip currentTrip;
 
-    public CurrentUserTrip(CurrentTripRef currentTripRef) {
+    public CurrentUserTrip(CurrentTrip currentTripRef) {
         this.currentTrip = currentTripRef;
     }
 
@@ -29,7 +29,7 @@ public final class CurrentUserTrip {
 
     @Override
     public final int hashCode() {
-        CurrentTripRef currentTripRef = this.currentTrip;
+        CurrentTrip currentTripRef = this.currentTrip;
         // Uses the id hash directly, which matches CurrentTripRef.hashCode(). Keep the two in step
         // so that equal objects hash alike. A null trip hashes to 0.
         return currentTripRef == null ? 0 : currentTripRef.id.hashCode();

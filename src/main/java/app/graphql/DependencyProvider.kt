@@ -45,7 +45,7 @@ import no.talrebex.jalritia.model.ApolloJsonScalar
 
 /** Creates the dependency registered under [factoryId], resolving its inputs from [container]. */
 class DependencyProvider<T>(
-    val container: ApplicationComponentImpl,
+    val container: AppComponent,
     val factoryId: Int
 ) : O7.a_2<T> {
 
@@ -162,7 +162,7 @@ class DependencyProvider<T>(
             10 ->
                 FirebaseEventLogger()
             11 ->
-                ActiveTripFactory(
+                TripStatusMessageBuilder(
                     container.applicationModule.context,
                     container.priceMatrixFormatterProvider.get(),
                     container.preferenceStoreProvider.get(),
@@ -175,7 +175,7 @@ class DependencyProvider<T>(
             14 ->
                 Preconditions()
             15 ->
-                PreferenceStore(container.applicationModule.context)
+                StringResources(container.applicationModule.context)
             16 ->
                 SystemViewModel(
                     container.systemIdRepositoryProvider.get(),
@@ -195,7 +195,7 @@ class DependencyProvider<T>(
             18 ->
                 ConnectionStateHolder()
             19 ->
-                SettingsStore(
+                SyncCoordinator(
                     container.connectionStateHolderProvider.get(),
                     container.nativeClientViewModelProvider.get(),
                     container.stationsViewModelProvider.get(),

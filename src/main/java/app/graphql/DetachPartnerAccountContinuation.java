@@ -8,12 +8,12 @@ import app.suspend.ContinuationImpl;
  * result, then re-enters that function with this frame.
  */
 public final class DetachPartnerAccountContinuation extends ContinuationImpl {
-    public SettingsStore handler;
+    public SyncCoordinator handler;
     public Object result;
     public int flags;
-    public final SettingsStore service;
+    public final SyncCoordinator service;
 
-    public DetachPartnerAccountContinuation(SettingsStore service,
+    public DetachPartnerAccountContinuation(SyncCoordinator service,
                                             Continuation continuation) {
         super(continuation);
         this.service = service;

@@ -15,8 +15,8 @@ public final class StationDetails extends NameFragmentInjectable {
      * destination.
      */
     public StationDetails(String stationId) {
-        Intrinsics.checkNotNullParameter(stationId, "stationId");
         super();
+        Intrinsics.checkNotNullParameter(stationId, "stationId");
         this.stationId = stationId;
     }
 

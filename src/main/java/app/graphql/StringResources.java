@@ -45,4 +45,21 @@ public final class StringResources {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
+
+    /**
+     * The forms the view models call: getString(resId, args...), getQuantityString and getColor.
+     */
+    public final String getString(int resId, Object... args) {
+        String string = this.context.getString(resId, args);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+
+    public final String getQuantityString(int resId, int quantity, boolean formatAsInt) {
+        return getQuantityString2(resId, quantity, formatAsInt);
+    }
+
+    public final int getColor(int resId) {
+        return this.context.getColor(resId);
+    }
 }

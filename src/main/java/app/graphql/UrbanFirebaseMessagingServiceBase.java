@@ -64,7 +64,7 @@ public abstract class UrbanFirebaseMessagingServiceBase extends FirebaseMessagin
             // Any other subclass would throw here.
             UrbanFirebaseMessagingService service = (UrbanFirebaseMessagingService)this;
             OperationMarker marker = (OperationMarker)component;
-            ApplicationComponentImpl applicationComponent = ((ComponentReference)marker).component;
+            AppComponent applicationComponent = ((ComponentReference)marker).component;
             service.networkStateHolder = (ConnectionStateHolder)applicationComponent.provider18.get();
             service.intercomPushClient = (IntercomPushClient)applicationComponent.provider28.get();
             service.analytics = (Analytics)applicationComponent.lazyProvider10.get();

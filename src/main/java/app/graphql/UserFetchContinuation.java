@@ -11,12 +11,12 @@ import no.talrebex.jalritia.model.User;
  */
 public final class UserFetchContinuation extends ContinuationImpl {
     public int flags;
-    public SettingsStore handler;
+    public SyncCoordinator handler;
     public User user;
     public Object result;
-    public final SettingsStore service;
+    public final SyncCoordinator service;
 
-    public UserFetchContinuation(SettingsStore service,
+    public UserFetchContinuation(SyncCoordinator service,
                                  Continuation continuation) {
         super(continuation);
         this.service = service;

@@ -96,7 +96,7 @@ public final class ViewModelFactory implements O7.a_2 {
      * Source of every dependency handed to the view models. Providers are read only inside get(),
      * never at construction, so nothing is resolved until a view model is actually asked for.
      */
-    public final ApplicationComponentImpl component;
+    public final AppComponent component;
     /**
      * Only cases 19 and 25 read from this holder, passing its owner to OnboardingViewModel and
      * PhoneAuthViewModel. Two factories with the same index but different holders therefore give
@@ -114,7 +114,7 @@ public final class ViewModelFactory implements O7.a_2 {
      * Only stores its three arguments. No provider is touched and the index is not validated here.
      */
     public ViewModelFactory(
-            ApplicationComponentImpl component,
+            AppComponent component,
             ViewModelProviderHolder viewModelStore,
             int index
     ) { this.component = component;
@@ -132,7 +132,7 @@ public final class ViewModelFactory implements O7.a_2 {
      */
     @Override
     public final Object get() { ViewModelProviderHolder viewModelStore = this.viewModelStore;
-        ApplicationComponentImpl component = this.component;
+        AppComponent component = this.component;
         int index = this.index;
         // Indices follow the alphabetical order of the view model class names, from 0 for
         // AboutViewModel to 56 for WelcomeViewModel. Adding one in the middle of that order

@@ -16,9 +16,9 @@ import X5.W_2;
 public final class ViewModelMapProvider implements m7.a_2, dagger.hilt.android.internal.managers.g_2, o7.a_2, MainInjector, OnboardingInjector, ProfileInjector, ActivityInjector, ScreenInjector {
     public final AppComponentImpl activityRetainedComponent;
     public final ViewModelMapProvider self = this;
-    public final ApplicationComponentImpl singletonComponent;
+    public final AppComponent singletonComponent;
 
-    public ViewModelMapProvider(ApplicationComponentImpl applicationComponentImpl, AppComponentImpl appComponentImpl) {
+    public ViewModelMapProvider(AppComponent applicationComponentImpl, AppComponentImpl appComponentImpl) {
         this.singletonComponent = applicationComponentImpl;
         this.activityRetainedComponent = appComponentImpl;
     }
@@ -47,7 +47,7 @@ public final class ViewModelMapProvider implements m7.a_2, dagger.hilt.android.i
         // The count passed here must equal the number of filled slots in keys.
         W_2 viewModelKeys = W_2.v(57, keys);
         AppComponentImpl appComponentImpl = this.activityRetainedComponent;
-        ApplicationComponentImpl applicationComponentImpl = this.singletonComponent;
+        AppComponent applicationComponentImpl = this.singletonComponent;
         LayoutBindings layoutBindings = new LayoutBindings(applicationComponentImpl, appComponentImpl);
         return new SeparatorItemBinding(viewModelKeys, 20, layoutBindings);
     }

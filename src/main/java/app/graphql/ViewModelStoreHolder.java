@@ -73,7 +73,7 @@ public final class ViewModelStoreHolder implements e_2, a_2 {
     public final ViewModelFactory provider55;
     public final ViewModelFactory provider56;
 
-    public ViewModelStoreHolder(ApplicationComponentImpl applicationComponent, AppComponentImpl appComponent, o0_2 savedStateHandle) {
+    public ViewModelStoreHolder(AppComponent applicationComponent, AppComponentImpl appComponent, o0_2 savedStateHandle) {
         // Assigned before any factory is built. Each factory receives "this" while the constructor
         // is still running, so this field is the only one guaranteed set at that point.
         this.savedStateHandle = savedStateHandle;

@@ -15,8 +15,8 @@ public final class Voucher extends NameFragmentInjectable {
      * one elsewhere.
      */
     public Voucher(String voucherCode) {
-        Intrinsics.checkNotNullParameter(voucherCode, "voucherCode");
         super();
+        Intrinsics.checkNotNullParameter(voucherCode, "voucherCode");
         this.voucherCode = voucherCode;
     }
 

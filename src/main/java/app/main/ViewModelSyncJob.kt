@@ -2,6 +2,7 @@ package app.main
 
 import kotlinx.coroutines.CoroutineScope
 import no.talrebex.jalritia.ui.main.MainViewModel
+import app.graphql.FcmTokenManager
 
 /**
  * Nothing is stored when no token or no token value comes back.

@@ -1,7 +1,7 @@
 package app.map;
 
 import app.graphql.AppGraph;
-import app.graphql.ApplicationComponentImpl;
+import app.graphql.AppComponent;
 import app.util2.CommonUtils;
 import analytics.firebase.Analytics;
 import base.BasePaymentFragment;
@@ -93,7 +93,7 @@ public abstract class HiltFragment extends BasePaymentFragment implements Compon
             // The cast throws ClassCastException for any subclass other than StationsMapFragment.
             StationsMapFragment fragment = (StationsMapFragment) this;
 
-            ApplicationComponentImpl applicationComponent = ((AppGraph) component).component;
+            AppComponent applicationComponent = ((AppGraph) component).component;
 
             fragment.analytics = (Analytics) applicationComponent.lazyProvider10.get();
             fragment.sharedPreferences = (SharedPreferences) applicationComponent.sharedPreferencesProvider.get();

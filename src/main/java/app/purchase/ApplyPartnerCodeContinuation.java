@@ -14,8 +14,8 @@ public final class ApplyPartnerCodeContinuation extends SuspendContinuation {
    public final BeforeYouPayViewModel viewModel;
 
    public ApplyPartnerCodeContinuation(BeforeYouPayViewModel viewModel, Completion completion) {
-      this.viewModel = viewModel;
       super(completion);
+      this.viewModel = viewModel;
    }
 
    @Override

@@ -14,8 +14,8 @@ public final class ApplyVoucherCodeContinuation extends SuspendContinuation {
    public final BeforeYouPayViewModel viewModel;
 
    public ApplyVoucherCodeContinuation(BeforeYouPayViewModel viewModel, Completion completion) {
-      this.viewModel = viewModel;
       super(completion);
+      this.viewModel = viewModel;
    }
 
    @Override

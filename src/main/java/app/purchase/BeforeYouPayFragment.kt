@@ -14,7 +14,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.dialog.DialogClickListener
+import fragments.DialogClickListener
 import app.util.CustomTabsHelper
 import app.util.CustomTabsOpener
 import app.web.CustomTabsFallback

@@ -13,8 +13,8 @@ public final class BelnoVioActionButtonViewState {
     * text must be non-null, because hashCode dereferences it.
     */
    public BelnoVioActionButtonViewState(AlertState text, boolean isVisible, boolean isEnabled) {
-      NullChecks.checkNotNullParameter(text, "text");
       super();
+      NullChecks.checkNotNullParameter(text, "text");
       this.text = text;
       this.isVisible = isVisible;
       this.isEnabled = isEnabled;

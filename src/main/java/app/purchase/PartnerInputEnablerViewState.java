@@ -11,8 +11,8 @@ public final class PartnerInputEnablerViewState {
     * checkboxText must be non-null, because hashCode dereferences it.
     */
    public PartnerInputEnablerViewState(AlertState checkboxText, boolean isVisible) {
-      NullChecks.checkNotNullParameter(checkboxText, "checkboxText");
       super();
+      NullChecks.checkNotNullParameter(checkboxText, "checkboxText");
       this.isVisible = isVisible;
       this.checkboxText = checkboxText;
    }

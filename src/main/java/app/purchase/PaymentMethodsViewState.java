@@ -12,8 +12,8 @@ public final class PaymentMethodsViewState {
    public final boolean show;
 
    public PaymentMethodsViewState(List availablePaymentMethodTypes, boolean show) {
-      NullChecks.checkNotNullParameter(availablePaymentMethodTypes, "availablePaymentMethodTypes");
       super();
+      NullChecks.checkNotNullParameter(availablePaymentMethodTypes, "availablePaymentMethodTypes");
       this.show = show;
       this.availablePaymentMethodTypes = availablePaymentMethodTypes;
    }

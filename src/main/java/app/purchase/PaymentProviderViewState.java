@@ -11,9 +11,9 @@ public final class PaymentProviderViewState {
     * Both arguments must be non-null, because hashCode dereferences both.
     */
    public PaymentProviderViewState(LabelVisibility labelVisibility, PaymentProviderInfo info) {
+      super();
       NullChecks.checkNotNullParameter(labelVisibility, "labelVisibility");
       NullChecks.checkNotNullParameter(info, "info");
-      super();
       this.labelVisibility = labelVisibility;
       this.info = info;
    }

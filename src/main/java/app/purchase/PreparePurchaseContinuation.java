@@ -14,8 +14,8 @@ public final class PreparePurchaseContinuation extends SuspendContinuation {
    public final BeforeYouPayViewModel viewModel;
 
    public PreparePurchaseContinuation(BeforeYouPayViewModel viewModel, Completion completion) {
-      this.viewModel = viewModel;
       super(completion);
+      this.viewModel = viewModel;
    }
 
    @Override

@@ -22,9 +22,9 @@ public final class ProductListItemUi {
     * formattedPrice may be null.
     */
    public ProductListItemUi(String productId, String title, boolean isPriceVisible, String formattedPrice, int purchaseButtonTextResId) {
+      super();
       NullChecks.checkNotNullParameter(productId, "productId");
       NullChecks.checkNotNullParameter(title, "title");
-      super();
       this.productId = productId;
       this.title = title;
       this.formattedPrice = formattedPrice;

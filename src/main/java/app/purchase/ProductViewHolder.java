@@ -11,6 +11,7 @@ public final class ProductViewHolder extends androidx.recyclerview.widget.y0_2 {
     * Both variants take the same root, which must be a ConstraintLayout or the cast throws.
     */
    public ProductViewHolder(DrawerBinding binding) {
+      super((ConstraintLayout)binding.root);
       ConstraintLayout root;
       switch(binding.variant) {
       case 20:
@@ -20,7 +21,6 @@ public final class ProductViewHolder extends androidx.recyclerview.widget.y0_2 {
          root = (ConstraintLayout)binding.root;
          break;
       }
-      super(root);
       this.binding = binding;
    }
 }

@@ -22,8 +22,8 @@ public final class ProductsAdapter extends androidx.recyclerview.widget.N_2 {
    public final ViewBindingHost onProductClickListener;
 
    public ProductsAdapter(ViewBindingHost onProductClickListener) {
-      NullChecks.checkNotNullParameter(onProductClickListener, "onProductClickListener");
       super(DIFF_CALLBACK);
+      NullChecks.checkNotNullParameter(onProductClickListener, "onProductClickListener");
       this.onProductClickListener = onProductClickListener;
    }
 

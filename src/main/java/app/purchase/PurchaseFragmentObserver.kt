@@ -17,6 +17,7 @@ import text.ResourceStrings
 import app.jalritia.util.DrawablePosition
 
 import no.talrebex.jalritia.model.PaymentMethodType
+import no.talrebex.jalritia.model.OrderLine
 
 /**
  * Handles the values observed by [PurchaseFragment]; [mode] selects which value is handled.

@@ -14,8 +14,8 @@ public final class SelectPaymentMethodContinuation extends SuspendContinuation {
    public final BeforeYouPayViewModel viewModel;
 
    public SelectPaymentMethodContinuation(BeforeYouPayViewModel viewModel, Completion completion) {
-      this.viewModel = viewModel;
       super(completion);
+      this.viewModel = viewModel;
    }
 
    @Override

@@ -14,8 +14,8 @@ public final class ValidateFormContinuation extends SuspendContinuation {
    public final BeforeYouPayViewModel viewModel;
 
    public ValidateFormContinuation(BeforeYouPayViewModel viewModel, Completion completion) {
-      this.viewModel = viewModel;
       super(completion);
+      this.viewModel = viewModel;
    }
 
    @Override

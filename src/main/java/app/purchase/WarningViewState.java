@@ -11,8 +11,8 @@ public final class WarningViewState {
     * text must be non-null, because hashCode dereferences it.
     */
    public WarningViewState(AlertState text, boolean isVisible) {
-      NullChecks.checkNotNullParameter(text, "text");
       super();
+      NullChecks.checkNotNullParameter(text, "text");
       this.isVisible = isVisible;
       this.text = text;
    }

@@ -9,6 +9,7 @@ import androidx.fragment.app.f0_2;
 
 import no.talrebex.jalritia.R;
 import no.talrebex.jalritia.ui.station.list.StationsFilterViewModel;
+import app.map.StationsMapFragment;
 
 /**
  * Handles tab titles, fragment results and toolbar menu clicks for one StationFilterFragment.

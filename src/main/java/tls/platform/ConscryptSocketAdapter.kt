@@ -4,6 +4,7 @@ import alpn.filterForAlpn
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
 import tls.ConscryptTls
+import tls.ConscryptSupport
 
 /**
  * Socket adapter for Conscrypt sockets.

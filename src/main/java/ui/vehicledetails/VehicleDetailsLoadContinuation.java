@@ -20,8 +20,8 @@ public final class VehicleDetailsLoadContinuation extends ContinuationImpl {
     public final VehicleDetailsViewModel owner;
 
     public VehicleDetailsLoadContinuation(VehicleDetailsViewModel vehicleDetailsViewModel, Continuation<Object> continuation) {
-        this.owner = vehicleDetailsViewModel;
         super(continuation);
+        this.owner = vehicleDetailsViewModel;
     }
 
     @Override

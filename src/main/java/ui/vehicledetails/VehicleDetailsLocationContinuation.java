@@ -21,8 +21,8 @@ public final class VehicleDetailsLocationContinuation extends ContinuationImpl {
     public final VehicleDetailsViewModel owner;
 
     public VehicleDetailsLocationContinuation(VehicleDetailsViewModel vehicleDetailsViewModel, Continuation<Object> continuation) {
-        this.owner = vehicleDetailsViewModel;
         super(continuation);
+        this.owner = vehicleDetailsViewModel;
     }
 
     @Override

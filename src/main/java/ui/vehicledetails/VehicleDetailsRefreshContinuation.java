@@ -21,8 +21,8 @@ public final class VehicleDetailsRefreshContinuation extends ContinuationImpl {
     public final VehicleDetailsViewModel owner;
 
     public VehicleDetailsRefreshContinuation(VehicleDetailsViewModel vehicleDetailsViewModel, Continuation<Object> continuation) {
-        this.owner = vehicleDetailsViewModel;
         super(continuation);
+        this.owner = vehicleDetailsViewModel;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class VehicleDetailsReservationContinuation extends ContinuationImp
     public final VehicleDetailsViewModel owner;
 
     public VehicleDetailsReservationContinuation(VehicleDetailsViewModel vehicleDetailsViewModel, Continuation<Object> continuation) {
-        this.owner = vehicleDetailsViewModel;
         super(continuation);
+        this.owner = vehicleDetailsViewModel;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class VehicleItemViewHolder extends RecyclerView.ViewHolder {
     public final VehicleItemClickListener onVehicleItemClickListener;
 
     public VehicleItemViewHolder(VehicleItemBinding vehicleItemBinding, VehicleItemClickListener vehicleItemClickListener) {
-        Intrinsics.checkNotNullParameter(vehicleItemClickListener, "onVehicleItemClickListener");
         super(vehicleItemBinding.root);
+        Intrinsics.checkNotNullParameter(vehicleItemClickListener, "onVehicleItemClickListener");
         this.binding = vehicleItemBinding;
         this.onVehicleItemClickListener = vehicleItemClickListener;
     }

@@ -14,7 +14,7 @@ import app.station.StationDetailsFragment
 import ui.vehicledetails.VehicleAction
 import app.station.vehicles.VehicleActionRequest
 import app.station.vehicles.VehicleCommand
-import app.station.vehicles.VehicleListAdapter
+import ui.vehicledetails.VehicleListAdapter
 import app.station.vehicles.VehicleListItemUi
 import app.station.vehicles.VehicleRef
 import app.stations.StationClickListener

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.CurrentTripRef;
+import app.graphql.CurrentTrip;
 import app.graphql.CurrentUserTrip;
 import app.util2.AdapterUtils;
 import apollo.Adapter2;
@@ -37,10 +37,10 @@ public final class CurrentTripDataAdapter implements Adapter2 {
     public final Object fromJson(JsonReader reader, AdapterContext customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        CurrentTripRef value = null;
+        CurrentTrip value = null;
         // The last currentTrip key wins, and the loop ends on any other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            value = (CurrentTripRef) Adapters.nullable(new ObjectAdapter(TripIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            value = (CurrentTrip) Adapters.nullable(new ObjectAdapter(TripIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         // A missing or null currentTrip gives a null field, not an exception, even though the id

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.CurrentTripRef;
+import app.graphql.CurrentTrip;
 import app.util2.AdapterUtils;
 import apollo.Adapter2;
 import apollo.AdapterContext;
@@ -21,7 +21,7 @@ public final class TripIdAdapter implements Adapter2 {
 
     @Override
     public final void toJson(JsonWriter writer, AdapterContext customScalarAdapters, Object objectValue) {
-        CurrentTripRef value = (CurrentTripRef) objectValue;
+        CurrentTrip value = (CurrentTrip) objectValue;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -42,6 +42,24 @@ public final class TripIdAdapter implements Adapter2 {
         // A missing or null id throws here, so this path never builds a CurrentTripRef with a null
         // id.
         Intrinsics.checkNotNull(id);
-        return new CurrentTripRef(id);
+        return new CurrentTrip(id);
+    }
+
+    public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+        String id = null;
+
+        // A repeated id key overwrites the earlier one. A missing key leaves id null when it
+        // reaches h5.h_2.h.
+        while (reader.s0(RESPONSE_NAMES) == 0) {
+            id = (String) g3.d_2.a.b(reader, customScalarAdapters);
+        }
+        h5.h_2.h(id);
+        return new CurrentTrip(id);
+    }
+
+    public final void a(k3.e_2 writer, g3.n_2 customScalarAdapters, Object obj) {
+        CurrentTrip value = (CurrentTrip) obj;
+        writer.B0("id");
+        g3.d_2.a.a(writer, customScalarAdapters, value.id);
     }
 }

@@ -27,8 +27,8 @@ public final class UserAdapter implements Adapter2 {
         Intrinsics.checkNotNullParameter(userWithFields, "value");
         jsonWriter.name("__typename");
         Adapters.stringAdapter.toJson(jsonWriter, adapterContext, userWithFields.typename);
-        List list = app.graphql.fragment.UserAdapter.FIELD_NAMES;
-        app.graphql.fragment.UserAdapter.write(jsonWriter, adapterContext, userWithFields.userFields);
+        List list = app.jalritia.graphql.UserAdapter.FIELD_NAMES;
+        app.jalritia.graphql.UserAdapter.write(jsonWriter, adapterContext, userWithFields.userFields);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class UserAdapter implements Adapter2 {
             str = (String) Adapters.stringAdapter.fromJson(jsonReader, adapterContext);
         }
         jsonReader.skipValue();
-        ErrorData read = app.graphql.fragment.UserAdapter.read(jsonReader, adapterContext);
+        ErrorData read = app.jalritia.graphql.UserAdapter.read(jsonReader, adapterContext);
         // A missing __typename throws even though the fragment was already read.
         Intrinsics.checkNotNull(str);
         // The constructor takes the fragment first and the typename second, the reverse of read

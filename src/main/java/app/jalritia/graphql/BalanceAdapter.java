@@ -1,5 +1,6 @@
 package app.jalritia.graphql;
 
+import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -23,7 +24,7 @@ public abstract class BalanceAdapter implements Adapter {
      * All three fields are required. If one is absent from the response, its checkNotNull throws
      * when the loop ends. A repeated key keeps the last value read.
      */
-    public static WalletFields read(JsonReader reader, CustomScalarAdapters adapterContext) {
+    public static WalletFields read(JsonReader reader, CustomScalarAdapters adapterContext) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(adapterContext, "customScalarAdapters");
         Boolean bool = null;
@@ -51,7 +52,7 @@ public abstract class BalanceAdapter implements Adapter {
         }
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters adapterContext, WalletFields value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters adapterContext, WalletFields value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(adapterContext, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.jalritia.graphql;
 
+import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -19,7 +20,7 @@ public final class DiscountAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("__typename");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapterContext, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapterContext, Object obj) throws IOException {
         Discount2 value = (Discount2) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(adapterContext, "customScalarAdapters");
@@ -32,7 +33,7 @@ public final class DiscountAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapterContext) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapterContext) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(adapterContext, "customScalarAdapters");
         String str = null;

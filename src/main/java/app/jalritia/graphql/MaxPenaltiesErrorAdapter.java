@@ -1,5 +1,6 @@
 package app.jalritia.graphql;
 
+import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -20,7 +21,7 @@ public abstract class MaxPenaltiesErrorAdapter implements Adapter {
             "maxPenaltiesErrorCode", "currentPenaltyPoints", "maxPenaltyPoints"
     });
 
-    public static OnTripMaxPenaltiesError read(JsonReader reader, CustomScalarAdapters adapterContext) {
+    public static OnTripMaxPenaltiesError read(JsonReader reader, CustomScalarAdapters adapterContext) throws IOException {
         MaxPenaltiesErrorCode maxPenaltiesErrorCode;
         JsonReader reader2 = reader;
         CustomScalarAdapters customScalarAdapters = adapterContext;
@@ -74,7 +75,7 @@ public abstract class MaxPenaltiesErrorAdapter implements Adapter {
         }
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters adapterContext, OnTripMaxPenaltiesError value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters adapterContext, OnTripMaxPenaltiesError value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(adapterContext, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,5 +1,6 @@
 package app.jalritia.graphql;
 
+import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class OnTripAdapter implements Adapter {
     public static final List fieldNames = CollectionsKt.listOf("__typename");
 
-    public static OnTrip read(JsonReader reader, CustomScalarAdapters adapterContext) {
+    public static OnTrip read(JsonReader reader, CustomScalarAdapters adapterContext) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(adapterContext, "customScalarAdapters");
         String str = null;
@@ -35,7 +36,7 @@ public abstract class OnTripAdapter implements Adapter {
         return new OnTrip(str, tripFields);
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters adapterContext, OnTrip value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters adapterContext, OnTrip value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(adapterContext, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

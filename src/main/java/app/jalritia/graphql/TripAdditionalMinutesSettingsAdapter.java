@@ -1,5 +1,6 @@
 package app.jalritia.graphql;
 
+import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -25,7 +26,7 @@ public final class TripAdditionalMinutesSettingsAdapter implements Adapter {
     });
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapterContext, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapterContext, Object obj) throws IOException {
         TripAdditionalMinutesSettings value = (TripAdditionalMinutesSettings) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(adapterContext, "customScalarAdapters");
@@ -42,7 +43,7 @@ public final class TripAdditionalMinutesSettingsAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapterContext) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapterContext) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(adapterContext, "customScalarAdapters");
         Boolean bool = null;

@@ -1,5 +1,6 @@
 package app.jalritia.graphql;
 
+import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -24,7 +25,7 @@ public abstract class TripCostAdapter implements Adapter {
      * the loop ends. The settings come through ObjectAdapter, which opens and closes the nested
      * object. Buffering is off because that adapter never rewinds.
      */
-    public static RentalDetailsFields read(JsonReader reader, CustomScalarAdapters adapterContext) {
+    public static RentalDetailsFields read(JsonReader reader, CustomScalarAdapters adapterContext) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(adapterContext, "customScalarAdapters");
         Double d10 = null;
@@ -58,7 +59,7 @@ public abstract class TripCostAdapter implements Adapter {
         }
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters adapterContext, RentalDetailsFields value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters adapterContext, RentalDetailsFields value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(adapterContext, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

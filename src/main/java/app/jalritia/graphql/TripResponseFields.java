@@ -1,6 +1,7 @@
 package app.jalritia.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.graphql.OnTripStationAvailabilityError;
 
 /**
  * Holds __typename plus one nullable field per possible trip response type.

@@ -5,6 +5,7 @@ import java.util.List;
 import app.util2.AdapterUtils;
 import app.util2.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import app.graphql.OnTripStationAvailabilityError;
 
 /**
  * Reads a polymorphic trip result. __typename is read first, then every inline fragment whose type

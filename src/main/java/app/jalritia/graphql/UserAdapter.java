@@ -6,6 +6,7 @@ import app.input.Gender;
 import app.input.PenaltyStatus;
 import app.input.adapters.ModeAdapter;
 import app.util2.J4_2;
+import app.graphql.adapter.PartnerAccountAdapter;
 
 /**
  * Reads and writes the user object field by field. The renewal fields handled by

@@ -37,7 +37,7 @@ import app.trip.ActiveTripBannerViewState
 import app.ui.effect.EffectDisposer
 import app.ui.effect.EffectScope
 import app.ui.lifecycle.EntryDisposer
-import app.ui.node.SystemIdRepository
+import app.coroutine.SystemIdRepository
 import app.ui.popup.AndroidViewOwner
 import app.ui.popup.ComposeInsets
 import app.ui.window.PopupDisposer

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import app.binding.BindingAdapters
 import app.ui.draw.DrawingScope
 import app.ui.graphics.NativeCanvasHolder
-import app.ui.node.SystemIdRepository
+import app.coroutine.SystemIdRepository
 import kotlin.jvm.internal.Lambda
 
 class DrawLambda : Lambda<Any?>, (Any?) -> Any? {

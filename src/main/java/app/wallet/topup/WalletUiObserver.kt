@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.binding.BindingAdapters
 import app.dialogs.AlertBuilder
 import app.graphql.DialogFactory
-import app.main.DialogClickListener
+import fragments.DialogClickListener
 import app.payments.PaymentsBottomSheetFragment
 import fragments.DismissClickListener
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import app.jalritia.graphql.OnTripMaxPenaltiesError
 import app.jalritia.graphql.OnTripMaxVehicleCountError
 import app.jalritia.graphql.OnTripPaymentMethodError
 import app.jalritia.graphql.OnTripSmartStationError
-import app.jalritia.graphql.OnTripStationAvailabilityError
+import app.graphql.OnTripStationAvailabilityError
 import app.jalritia.graphql.OnTripSubscriptionError
 import app.jalritia.graphql.OnTripSystemAvailabilityError
 import app.jalritia.graphql.OnTripTimingError

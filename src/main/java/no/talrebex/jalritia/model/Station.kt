@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.model
 
-import graphql.DockGroup
-import graphql.DockGroupsData
+import app.graphql.DockGroup2 as DockGroup
+import app.graphql.DockGroupsData
 import app.graphql.SuggestedDockGroupsData
 
 data class Station(

@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.model
 
 import app.jalritia.graphql.AvailabilityInfoFields
-import graphql.AvailabilityInfo
+import app.graphql.AvailabilityInfo
 import app.graphql.AvailabilityInfoRow
 
 /**

@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import graphql.PreferenceStore
+import app.graphql.StringResources as PreferenceStore
 import logging.LogForest
 import network.ResponseError
 import no.talrebex.jalritia.R

@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.model
 
 import app.jalritia.graphql.ErrorData
-import repository.SystemRepository
+import app.coroutine.SystemViewModel as SystemRepository
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -29,10 +29,10 @@ import h.m_2
 import kotlinx.coroutines.launch
 import mainscreen.BackStackListener
 import mainscreen.BaseMainActivity
-import mainscreen.DialogClickListener
+import fragments.DialogClickListener
 import mainscreen.DrawerSwitchListener
 import mainscreen.MainAction
-import mainscreen.MainEventHandler
+import app.main.MainScreenHandler as MainEventHandler
 import mainscreen.NotificationPermissionState
 import mainscreen.PositiveClickListener
 import app.main.ViewModelSyncJob

@@ -72,13 +72,13 @@ public final class CurrentSubscriptionViewModel extends ViewModel {
             UserRepository userRepository, ActiveTripViewModel activeTripViewModel,
             CurrencyFormatter currencyFormatter, StringResources stringResources
     ) {
+        super();
         Intrinsics.checkNotNullParameter(productRepository, "productsRepository");
         Intrinsics.checkNotNullParameter(systemViewModel, "systemRepository");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(activeTripViewModel, "tripRepository");
         Intrinsics.checkNotNullParameter(currencyFormatter, "currencyFormatter");
         Intrinsics.checkNotNullParameter(stringResources, "resourcesProvider");
-        super();
         this.productsRepository = productRepository;
         this.systemRepository = systemViewModel;
         this.userRepository = userRepository;

@@ -73,13 +73,13 @@ public final class ProfileViewModel extends ViewModel implements UnreadConversat
             PhoneNumberFormatter phoneNumberFormatter, Analytics analytics,
             SystemViewModel systemViewModel, UserRepository userRepository
     ) {
+        super();
         Intrinsics.checkNotNullParameter(connectionStateHolder, "networkStateHolder");
         Intrinsics.checkNotNullParameter(stringResources, "resourcesProvider");
         Intrinsics.checkNotNullParameter(phoneNumberFormatter, "phoneNumberFormatter");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(systemViewModel, "systemRepository");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
-        super();
         this.networkStateHolder = connectionStateHolder;
         this.resourcesProvider = stringResources;
         this.phoneNumberFormatter = phoneNumberFormatter;

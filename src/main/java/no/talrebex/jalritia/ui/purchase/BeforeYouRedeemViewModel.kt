@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.NetworkStateHolder
+import app.jalritia.util.ConnectionStateHolder as NetworkStateHolder
 import app.jalritia.util.SingleLiveEvent
 import common.errorMessage
 import kotlinx.coroutines.launch
@@ -19,9 +19,9 @@ import no.talrebex.jalritia.model.UipPlatformError
 import purchase.ErrorEventState
 import purchase.RedeemCompleted
 import purchase.RedeemDescriptionState
-import repository.ProductsRepository
+import app.coroutine.ProductRepository as ProductsRepository
 import app.coroutine.UserRepository
-import resources.ResourcesProvider
+import app.graphql.StringResources as ResourcesProvider
 import subscription.SubscriptionBag
 
 /**

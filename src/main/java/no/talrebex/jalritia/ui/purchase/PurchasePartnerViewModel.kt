@@ -3,7 +3,7 @@ package no.talrebex.jalritia.ui.purchase
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import common.NetworkStateHolder
+import app.jalritia.util.ConnectionStateHolder as NetworkStateHolder
 import app.jalritia.util.SingleLiveEvent
 import java.util.regex.Pattern
 import livedata.LiveDataTransforms
@@ -21,8 +21,8 @@ import purchase.DiscountMessageState
 import purchase.GenericDiscountError
 import purchase.InfoState
 import purchase.ValidationState
-import repository.PaymentsRepository
-import repository.ProductsRepository
+import app.coroutine.SubscriptionOrderHolder as PaymentsRepository
+import app.coroutine.ProductRepository as ProductsRepository
 import subscription.SubscriptionBag
 
 /**

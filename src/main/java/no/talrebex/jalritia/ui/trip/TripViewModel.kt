@@ -20,7 +20,7 @@ import androidx.work.WorkManager
 import helpers.AuthErrorHandler
 import app.jalritia.util.CurrencyFormatter
 import helpers.LocationHolder
-import helpers.NetworkStateHolder
+import app.jalritia.util.ConnectionStateHolder as NetworkStateHolder
 import app.jalritia.util.SingleLiveEvent
 import helpers.formatDuration
 import helpers.remainingSeconds
@@ -41,10 +41,10 @@ import no.talrebex.jalritia.model.UserLocation
 import no.talrebex.jalritia.model.Vehicle
 import no.talrebex.jalritia.model.VehicleCategory
 import no.talrebex.jalritia.workers.TripPollingWorker
-import platform.ResourcesProvider
+import app.graphql.StringResources as ResourcesProvider
 import repositories.FeatureTogglesRepository
 import repositories.StationsRepository
-import repositories.SystemRepository
+import app.coroutine.SystemViewModel as SystemRepository
 import repositories.TripRepository
 import app.coroutine.UserRepository
 import app.model.AlertState
@@ -57,7 +57,7 @@ import tripui.DismissEvent
 import tripui.StatusEvent
 import tripui.TripActionsState
 import tripui.TripButtonsConfig
-import tripui.TripEvent
+import app.trip.TripEvent
 import tripui.TripInfoState
 import tripui.TripStarting
 import tripui.TripStartingEvent

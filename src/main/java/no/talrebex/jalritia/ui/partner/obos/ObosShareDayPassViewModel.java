@@ -35,9 +35,9 @@ public final class ObosShareDayPassViewModel extends ViewModel {
     public final SingleLiveEvent navigationEvents;
 
     public ObosShareDayPassViewModel(StringResources stringResources, UserRepository userRepository) {
+        super();
         Intrinsics.checkNotNullParameter(stringResources, "resourcesProvider");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
-        super();
         // Start values: empty texts, not loading, no error, button enabled.
         this.subtitle = new MutableLiveData("");
         this.loading = new MutableLiveData(Boolean.FALSE);

@@ -60,9 +60,9 @@ public final class ObosViewModel extends ViewModel {
     public List remainingGiveAways;
 
     public ObosViewModel(StringResources stringResources, UserRepository userRepository) {
+        super();
         Intrinsics.checkNotNullParameter(stringResources, "resourcesProvider");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
-        super();
         this.resourcesProvider = stringResources;
         this.userRepository = userRepository;
         this.screen = OnboardingScreen.PROFILE;

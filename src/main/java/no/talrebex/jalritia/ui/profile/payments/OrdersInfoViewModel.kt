@@ -28,7 +28,7 @@ import app.coroutine.SubscriptionOrderHolder
 import app.coroutine.UserRepository
 import rx.Debouncer
 import app.jalritia.util.ErrorMessages
-import util.NetworkStateHolder
+import app.jalritia.util.ConnectionStateHolder as NetworkStateHolder
 import app.jalritia.util.SingleLiveEvent
 import java.util.concurrent.TimeUnit
 
@@ -37,7 +37,7 @@ class OrdersInfoViewModel : ViewModel {
     private val paymentsRepository: SubscriptionOrderHolder
     private val resourcesProvider: StringResources
     private val disposables: Debouncer
-    private val userRepository: UserRepository
+    val userRepository: UserRepository
 
     private var payoffAction: PayoffAction = PayoffAction.UNDEFINED
     private var cardState: IllustrationType = IllustrationType.UNDEFINED

@@ -30,7 +30,7 @@ class WalletTransactionsViewModel(
      * Any failure leaves transactions at its previous value, and the finally block still clears
      * isLoading.
      */
-    private suspend fun loadTransactions() {
+    suspend fun loadTransactions() {
         try {
             isLoading.value = true
             val items = mutableListOf<WalletTransaction>()

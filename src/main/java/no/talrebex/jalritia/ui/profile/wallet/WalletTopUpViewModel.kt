@@ -15,9 +15,9 @@ import no.talrebex.jalritia.model.ConfirmationSessionStripe
 import no.talrebex.jalritia.model.PaymentMethodType
 import no.talrebex.jalritia.model.WalletError
 import no.talrebex.jalritia.model.WalletErrorSource
-import provider.ResourcesProvider
-import repository.PaymentsRepository
-import repository.SystemRepository
+import app.graphql.StringResources as ResourcesProvider
+import app.coroutine.SubscriptionOrderHolder as PaymentsRepository
+import app.coroutine.SystemViewModel as SystemRepository
 import app.coroutine.UserRepository
 import app.coroutine.WalletRepository
 import topup.AmountItem
