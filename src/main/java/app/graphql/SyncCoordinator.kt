@@ -45,10 +45,13 @@ class SyncCoordinator(
      */
     private val scope = CoroutineScope(scopeHolder)
 
+    // ClientInfoReporter reads the native client view model under this name.
+    val nativeClientViewModel: NativeClientViewModel get() = nativeClientRepository
+
     // Number of sync operations currently running, and which syncs have completed
     private val activeSyncs = AtomicInteger(0)
     private val systemSynced = AtomicBoolean(false)
-    private val allStationsSynced = AtomicBoolean(false)
+    val allStationsSynced = AtomicBoolean(false)
     private val currentUserSynced = AtomicBoolean(false)
     private val intercomSynced = AtomicBoolean(false)
     private val appUpgradeChecked = AtomicBoolean(false)

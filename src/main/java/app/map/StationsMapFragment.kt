@@ -56,6 +56,8 @@ import no.talrebex.jalritia.ui.map.MapViewModel
 import no.talrebex.jalritia.ui.station.list.StationsFilterViewModel
 import no.talrebex.jalritia.ui.trip.TripViewModel
 import ui.vehicledetails.MapFragmentCallbacks
+import app.map.MapSettingsApplier as OrnamentSettingsUpdater
+import app.map.QrScanCallback as ActivityResultHandler
 
 /**
  * Hosts the Mapbox map, its annotation managers and the station details bottom sheet, and turns

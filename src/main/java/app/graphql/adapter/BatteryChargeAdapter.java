@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import graphql.Vehicle;
+import app.graphql.Vehicle2;
 
 import java.util.List;
 
@@ -23,12 +23,12 @@ public final class BatteryChargeAdapter implements g3.a_2 {
         }
         // There is no h5.h_2.h call here. batteryCharge stays null when the key is absent, and
         // Vehicle receives that null.
-        return new Vehicle(batteryCharge);
+        return new Vehicle2(batteryCharge);
     }
 
     @Override
     public final void a(k3.e_2 writer, g3.n_2 customScalarAdapters, Object obj) {
-        Vehicle value = (Vehicle) obj;
+        Vehicle2 value = (Vehicle2) obj;
         writer.B0("batteryCharge");
         g3.d_2.k.a(writer, customScalarAdapters, value.batteryCharge);
     }

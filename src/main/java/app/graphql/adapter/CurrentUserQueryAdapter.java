@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
-import graphql.CurrentUser;
-import graphql.CurrentUserData;
+import app.graphql.CurrentUser2;
+import app.graphql.CurrentUserData3;
 
 import java.util.List;
 
@@ -18,19 +18,19 @@ public final class CurrentUserQueryAdapter implements g3.a_2 {
 
     @Override
     public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
-        CurrentUser currentUser = null;
+        CurrentUser2 currentUser = null;
 
         while (reader.s0(RESPONSE_NAMES) == 0) {
-            currentUser = (CurrentUser) g3.d_2.a(new g3.z_2(UserWithTripAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
+            currentUser = (CurrentUser2) g3.d_2.a(new g3.z_2(UserWithTripAdapter.INSTANCE, true)).b(reader, customScalarAdapters);
         }
         // currentUser never reaches h5.h_2.h, so CurrentUserData may hold null when the key is
         // absent.
-        return new CurrentUserData(currentUser);
+        return new CurrentUserData3(currentUser);
     }
 
     @Override
     public final void a(k3.e_2 writer, g3.n_2 customScalarAdapters, Object obj) {
-        CurrentUserData value = (CurrentUserData) obj;
+        CurrentUserData3 value = (CurrentUserData3) obj;
         writer.B0("currentUser");
         g3.d_2.a(new g3.z_2(UserWithTripAdapter.INSTANCE, true)).a(writer, customScalarAdapters, value.currentUser);
     }

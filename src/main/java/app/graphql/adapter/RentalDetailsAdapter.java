@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import graphql.RentalDetails;
+import app.graphql.RentalDetails2;
 
 import java.util.List;
 
@@ -44,13 +44,13 @@ public final class RentalDetailsAdapter implements g3.a_2 {
             int durationValue = duration;
             h5.h_2.h(tripAdditionalMinutesPeriodCount);
             int periodCountValue = tripAdditionalMinutesPeriodCount;
-            return new RentalDetails(totalCostValue, durationValue, periodCountValue);
+            return new RentalDetails2(totalCostValue, durationValue, periodCountValue);
         }
     }
 
     @Override
     public final void a(k3.e_2 writer, g3.n_2 customScalarAdapters, Object obj) {
-        RentalDetails value = (RentalDetails) obj;
+        RentalDetails2 value = (RentalDetails2) obj;
         writer.B0("totalCostIncurred");
         g3.d_2.c.a(writer, customScalarAdapters, value.totalCostIncurred);
         writer.B0("duration");

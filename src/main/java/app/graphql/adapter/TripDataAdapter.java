@@ -1,9 +1,9 @@
 package app.graphql.adapter;
 
 import app.graphql.CurrentTrip;
-import graphql.RentalDetails;
-import graphql.Trip;
-import graphql.Vehicle;
+import app.graphql.RentalDetails2;
+import app.graphql.Trip2;
+import app.graphql.Vehicle2;
 
 import java.util.List;
 
@@ -24,8 +24,8 @@ public final class TripDataAdapter implements g3.a_2 {
         String id = null;
         UserVehicleState userVehicleState = null;
         Integer duration = null;
-        Vehicle vehicle = null;
-        RentalDetails rentalDetails = null;
+        Vehicle2 vehicle = null;
+        RentalDetails2 rentalDetails = null;
 
         while (true) {
             switch (reader.s0(RESPONSE_NAMES)) {
@@ -41,10 +41,10 @@ public final class TripDataAdapter implements g3.a_2 {
                 case 3:
                     // vehicle and rentalDetails are both built through g3.z_2 with false. vehicle
                     // is additionally wrapped by g3.d_2.a, as userVehicleState is.
-                    vehicle = (Vehicle) g3.d_2.a(new g3.z_2(BatteryChargeAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+                    vehicle = (Vehicle2) g3.d_2.a(new g3.z_2(BatteryChargeAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    rentalDetails = (RentalDetails) new g3.z_2(RentalDetailsAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                    rentalDetails = (RentalDetails2) new g3.z_2(RentalDetailsAdapter.INSTANCE, false).b(reader, customScalarAdapters);
                     continue;
             }
 
@@ -52,13 +52,13 @@ public final class TripDataAdapter implements g3.a_2 {
             // still be null when passed to Trip.
             h5.h_2.h(id);
             h5.h_2.h(rentalDetails);
-            return new Trip(id, userVehicleState, duration, vehicle, rentalDetails);
+            return new Trip2(id, userVehicleState, duration, vehicle, rentalDetails);
         }
     }
 
     @Override
     public final void a(k3.e_2 writer, g3.n_2 customScalarAdapters, Object obj) {
-        Trip value = (Trip) obj;
+        Trip2 value = (Trip2) obj;
         writer.B0("id");
         // The JSON key is "id", but the model field is tripId.
         g3.d_2.a.a(writer, customScalarAdapters, value.tripId);

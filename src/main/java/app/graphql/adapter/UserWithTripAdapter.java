@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.CurrentTrip;
-import graphql.CurrentUser;
+import app.graphql.CurrentUser2;
 
 import java.util.List;
 
@@ -39,14 +39,14 @@ public final class UserWithTripAdapter implements g3.a_2 {
                     reader.t0();
                     ErrorData userFields = UserAdapter.read(reader, customScalarAdapters);
                     h5.h_2.h(typename);
-                    return new CurrentUser(typename, currentTrip, userFields);
+                    return new CurrentUser2(typename, currentTrip, userFields);
             }
         }
     }
 
     @Override
     public final void a(k3.e_2 writer, g3.n_2 customScalarAdapters, Object obj) {
-        CurrentUser value = (CurrentUser) obj;
+        CurrentUser2 value = (CurrentUser2) obj;
         writer.B0("__typename");
         g3.d_2.a.a(writer, customScalarAdapters, value.typename);
         writer.B0("currentTrip");
