@@ -9,9 +9,10 @@ import app.product.ProductStore
 class ProductRepository(
     private val systemIdRepository: SystemIdRepository,
     private val localDataSource: ProductStore,
-    private val remoteDataSource: JalritiaGraphQlApi,
+    val remoteDataSource: JalritiaGraphQlApi,
 ) {
     val productsFlow = localDataSource.products
+    val api get() = remoteDataSource
 
     /**
      * Failures are logged and not rethrown. The local store is left unchanged.

@@ -7,12 +7,15 @@ import no.talrebex.jalritia.model.SubscriptionOrder;
 
 public final class SubscriptionOrderHolder {
   public final CityBikeGraphQlApi remoteDataSource;
+  // Callers read the API under this name too.
+  public final CityBikeGraphQlApi api;
   public final W_2 orderState;
   public final W_2 order;
 
   public SubscriptionOrderHolder(CityBikeGraphQlApi remoteDataSource) {
     Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
     this.remoteDataSource = remoteDataSource;
+    this.api = remoteDataSource;
     // The state starts null until the first order is submitted.
     W_2 state = new W_2(null);
     this.orderState = state;
@@ -25,5 +28,10 @@ public final class SubscriptionOrderHolder {
     // A null order is rejected before it reaches the state.
     Intrinsics.checkNotNullParameter(order, "order");
     orderState.k(order);
+  }
+
+  // The name the partner purchase flow calls submitOrder by.
+  public final void updateOrder(SubscriptionOrder order) {
+    submitOrder(order);
   }
 }

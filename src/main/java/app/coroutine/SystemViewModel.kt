@@ -31,6 +31,7 @@ class SystemViewModel(
      * stored state, until a sync, reload or refresh assigns it.
      */
     var metadata = SystemMetadata()
+    val systemMetadata: SystemMetadata get() = metadata
 
     /**
      * Read failures are replaced by the default entity, so observers get default metadata instead
