@@ -22,7 +22,7 @@ import app.trip.PhysicalDockFragment
 import G9.RemoveFragmentEvent
 import app.trip.ShowFreeFloatingFeeWarningEvent
 import app.trip.ShowSnackbarEvent
-import G9.StationsFilterFragment
+import app.trip.TripDialogFragment as StationsFilterFragment
 import app.trip.TripFragment
 import app.trip.TripStateFragment
 import app.trip.TripStateStartingFragment

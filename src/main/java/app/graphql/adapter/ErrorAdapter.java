@@ -10,7 +10,7 @@ import h5.Intrinsics;
 import k3.JsonReader;
 import k3.JsonWriter;
 import app.util2.J4_2;
-import type.ErrorCode;
+import app.graphql.type.ErrorCode;
 
 import java.util.List;
 
