@@ -322,7 +322,7 @@ internal class InvoicesViewModel(
 
     // ── Inner classes ────────────────────────────────────────────────────────────────────────────────────────────────
 
-    private class PaymentWebFlowFailed : RuntimeException("Payment web flow failed.")
-    private class PaymentFlowCancelledInWeb : RuntimeException("Payment is cancelled in web.")
-    private class PaymentFlowCancelledByUser : RuntimeException("Payment is cancelled by user.")
+    class PaymentWebFlowFailed : RuntimeException("Payment web flow failed.")
+    class PaymentFlowCancelledInWeb : RuntimeException("Payment is cancelled in web.")
+    class PaymentFlowCancelledByUser : RuntimeException("Payment is cancelled by user.")
 }
