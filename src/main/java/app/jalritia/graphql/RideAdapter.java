@@ -8,7 +8,6 @@ import app.jalritia.type.adapter.UserVehicleStateAdapter;
 
 import app.util2.J4_2;
 import app.util2.u5_2;
-import app.graphql.Vehicle2;
 import app.graphql.DockGroup2;
 
 /**

@@ -3,7 +3,6 @@ package app.jalritia.graphql;
 import java.util.List;
 
 import app.util2.J4_2;
-import app.graphql.Vehicle2;
 
 /**
  * Reads and writes Vehicle2 as __typename plus the VehicleFields keys in one flat object.
