@@ -11,6 +11,8 @@ public final class ConnectionStateHolder {
     public final J0_2 connectedFlow = w0_2.d(Boolean.FALSE);
     public final androidx.lifecycle.k_2 connectedLiveData = Y4_2.c(this.connectedFlow, null, 3);
     public final AtomicBoolean connected = new AtomicBoolean(false);
+    // Some callers read the flag under this name.
+    public final AtomicBoolean isConnected = this.connected;
 
     public final void setConnected(String source, boolean isConnected) {
         // getAndSet makes the change check atomic, so repeated calls with the same state neither
