@@ -4,13 +4,15 @@ import androidx.lifecycle.map
 import no.talrebex.jalritia.model.Product
 import no.talrebex.jalritia.model.ProductId
 import timber.log.Timber
+import app.product.ProductStore
 
 class ProductRepository(
     private val systemIdRepository: SystemIdRepository,
     private val localDataSource: ProductStore,
-    private val remoteDataSource: JalritiaGraphQlApi,
+    val remoteDataSource: JalritiaGraphQlApi,
 ) {
     val productsFlow = localDataSource.products
+    val api get() = remoteDataSource
 
     /**
      * Failures are logged and not rethrown. The local store is left unchanged.

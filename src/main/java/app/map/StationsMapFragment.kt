@@ -56,6 +56,8 @@ import no.talrebex.jalritia.ui.map.MapViewModel
 import no.talrebex.jalritia.ui.station.list.StationsFilterViewModel
 import no.talrebex.jalritia.ui.trip.TripViewModel
 import ui.vehicledetails.MapFragmentCallbacks
+import app.map.MapSettingsApplier as OrnamentSettingsUpdater
+import app.map.QrScanCallback as ActivityResultHandler
 
 /**
  * Hosts the Mapbox map, its annotation managers and the station details bottom sheet, and turns
@@ -87,9 +89,9 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
     val markerIds = ArrayList<PointAnnotationOptions>()
     val permissionLauncher = registerForActivityResult(f.c_2(), ActivityResultHandler(this, 0))
     val intentLauncher = registerForActivityResult(OpenSettingsContract(), ActivityResultHandler(this, 1))
-    val preferenceListener = MapPreferenceListener(this)
+    val preferenceListener = PreferenceChangeListener(this)
     val cameraChangeListener = com.mapbox.maps.a_2(2, this)
-    val flingListener = MapFlingListener(this)
+    val flingListener = FlingListener(this)
     val indicatorPositionListener = com.mapbox.maps.plugin.locationcomponent.b_2(2, this)
     val pointClickListener = PointClickListener(this, 0)
     val circleClickListener = CircleClickListener(this)
