@@ -1,6 +1,6 @@
 // Stand-in for Mapbox Maps' OnFlingListener (the Mapbox Maps SDK is not served): told of each fling on a MapView.
-package com.mapbox.maps.plugin.gestures
+package com.mapbox.maps.plugin.gestures;
 
-fun interface OnFlingListener {
-    fun onFling()
+public interface OnFlingListener {
+    void onFling();
 }

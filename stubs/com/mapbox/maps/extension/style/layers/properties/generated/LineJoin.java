@@ -1,6 +1,6 @@
 // Stand-in for Mapbox Maps' LineJoin (the Mapbox Maps SDK is not served): how the segments of a line meet.
-package com.mapbox.maps.extension.style.layers.properties.generated
+package com.mapbox.maps.extension.style.layers.properties.generated;
 
-enum class LineJoin {
-    ROUND,
+public enum LineJoin {
+    ROUND
 }

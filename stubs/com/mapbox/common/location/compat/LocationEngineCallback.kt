@@ -1,9 +1,0 @@
-// Stand-in for Mapbox's LocationEngineCallback (Mapbox common is not served): gets the result of a location request,
-// or the reason it failed.
-package com.mapbox.common.location.compat
-
-interface LocationEngineCallback<T> {
-    fun onSuccess(result: T)
-
-    fun onFailure(exception: Exception)
-}
