@@ -1,5 +1,5 @@
-// Stand-in for Mapbox Maps' attribution plugin (the Mapbox Maps SDK is not served): holds the AttributionSettings of a MapView.
-// The block may return a value, which is ignored.
+// Stand-in for Mapbox Maps' attribution plugin (the Mapbox Maps SDK is not served): holds the AttributionSettings of a
+// MapView. The block may return a value, which is ignored.
 package com.mapbox.maps.plugin.attribution
 
 import com.mapbox.maps.MapView

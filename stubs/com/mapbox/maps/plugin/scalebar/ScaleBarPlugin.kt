@@ -1,5 +1,5 @@
-// Stand-in for Mapbox Maps' scale bar plugin (the Mapbox Maps SDK is not served): holds the ScaleBarSettings of a MapView.
-// The block may return a value, which is ignored.
+// Stand-in for Mapbox Maps' scale bar plugin (the Mapbox Maps SDK is not served): holds the ScaleBarSettings of a
+// MapView. The block may return a value, which is ignored.
 package com.mapbox.maps.plugin.scalebar
 
 import com.mapbox.maps.MapView

@@ -1,5 +1,5 @@
-// Stand-in for Mapbox Maps' AttributionSettings (the Mapbox Maps SDK is not served): what is set for the attribution of a MapView,
-// kept as set.
+// Stand-in for Mapbox Maps' AttributionSettings (the Mapbox Maps SDK is not served): what is set for the attribution of
+// a MapView, kept as set.
 package com.mapbox.maps.plugin.attribution.generated
 
 class AttributionSettings internal constructor() {

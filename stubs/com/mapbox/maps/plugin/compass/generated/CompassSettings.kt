@@ -1,5 +1,5 @@
-// Stand-in for Mapbox Maps' CompassSettings (the Mapbox Maps SDK is not served): what is set for the compass of a MapView,
-// kept as set.
+// Stand-in for Mapbox Maps' CompassSettings (the Mapbox Maps SDK is not served): what is set for the compass of a
+// MapView, kept as set.
 package com.mapbox.maps.plugin.compass.generated
 
 class CompassSettings internal constructor() {

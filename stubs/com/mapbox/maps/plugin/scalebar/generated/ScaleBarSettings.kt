@@ -1,5 +1,5 @@
-// Stand-in for Mapbox Maps' ScaleBarSettings (the Mapbox Maps SDK is not served): what is set for the scale bar of a MapView,
-// kept as set.
+// Stand-in for Mapbox Maps' ScaleBarSettings (the Mapbox Maps SDK is not served): what is set for the scale bar of a
+// MapView, kept as set.
 package com.mapbox.maps.plugin.scalebar.generated
 
 class ScaleBarSettings internal constructor() {
