@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.shim.ViewDataBinding
 import app.binding.BindingAdapters
 import app.callback.OnClickCallback
 import app.common.CoroutineLauncher

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.shim.ViewDataBinding;
 
 /**
  * Base holding the toolbar views. ToolbarTextBinding fills them from lookup slots 4, 2, 3 and 1,

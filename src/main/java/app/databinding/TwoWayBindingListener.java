@@ -1,7 +1,7 @@
 package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.shim.ViewDataBinding;
 import androidx.lifecycle.W_2;
 
 import app.util2.ParcelWriter;

@@ -26,7 +26,7 @@ import vehicledetails.ShowMessage
 import vehicledetails.UnlockActionState
 import vehicledetails.VehicleInfoState
 
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.shim.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Q_2
 import androidx.lifecycle.V_2

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.shim.DataBindingUtil;
+import androidx.databinding.shim.ViewDataBinding;
 import app.databinding.TextBinding;
 import app.databinding.TextBindingImpl;
 

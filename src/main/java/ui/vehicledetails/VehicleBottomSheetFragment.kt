@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
+import androidx.databinding.shim.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import app.databinding.VehicleBottomSheetBinding
 import no.talrebex.jalritia.R

@@ -2,7 +2,7 @@ package app.ui.pass
 
 import android.app.Dialog
 import androidx.appcompat.app.AlertDialog
-import androidx.databinding.DataBindingUtil
+import androidx.databinding.shim.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.R
 import app.databinding.ObosShareDayPassBinding

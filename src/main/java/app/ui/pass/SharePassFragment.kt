@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
+import androidx.databinding.shim.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.R
 import app.databinding.SharePassFragmentBinding
