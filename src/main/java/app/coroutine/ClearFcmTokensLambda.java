@@ -32,12 +32,12 @@ public final class ClearFcmTokensLambda extends V7.i_2 implements c8.e_2 {
     U7.a_2 coroutineSingletons = U7.a_2.COROUTINE_SUSPENDED;
     app.util2.H4_2.p(paramObject);
     A1.b_2 mutablePreferences = (A1.b_2)this.L$0;
-    A1.e_2 preferenceKey1 = PreferenceKeys.fcmToken;
+    androidx.datastore.preferences.core.Preferences.Key preferenceKey1 = PreferenceKeys.fcmToken;
     h5.h_2.k(preferenceKey1, "key");
     // c() is called before each removal from a, and the order is kept for both keys.
     mutablePreferences.c();
     mutablePreferences.a.remove(preferenceKey1);
-    A1.e_2 preferenceKey2 = PreferenceKeys.fcmTokenUpdatedAt;
+    androidx.datastore.preferences.core.Preferences.Key preferenceKey2 = PreferenceKeys.fcmTokenUpdatedAt;
     h5.h_2.k(preferenceKey2, "key");
     mutablePreferences.c();
     mutablePreferences.a.remove(preferenceKey2);

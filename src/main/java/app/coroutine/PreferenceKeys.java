@@ -5,9 +5,9 @@ package app.coroutine;
  * under the old one.
  */
 public abstract class PreferenceKeys {
-    public static final A1.e_2 riderApiToken = new A1.e_2("rider_api_token");
-    public static final A1.e_2 otpVerificationToken = new A1.e_2("otp_verification_token");
-    public static final A1.e_2 systemId = new A1.e_2("system_id");
-    public static final A1.e_2 fcmToken = new A1.e_2("fcm_token");
-    public static final A1.e_2 fcmTokenUpdatedAt = new A1.e_2("fcm_token_updated_at");
+    public static final androidx.datastore.preferences.core.Preferences.Key riderApiToken = new androidx.datastore.preferences.core.Preferences.Key("rider_api_token");
+    public static final androidx.datastore.preferences.core.Preferences.Key otpVerificationToken = new androidx.datastore.preferences.core.Preferences.Key("otp_verification_token");
+    public static final androidx.datastore.preferences.core.Preferences.Key systemId = new androidx.datastore.preferences.core.Preferences.Key("system_id");
+    public static final androidx.datastore.preferences.core.Preferences.Key fcmToken = new androidx.datastore.preferences.core.Preferences.Key("fcm_token");
+    public static final androidx.datastore.preferences.core.Preferences.Key fcmTokenUpdatedAt = new androidx.datastore.preferences.core.Preferences.Key("fcm_token_updated_at");
 }

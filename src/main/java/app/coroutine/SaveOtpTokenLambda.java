@@ -38,7 +38,7 @@ public final class SaveOtpTokenLambda extends V7.i_2 implements c8.e_2 {
     // A null token is passed to d as an empty string rather than removing the key.
     if (str == null)
       str = ""; 
-    A1.e_2 preferenceKey = PreferenceKeys.otpVerificationToken;
+    androidx.datastore.preferences.core.Preferences.Key preferenceKey = PreferenceKeys.otpVerificationToken;
     h5.h_2.k(preferenceKey, "key");
     mutablePreferences.d(preferenceKey, str);
     return P7.w_2.a;

@@ -38,7 +38,7 @@ public final class SaveRiderTokenLambda extends V7.i_2 implements c8.e_2 {
     // A null token is passed to d as an empty string, so the key is written rather than removed.
     if (str == null)
       str = ""; 
-    A1.e_2 preferenceKey = PreferenceKeys.riderApiToken;
+    androidx.datastore.preferences.core.Preferences.Key preferenceKey = PreferenceKeys.riderApiToken;
     h5.h_2.k(preferenceKey, "key");
     mutablePreferences.d(preferenceKey, str);
     return P7.w_2.a;

@@ -27,7 +27,7 @@ public final class SetStringKeyAction extends SuspendLambda implements Function2
         // This cast relies on create having set scope. On an instance built only by the
         // constructor, scope is null.
         A1.b_2 preferences = (A1.b_2) this.scope;
-        A1.e_2 key = PreferenceKeys.systemId;
+        androidx.datastore.preferences.core.Preferences.Key key = PreferenceKeys.systemId;
         preferences.d(key, this.value);
         return Unit.INSTANCE;
     }
