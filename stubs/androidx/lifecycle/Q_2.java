@@ -1,7 +1,8 @@
-// Stands in for androidx.lifecycle.LiveData (lifecycle 2.6.2) under its minified name. The minified live data types
-// form one line, Q_2 LiveData <- W_2 MutableLiveData <- V_2 MediatorLiveData <- k_2 CoroutineLiveData, and each is
-// a subclass of the library's MediatorLiveData, so one object is both. d getValue, f observeForever,
-// j removeObserver hand on to the library's.
+// Stands in for androidx.lifecycle.LiveData (lifecycle 2.6.2) under its minified name. The live data types that the
+// code calls by short members form one line, each a subclass of the library's MediatorLiveData so that one object
+// is all of its names: Q_2 LiveData <- shim.MutableLiveData <- W_2 MutableLiveData <- shim.MediatorLiveData <-
+// V_2 MediatorLiveData <- k_2 CoroutineLiveData. d getValue, e observe, f observeForever, j removeObserver hand on
+// to the library's.
 package androidx.lifecycle;
 
 public class Q_2<T> extends MediatorLiveData<T> {
@@ -14,6 +15,10 @@ public class Q_2<T> extends MediatorLiveData<T> {
 
     public final T d() {
         return getValue();
+    }
+
+    public final void e(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
     }
 
     public final void f(Observer<? super T> observer) {

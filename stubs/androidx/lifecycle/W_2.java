@@ -1,20 +1,12 @@
-// Stands in for androidx.lifecycle.MutableLiveData (lifecycle 2.6.2) under its minified name (see Q_2): k setValue,
-// i postValue hand on to the library's.
+// Stands in for androidx.lifecycle.MutableLiveData (lifecycle 2.6.2) under its minified name (see Q_2; its short
+// members k and i are in androidx.lifecycle.shim.MutableLiveData).
 package androidx.lifecycle;
 
-public class W_2<T> extends Q_2<T> {
+public class W_2<T> extends androidx.lifecycle.shim.MutableLiveData<T> {
     public W_2() {
     }
 
     public W_2(T value) {
         super(value);
-    }
-
-    public final void k(T value) {
-        setValue(value);
-    }
-
-    public final void i(T value) {
-        postValue(value);
     }
 }

@@ -3,8 +3,8 @@ package app.coroutine
 import com.mapbox.geojson.Point
 import androidx.activity.result.i_2
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.shim.MediatorLiveData
+import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap

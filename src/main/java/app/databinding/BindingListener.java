@@ -6,7 +6,7 @@ import no.talrebex.jalritia.ui.purchase.BeforeYouPayViewModel;
 import no.talrebex.jalritia.ui.purchase.PurchasePartnerViewModel;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 
 // Writes a two-way bound view value back into the matching view model LiveData.
 public final class BindingListener implements InverseBindingListener {

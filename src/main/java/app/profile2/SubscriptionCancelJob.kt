@@ -1,6 +1,6 @@
 package app.profile2
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.shim.MutableLiveData
 import logging.LogForest
 import app.graphql.StringResources
 import app.model.AlertState

@@ -1,6 +1,6 @@
 package ui.vehicledetails
 
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.shim.MediatorLiveData
 import no.talrebex.jalritia.model.ServerFeatureToggles
 import no.talrebex.jalritia.model.UserLocation
 import no.talrebex.jalritia.model.Vehicle

@@ -1,7 +1,7 @@
 package app.jalritia.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.shim.MediatorLiveData
 
 import app.jalritia.util.ConnectionStateHolder
 import app.jalritia.util.UserLocationHolder

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import android.view.View
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.shim.MediatorLiveData
 import androidx.lifecycle.Observer
 import app.binding.BindingAdapters
 import app.jalritia.util.SingleLiveEvent

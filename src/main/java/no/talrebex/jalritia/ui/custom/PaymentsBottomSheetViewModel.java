@@ -2,7 +2,7 @@ package no.talrebex.jalritia.ui.custom;
 
 import app.jalritia.util.SingleLiveEvent;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.payments.PaymentMethodItem;

@@ -3,8 +3,8 @@ package no.talrebex.jalritia.ui.main
 import android.app.Application
 import android.content.SharedPreferences
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.shim.MediatorLiveData
+import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.coroutine.NativeClientViewModel
 import app.coroutine.TokenRepository

@@ -2,8 +2,8 @@ package no.talrebex.jalritia.ui.map;
 
 import app.vehicle.AlertType;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MediatorLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k_2;

@@ -1,8 +1,8 @@
 package no.talrebex.jalritia.ui.melnotix
 
 import analytics.firebase.Analytics
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.shim.MediatorLiveData
+import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.jalritia.util.SingleLiveEvent
 import app.coroutine.VehiclesRepository

@@ -14,8 +14,8 @@ import app.tasks.Debouncer;
 import app.coroutine.SystemViewModel;
 import app.coroutine.UserRepository;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MediatorLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import io.intercom.android.sdk.UnreadConversationCountListener;

@@ -1,8 +1,8 @@
 package no.talrebex.jalritia.ui.purchase
 
 import analytics.firebase.Analytics
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.shim.MediatorLiveData
+import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData

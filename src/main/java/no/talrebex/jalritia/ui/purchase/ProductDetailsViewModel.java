@@ -9,8 +9,8 @@ import app.coroutine.ProductRepository;
 
 import app.model.PriceMatrixFormatter;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MediatorLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.util2.FlowHelper;

@@ -8,7 +8,7 @@ import app.coroutine.ProductRepository;
 import app.coroutine.SystemViewModel;
 import app.coroutine.TokenRepository;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.shim.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
 import coroutines.ContextUtils;

@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.ui.purchase
 
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.shim.MediatorLiveData
+import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.ViewModel
 import common.NetworkStateHolder
 import app.jalritia.util.SingleLiveEvent

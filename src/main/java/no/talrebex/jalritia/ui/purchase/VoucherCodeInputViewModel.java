@@ -8,8 +8,8 @@ import app.jalritia.util.SingleLiveEvent;
 
 import app.coroutine.ProductRepository;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MediatorLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.text.search.StringUtils;

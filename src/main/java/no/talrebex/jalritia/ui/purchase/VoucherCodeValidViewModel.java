@@ -4,7 +4,7 @@ import app.graphql.StringResources;
 
 import app.coroutine.ProductRepository;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public final class VoucherCodeValidViewModel extends ViewModel {

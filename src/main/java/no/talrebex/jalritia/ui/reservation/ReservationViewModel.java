@@ -15,8 +15,8 @@ import app.coroutine.UserRepository;
 
 import app.model.PriceMatrixFormatter;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MediatorLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k_2;
 

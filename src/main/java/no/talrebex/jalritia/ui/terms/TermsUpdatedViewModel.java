@@ -17,8 +17,8 @@ import app.coroutine.SystemViewModel;
 import app.coroutine.UserRepository;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MediatorLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;

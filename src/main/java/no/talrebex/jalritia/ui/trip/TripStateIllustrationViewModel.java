@@ -5,7 +5,7 @@ import trip.IllustrationType;
 
 import app.jalritia.util.SingleLiveEvent;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**

@@ -10,7 +10,7 @@ import app.coroutine.ActiveTripViewModel;
 import app.coroutine.StationsViewModel;
 import app.coroutine.SystemViewModel;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.shim.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.util2.FlowHelper;

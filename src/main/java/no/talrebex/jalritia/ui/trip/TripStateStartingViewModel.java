@@ -11,8 +11,8 @@ import app.trip.StationTextMapper;
 import app.coroutine.StationsViewModel;
 import app.coroutine.SystemViewModel;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MediatorLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.util2.FlowHelper;

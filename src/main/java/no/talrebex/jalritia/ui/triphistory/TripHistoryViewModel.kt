@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.ui.triphistory
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.jalritia.util.AuthErrorReporter

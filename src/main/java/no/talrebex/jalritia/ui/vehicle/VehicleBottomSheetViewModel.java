@@ -30,8 +30,8 @@ import app.jalritia.viewmodel.PreServiceStatus;
 import app.util2.FlowHelper;
 
 import androidx.lifecycle.Q_2;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MediatorLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 import androidx.lifecycle.k_2;
 import androidx.lifecycle.ViewModel;
 

@@ -3,8 +3,8 @@ package no.talrebex.jalritia.ui.authentication.phone
 import app.model.AlertState
 import analytics.firebase.Analytics
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.shim.MediatorLiveData
+import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

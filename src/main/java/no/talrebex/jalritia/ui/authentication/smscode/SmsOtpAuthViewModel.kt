@@ -2,8 +2,8 @@ package no.talrebex.jalritia.ui.authentication.smscode
 
 import app.model.AlertState
 import analytics.firebase.Analytics
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.shim.MediatorLiveData
+import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import sdk.sync.CrashReporter

@@ -2,8 +2,8 @@ package no.talrebex.jalritia.ui.onboarding.profiledata;
 
 import app.coroutine.UserRepository;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MediatorLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import h5.h_2;

@@ -5,8 +5,8 @@ import strings.HashCombiner;
 import app.coroutine.FunctionObserver;
 import app.coroutine.UserRepository;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MediatorLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import h5.h_2;

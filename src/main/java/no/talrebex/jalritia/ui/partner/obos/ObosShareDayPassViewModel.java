@@ -7,8 +7,8 @@ import app.jalritia.util.SingleLiveEvent;
 import app.coroutine.FunctionObserver;
 import app.coroutine.UserRepository;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MediatorLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.runtime.Intrinsics;

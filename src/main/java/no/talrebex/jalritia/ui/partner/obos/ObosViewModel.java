@@ -8,7 +8,7 @@ import app.collections.EmptyList;
 
 import app.coroutine.UserRepository;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.runtime.Intrinsics;

@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.ui.profile.partner
 
 import app.model.AlertState
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.ViewModel
 import java.util.regex.Pattern
 import app.jalritia.util.SingleLiveEvent

@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.ui.profile.payments
 
 import app.model.AlertState
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.graphql.StringResources

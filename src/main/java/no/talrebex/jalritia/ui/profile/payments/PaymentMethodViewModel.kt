@@ -2,8 +2,8 @@ package no.talrebex.jalritia.ui.profile.payments
 
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.shim.MediatorLiveData
+import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.jalritia.util.CurrencyFormatter
 import app.jalritia.util.DateTimeUtils

@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.ui.profile.payments
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.jalritia.util.CurrencyFormatter

@@ -6,7 +6,7 @@ import app.jalritia.util.CurrencyFormatter;
 
 import app.coroutine.UserRepository;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.shim.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.util2.FlowHelper;

@@ -34,8 +34,8 @@ import app.jalritia.viewmodel.DockStatusViewModel
 import app.jalritia.viewmodel.DockableState
 import app.jalritia.viewmodel.LocationState
 import app.jalritia.viewmodel.StationOnTripCheck
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.shim.MediatorLiveData
+import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map

@@ -8,8 +8,8 @@ import app.jalritia.util.SingleLiveEvent;
 
 import app.coroutine.StationsViewModel;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MediatorLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import runtime.Intrinsics;

@@ -18,8 +18,8 @@ import app.coroutine.StationsViewModel;
 import app.coroutine.TokenRepository;
 import app.coroutine.UserRepository;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MediatorLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
