@@ -27,7 +27,7 @@ public final class H_2<T> implements DataStore<T> {
         List<DataMigration<T>> migrations = new ArrayList<>();
         for (Object task : initTasks) {
             if (task instanceof c_2) {
-                migrations.addAll((List<DataMigration<T>>) ((c_2) task).migrations);
+                migrations.addAll((List<DataMigration<T>>) (List<?>) ((c_2) task).migrations);
             }
         }
         ReplaceFileCorruptionHandler<T> handler = corruptionHandler instanceof ReplaceFileCorruptionHandler ? (ReplaceFileCorruptionHandler<T>) corruptionHandler : null;

@@ -2,14 +2,12 @@
 // from a store's migrations, under its minified name: it holds the migrations for x1.H_2.
 package x1;
 
-import androidx.datastore.core.DataMigration;
-
 import java.util.List;
 
 public final class c_2 {
-    public final List<? extends DataMigration<?>> migrations;
+    public final List<?> migrations;
 
-    public c_2(List<? extends DataMigration<?>> migrations, Object completion) {
+    public c_2(List<?> migrations, Object completion) {
         this.migrations = migrations;
     }
 }
