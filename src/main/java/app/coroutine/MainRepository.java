@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import androidx.lifecycle.Q_2;
-import api.CityBikeGraphQlApi;
+import api.JalritiaGraphQlApi;
 import async.Job;
 import checks.Intrinsics;
 import state.AppState;

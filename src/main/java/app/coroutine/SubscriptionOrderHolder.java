@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import androidx.lifecycle.W_2;
-import api.CityBikeGraphQlApi;
+import api.JalritiaGraphQlApi;
 import checks.Intrinsics;
 import no.talrebex.jalritia.model.SubscriptionOrder;
 

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.CurrentUserAdapter4
-import app.graphql.operations.OperationVersion
+import app.graphql.documents.OperationVersion
 import g3.F_2
 import g3.n_2
 import g3.z_2

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.AddPaymentMethodAdapter
-import app.graphql.operations.CreatePhoneVerificationVersion
+import app.graphql.documents.CreatePhoneVerificationVersion
 import g3.n_2
 import g3.x_2
 import g3.z_2

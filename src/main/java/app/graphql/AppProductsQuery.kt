@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.ProductsQueryAdapter
-import app.query.OperationDocuments
+import app.graphql.documents.OperationDocuments
 
 class AppProductsQuery : g3.F_2 {
     /**

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.adapter.ApplyDiscountCodeAdapter;
-import documents.OperationDocument;
+import app.graphql.documents.OperationDocument;
 import graphqlapi.AdapterContext;
 import graphqlapi.AdapterFactory;
 import graphqlapi.Adapters;

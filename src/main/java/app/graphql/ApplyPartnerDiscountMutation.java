@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql.adapter.ApplyPartnerDiscountAdapter;
 import app.graphql.adapter.InputObjectWriters;
-import app.documents.Document;
+import app.graphql.documents.Document;
 import app.intrinsics.Intrinsics;
 import app.json.JsonWriter;
 import app.runtime.AdapterContext;

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.adapter.CancelVehicleReservationAdapter;
-import documents.DocumentSource;
+import app.graphql.documents.DocumentSource;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
 

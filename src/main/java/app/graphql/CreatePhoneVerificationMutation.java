@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.base.CreatePhoneVerificationVersion;
+import app.graphql.documents.CreatePhoneVerificationVersion;
 import app.graphql.adapter.CreatePhoneVerificationAdapter;
 import app.graphql.type.CreatePhoneVerificationInput;
 import app.input.adapters.PhoneVerificationInputAdapter;

@@ -5,7 +5,7 @@ import app.api.Adapters;
 import app.api.NullableAdapter;
 import app.api.Query;
 import app.api.StringAdapter;
-import app.common.DocumentSource;
+import app.graphql.documents.DocumentSource;
 import app.graphql.adapter.DamageReportTypesAdapter;
 import app.json.JsonWriter;
 import app.util.HashCombiner;

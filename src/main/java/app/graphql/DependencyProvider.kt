@@ -120,10 +120,10 @@ class DependencyProvider<T>(
                 transportInterceptors.addAll(httpInterceptors)
                 // The same URL appears again for the WebSocket transport. Changing the endpoint
                 // means changing both.
-                val requestComposer = h3.c_2("https://core.citybike.example/public/api/v1/graphql")
+                val requestComposer = h3.c_2(backendUrl("https://core.citybike.example/public/api/v1/graphql"))
                 val networkTransport = q3.k_2(requestComposer, httpEngine, transportInterceptors, false)
                 val headers = ArrayList<Any>()
-                val serverUrl = r3.k_2("https://core.citybike.example/public/api/v1/graphql", null)
+                val serverUrl = r3.k_2(backendUrl("https://core.citybike.example/public/api/v1/graphql"), null)
                 val protocolFactory = r3.f_2()
                 // HTTP and WebSocket transports share one okHttpClient.
                 val subscriptionTransport = r3.w_2(serverUrl, headers, webSocketEngine, 60000L, protocolFactory, null)
@@ -221,7 +221,7 @@ class DependencyProvider<T>(
                 val builder = ka.Z_2()
                 // The trailing slash must stay, because Retrofit rejects a base URL that does not
                 // end in "/".
-                builder.b("https://core.citybike.example/public/nativeclient/")
+                builder.b(backendUrl("https://core.citybike.example/public/nativeclient/"))
                 builder.b = client
                 val converterSerializer = U6.d_2(json)
                 // Request and response bodies use the shared json instance with the
@@ -339,4 +339,13 @@ class DependencyProvider<T>(
                 throw AssertionError(factoryId)
         } as T
     }
+}
+
+/**
+ * The system property "jalritia.server" (for example http://127.0.0.1:8080) replaces the scheme,
+ * host and port of a backend URL and keeps its path; unset, the URL is used as given.
+ */
+private fun backendUrl(url: String): String {
+    val server = System.getProperty("jalritia.server") ?: return url
+    return server.trimEnd('/') + java.net.URI(url).rawPath
 }

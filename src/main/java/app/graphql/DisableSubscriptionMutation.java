@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.adapter.DisableSubscriptionAdapter;
-import app.queries.PayInvoiceChargeVersion;
+import app.graphql.documents.PayInvoiceChargeVersion;
 import g3.d_2;
 import g3.n_2;
 import g3.x_2;

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql.adapter.DockGroupVehiclesAdapter;
 import app.input.adapters.LocationInputAdapter;
-import app.operation.QueryCompanion;
+import app.graphql.documents.QueryCompanion;
 
 /**
  * Query for the vehicles at one dock group, with an optional location to search near.

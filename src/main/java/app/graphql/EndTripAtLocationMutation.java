@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql.adapter.EndTripAtLocationAdapter;
 import app.input.adapters.LocationInputAdapter;
-import app.verification.CreatePhoneVerificationVersion;
+import app.graphql.documents.CreatePhoneVerificationVersion;
 import g3.D_2;
 import g3.E_2;
 import g3.d_2;

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql.adapter.EndTripAdapter;
 import app.graphql.adapter.InputObjectWriters;
-import app.shared.PayInvoiceChargeVersion;
+import app.graphql.documents.PayInvoiceChargeVersion;
 import g3.D_2;
 import g3.E_2;
 import g3.n_2;

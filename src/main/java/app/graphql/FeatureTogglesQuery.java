@@ -8,7 +8,7 @@ import g3.n_2;
 import g3.z_2;
 import k3.e_2;
 import kotlin.jvm.internal.Intrinsics;
-import queries.QueryCompanion;
+import app.graphql.documents.QueryCompanion;
 import util.HashCombiner;
 
 /**

@@ -9,7 +9,7 @@ public final class FreeFloatingVehiclesQuery implements g3.F_2 {
      * One document is shared by every instance, and d() returns its text, so the document text
      * never varies with systemId.
      */
-    public static final query.QueryDocument queryDocument = new query.QueryDocument(24, 0);
+    public static final app.graphql.QueryDocument queryDocument = new app.graphql.QueryDocument(24, 0);
 
     public final String systemId;
 

@@ -7,7 +7,7 @@ import app.api.Optional;
 import app.api.Present;
 import app.api.Query;
 import app.api.StringAdapter;
-import app.core.DocumentHolder;
+import app.graphql.documents.DocumentHolder;
 import app.graphql.adapter.IntercomSettingsAdapter;
 import app.json.JsonWriter;
 

@@ -3,7 +3,7 @@ package app.graphql;
 import app.graphql.adapter.MelnoTixAdapter;
 import app.graphql.type.MelnoTixInput;
 import app.input.adapters.MelnoTixInputAdapter;
-import app.mutation.MutationCompanion;
+import app.graphql.documents.MutationCompanion;
 
 /**
  * Mutation that sends one MelnoTixInput under the "input" variable.

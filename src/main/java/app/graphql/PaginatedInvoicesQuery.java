@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql.adapter.CurrentUserAdapter;
 import app.graphql.adapter.InputObjectWriters;
-import app.queries.PaginatedInvoicesVersion;
+import app.graphql.documents.PaginatedInvoicesVersion;
 import g3.D_2;
 import g3.E_2;
 import g3.F_2;

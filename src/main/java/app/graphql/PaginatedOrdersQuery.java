@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql.adapter.CurrentUserDataAdapter;
 import app.graphql.adapter.InputObjectWriters;
-import app.operation.QueryCompanion;
+import app.graphql.documents.QueryCompanion;
 
 /**
  * Query for one page of orders, taking pagination and sort parameters.

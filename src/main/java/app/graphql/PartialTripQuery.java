@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.adapter.TripAdapter;
-import documents.DocumentTable;
+import app.graphql.documents.DocumentTable;
 import g3.F_2;
 import g3.c_2;
 import g3.d_2;

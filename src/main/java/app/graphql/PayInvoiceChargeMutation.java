@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.core.PayInvoiceChargeVersion;
+import app.graphql.documents.PayInvoiceChargeVersion;
 import app.graphql.adapter.PayInvoiceChargeAdapter;
 import app.util.HashCombiner;
 

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.adapter.PayOrderChargeAdapter;
-import app.payment.PaymentDocuments;
+import app.graphql.documents.PaymentDocuments;
 import g3.D_2;
 import g3.E_2;
 import g3.d_2;

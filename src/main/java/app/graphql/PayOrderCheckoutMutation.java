@@ -11,7 +11,7 @@ import g3.x_2;
 import g3.z_2;
 import k3.e_2;
 import kotlin.jvm.internal.Intrinsics;
-import operations.MutationCompanion;
+import app.graphql.documents.MutationCompanion;
 import util.HashCombiner;
 
 /**

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import B2.HashCombiner;
-import B4.PayInvoiceChargeVersion;
+import app.graphql.documents.PayInvoiceChargeVersion;
 import app.graphql.adapter.PlaceSubscriptionOrderAdapter;
 import g3.c_2;
 import g3.d_2;

@@ -5,7 +5,7 @@ import app.api.Adapters;
 import app.api.NullableAdapter;
 import app.api.Query;
 import app.api.StringAdapter;
-import app.base.DocumentProvider;
+import app.graphql.documents.DocumentProvider;
 import app.graphql.adapter.ProductDataAdapter;
 import app.json.JsonWriter;
 import app.util.HashCombiner;

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.adapter.RedeemValueCodeAdapter;
-import app.documents.Document;
+import app.graphql.documents.Document;
 import app.hashing.HashCombiner;
 import app.input.adapters.SignupConsentAdapter;
 import app.intrinsics.Intrinsics;

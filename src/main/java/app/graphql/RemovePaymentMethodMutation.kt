@@ -6,7 +6,7 @@ import app.graphql.api.AdapterContext
 import app.graphql.api.NullableAdapter
 import app.graphql.api.Operation
 import app.graphql.json.JsonWriter
-import app.graphql.operations.CreatePhoneVerificationVersion
+import app.graphql.documents.CreatePhoneVerificationVersion
 
 class RemovePaymentMethodMutation : Operation<Data> {
 

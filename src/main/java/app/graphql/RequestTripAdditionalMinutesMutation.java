@@ -8,7 +8,7 @@ import g3.x_2;
 import g3.z_2;
 import h5.h_2;
 import k3.e_2;
-import operations.OperationDocuments;
+import app.graphql.documents.OperationDocuments;
 import text.StringBuilders;
 
 /**

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.RequestUserDeletionAdapter
-import app.graphql.operations.OperationVersion
+import app.graphql.documents.OperationVersion
 import g3.n_2
 import g3.x_2
 import g3.z_2

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql.adapter.RequiredUserInputFieldsAdapter
-import app.graphql.operations.CreatePhoneVerificationVersion
+import app.graphql.documents.CreatePhoneVerificationVersion
 import g3.F_2
 import g3.n_2
 import g3.z_2

@@ -10,7 +10,7 @@ import graphqlapi.PresentInput;
 import graphqlapi.WrappedAdapter;
 import app.input.adapters.LocationInputAdapter;
 import json.JsonOutput;
-import tripops.TripDocuments;
+import app.graphql.documents.TripDocuments;
 
 /**
  * ResumeTrip mutation: tripID is required and location is optional.

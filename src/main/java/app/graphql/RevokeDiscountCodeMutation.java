@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql.adapter.RevokeDiscountCodeMutationAdapter;
 import checks.ValueChecks;
-import discountops.DiscountDocuments;
+import app.graphql.documents.DiscountDocuments;
 import graphqlapi.AdapterContext;
 import graphqlapi.AdapterFactory;
 import graphqlapi.MutationOperation;

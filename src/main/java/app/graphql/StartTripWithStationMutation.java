@@ -8,7 +8,7 @@ public final class StartTripWithStationMutation implements g3.x_2 {
     /**
      * One document is shared by every instance, and d() returns its text regardless of input.
      */
-    public static final mutation.MutationDocument mutationDocument = new mutation.MutationDocument(29, 0);
+    public static final app.graphql.documents.MutationDocument mutationDocument = new app.graphql.documents.MutationDocument(29, 0);
 
     public final schema.StartTripWithStationInput input;
 

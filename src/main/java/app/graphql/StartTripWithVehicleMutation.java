@@ -6,7 +6,7 @@ import app.api.Adapters;
 import app.api.Mutation;
 import app.api.NullableAdapter;
 import app.api.StringAdapter;
-import app.core.CreatePhoneVerificationVersion;
+import app.graphql.documents.CreatePhoneVerificationVersion;
 import app.graphql.adapter.StartTripWithVehicleDataAdapter;
 import app.input.StartTripWithVehicleInput;
 import app.input.adapters.StartTripWithVehicleInputAdapter;
