@@ -61,8 +61,6 @@ import app.graphql.VirtuallyCapableVehicleCountQuery
 import app.graphql.WalletTransactionsQuery
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.exception.ApolloException
 import app.jalritia.graphql.PaginationInfo2
@@ -137,8 +135,8 @@ class JalritiaGraphQlApi(
     suspend fun <D> executeWithErrorHandling(operation: g3.B_2, analyticsOperation: AnalyticsOperationName): D {
         try {
             val response = when (operation) {
-                is Mutation<*> -> apolloClient.mutation(operation as Mutation<Operation.Data>).execute()
-                else -> apolloClient.query(operation as Query<Operation.Data>).execute()
+                is Mutation<*> -> apolloClient.mutation(operation as Mutation<Mutation.Data>).execute()
+                else -> apolloClient.query(operation as Query<Query.Data>).execute()
             }
             response.errors?.firstOrNull()?.let { throw UipPlatformError(it) }
             return response.data as D? ?: throw UipPlatformError(UipPlatformError.ServerErrorCode.ERR_EMPTY_RESPONSE)
@@ -161,14 +159,14 @@ class JalritiaGraphQlApi(
      * is checked against. The input has no field for the languages.
      */
     suspend fun createVerificationToken(identifier: String, mode: AuthVerificationMode, languages: List<String>): VerificationToken {
-        val input = app.graphql.type.CreatePhoneVerificationInput(identifier, AuthVerificationMode.toRemote(mode), Optional.Absent, Optional.Absent)
+        val input = app.graphql.type.CreatePhoneVerificationInput(identifier, AuthVerificationMode.toRemote(mode), g3.D_2(null), g3.D_2(null))
         val data: app.graphql.CreatePhoneVerificationData = execute(CreatePhoneVerificationMutation(input))
         return VerificationToken.fromRemote(data.createPhoneVerification)
     }
 
     /** Checks the SMS code of the verification and signs in: the rider's token and user. */
     suspend fun createVerificationToken(code: String, verificationToken: String, phoneNumbers: List<String>): AuthenticatedUser {
-        val input = app.graphql.type.PhoneVerificationInput(verificationToken, code, Optional.Absent, Optional.Absent)
+        val input = app.graphql.type.PhoneVerificationInput(verificationToken, code, g3.D_2(null), g3.D_2(null))
         val data: app.graphql.VerifyPhoneCodeAndAuthenticateData = execute(VerifyCodeAndAuthenticateMutation(input))
         return AuthenticatedUser.from(data.verifyPhoneCodeAndAuthenticate)
     }
@@ -185,16 +183,16 @@ class JalritiaGraphQlApi(
 
     suspend fun updateUser(user: User): User {
         val input = app.graphql.type.UserInput(
-            name = Optional.presentIfNotNull(user.name),
-            email = Optional.presentIfNotNull(user.email),
-            postalCode = Optional.presentIfNotNull(user.postalCode),
-            birthYear = Optional.presentIfNotNull(user.yearOfBirth?.toIntOrNull()),
-            gender = Optional.presentIfNotNull(MemberGender.toRemote(user.gender)),
-            agreedToReceiveEmail = Optional.Present(user.agreedToReceiveEmail),
-            agreedToReceiveExternalPromotions = Optional.Present(user.agreedToReceiveExternalPromotions),
-            agreedToSendDataToThirdParties = Optional.Present(user.agreedToSendDataToThirdParties),
+            name = g3.D_2(user.name),
+            email = g3.D_2(user.email),
+            postalCode = g3.D_2(user.postalCode),
+            birthYear = g3.D_2(user.yearOfBirth?.toIntOrNull()),
+            gender = g3.D_2(MemberGender.toRemote(user.gender)),
+            agreedToReceiveEmail = g3.D_2(user.agreedToReceiveEmail),
+            agreedToReceiveExternalPromotions = g3.D_2(user.agreedToReceiveExternalPromotions),
+            agreedToSendDataToThirdParties = g3.D_2(user.agreedToSendDataToThirdParties),
         )
-        val data: app.graphql.UpdateCurrentUserData4 = execute(UpdateCurrentUserMutation(Optional.Present(input)))
+        val data: app.graphql.UpdateCurrentUserData4 = execute(UpdateCurrentUserMutation(app.runtime.PresentOptional(input)))
         return User.from(data.updateCurrentUser.userFields)
     }
 
@@ -211,24 +209,24 @@ class JalritiaGraphQlApi(
 
     /** Turns the rider's push notifications on or off; returns the value the server keeps. */
     suspend fun setPushNotifications(enabled: Boolean): Boolean {
-        val input = app.graphql.type.UserInput(enabledPushNotifications = Optional.Present(enabled))
-        val data: app.graphql.UpdateCurrentUserData2 = execute(UpdateUserEnabledPushNotificationsMutation(Optional.Present(input)))
+        val input = app.graphql.type.UserInput(enabledPushNotifications = g3.D_2(enabled))
+        val data: app.graphql.UpdateCurrentUserData2 = execute(UpdateUserEnabledPushNotificationsMutation(g3.D_2(input)))
         return data.updateCurrentUser.enabledPushNotifications ?: enabled
     }
 
     /** Enables the wallet (true) or only reloads the user (false). */
     suspend fun refreshWallet(enable: Boolean): User {
         if (!enable) return getUserProfile()
-        val input = app.graphql.type.UserInput(walletEnabled = Optional.Present(true))
-        val data: app.graphql.UpdateCurrentUserData4 = execute(UpdateCurrentUserMutation(Optional.Present(input)))
+        val input = app.graphql.type.UserInput(walletEnabled = g3.D_2(true))
+        val data: app.graphql.UpdateCurrentUserData4 = execute(UpdateCurrentUserMutation(app.runtime.PresentOptional(input)))
         return User.from(data.updateCurrentUser.userFields)
     }
 
     /** Attaches the rider's partner card; returns the card as the server validated it. */
     suspend fun attachBelnoVioCard(input: BelnoVioInput): BelnoVioCard {
-        val identity = app.graphql.type.PhoneIdentityInput(input.identificationNumber, input.serialNumber, input.fiscalCode)
+        val identity = model.PhoneIdentityInput(input.identificationNumber, input.serialNumber, input.fiscalCode)
         val data: app.graphql.AttachPartnerAccountData = execute(
-            AttachPartnerAccountMutation(app.type.PartnerId2.valueOf(PartnerId.MILAN_ATM.name), Optional.Present(identity))
+            AttachPartnerAccountMutation(app.type.PartnerId2.valueOf(PartnerId.MILAN_ATM.name), g3.D_2(identity))
         )
         val result = data.attachPartnerAccount
         result.onAttachPartnerAccountError?.let { throw AttachPartnerAccountServerError.from(it) }
@@ -332,7 +330,7 @@ class JalritiaGraphQlApi(
 
     /** Sends a damage report for the trip's vehicle. */
     suspend fun updateSubscriptionDetails(tripId: String, bikeId: String, damageTypes: List<String>, description: String?): Boolean {
-        val input = app.graphql.type.MelnoTixInput(tripId, bikeId, damageTypes, Optional.presentIfNotNull(description))
+        val input = app.graphql.type.MelnoTixInput(tripId, bikeId, damageTypes, g3.D_2(description))
         val data: app.graphql.MelnoTixData = execute(MelnoTixMutation(input))
         return data.melnoTix == true
     }
@@ -354,10 +352,10 @@ class JalritiaGraphQlApi(
     ): Trip {
         val input = schema.StartTripWithStationInput(
             stationId,
-            Optional.presentIfNotNull(vehicleId),
+            g3.D_2(vehicleId),
             VehicleCategory.toRemote(vehicleCategory),
             locationInput(location),
-            Optional.Present(isOfflineVehicle),
+            g3.D_2(isOfflineVehicle),
         )
         val data: app.graphql.StartTripWithStationData = execute(StartTripWithStationMutation(input))
         return startedTrip(StartTripResponse.fromRemote(data.startTripWithStation.tripResponseFields))
@@ -369,7 +367,7 @@ class JalritiaGraphQlApi(
     }
 
     suspend fun requestResumeTrip(tripId: TripId, location: UserLocation): Trip {
-        val data: app.graphql.ResumeTripData = execute(ResumeTripMutation(tripId.value, locationInput(location)))
+        val data: app.graphql.ResumeTripData = execute(ResumeTripMutation(tripId.value, graphqlapi.PresentInput(location.asPoint()?.let(::geoLocation))))
         return Trip.from(data.resumeTrip.tripFields)
     }
 
@@ -398,7 +396,7 @@ class JalritiaGraphQlApi(
 
     /** Rates a finished trip. */
     suspend fun loadTrip(tripId: TripId, rating: Int?) {
-        execute<app.graphql.RateTripData>(RateTripMutation(tripId.value, Optional.presentIfNotNull(rating)))
+        execute<app.graphql.RateTripData>(RateTripMutation(tripId.value, graphqlapi.Present(rating)))
     }
 
     suspend fun requestExtraTime(tripId: TripId, stationId: String): ExtraTime {
@@ -408,8 +406,8 @@ class JalritiaGraphQlApi(
 
     /** One page of the rider's finished trips, newest first. */
     suspend fun fetchTrips(systemId: SystemId, page: Int): List<TripHistoryItem> {
-        val options = app.graphql.type.QueryOptions(Optional.Present(TRIP_PAGE_SIZE), Optional.Present(page * TRIP_PAGE_SIZE))
-        val data: app.graphql.TripsData = execute(TripHistoryQuery(systemId.value, Optional.Present(options)))
+        val options = app.graphql.type.QueryOptions(g3.D_2(TRIP_PAGE_SIZE), g3.D_2(page * TRIP_PAGE_SIZE))
+        val data: app.graphql.TripsData = execute(TripHistoryQuery(systemId.value, g3.D_2(options)))
         return TripHistoryItem.from(data)
     }
 
@@ -485,14 +483,14 @@ class JalritiaGraphQlApi(
 
     suspend fun applyPartnerDiscount(orderId: String, partnerId: PartnerId, input: PartnerDiscountInput): SubscriptionOrder {
         val data: app.graphql.ApplyPartnerDiscountData = execute(
-            ApplyPartnerDiscountMutation(orderId, app.types.PartnerId.valueOf(partnerId.name), Optional.Present(input))
+            ApplyPartnerDiscountMutation(orderId, app.types.PartnerId.valueOf(partnerId.name), app.runtime.PresentOptional(input))
         )
         return SubscriptionOrder.fromRemote(data.applyPartnerDiscount)
     }
 
     /** Charges the order to the stored card. */
     suspend fun chargeOrder(orderId: String, storedSource: Boolean): PaymentIntentCharge {
-        val data: app.graphql.PayOrderChargeData = execute(PayOrderChargeMutation(orderId, Optional.Present(storedSource)))
+        val data: app.graphql.PayOrderChargeData = execute(PayOrderChargeMutation(orderId, g3.D_2(storedSource)))
         return ChargeCompletedSubscription.handlePaymentIntentChargeResponse()(data.payOrderCharge.paymentIntentChargeFields)
     }
 
@@ -501,8 +499,8 @@ class JalritiaGraphQlApi(
         val data: app.graphql.PayOrderCheckoutData = execute(
             PayOrderCheckoutMutation(
                 orderId,
-                Optional.Present(autoRenewal),
-                Optional.presentIfNotNull(paymentMethod),
+                g3.D_2(autoRenewal),
+                g3.D_2(paymentMethod),
             )
         )
         return CheckoutSession.from(data.payOrderCheckout)
@@ -547,13 +545,13 @@ class JalritiaGraphQlApi(
 
     /** One page of invoices, and the page info that says whether another follows. */
     suspend fun listPagedInvoices(offset: Int, limit: Int): Pair<PaginationInfo2, List<Invoice>> {
-        val data: app.graphql.CurrentUserData = execute(PaginatedInvoicesQuery(page(offset, limit), Optional.Absent))
+        val data: app.graphql.CurrentUserData = execute(PaginatedInvoicesQuery(page(offset, limit), g3.D_2(null)))
         val invoices = data.currentUser.paginatedInvoices
         return invoices.paginationInfoFields.paginationInfo to invoices.rows.map { Invoice.fromRemote(it as app.graphql.InvoiceRow) }
     }
 
     suspend fun getOrdersPage(offset: Int, limit: Int): Pair<PaginationInfo2, List<OrderInfo>> {
-        val data: app.graphql.CurrentUserData2 = execute(PaginatedOrdersQuery(page(offset, limit), Optional.Absent))
+        val data: app.graphql.CurrentUserData2 = execute(PaginatedOrdersQuery(page(offset, limit), g3.D_2(null)))
         val orders = data.currentUser.paginatedOrders
         return orders.paginationInfoFields.paginationInfo to orders.rows.map { OrderInfo.from(it as app.graphql.OrderFragment) }
     }
@@ -572,24 +570,26 @@ class JalritiaGraphQlApi(
     }
 
     suspend fun loadPage(offset: Int, limit: Int): Pair<PaginationInfo2, List<WalletTransaction>> {
-        val data: app.graphql.CurrentUserData4 = execute(WalletTransactionsQuery(page(offset, limit), Optional.Absent))
+        val data: app.graphql.CurrentUserData4 = execute(WalletTransactionsQuery(graphqlapi.PresentInput(pagination(offset, limit)), graphqlapi.PresentInput(null)))
         val page = data.currentUser.paginatedWalletTransactions
         return page.paginationInfoFields.paginationInfo to WalletTransaction.from(page.rows as List<app.graphql.WalletTransactionRow>)
     }
 
     suspend fun getLatestTransaction(): WalletTransaction {
-        val data: app.graphql.CurrentUserData5 = execute(LatestWalletTransactionQuery(page(0, 1), Optional.Absent, Optional.Absent))
+        val data: app.graphql.CurrentUserData5 = execute(LatestWalletTransactionQuery(graphqlapi.Present(pagination(0, 1)), graphqlapi.Present(null), graphqlapi.Present(null)))
         val row = data.currentUser.paginatedWalletTransactions.rows.first() as app.graphql.WalletTransactionRow2
         return WalletTransaction.fromRemote(row)
     }
 
-    private fun page(offset: Int, limit: Int) = Optional.Present(app.graphql.type.OffsetPagination(limit, offset))
+    private fun pagination(offset: Int, limit: Int) = model.PaginationInput(limit, offset)
 
-    /** The rider's position as the optional location input; an unknown position is left out. */
-    private fun locationInput(location: UserLocation) =
-        Optional.presentIfNotNull(location.asPoint()?.let { point ->
-            model.GeoLocation(app.graphql.type.GeoPoint(point.latitude(), point.longitude()))
-        })
+    private fun page(offset: Int, limit: Int) = g3.D_2(pagination(offset, limit))
+
+    /** The rider's position as the location input; an unknown position is sent as null. */
+    private fun locationInput(location: UserLocation) = g3.D_2(location.asPoint()?.let(::geoLocation))
+
+    private fun geoLocation(point: com.mapbox.geojson.Point) =
+        model.GeoLocation(model.GeoPoint(point.latitude(), point.longitude()), g3.D_2(null), g3.D_2(null), g3.D_2(null))
 
     private companion object {
         const val TRIP_PAGE_SIZE = 20
