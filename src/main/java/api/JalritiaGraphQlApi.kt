@@ -366,6 +366,11 @@ class JalritiaGraphQlApi(
         is StartTripError -> throw response.serverError
     }
 
+    suspend fun requestPauseTrip(tripId: TripId, location: UserLocation): Trip {
+        val data: app.graphql.PauseTripData = execute(app.graphql.PauseTripMutation(tripId.value, locationInput(location)))
+        return Trip.from(data.pauseTrip.tripFields)
+    }
+
     suspend fun requestResumeTrip(tripId: TripId, location: UserLocation): Trip {
         val data: app.graphql.ResumeTripData = execute(ResumeTripMutation(tripId.value, graphqlapi.PresentInput(location.asPoint()?.let(::geoLocation))))
         return Trip.from(data.resumeTrip.tripFields)
@@ -488,6 +493,9 @@ class JalritiaGraphQlApi(
         return SubscriptionOrder.fromRemote(data.applyPartnerDiscount)
     }
 
+    /** Takes the partner discount off the order: the order's discount is revoked. */
+    suspend fun revokePartnerDiscount(orderId: String): SubscriptionOrder = revokeDiscount(orderId)
+
     /** Charges the order to the stored card. */
     suspend fun chargeOrder(orderId: String, storedSource: Boolean): PaymentIntentCharge {
         val data: app.graphql.PayOrderChargeData = execute(PayOrderChargeMutation(orderId, g3.D_2(storedSource)))
@@ -500,7 +508,7 @@ class JalritiaGraphQlApi(
             PayOrderCheckoutMutation(
                 orderId,
                 g3.D_2(autoRenewal),
-                g3.D_2(paymentMethod),
+                g3.D_2(paymentMethod?.name),
             )
         )
         return CheckoutSession.from(data.payOrderCheckout)
