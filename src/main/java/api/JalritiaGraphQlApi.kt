@@ -126,12 +126,12 @@ import no.talrebex.jalritia.model.WalletTransaction
  * ERR_EMPTY_RESPONSE; transport failures stay Apollo exceptions (HTTP 401/403 reach
  * AuthErrorReporter as ApolloHttpException). Both are logged to analytics under the operation name.
  */
+@Suppress("UNCHECKED_CAST")
 class JalritiaGraphQlApi(
     private val apolloClient: ApolloClient,
     private val analytics: Analytics,
 ) {
 
-    @Suppress("UNCHECKED_CAST")
     suspend fun <D> executeWithErrorHandling(operation: g3.B_2, analyticsOperation: AnalyticsOperationName): D {
         try {
             val response = when (operation) {
@@ -160,7 +160,7 @@ class JalritiaGraphQlApi(
      */
     suspend fun createVerificationToken(identifier: String, mode: AuthVerificationMode, languages: List<String>): VerificationToken {
         val input = app.graphql.type.CreatePhoneVerificationInput(identifier, AuthVerificationMode.toRemote(mode), g3.D_2(null), g3.D_2(null))
-        val data: app.graphql.CreatePhoneVerificationData = execute(CreatePhoneVerificationMutation(input))
+        val data: app.graphql.CreatePhoneVerification = execute(CreatePhoneVerificationMutation(input))
         return VerificationToken.fromRemote(data.createPhoneVerification)
     }
 
@@ -293,7 +293,7 @@ class JalritiaGraphQlApi(
     /** The vehicles docked at a station. */
     suspend fun getDockGroupVehicles(stationId: String, location: UserLocation): List<Vehicle> {
         val data: app.graphql.DockGroupVehiclesData = execute(DockGroupVehiclesQuery(stationId, locationInput(location)))
-        return Vehicle.fromRemoteDockGroupVehicles(data.dockGroupVehicles)
+        return Vehicle.fromRemoteDockGroupVehicles(data.dockGroupVehicles as List<app.graphql.DockGroupVehicle>)
     }
 
     /** Ids of the stations the server suggests. */
@@ -318,14 +318,14 @@ class JalritiaGraphQlApi(
 
     suspend fun fetchFreeFloatingVehicles(systemId: SystemId): List<Vehicle> {
         val data: app.graphql.FreeFloatingVehiclesData = execute(FreeFloatingVehiclesQuery(systemId.value))
-        return Vehicle.fromRemoteFreeFloatingVehicles(data.freeFloatingVehicles)
+        return Vehicle.fromRemoteFreeFloatingVehicles(data.freeFloatingVehicles as List<app.graphql.FreeFloatingVehicle>)
     }
 
     suspend fun getFreeFloatingVehicles(systemId: SystemId): List<Vehicle> = fetchFreeFloatingVehicles(systemId)
 
     suspend fun getDamageTypes(vehicleId: String): List<DamageType> {
         val data: app.graphql.DamageReportTypesData = execute(DamageReportTypesQuery(vehicleId))
-        return DamageType.from(data.damageReportTypes)
+        return DamageType.from(data.damageReportTypes as List<app.graphql.DamageReportType>)
     }
 
     /** Sends a damage report for the trip's vehicle. */
@@ -377,7 +377,7 @@ class JalritiaGraphQlApi(
     }
 
     suspend fun requestEndTrip(tripId: TripId, location: UserLocation): Trip {
-        val data: app.graphql.EndTripAtLocationData = execute(EndTripAtLocationMutation(tripId.value, locationInput(location)))
+        val data: app.graphql.EndTripAtLocation = execute(EndTripAtLocationMutation(tripId.value, locationInput(location)))
         return when (val response = EndTripAtLocationResponse.fromRemote(data.endTripAtLocation)) {
             is EndTripAtLocationSuccess -> response.trip
             is EndTripAtLocationError -> throw response.serverError
@@ -432,7 +432,7 @@ class JalritiaGraphQlApi(
 
     suspend fun fetchProducts(): List<Product> {
         val data: app.graphql.ProductsData = execute(AppProductsQuery())
-        return Product.from(data.products)
+        return Product.from(data.products as List<app.graphql.RemoteProductFragment>)
     }
 
     suspend fun getProducts(): List<Product> = fetchProducts()
