@@ -279,6 +279,7 @@ class JalritiaGraphQlApi(
         return RequiredUserInput.from(data.requiredUserInputFields)
     }
 
+    @JvmName("getServerFeatureToggles")
     suspend fun getServerFeatureToggles(systemId: SystemId): ServerFeatureToggles {
         val data: app.graphql.FeatureTogglesData = execute(FeatureTogglesQuery(systemId.value))
         return ServerFeatureToggles.from(data.featureToggles)
@@ -321,6 +322,7 @@ class JalritiaGraphQlApi(
         return Vehicle.fromRemoteFreeFloatingVehicles(data.freeFloatingVehicles as List<app.graphql.FreeFloatingVehicle>)
     }
 
+    @JvmName("getFreeFloatingVehicles")
     suspend fun getFreeFloatingVehicles(systemId: SystemId): List<Vehicle> = fetchFreeFloatingVehicles(systemId)
 
     suspend fun getDamageTypes(vehicleId: String): List<DamageType> {
