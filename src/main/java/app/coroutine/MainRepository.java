@@ -14,7 +14,7 @@ public final class MainRepository {
   public Job sessionState;
   public final SystemIdRepository systemIdRepository;
   public final AppState appState;
-  public final CityBikeGraphQlApi remoteDataSource;
+  public final JalritiaGraphQlApi remoteDataSource;
   public final Q_2 systemLiveData;
   public final AtomicBoolean isLoading;
   public final AtomicBoolean isRefreshing;
@@ -22,7 +22,7 @@ public final class MainRepository {
   /**
    * appState must be non-null, because its systems field is read in this constructor.
    */
-  public MainRepository(ConnectionStateHolder networkStateHolder, SystemIdRepository systemIdRepository, AppState appState, CityBikeGraphQlApi remoteDataSource) {
+  public MainRepository(ConnectionStateHolder networkStateHolder, SystemIdRepository systemIdRepository, AppState appState, JalritiaGraphQlApi remoteDataSource) {
     Intrinsics.checkNotNullParameter(networkStateHolder, "networkStateHolder");
     Intrinsics.checkNotNullParameter(systemIdRepository, "systemIdRepository");
     Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");

@@ -1,6 +1,7 @@
 package app.coroutine
 
 import androidx.lifecycle.map
+import api.JalritiaGraphQlApi
 import no.talrebex.jalritia.model.Product
 import no.talrebex.jalritia.model.ProductId
 import timber.log.Timber

@@ -6,11 +6,11 @@ import checks.Intrinsics;
 import no.talrebex.jalritia.model.SubscriptionOrder;
 
 public final class SubscriptionOrderHolder {
-  public final CityBikeGraphQlApi remoteDataSource;
+  public final JalritiaGraphQlApi remoteDataSource;
   public final W_2 orderState;
   public final W_2 order;
 
-  public SubscriptionOrderHolder(CityBikeGraphQlApi remoteDataSource) {
+  public SubscriptionOrderHolder(JalritiaGraphQlApi remoteDataSource) {
     Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
     this.remoteDataSource = remoteDataSource;
     // The state starts null until the first order is submitted.
