@@ -2,9 +2,9 @@ package app.graphql;
 
 import app.graphql.adapter.ApplyPartnerDiscountAdapter;
 import app.graphql.adapter.InputObjectWriters;
-import app.documents.Document;
-import app.intrinsics.Intrinsics;
-import app.json.JsonWriter;
+import app.graphql.documents.Document;
+import kotlin.jvm.internal.Intrinsics;
+import k3.JsonWriter;
 import app.runtime.AdapterContext;
 import app.runtime.Adapters;
 import app.runtime.NullableAdapter;

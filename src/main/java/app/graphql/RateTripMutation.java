@@ -1,14 +1,14 @@
 package app.graphql;
 
 import app.graphql.adapter.RateTripAdapter;
-import documents.OperationDocument;
+import app.graphql.documents.OperationDocument;
 import graphqlapi.AdapterContext;
 import graphqlapi.Adapters;
 import graphqlapi.Mutation;
 import graphqlapi.NullableAdapter;
 import graphqlapi.Optional;
 import graphqlapi.Present;
-import json.JsonWriter;
+import k3.JsonWriter;
 import runtime.Intrinsics;
 
 /**

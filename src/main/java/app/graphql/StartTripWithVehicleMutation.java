@@ -6,11 +6,11 @@ import app.api.Adapters;
 import app.api.Mutation;
 import app.api.NullableAdapter;
 import app.api.StringAdapter;
-import app.core.CreatePhoneVerificationVersion;
+import app.graphql.documents.CreatePhoneVerificationVersion;
 import app.graphql.adapter.StartTripWithVehicleDataAdapter;
 import app.input.StartTripWithVehicleInput;
 import app.input.adapters.StartTripWithVehicleInputAdapter;
-import app.json.JsonWriter;
+import k3.JsonWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
