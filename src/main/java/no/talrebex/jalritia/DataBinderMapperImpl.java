@@ -50,6 +50,7 @@ import app.databinding.ImageBindingImpl;
 import app.databinding.ImageLayoutBinding;
 import app.databinding.ImageViewBinding2;
 import app.databinding.LocationPermissionConsentActivityBinding;
+import app.databinding.MapMarkerBinding;
 import app.databinding.MapMarkerLargeBinding;
 import app.databinding.PaymentMethodBottomSheetBinding;
 import app.databinding.ProfileEditBinding2;
@@ -161,6 +162,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * though it is mapped.
    */
   private static final int LAYOUT_WALLETTRANSACTIONITEMLAYOUT = 63;
+  private static final int LAYOUT_MAPMARKER = 64;
+  private static final int LAYOUT_BANNER = 65;
 
   /**
    * The initial capacity of 63 equals the number of entries put below. Each entry maps an R.layout
@@ -233,6 +236,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_vehicle_category_pricing_details, LAYOUT_VIEWVEHICLECATEGORYPRICINGDETAILS);
     layoutIds.put(R.layout.view_wallet_banner, LAYOUT_VIEWWALLETBANNER);
     layoutIds.put(R.layout.wallet_transaction_item_layout, LAYOUT_WALLETTRANSACTIONITEMLAYOUT);
+    layoutIds.put(R.layout.map_marker, LAYOUT_MAPMARKER);
+    layoutIds.put(R.layout.banner, LAYOUT_BANNER);
   }
 
   /**
@@ -728,6 +733,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WalletTransactionItemLayoutBinding(view);
           }
           throw new IllegalArgumentException("The tag for wallet_transaction_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAPMARKER: {
+          if ("layout/map_marker_0".equals(tag)) {
+            return new MapMarkerBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for map_marker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BANNER: {
+          if ("layout/banner_0".equals(tag)) {
+            return new BannerBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for banner is invalid. Received: " + tag);
         }
       }
     }

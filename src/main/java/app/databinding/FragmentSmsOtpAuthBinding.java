@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.i_2;
+import no.talrebex.jalritia.R;
+import no.talrebex.jalritia.ui.authentication.smscode.SmsOtpAuthViewModel;
+
+/**
+ * Binding of layout fragment_sms_otp_auth, as the binding compiler leaves it: the views the code reaches, by id.
+ */
+public final class FragmentSmsOtpAuthBinding extends SmsOtpBinding {
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.codeInput, 2);
+    }
+
+    public FragmentSmsOtpAuthBinding(final View view) {
+        this(view, i_2.j(view, 3, null, viewsWithIds));
+    }
+
+    private FragmentSmsOtpAuthBinding(final View view, final Object[] bindings) {
+        super(view, (Toolbar) bindings[1], (EditText) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.q(view);
+        this.h();
+    }
+
+    public static FragmentSmsOtpAuthBinding inflate(final LayoutInflater inflater) {
+        return (FragmentSmsOtpAuthBinding) i_2.g(inflater, R.layout.fragment_sms_otp_auth, null, false, null);
+    }
+
+    public static FragmentSmsOtpAuthBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
+        return (FragmentSmsOtpAuthBinding) i_2.g(inflater, R.layout.fragment_sms_otp_auth, parent, attachToParent, null);
+    }
+
+    public void setViewModel(final SmsOtpAuthViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        this.m();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.m();
+    }
+}

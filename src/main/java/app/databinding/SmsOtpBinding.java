@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.i_2;
+import no.talrebex.jalritia.ui.authentication.smscode.SmsOtpAuthViewModel;
+
+/**
+ * Fields of FragmentSmsOtpAuthBinding that code reaches through this base type.
+ */
+public abstract class SmsOtpBinding extends i_2 {
+    public final Toolbar toolbar;
+    public final EditText codeInput;
+    public SmsOtpAuthViewModel viewModel;
+
+    public SmsOtpBinding(final View view, final Toolbar toolbar, final EditText codeInput) {
+        super(view, 0, null);
+        this.toolbar = toolbar;
+        this.codeInput = codeInput;
+    }
+}
