@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.i_2;
+import no.talrebex.jalritia.R;
 import no.talrebex.jalritia.ui.authentication.smscode.SmsOtpAuthViewModel;
 
 /**
@@ -19,5 +22,13 @@ public abstract class SmsOtpBinding extends i_2 {
         super(view, 0, null);
         this.toolbar = toolbar;
         this.codeInput = codeInput;
+    }
+
+    public static SmsOtpBinding inflate(final LayoutInflater inflater) {
+        return (SmsOtpBinding) i_2.g(inflater, R.layout.fragment_sms_otp_auth, null, false, null);
+    }
+
+    public static SmsOtpBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
+        return (SmsOtpBinding) i_2.g(inflater, R.layout.fragment_sms_otp_auth, parent, attachToParent, null);
     }
 }

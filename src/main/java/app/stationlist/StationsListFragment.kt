@@ -1,6 +1,6 @@
 package app.stationlist
 
-import app.binding.StationsListBinding
+import app.databinding.StationsListBinding
 import app.decoration.DividerDecoration
 import logging.LogForest
 import app.stationselection.StationMapState

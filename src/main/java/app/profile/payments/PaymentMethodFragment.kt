@@ -16,7 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import app.payment.PaymentWebFragment
 import app.wallet.topup.WalletTopUpFragment
-import databinding.PaymentMethodBinding
+import app.databinding.PaymentMethodBinding
 import kotlinx.coroutines.launch
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.profile.ProfileActivity

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.WalletTransactionsBinding
+import app.databinding.WalletTransactionsBinding
 import decoration.ListDividerDecoration
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.profile.payments.WalletTransactionsViewModel

@@ -65,7 +65,7 @@ import app.databinding.VehicleItemLayoutBinding;
 import app.databinding.ViewVehicleBatteryBinding;
 import app.databinding.ViewVehicleCategoryPricingDetailsBinding;
 import app.databinding.ViewWalletBannerBinding;
-import app.databinding.WalletTransactionItemLayoutBinding;
+import app.databinding.WalletTransactionItemLayoutBindingImpl;
 
 import app.util2.ViewFinder;
 
@@ -164,6 +164,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WALLETTRANSACTIONITEMLAYOUT = 63;
   private static final int LAYOUT_MAPMARKER = 64;
   private static final int LAYOUT_BANNER = 65;
+  private static final int LAYOUT_VOUCHERCODEFRAGMENT = 66;
+  private static final int LAYOUT_VEHICLEBOTTOMSHEET = 67;
+  private static final int LAYOUT_FRAGMENTSTATIONDETAILS = 68;
+  private static final int LAYOUT_WALLETBANNER = 69;
 
   /**
    * The initial capacity of 63 equals the number of entries put below. Each entry maps an R.layout
@@ -238,6 +242,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.wallet_transaction_item_layout, LAYOUT_WALLETTRANSACTIONITEMLAYOUT);
     layoutIds.put(R.layout.map_marker, LAYOUT_MAPMARKER);
     layoutIds.put(R.layout.banner, LAYOUT_BANNER);
+    layoutIds.put(R.layout.voucher_code_fragment, LAYOUT_VOUCHERCODEFRAGMENT);
+    layoutIds.put(R.layout.vehicle_bottom_sheet, LAYOUT_VEHICLEBOTTOMSHEET);
+    layoutIds.put(R.layout.fragment_station_details, LAYOUT_FRAGMENTSTATIONDETAILS);
+    layoutIds.put(R.layout.wallet_banner, LAYOUT_WALLETBANNER);
   }
 
   /**
@@ -730,7 +738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WALLETTRANSACTIONITEMLAYOUT: {
           if ("layout/wallet_transaction_item_layout_0".equals(tag)) {
-            return new WalletTransactionItemLayoutBinding(view);
+            return new WalletTransactionItemLayoutBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for wallet_transaction_item_layout is invalid. Received: " + tag);
         }
@@ -745,6 +753,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BannerBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for banner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VOUCHERCODEFRAGMENT: {
+          if ("layout/voucher_code_fragment_0".equals(tag)) {
+            return new FragmentVoucherCodeValidBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for voucher_code_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VEHICLEBOTTOMSHEET: {
+          if ("layout/vehicle_bottom_sheet_0".equals(tag)) {
+            return new FragmentVehicleBottomSheetBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for vehicle_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTATIONDETAILS: {
+          if ("layout/fragment_station_details_0".equals(tag)) {
+            return new FragmentStationDetailsBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_station_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WALLETBANNER: {
+          if ("layout/wallet_banner_0".equals(tag)) {
+            return new ViewWalletBannerBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for wallet_banner is invalid. Received: " + tag);
         }
       }
     }

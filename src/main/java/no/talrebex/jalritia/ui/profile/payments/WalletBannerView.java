@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.ui.profile.payments;
 
-import databinding.WalletBannerBinding;
+import app.databinding.WalletBannerBinding;
 import app.databinding.ViewWalletBannerBinding;
 
 import a1.g_2;

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.databinding.i_2;
+import no.talrebex.jalritia.R;
+
+/**
+ * Binding of layout vehicle_item_layout, as the binding compiler leaves it: the views the code reaches, by id.
+ */
+public final class VehicleItemLayoutBinding extends VehicleItemBinding {
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+    }
+
+    public VehicleItemLayoutBinding(final View view) {
+        this(view, i_2.j(view, 1, null, viewsWithIds));
+    }
+
+    private VehicleItemLayoutBinding(final View view, final Object[] bindings) {
+        super(view);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.q(view);
+        this.h();
+    }
+
+    public static VehicleItemLayoutBinding inflate(final LayoutInflater inflater) {
+        return (VehicleItemLayoutBinding) i_2.g(inflater, R.layout.vehicle_item_layout, null, false, null);
+    }
+
+    public static VehicleItemLayoutBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
+        return (VehicleItemLayoutBinding) i_2.g(inflater, R.layout.vehicle_item_layout, parent, attachToParent, null);
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean f() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.m();
+    }
+}
