@@ -4,28 +4,33 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.i_2;
+import androidx.recyclerview.widget.RecyclerView;
 import no.talrebex.jalritia.R;
+import no.talrebex.jalritia.ui.melnotix.MelnoTixViewModel;
 
 /**
  * Binding of layout fragment_report_damage, as the binding compiler leaves it: the views the code reaches, by id.
  */
-public final class FragmentMelnoTixBinding extends i_2 {
+public final class FragmentMelnoTixBinding extends DamageTypesBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
         viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.recyclerView, 2);
     }
 
     public FragmentMelnoTixBinding(final View view) {
-        this(view, i_2.j(view, 1, null, viewsWithIds));
+        this(view, i_2.j(view, 3, null, viewsWithIds));
     }
 
     private FragmentMelnoTixBinding(final View view, final Object[] bindings) {
-        super(view, 0, null);
-        ((FrameLayout) bindings[0]).setTag(null);
+        super(view, (Toolbar) bindings[1], (RecyclerView) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
         this.q(view);
         this.h();
     }
@@ -36,6 +41,14 @@ public final class FragmentMelnoTixBinding extends i_2 {
 
     public static FragmentMelnoTixBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
         return (FragmentMelnoTixBinding) i_2.g(inflater, R.layout.fragment_report_damage, parent, attachToParent, null);
+    }
+
+    public void setViewModel(final MelnoTixViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        this.m();
     }
 
     @Override
@@ -55,7 +68,7 @@ public final class FragmentMelnoTixBinding extends i_2 {
     @Override
     public final void h() {
         synchronized (this) {
-            this.dirtyFlags = 1L;
+            this.dirtyFlags = 2L;
         }
         this.m();
     }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import no.talrebex.jalritia.ui.melnotix.MelnoTixViewModel
 import util.hideSoftInput
 import util.inputMethodManager
-import viewbinding.DamageDescriptionBinding
+import app.databinding.DamageDescriptionBinding
 
 /**
  * Damage description fragment. Shows the optional damage description field.

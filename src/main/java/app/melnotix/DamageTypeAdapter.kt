@@ -3,8 +3,8 @@ package app.melnotix
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import itembinding.ItemDamageTypeBinding
-import itembinding.ItemDamageTypeCheckmarkBinding
+import app.databinding.ItemDamageTypeBinding
+import app.databinding.ItemDamageTypeCheckmarkBinding
 import no.talrebex.jalritia.model.CustomDamageType
 import no.talrebex.jalritia.model.DamageType
 import no.talrebex.jalritia.model.PredefinedDamageType
