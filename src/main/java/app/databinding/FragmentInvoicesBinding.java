@@ -1,41 +1,44 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
 import androidx.databinding.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 import no.talrebex.jalritia.R;
 
 /**
- * Binding of layout fragment_invoices, as the binding compiler leaves it: the views the code reaches, by id.
+ * Binding of fragment_invoices: the invoice list with its header, totals, loading bars and buttons.
  */
-public final class FragmentInvoicesBinding extends i_2 {
+public final class FragmentInvoicesBinding extends InvoicesBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
         viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.headerText, 1);
+        viewsWithIds.put(R.id.invoiceList, 2);
+        viewsWithIds.put(R.id.loadingBar, 3);
+        viewsWithIds.put(R.id.retryButton, 4);
+        viewsWithIds.put(R.id.secondaryLoadingBar, 5);
+        viewsWithIds.put(R.id.nextButton, 6);
+        viewsWithIds.put(R.id.summaryText, 7);
+        viewsWithIds.put(R.id.totalText, 8);
     }
 
     public FragmentInvoicesBinding(final View view) {
-        this(view, i_2.j(view, 1, null, viewsWithIds));
+        this(view, i_2.j(view, 9, null, viewsWithIds));
     }
 
     private FragmentInvoicesBinding(final View view, final Object[] bindings) {
-        super(view, 0, null);
-        ((FrameLayout) bindings[0]).setTag(null);
+        super(null, view, (TextView) bindings[1], (RecyclerView) bindings[2], (ProgressBar) bindings[3], (Button) bindings[4], (ProgressBar) bindings[5], (Button) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
+        ((View) bindings[0]).setTag(null);
         this.q(view);
         this.h();
-    }
-
-    public static FragmentInvoicesBinding inflate(final LayoutInflater inflater) {
-        return (FragmentInvoicesBinding) i_2.g(inflater, R.layout.fragment_invoices, null, false, null);
-    }
-
-    public static FragmentInvoicesBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        return (FragmentInvoicesBinding) i_2.g(inflater, R.layout.fragment_invoices, parent, attachToParent, null);
     }
 
     @Override

@@ -4,69 +4,54 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.i_2;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
 import no.talrebex.jalritia.R;
-import no.talrebex.jalritia.ui.main.MainViewModel;
-import no.talrebex.jalritia.ui.map.MapViewModel;
+import no.talrebex.jalritia.ui.views.MapAlertBanner;
 
 /**
- * Binding of layout fragment_map, as the binding compiler leaves it: the views the code reaches, by id.
+ * Binding of fragment_map: the map screen's coordinator, whose bottom sheet (mapContainer) hosts
+ * the station details, and its buttons.
  */
-public final class FragmentMapBinding extends i_2 {
+public final class FragmentMapBinding extends MapBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
-    public final CoordinatorLayout coordinator;
-    public final FrameLayout mapContainer;
-    public final FloatingActionButton zoomOutButton;
-    public MapViewModel mapViewModel;
-    public MainViewModel mainViewModel;
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.coordinator, 1);
+        viewsWithIds.put(R.id.locateButton, 1);
         viewsWithIds.put(R.id.bottomSheetContainer, 2);
-        viewsWithIds.put(R.id.zoomOutButton, 3);
+        viewsWithIds.put(R.id.zoomInButton, 3);
+        viewsWithIds.put(R.id.zoomOutButton, 4);
+        viewsWithIds.put(R.id.compassButton, 5);
+        viewsWithIds.put(R.id.bottomSheet, 6);
+        viewsWithIds.put(R.id.coordinator, 7);
+        viewsWithIds.put(R.id.divider, 8);
+        viewsWithIds.put(R.id.retryButton, 9);
+        viewsWithIds.put(R.id.alertBanner, 10);
+        viewsWithIds.put(R.id.statusText, 11);
     }
 
     public FragmentMapBinding(final View view) {
-        this(view, i_2.j(view, 4, null, viewsWithIds));
+        this(view, i_2.j(view, 12, null, viewsWithIds));
     }
 
     private FragmentMapBinding(final View view, final Object[] bindings) {
-        super(view, 0, null);
-        this.coordinator = (CoordinatorLayout) bindings[1];
-        this.mapContainer = (FrameLayout) bindings[2];
-        this.zoomOutButton = (FloatingActionButton) bindings[3];
-        ((FrameLayout) bindings[0]).setTag(null);
+        super(null, view, (ImageView) bindings[1], (FrameLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (LinearLayout) bindings[6], (CoordinatorLayout) bindings[7], (View) bindings[8], (Button) bindings[9], (MapAlertBanner) bindings[10], (TextView) bindings[11]);
+        ((View) bindings[0]).setTag(null);
         this.q(view);
         this.h();
     }
 
-    public static FragmentMapBinding inflate(final LayoutInflater inflater) {
-        return (FragmentMapBinding) i_2.g(inflater, R.layout.fragment_map, null, false, null);
-    }
-
     public static FragmentMapBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
         return (FragmentMapBinding) i_2.g(inflater, R.layout.fragment_map, parent, attachToParent, null);
-    }
-
-    public void setMapViewModel(final MapViewModel mapViewModel) {
-        this.mapViewModel = mapViewModel;
-        synchronized (this) {
-            this.dirtyFlags |= 1L;
-        }
-        this.m();
-    }
-
-    public void setMainViewModel(final MainViewModel mainViewModel) {
-        this.mainViewModel = mainViewModel;
-        synchronized (this) {
-            this.dirtyFlags |= 2L;
-        }
-        this.m();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -40,5 +42,9 @@ public abstract class InvoicesBinding extends i_2 {
         this.nextButton = nextButton;
         this.summaryText = summaryText;
         this.totalText = totalText;
+    }
+
+    public static InvoicesBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
+        return (InvoicesBinding) i_2.g(inflater, no.talrebex.jalritia.R.layout.fragment_invoices, parent, attachToParent, null);
     }
 }

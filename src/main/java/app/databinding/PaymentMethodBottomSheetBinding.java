@@ -1,62 +1,65 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import androidx.databinding.i_2;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
 import no.talrebex.jalritia.R;
 
 /**
- * Binding of layout payment_method_bottom_sheet, as the binding compiler leaves it: the views the code reaches, by id.
+ * Binding of payment_method_bottom_sheet: the list of payment methods to choose from.
  */
-public final class PaymentMethodBottomSheetBinding extends i_2 {
+public final class PaymentMethodBottomSheetBinding extends RecyclerBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
         viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public PaymentMethodBottomSheetBinding(final View view) {
-        this(view, i_2.j(view, 1, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewsWithIds));
     }
 
     private PaymentMethodBottomSheetBinding(final View view, final Object[] bindings) {
-        super(view, 0, null);
-        ((FrameLayout) bindings[0]).setTag(null);
-        this.q(view);
-        this.h();
-    }
-
-    public static PaymentMethodBottomSheetBinding inflate(final LayoutInflater inflater) {
-        return (PaymentMethodBottomSheetBinding) i_2.g(inflater, R.layout.payment_method_bottom_sheet, null, false, null);
-    }
-
-    public static PaymentMethodBottomSheetBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
-        return (PaymentMethodBottomSheetBinding) i_2.g(inflater, R.layout.payment_method_bottom_sheet, parent, attachToParent, null);
+        super(null, view, (RecyclerView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.m();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object value) {
+        return false;
     }
 }
