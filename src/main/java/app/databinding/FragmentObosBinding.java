@@ -4,14 +4,15 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.databinding.i_2;
 import no.talrebex.jalritia.R;
+import no.talrebex.jalritia.ui.partner.obos.ObosViewModel;
 
 /**
  * Binding of layout fragment_obos, as the binding compiler leaves it: the views the code reaches, by id.
  */
-public final class FragmentObosBinding extends i_2 {
+public final class FragmentObosBinding extends SharePassFragmentBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
@@ -24,8 +25,8 @@ public final class FragmentObosBinding extends i_2 {
     }
 
     private FragmentObosBinding(final View view, final Object[] bindings) {
-        super(view, 0, null);
-        ((FrameLayout) bindings[0]).setTag(null);
+        super(view);
+        ((LinearLayout) bindings[0]).setTag(null);
         this.q(view);
         this.h();
     }
@@ -36,6 +37,14 @@ public final class FragmentObosBinding extends i_2 {
 
     public static FragmentObosBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
         return (FragmentObosBinding) i_2.g(inflater, R.layout.fragment_obos, parent, attachToParent, null);
+    }
+
+    public void setViewModel(final ObosViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        this.m();
     }
 
     @Override
@@ -55,7 +64,7 @@ public final class FragmentObosBinding extends i_2 {
     @Override
     public final void h() {
         synchronized (this) {
-            this.dirtyFlags = 1L;
+            this.dirtyFlags = 2L;
         }
         this.m();
     }

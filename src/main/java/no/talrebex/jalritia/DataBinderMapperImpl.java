@@ -168,6 +168,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VEHICLEBOTTOMSHEET = 67;
   private static final int LAYOUT_FRAGMENTSTATIONDETAILS = 68;
   private static final int LAYOUT_WALLETBANNER = 69;
+  private static final int LAYOUT_OBOSSHAREDAYPASS = 70;
+  private static final int LAYOUT_SHAREPASSFRAGMENT = 71;
 
   /**
    * The initial capacity of 63 equals the number of entries put below. Each entry maps an R.layout
@@ -246,6 +248,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.vehicle_bottom_sheet, LAYOUT_VEHICLEBOTTOMSHEET);
     layoutIds.put(R.layout.fragment_station_details, LAYOUT_FRAGMENTSTATIONDETAILS);
     layoutIds.put(R.layout.wallet_banner, LAYOUT_WALLETBANNER);
+    layoutIds.put(R.layout.obos_share_day_pass, LAYOUT_OBOSSHAREDAYPASS);
+    layoutIds.put(R.layout.share_pass_fragment, LAYOUT_SHAREPASSFRAGMENT);
   }
 
   /**
@@ -777,6 +781,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewWalletBannerBinding(view);
           }
           throw new IllegalArgumentException("The tag for wallet_banner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OBOSSHAREDAYPASS: {
+          if ("layout/obos_share_day_pass_0".equals(tag)) {
+            return new DialogObosDaypassShareBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for obos_share_day_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHAREPASSFRAGMENT: {
+          if ("layout/share_pass_fragment_0".equals(tag)) {
+            return new FragmentObosBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for share_pass_fragment is invalid. Received: " + tag);
         }
       }
     }
