@@ -1,5 +1,6 @@
 package app.melnotix
 
+import no.talrebex.jalritia.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,6 @@
 package app.taltelor
 
+import no.talrebex.jalritia.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package app.trip
 
+import no.talrebex.jalritia.R
 import no.talrebex.jalritia.model.TripId
 import no.talrebex.jalritia.ui.trip.TripStateSummaryViewModel
 import app.jalritia.util.ErrorMessages
