@@ -1,6 +1,6 @@
 package api;
 
-import T7.e_2;
+import kotlin.coroutines.Continuation;
 import V7.c_2;
 
 /** Suspended state of {@code JalritiaGraphQlApi.executeWithErrorHandling}. */
@@ -15,7 +15,7 @@ public final class ExecuteWithErrorHandlingContinuation extends c_2 {
     public Object result;
     public final JalritiaGraphQlApi repository;
 
-    public ExecuteWithErrorHandlingContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, e_2 continuation) {
+    public ExecuteWithErrorHandlingContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, Continuation continuation) {
         this.repository = jalritiaGraphQlApi;
         super(continuation);
     }

@@ -1,6 +1,6 @@
 package api;
 
-import T7.e_2;
+import kotlin.coroutines.Continuation;
 import V7.c_2;
 
 /** Suspended state of {@code JalritiaGraphQlApi.getFreeFloatingVehicles}. */
@@ -9,7 +9,7 @@ public final class GetFreeFloatingVehiclesContinuation extends c_2 {
     public int label;
     public final JalritiaGraphQlApi repository;
 
-    public GetFreeFloatingVehiclesContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, e_2 continuation) {
+    public GetFreeFloatingVehiclesContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, Continuation continuation) {
         this.repository = jalritiaGraphQlApi;
         super(continuation);
     }

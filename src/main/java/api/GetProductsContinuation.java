@@ -1,6 +1,6 @@
 package api;
 
-import T7.e_2;
+import kotlin.coroutines.Continuation;
 import V7.c_2;
 
 /** Suspended state of {@code JalritiaGraphQlApi.getProducts}. */
@@ -9,7 +9,7 @@ public final class GetProductsContinuation extends c_2 {
     public int label;
     public final JalritiaGraphQlApi repository;
 
-    public GetProductsContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, e_2 continuation) {
+    public GetProductsContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, Continuation continuation) {
         this.repository = jalritiaGraphQlApi;
         super(continuation);
     }

@@ -1,6 +1,6 @@
 package api;
 
-import T7.e_2;
+import kotlin.coroutines.Continuation;
 import V7.c_2;
 import no.talrebex.jalritia.model.TripId;
 
@@ -10,7 +10,7 @@ public final class TripIdContinuation extends c_2 {
     public int label;
     public final JalritiaGraphQlApi repository;
 
-    public TripIdContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, e_2 continuation) {
+    public TripIdContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, Continuation continuation) {
         this.repository = jalritiaGraphQlApi;
         super(continuation);
     }
@@ -23,6 +23,6 @@ public final class TripIdContinuation extends c_2 {
         Object tripId = this.repository.getTripId(this);
         // The suspension marker passes through untouched; only a finished result is a raw String,
         // which gets boxed into TripId.
-        return tripId == U7.a_2.COROUTINE_SUSPENDED ? tripId : TripId.box_impl((String) tripId);
+        return tripId == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? tripId : TripId.box_impl((String) tripId);
     }
 }

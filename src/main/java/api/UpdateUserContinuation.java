@@ -1,6 +1,6 @@
 package api;
 
-import T7.e_2;
+import kotlin.coroutines.Continuation;
 import V7.c_2;
 
 /** Suspended state of {@code JalritiaGraphQlApi.updateUser}. */
@@ -9,7 +9,7 @@ public final class UpdateUserContinuation extends c_2 {
     public int label;
     public final JalritiaGraphQlApi repository;
 
-    public UpdateUserContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, e_2 continuation) {
+    public UpdateUserContinuation(JalritiaGraphQlApi jalritiaGraphQlApi, Continuation continuation) {
         this.repository = jalritiaGraphQlApi;
         super(continuation);
     }

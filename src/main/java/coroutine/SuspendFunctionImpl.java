@@ -1,6 +1,6 @@
 package coroutine;
 
-import T7.e_2;
+import kotlin.coroutines.Continuation;
 import V7.g_2;
 import app.util2.CoroutineResultKt;
 
@@ -11,7 +11,7 @@ public final class SuspendFunctionImpl extends g_2 {
         return obj;
     }
 
-    public SuspendFunctionImpl(e_2 continuation) {
+    public SuspendFunctionImpl(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,6 @@
 package coroutine;
 
-import T7.e_2;
+import kotlin.coroutines.Continuation;
 import app.util2.CoroutineResultKt;
 import continuation.ContextContinuation;
 import coroutine.api.WalletTopUpSuccessFragment;
@@ -12,7 +12,7 @@ public final class SuspendLambdaImpl extends ContextContinuation {
         return obj;
     }
 
-    public SuspendLambdaImpl(e_2 continuation, WalletTopUpSuccessFragment context) {
+    public SuspendLambdaImpl(Continuation continuation, WalletTopUpSuccessFragment context) {
         super(continuation, context);
     }
 }

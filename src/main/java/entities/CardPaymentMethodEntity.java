@@ -1,6 +1,6 @@
 package entities;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import booleans.BooleanHashCombiner;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2;
 import hashing.HashCombiner;

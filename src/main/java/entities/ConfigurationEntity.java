@@ -1,6 +1,6 @@
 package entities;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ConfigurationEntity {

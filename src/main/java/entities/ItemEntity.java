@@ -1,7 +1,7 @@
 package entities;
 
 import app.binding.BindingAdapters;
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.Serializer;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2;
 import ui.layout.IntHashCombiner;

@@ -2,8 +2,8 @@ package entities;
 
 import app.binding.BindingAdapters;
 import runtime.Intrinsics;
-import serialization.Serializable;
-import serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 @Serializable
 public final class PostTripInvoiceEntity extends InvoiceEntity {

@@ -1,15 +1,15 @@
 package entities;
 
-import serial.GeneratedSerializer;
-import serial.PluginGeneratedSerialDescriptor;
-import serial.StringSerializer;
-import serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
 import serial.EmptySerializers;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import streaming.StreamingCompositeEncoder;
 import runtime.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;

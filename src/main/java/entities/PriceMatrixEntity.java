@@ -2,7 +2,7 @@ package entities;
 
 import app.binding.BindingAdapters;
 import app.serial.ListSerializer;
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import app.serialization.Serializer;
 import runtime.Intrinsics;
 

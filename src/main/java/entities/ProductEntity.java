@@ -23,9 +23,9 @@ public final class ProductEntity {
 
     public final ProductTypeEntity productType;
 
-    public final x8.l_2 validFrom;
+    public final kotlinx.datetime.Instant validFrom;
 
-    public final x8.l_2 validTo;
+    public final kotlinx.datetime.Instant validTo;
 
     public final boolean isPurchasable;
 
@@ -45,7 +45,7 @@ public final class ProductEntity {
      * The partner and price-matrix lists are stored as passed, so later changes the caller makes
      * to them show through this entity and its equality.
      */
-    public ProductEntity(String id, String name, double price, String description, ProductTypeEntity productType, x8.l_2 validFrom, x8.l_2 validTo, boolean isPurchasable, long duration, RenewalOptMethod renewalOptMethod, ArrayList partners, ArrayList connectionPriceMatrices, Double freeFloatingDockingFeeAmount, Integer freeMinutesPerDay) {
+    public ProductEntity(String id, String name, double price, String description, ProductTypeEntity productType, kotlinx.datetime.Instant validFrom, kotlinx.datetime.Instant validTo, boolean isPurchasable, long duration, RenewalOptMethod renewalOptMethod, ArrayList partners, ArrayList connectionPriceMatrices, Double freeFloatingDockingFeeAmount, Integer freeMinutesPerDay) {
         h5.h_2.k(name, "name");
         this.id = id;
         this.name = name;
@@ -147,7 +147,7 @@ public final class ProductEntity {
     }
 
     // Deserialization constructor: id is required, every other cleared bit in seenFields leaves that field at its default.
-    public ProductEntity(int seenFields, String id, String name, double price, String description, ProductTypeEntity productType, x8.l_2 validFrom, x8.l_2 validTo, boolean isPurchasable, m8.a_2 duration, RenewalOptMethod renewalOptMethod, List partners, List connectionPriceMatrices, Double freeFloatingDockingFeeAmount, Integer freeMinutesPerDay) {
+    public ProductEntity(int seenFields, String id, String name, double price, String description, ProductTypeEntity productType, kotlinx.datetime.Instant validFrom, kotlinx.datetime.Instant validTo, boolean isPurchasable, m8.a_2 duration, RenewalOptMethod renewalOptMethod, List partners, List connectionPriceMatrices, Double freeFloatingDockingFeeAmount, Integer freeMinutesPerDay) {
         String nameValue;
         boolean purchasableValue;
         long durationValue;

@@ -59,7 +59,7 @@ public final class ProductEntitySerializer implements GeneratedSerializer {
         kSerializerArr = ProductEntity.serializers;
         KSerializer nullable = app.binding.B_2.t0(StringSerializer.INSTANCE);
         KSerializer nullable2 = app.binding.B_2.t0(kSerializerArr[4]);
-        y8.e_2 timestampSerializer = y8.e_2.a;
+        kotlinx.datetime.serializers.InstantIso8601Serializer timestampSerializer = kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE;
         // One serializer per element, in element order. Moving an entry without moving its
         // addElement call would decode an element with another element's serializer.
         return new KSerializer[]{ProductIdEntitySerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, nullable, nullable2, app.binding.B_2.t0(timestampSerializer), app.binding.B_2.t0(timestampSerializer), BooleanSerializer.INSTANCE, DurationSerializer.INSTANCE, kSerializerArr[9], app.binding.B_2.t0(kSerializerArr[10]), app.binding.B_2.t0(kSerializerArr[11]), app.binding.B_2.t0(DoubleSerializer.INSTANCE), app.binding.B_2.t0(IntSerializer.INSTANCE)};
@@ -82,8 +82,8 @@ public final class ProductEntitySerializer implements GeneratedSerializer {
         List connectionPriceMatrices = null;
         List partners = null;
         RenewalOptMethod renewalOptMethod = null;
-        x8.l_2 validFrom = null;
-        x8.l_2 validTo = null;
+        kotlinx.datetime.Instant validFrom = null;
+        kotlinx.datetime.Instant validTo = null;
         m8.a_2 duration = null;
         int mask = 0;
         String id = null;
@@ -141,11 +141,11 @@ public final class ProductEntitySerializer implements GeneratedSerializer {
                     mask |= 16;
                     break;
                 case 5:
-                    validFrom = (x8.l_2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, y8.e_2.a, validFrom);
+                    validFrom = (kotlinx.datetime.Instant) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, validFrom);
                     mask |= 32;
                     break;
                 case 6:
-                    validTo = (x8.l_2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, y8.e_2.a, validTo);
+                    validTo = (kotlinx.datetime.Instant) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, validTo);
                     mask |= 64;
                     break;
                 case 7:
@@ -226,10 +226,10 @@ public final class ProductEntitySerializer implements GeneratedSerializer {
             compositeEncoder.j(pluginGeneratedSerialDescriptor, 4, kSerializerArr[4], value.productType);
         }
         if (compositeEncoder.n(pluginGeneratedSerialDescriptor) || value.validFrom != null) {
-            compositeEncoder.j(pluginGeneratedSerialDescriptor, 5, y8.e_2.a, value.validFrom);
+            compositeEncoder.j(pluginGeneratedSerialDescriptor, 5, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, value.validFrom);
         }
         if (compositeEncoder.n(pluginGeneratedSerialDescriptor) || value.validTo != null) {
-            compositeEncoder.j(pluginGeneratedSerialDescriptor, 6, y8.e_2.a, value.validTo);
+            compositeEncoder.j(pluginGeneratedSerialDescriptor, 6, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, value.validTo);
         }
         if (compositeEncoder.n(pluginGeneratedSerialDescriptor) || value.isPurchasable) {
             compositeEncoder.E(pluginGeneratedSerialDescriptor, 7, value.isPurchasable);

@@ -7,7 +7,7 @@ public abstract class SerializableEntity {
      * The serializer is created on first access through the companion, not when the class loads,
      * and is then reused.
      */
-    public static final P7.e_2 serializerLazy = n5.l0_2.q(P7.f_2.PUBLICATION, ProductRenewalEntityDescriptor.instance);
+    public static final kotlin.Lazy serializerLazy = n5.l0_2.q(kotlin.LazyThreadSafetyMode.PUBLICATION, ProductRenewalEntityDescriptor.instance);
 
     public abstract String getLabel();
 }

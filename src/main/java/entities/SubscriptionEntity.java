@@ -14,14 +14,14 @@ public final class SubscriptionEntity {
     public static final SubscriptionEntityCompanion Companion = new SubscriptionEntityCompanion();
 
     public final String subscriptionId;
-    public final x8.l_2 validFrom;
-    public final x8.l_2 validTo;
+    public final kotlinx.datetime.Instant validFrom;
+    public final kotlinx.datetime.Instant validTo;
     public final ProductEntity product;
     public final SubscriptionStatusEntity status;
 
     // Bits of seen mark the properties that were read; the others get their defaults.
     public SubscriptionEntity(
-            int seen, String subscriptionId, x8.l_2 validFrom, x8.l_2 validTo, ProductEntity product, SubscriptionStatusEntity status) {
+            int seen, String subscriptionId, kotlinx.datetime.Instant validFrom, kotlinx.datetime.Instant validTo, ProductEntity product, SubscriptionStatusEntity status) {
         // Bit n matches the nth property. For example, seen = 0x13 keeps the id, validFrom and
         // status, and leaves validTo and product null. A missing id or status gets a non-null
         // fallback.
@@ -36,7 +36,7 @@ public final class SubscriptionEntity {
      * Stores the arguments as given, with no null checks.
      */
     public SubscriptionEntity(
-            String subscriptionId, x8.l_2 validFrom, x8.l_2 validTo, ProductEntity product, SubscriptionStatusEntity status) {
+            String subscriptionId, kotlinx.datetime.Instant validFrom, kotlinx.datetime.Instant validTo, ProductEntity product, SubscriptionStatusEntity status) {
         this.subscriptionId = subscriptionId;
         this.validFrom = validFrom;
         this.validTo = validTo;

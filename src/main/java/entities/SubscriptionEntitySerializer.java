@@ -52,7 +52,7 @@ public final class SubscriptionEntitySerializer implements GeneratedSerializer {
         KSerializer[] kSerializerArr = SubscriptionEntity.$childSerializers;
         // Both timestamps share one serializer, each wrapped as nullable so that an absent date
         // can be null.
-        y8.e_2 timestampSerializer = y8.e_2.a;
+        kotlinx.datetime.serializers.InstantIso8601Serializer timestampSerializer = kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE;
         KSerializer nullable = BuiltinSerializersKt.getNullable(timestampSerializer);
         KSerializer nullable1 = BuiltinSerializersKt.getNullable(timestampSerializer);
         KSerializer nullable2 = BuiltinSerializersKt.getNullable(ProductEntitySerializer.INSTANCE);
@@ -70,8 +70,8 @@ public final class SubscriptionEntitySerializer implements GeneratedSerializer {
         // 17.
         int i = 0;
         String str = null;
-        x8.l_2 timestamp = null;
-        x8.l_2 timestamp2 = null;
+        kotlinx.datetime.Instant timestamp = null;
+        kotlinx.datetime.Instant timestamp2 = null;
         ProductEntity productEntity = null;
         SubscriptionStatus subscriptionStatus = null;
         while (true) {
@@ -95,11 +95,11 @@ public final class SubscriptionEntitySerializer implements GeneratedSerializer {
                             i |= 8;
                         }
                     } else {
-                        timestamp2 = (x8.l_2) beginStructure.decodeNullableSerializableElement(getDescriptor(), 2, y8.e_2.a, timestamp2);
+                        timestamp2 = (kotlinx.datetime.Instant) beginStructure.decodeNullableSerializableElement(getDescriptor(), 2, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, timestamp2);
                         i |= 4;
                     }
                 } else {
-                    timestamp = (x8.l_2) beginStructure.decodeNullableSerializableElement(getDescriptor(), 1, y8.e_2.a, timestamp);
+                    timestamp = (kotlinx.datetime.Instant) beginStructure.decodeNullableSerializableElement(getDescriptor(), 1, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, timestamp);
                     i |= 2;
                 }
             } else {
@@ -125,10 +125,10 @@ public final class SubscriptionEntitySerializer implements GeneratedSerializer {
         // validFrom, validTo and product default to null and are skipped when null unless defaults
         // are requested.
         if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 1) || subscriptionEntity.validFrom != null) {
-            beginStructure.encodeNullableSerializableElement(getDescriptor(), 1, y8.e_2.a, subscriptionEntity.validFrom);
+            beginStructure.encodeNullableSerializableElement(getDescriptor(), 1, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, subscriptionEntity.validFrom);
         }
         if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 2) || subscriptionEntity.validTo != null) {
-            beginStructure.encodeNullableSerializableElement(getDescriptor(), 2, y8.e_2.a, subscriptionEntity.validTo);
+            beginStructure.encodeNullableSerializableElement(getDescriptor(), 2, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, subscriptionEntity.validTo);
         }
         if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 3) || subscriptionEntity.product != null) {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 3, ProductEntitySerializer.INSTANCE, subscriptionEntity.product);

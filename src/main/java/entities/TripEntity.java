@@ -22,7 +22,7 @@ public final class TripEntity {
             UserEntity.Companion.serializer()};
     public final String id;
     public final TripStatusEntity status;
-    public final x8.l_2 startedAt;
+    public final kotlinx.datetime.Instant startedAt;
     public final String startDockNumber;
     public final boolean isStartingDockPhysical;
     public final String startStationId;
@@ -36,13 +36,13 @@ public final class TripEntity {
     public final RentalDetailsEntity rentalDetails;
     public final ExtraTimeSettingsEntity extraTimeSettings;
     public final ExtraTimeEntity lastKnownExtraTime;
-    public final x8.l_2 endedAt;
+    public final kotlinx.datetime.Instant endedAt;
     public final String endStationId;
     public final VehicleLocationEntity endLocation;
     public final UserEntity paymentDocument;
 
     // Used by the serializer: each bit of mask marks an element that was present in the input.
-    public TripEntity(int mask, String id, TripStatusEntity status, x8.l_2 startedAt, String startDockNumber, boolean isStartingDockPhysical, String startStationId, VehicleLocationEntity startLocation, VehicleEntity vehicle, ProductEntity productForTrip, m8.a_2 freePeriod, RentalDetailsEntity rentalDetails, ExtraTimeSettingsEntity extraTimeSettings, ExtraTimeEntity lastKnownExtraTime, x8.l_2 endedAt, String endStationId, VehicleLocationEntity endLocation, UserEntity paymentDocument) {
+    public TripEntity(int mask, String id, TripStatusEntity status, kotlinx.datetime.Instant startedAt, String startDockNumber, boolean isStartingDockPhysical, String startStationId, VehicleLocationEntity startLocation, VehicleEntity vehicle, ProductEntity productForTrip, m8.a_2 freePeriod, RentalDetailsEntity rentalDetails, ExtraTimeSettingsEntity extraTimeSettings, ExtraTimeEntity lastKnownExtraTime, kotlinx.datetime.Instant endedAt, String endStationId, VehicleLocationEntity endLocation, UserEntity paymentDocument) {
         // Bit n of mask stands for element n, from 1 (id) up to 65536 (paymentDocument). A clear
         // bit gives the same default the no-arg constructor uses. For example, mask 3 keeps id and
         // status and resets everything else.
@@ -132,7 +132,7 @@ public final class TripEntity {
      * Only id, rentalDetails and extraTimeSettings are checked for null; every other reference may
      * be null.
      */
-    public TripEntity(String id, TripStatusEntity status, x8.l_2 startedAt, String startDockNumber, boolean isStartingDockPhysical, String startStationId, VehicleLocationEntity startLocation, VehicleEntity vehicle, ProductEntity productForTrip, long freePeriod, RentalDetailsEntity rentalDetails, ExtraTimeSettingsEntity extraTimeSettings, ExtraTimeEntity lastKnownExtraTime, x8.l_2 endedAt, String endStationId, VehicleLocationEntity endLocation, UserEntity paymentDocument) {
+    public TripEntity(String id, TripStatusEntity status, kotlinx.datetime.Instant startedAt, String startDockNumber, boolean isStartingDockPhysical, String startStationId, VehicleLocationEntity startLocation, VehicleEntity vehicle, ProductEntity productForTrip, long freePeriod, RentalDetailsEntity rentalDetails, ExtraTimeSettingsEntity extraTimeSettings, ExtraTimeEntity lastKnownExtraTime, kotlinx.datetime.Instant endedAt, String endStationId, VehicleLocationEntity endLocation, UserEntity paymentDocument) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(rentalDetails, "rentalDetails");
         Intrinsics.checkNotNullParameter(extraTimeSettings, "extraTimeSettings");
@@ -242,7 +242,7 @@ public final class TripEntity {
         int hashCode = this.id.hashCode() * 31;
         TripStatusEntity status = this.status;
         hashCode = (hashCode + (status == null ? 0 : status.hashCode())) * 31;
-        x8.l_2 startedAt = this.startedAt;
+        kotlinx.datetime.Instant startedAt = this.startedAt;
         hashCode = (hashCode + (startedAt == null ? 0 : startedAt.w.hashCode())) * 31;
         String startDockNumber = this.startDockNumber;
         hashCode = (hashCode + (startDockNumber == null ? 0 : startDockNumber.hashCode())) * 31;
@@ -261,7 +261,7 @@ public final class TripEntity {
         hashCode = (this.extraTimeSettings.hashCode() + hashCode) * 31;
         ExtraTimeEntity lastKnownExtraTime = this.lastKnownExtraTime;
         hashCode = (hashCode + (lastKnownExtraTime == null ? 0 : lastKnownExtraTime.hashCode())) * 31;
-        x8.l_2 endedAt = this.endedAt;
+        kotlinx.datetime.Instant endedAt = this.endedAt;
         hashCode = (hashCode + (endedAt == null ? 0 : endedAt.w.hashCode())) * 31;
         String endStationId = this.endStationId;
         hashCode = (hashCode + (endStationId == null ? 0 : endStationId.hashCode())) * 31;

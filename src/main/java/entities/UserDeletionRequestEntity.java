@@ -11,12 +11,12 @@ public final class UserDeletionRequestEntity {
             app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.UserDeletionRequestEntity.SourceEntity",
                     SourceEntity.values())};
 
-    public final x8.l_2 requestedAt;
+    public final kotlinx.datetime.Instant requestedAt;
 
     public final SourceEntity source;
 
     // Used by the generated serializer; a missing source falls back to UNKNOWN.
-    public UserDeletionRequestEntity(int seen, x8.l_2 requestedAt, SourceEntity source) {
+    public UserDeletionRequestEntity(int seen, kotlinx.datetime.Instant requestedAt, SourceEntity source) {
         // Only bit 0, requestedAt, is required. For example, seen 1 yields source UNKNOWN, seen 3
         // keeps the decoded source, and seen 2 never returns.
         if (1 != (seen & 1)) {
@@ -35,7 +35,7 @@ public final class UserDeletionRequestEntity {
      * A decoded record without source equals one built here with UNKNOWN, because equals compares
      * source.
      */
-    public UserDeletionRequestEntity(x8.l_2 requestedAt, SourceEntity source) {
+    public UserDeletionRequestEntity(kotlinx.datetime.Instant requestedAt, SourceEntity source) {
         this.requestedAt = requestedAt;
         this.source = source;
     }

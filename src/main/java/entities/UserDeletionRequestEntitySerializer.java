@@ -32,7 +32,7 @@ public final class UserDeletionRequestEntitySerializer implements C8.H_2 {
         // Slot 1 of the entity's array holds source's serializer; requestedAt's serializer is
         // referenced directly, not through the array.
         z8.b_2 sourceSerializer = UserDeletionRequestEntity.serializers[1];
-        return new z8.b_2[]{y8.e_2.a, sourceSerializer};
+        return new z8.b_2[]{kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, sourceSerializer};
     }
 
     @Override
@@ -45,14 +45,14 @@ public final class UserDeletionRequestEntitySerializer implements C8.H_2 {
         // Bits are requestedAt 1 and source 2; they are passed on so the entity constructor knows
         // which fields arrived.
         int seenFields = 0;
-        x8.l_2 requestedAt = null;
+        kotlinx.datetime.Instant requestedAt = null;
         UserDeletionSource userDeletionSource = null;
         while (reading) {
             int index = composite.E(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                requestedAt = (x8.l_2) composite.u(descriptor, 0, y8.e_2.a, requestedAt);
+                requestedAt = (kotlinx.datetime.Instant) composite.u(descriptor, 0, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, requestedAt);
                 seenFields |= 1;
             } else if (index == 1) {
                 userDeletionSource = (UserDeletionSource) composite.u(descriptor, 1, entitySerializers[1], userDeletionSource);
@@ -76,7 +76,7 @@ public final class UserDeletionRequestEntitySerializer implements C8.H_2 {
         b6.b_2 elementEncoder = (b6.b_2) composite;
         // requestedAt is written every time, whatever its value, matching its required
         // registration.
-        elementEncoder.J(descriptor, 0, y8.e_2.a, entity.requestedAt);
+        elementEncoder.J(descriptor, 0, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, entity.requestedAt);
         // source equal to UNKNOWN is left out unless the format asks for defaults; for it to
         // survive a round trip, the entity constructor has to map a cleared bit 2 back to UNKNOWN.
         if (elementEncoder.n(descriptor) || entity.source != UserDeletionSource.UNKNOWN) {

@@ -1,6 +1,6 @@
 package entities;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared UserIdEntity serializer singleton.

@@ -1,6 +1,6 @@
 package entities;
 
-import app.serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import runtime.Intrinsics;
 
 @Serializable

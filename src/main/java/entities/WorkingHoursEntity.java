@@ -3,11 +3,11 @@ package entities;
 @z8.g_2
 public final class WorkingHoursEntity {
    public static final WorkingHoursEntityCompanion Companion = new WorkingHoursEntityCompanion();
-   public final x8.l_2 endTime;
-   public final x8.l_2 startTime;
+   public final kotlinx.datetime.Instant endTime;
+   public final kotlinx.datetime.Instant startTime;
 
    // mask marks which fields were present in the serialized form
-   public WorkingHoursEntity(int mask, x8.l_2 startTime, x8.l_2 endTime) {
+   public WorkingHoursEntity(int mask, kotlinx.datetime.Instant startTime, kotlinx.datetime.Instant endTime) {
       // Bit 1 is startTime, bit 2 endTime; a clear bit stores null whatever argument was passed.
       if ((mask & 1) == 0) {
          this.startTime = null;
@@ -23,7 +23,7 @@ public final class WorkingHoursEntity {
 
    }
 
-   public WorkingHoursEntity(x8.l_2 startTime, x8.l_2 endTime) {
+   public WorkingHoursEntity(kotlinx.datetime.Instant startTime, kotlinx.datetime.Instant endTime) {
       this.startTime = startTime;
       this.endTime = endTime;
    }
@@ -46,7 +46,7 @@ public final class WorkingHoursEntity {
 
    @Override
    public int hashCode() {
-      x8.l_2 time = this.startTime;
+      kotlinx.datetime.Instant time = this.startTime;
       int endHash = 0;
       int result;
       if (time == null) {

@@ -1,7 +1,7 @@
 package enums;
 
-import collections.AbstractList;
-import collections.ArraysKt;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
 
 import runtime.Intrinsics;
 

@@ -14,7 +14,7 @@ import android.security.NetworkSecurityPolicy;
 
 import certificates.BasicCertificateChainCleaner;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import common.CertificateChainCleaner;
 

@@ -10,7 +10,7 @@ public final class LoadAtmCardContinuation extends V7.c_2 {
     public User user;
     public Object result;
 
-    public LoadAtmCardContinuation(BelnoVioCardViewModel viewModel, T7.e_2 completion) {
+    public LoadAtmCardContinuation(BelnoVioCardViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -10,7 +10,7 @@ public final class RefreshAtmCardContinuation extends V7.c_2 {
     public User user;
     public Object result;
 
-    public RefreshAtmCardContinuation(BelnoVioCardViewModel viewModel, T7.e_2 completion) {
+    public RefreshAtmCardContinuation(BelnoVioCardViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -1,8 +1,8 @@
 package app.bringintoview;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import geometry.Bounds;
 

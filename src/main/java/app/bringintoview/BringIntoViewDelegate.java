@@ -1,6 +1,6 @@
 package app.bringintoview;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface BringIntoViewDelegate {
     static Object delegateBringIntoView(BringIntoViewDelegate delegate, Continuation continuation) {

@@ -4,11 +4,11 @@ import app.binding.BindingAdapters;
 
 import bundle.BundleUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import function.ZeroArgFunction;
 

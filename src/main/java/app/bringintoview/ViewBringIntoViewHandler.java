@@ -3,9 +3,9 @@ package app.bringintoview;
 import android.graphics.Rect;
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import function.ZeroArgFunction;
 

@@ -12,7 +12,7 @@ public final class ApiTokenContinuation extends V7.c_2 {
     public final TokenRepository this$0;
     public int label;
 
-    public ApiTokenContinuation(TokenRepository tokenRepository, T7.e_2 continuation) {
+    public ApiTokenContinuation(TokenRepository tokenRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = tokenRepository;
     }
@@ -22,7 +22,7 @@ public final class ApiTokenContinuation extends V7.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object loadApiToken = this.this$0.loadApiToken(this);
-        if (loadApiToken == U7.a_2.COROUTINE_SUSPENDED) {
+        if (loadApiToken == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadApiToken;
         }
         String str = (String) loadApiToken;

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import android.app.Application;
 import continuation.ContinuationFrame;
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for UserRepository.updateFcmToken. The app and token fields sit on this frame, so

@@ -4,15 +4,15 @@ package app.coroutine;
  * Removes both fcmToken and fcmTokenUpdatedAt, so afterwards neither key remains under this
  * lambda.
  */
-public final class ClearFcmTokensLambda extends V7.i_2 implements c8.e_2 {
+public final class ClearFcmTokensLambda extends V7.i_2 implements kotlin.jvm.functions.Function2 {
   public Object L$0;
   
-  public ClearFcmTokensLambda(int paramInt, T7.e_2 paramContinuation) {
+  public ClearFcmTokensLambda(int paramInt, kotlin.coroutines.Continuation paramContinuation) {
     super(paramInt, paramContinuation);
   }
   
   @Override
-  public final T7.e_2 create(Object paramMutablePreferences, T7.e_2 paramContinuation) {
+  public final kotlin.coroutines.Continuation create(Object paramMutablePreferences, kotlin.coroutines.Continuation paramContinuation) {
     // The arity argument is always 2 here, whatever value built the original instance.
     ClearFcmTokensLambda clearFcmTokensLambda = new ClearFcmTokensLambda(2, paramContinuation);
     clearFcmTokensLambda.L$0 = paramMutablePreferences;
@@ -21,15 +21,15 @@ public final class ClearFcmTokensLambda extends V7.i_2 implements c8.e_2 {
   
   @Override
   public final Object invoke(Object paramObject1, Object paramObject2) {
-    ClearFcmTokensLambda clearFcmTokensLambda = (ClearFcmTokensLambda)create((A1.b_2)paramObject1, (T7.e_2)paramObject2);
-    P7.w_2 unit = P7.w_2.a;
+    ClearFcmTokensLambda clearFcmTokensLambda = (ClearFcmTokensLambda)create((A1.b_2)paramObject1, (kotlin.coroutines.Continuation)paramObject2);
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     clearFcmTokensLambda.invokeSuspend(unit);
     return unit;
   }
   
   @Override
   public final Object invokeSuspend(Object paramObject) {
-    U7.a_2 coroutineSingletons = U7.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     app.util2.H4_2.p(paramObject);
     A1.b_2 mutablePreferences = (A1.b_2)this.L$0;
     A1.e_2 preferenceKey1 = PreferenceKeys.fcmToken;
@@ -41,6 +41,6 @@ public final class ClearFcmTokensLambda extends V7.i_2 implements c8.e_2 {
     h5.h_2.k(preferenceKey2, "key");
     mutablePreferences.c();
     mutablePreferences.a.remove(preferenceKey2);
-    return P7.w_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

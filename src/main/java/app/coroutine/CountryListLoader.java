@@ -4,15 +4,15 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2;
 
 import app.binding.CoroutineScope;
 import callbacks.SuspendCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSorting;
 import continuation.FunctionWithArity;
-import core.Unit;
+import kotlin.Unit;
 import app.util2.CoroutineResultKt;
 import ordering.CaseComparator;
 import phonenumbers.PhoneMetadata;
 import phonenumbers.PhoneNumberUtil;
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 import text.StringConcat;
 import app.jalritia.util.RegionalIndicators;
 

@@ -10,7 +10,7 @@ public final class CreateVerificationTokenContinuation extends V7.c_2 {
     public final UserRepository this$0;
     public int label;
 
-    public CreateVerificationTokenContinuation(UserRepository userRepository, T7.e_2 continuation) {
+    public CreateVerificationTokenContinuation(UserRepository userRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = userRepository;
     }
@@ -22,7 +22,7 @@ public final class CreateVerificationTokenContinuation extends V7.c_2 {
         Object createVerificationToken = this.this$0.createVerificationToken(null, null, null, this);
         // Unlike VerificationTokenContinuation, there is no null branch. Any non-suspended result
         // is cast and boxed directly.
-        if (createVerificationToken != U7.a_2.COROUTINE_SUSPENDED) {
+        if (createVerificationToken != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return VerificationToken.box_impl((String) createVerificationToken);
         }
         return createVerificationToken;

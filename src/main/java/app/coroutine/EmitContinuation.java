@@ -2,7 +2,7 @@ package app.coroutine;
 
 import continuation.ContinuationFrame;
 import selection.SelectionCollector;
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for SelectionCollector.emit. Re-entry passes null as the value and this frame as

@@ -11,7 +11,7 @@ public final class FcmTokenContinuation extends V7.c_2 {
     public final UserRepository this$0;
     public int label;
 
-    public FcmTokenContinuation(UserRepository userRepository, T7.e_2 continuation) {
+    public FcmTokenContinuation(UserRepository userRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = userRepository;
     }
@@ -21,7 +21,7 @@ public final class FcmTokenContinuation extends V7.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object storedFcmToken = this.this$0.getStoredFcmToken(this);
-        if (storedFcmToken == U7.a_2.COROUTINE_SUSPENDED) {
+        if (storedFcmToken == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return storedFcmToken;
         }
         String str = (String) storedFcmToken;

@@ -10,7 +10,7 @@ public final class FcmTokenTimestampContinuation extends V7.c_2 {
     public final UserRepository this$0;
     public int label;
 
-    public FcmTokenTimestampContinuation(UserRepository userRepository, T7.e_2 continuation) {
+    public FcmTokenTimestampContinuation(UserRepository userRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = userRepository;
     }

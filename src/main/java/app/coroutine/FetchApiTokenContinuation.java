@@ -10,7 +10,7 @@ public final class FetchApiTokenContinuation extends V7.c_2 {
     public final TokenRepository this$0;
     public int label;
 
-    public FetchApiTokenContinuation(TokenRepository tokenRepository, T7.e_2 continuation) {
+    public FetchApiTokenContinuation(TokenRepository tokenRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = tokenRepository;
     }

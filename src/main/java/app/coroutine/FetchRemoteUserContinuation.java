@@ -10,7 +10,7 @@ public final class FetchRemoteUserContinuation extends V7.c_2 {
     public final UserRepository this$0;
     public int label;
 
-    public FetchRemoteUserContinuation(UserRepository userRepository, T7.e_2 continuation) {
+    public FetchRemoteUserContinuation(UserRepository userRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = userRepository;
     }

@@ -9,7 +9,7 @@ public final class LoadUserContinuation extends V7.c_2 {
     public final UserRepository this$0;
     public int label;
 
-    public LoadUserContinuation(UserRepository userRepository, T7.e_2 continuation) {
+    public LoadUserContinuation(UserRepository userRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = userRepository;
     }

@@ -2,8 +2,8 @@ package app.coroutine;
 
 import androidx.lifecycle.Q_2;
 import api.CityBikeGraphQlApi;
-import async.Job;
-import checks.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 import state.AppState;
 import app.jalritia.util.ConnectionStateHolder;
 

@@ -3,7 +3,7 @@ package app.coroutine;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.W_2;
 import api.BikeApiService;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.LiveDataTransforms;
 
 public final class NativeClientViewModel {

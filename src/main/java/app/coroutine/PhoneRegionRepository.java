@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import async.Dispatcher;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import flows.BuilderFlow;
 import phonenumbers.PhoneNumberUtil;
 import scheduling.IoDispatcher;

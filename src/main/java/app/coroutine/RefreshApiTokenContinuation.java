@@ -10,7 +10,7 @@ public final class RefreshApiTokenContinuation extends V7.c_2 {
     public final TokenRepository this$0;
     public int label;
 
-    public RefreshApiTokenContinuation(TokenRepository tokenRepository, T7.e_2 continuation) {
+    public RefreshApiTokenContinuation(TokenRepository tokenRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = tokenRepository;
     }

@@ -9,7 +9,7 @@ public final class RefreshUserContinuation extends V7.c_2 {
     public final UserRepository this$0;
     public int label;
 
-    public RefreshUserContinuation(UserRepository userRepository, T7.e_2 continuation) {
+    public RefreshUserContinuation(UserRepository userRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = userRepository;
     }

@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import continuation.ContinuationFrame;
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for UserRepository.reloadUser. It keeps the resumed result and passes itself back

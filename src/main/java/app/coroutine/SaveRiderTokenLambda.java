@@ -3,18 +3,18 @@ package app.coroutine;
 /**
  * Writes the token under riderApiToken into the preferences passed to create.
  */
-public final class SaveRiderTokenLambda extends V7.i_2 implements c8.e_2 {
+public final class SaveRiderTokenLambda extends V7.i_2 implements kotlin.jvm.functions.Function2 {
   public Object L$0;
   
   public final String token;
   
-  public SaveRiderTokenLambda(String paramString, T7.e_2 paramContinuation) {
+  public SaveRiderTokenLambda(String paramString, kotlin.coroutines.Continuation paramContinuation) {
     super(2, paramContinuation);
     this.token = paramString;
   }
   
   @Override
-  public final T7.e_2 create(Object paramMutablePreferences, T7.e_2 paramContinuation) {
+  public final kotlin.coroutines.Continuation create(Object paramMutablePreferences, kotlin.coroutines.Continuation paramContinuation) {
     SaveRiderTokenLambda saveRiderTokenLambda = new SaveRiderTokenLambda(this.token, paramContinuation);
     saveRiderTokenLambda.L$0 = paramMutablePreferences;
     return saveRiderTokenLambda;
@@ -22,16 +22,16 @@ public final class SaveRiderTokenLambda extends V7.i_2 implements c8.e_2 {
   
   @Override
   public final Object invoke(Object paramObject1, Object paramObject2) {
-    SaveRiderTokenLambda saveRiderTokenLambda = (SaveRiderTokenLambda)create((A1.b_2)paramObject1, (T7.e_2)paramObject2);
-    P7.w_2 unit = P7.w_2.a;
-    // invokeSuspend here always returns P7.w_2.a, so ignoring its result loses nothing.
+    SaveRiderTokenLambda saveRiderTokenLambda = (SaveRiderTokenLambda)create((A1.b_2)paramObject1, (kotlin.coroutines.Continuation)paramObject2);
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    // invokeSuspend here always returns kotlin.Unit.INSTANCE, so ignoring its result loses nothing.
     saveRiderTokenLambda.invokeSuspend(unit);
     return unit;
   }
   
   @Override
   public final Object invokeSuspend(Object paramObject) {
-    U7.a_2 coroutineSingletons = U7.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     app.util2.H4_2.p(paramObject);
     A1.b_2 mutablePreferences = (A1.b_2)this.L$0;
     String str = this.token;
@@ -41,6 +41,6 @@ public final class SaveRiderTokenLambda extends V7.i_2 implements c8.e_2 {
     A1.e_2 preferenceKey = PreferenceKeys.riderApiToken;
     h5.h_2.k(preferenceKey, "key");
     mutablePreferences.d(preferenceKey, str);
-    return P7.w_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,13 +1,13 @@
 package app.coroutine;
 
 import callbacks.SuspendCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import continuation.FunctionWithArity;
-import core.Unit;
+import kotlin.Unit;
 import app.util2.CoroutineResultKt;
 import prefs.EditablePreferences;
 import prefs.PreferenceKey;
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Preferences edit block that stores label as the token, then records when it was stored.

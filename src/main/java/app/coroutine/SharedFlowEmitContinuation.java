@@ -10,7 +10,7 @@ public final class SharedFlowEmitContinuation extends V7.c_2 {
     public final FlowEmitter this$0;
     public int label;
 
-    public SharedFlowEmitContinuation(FlowEmitter flowEmitter, T7.e_2 continuation) {
+    public SharedFlowEmitContinuation(FlowEmitter flowEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = flowEmitter;
     }

@@ -10,7 +10,7 @@ public final class StateFlowEmitContinuation extends V7.c_2 {
     public final FlowEmitter this$0;
     public int label;
 
-    public StateFlowEmitContinuation(FlowEmitter flowEmitter, T7.e_2 continuation) {
+    public StateFlowEmitContinuation(FlowEmitter flowEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = flowEmitter;
     }

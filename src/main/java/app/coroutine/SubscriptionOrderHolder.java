@@ -2,7 +2,7 @@ package app.coroutine;
 
 import androidx.lifecycle.W_2;
 import api.CityBikeGraphQlApi;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import no.talrebex.jalritia.model.SubscriptionOrder;
 
 public final class SubscriptionOrderHolder {

@@ -12,7 +12,7 @@ public final class TripFetchContinuation extends V7.c_2 {
     public final TripRepository this$0;
     public int label;
 
-    public TripFetchContinuation(TripRepository tripRepository, T7.e_2 continuation) {
+    public TripFetchContinuation(TripRepository tripRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = tripRepository;
     }

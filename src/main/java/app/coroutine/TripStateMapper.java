@@ -42,16 +42,16 @@ import no.talrebex.jalritia.model.VehicleLocation;
  * Builds a TripEntity from the Trip captured at construction. When that Trip is null, the result
  * is a TripEntity from its no-argument constructor.
  */
-public final class TripStateMapper extends V7.i_2 implements c8.e_2 {
+public final class TripStateMapper extends V7.i_2 implements kotlin.jvm.functions.Function2 {
   public final Trip trip;
   
-  public TripStateMapper(Trip trip, T7.e_2 continuation) {
+  public TripStateMapper(Trip trip, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.trip = trip;
   }
   
   @Override
-  public final T7.e_2 create(Object param, T7.e_2 param1) {
+  public final kotlin.coroutines.Continuation create(Object param, kotlin.coroutines.Continuation param1) {
     return new TripStateMapper(this.trip, param1);
   }
   
@@ -59,13 +59,13 @@ public final class TripStateMapper extends V7.i_2 implements c8.e_2 {
   public final Object invoke(Object param, Object param1) {
     // The TripEntity passed in is cast but not used, because create() keeps only this.trip. The
     // result never depends on the incoming entity.
-    return ((TripStateMapper)create((TripEntity)param, (T7.e_2)param1)).invokeSuspend(P7.w_2.a);
+    return ((TripStateMapper)create((TripEntity)param, (kotlin.coroutines.Continuation)param1)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
   
   @Override
   public final Object invokeSuspend(Object param) {
     TripEntity tripEntity;
-    U7.a_2 coroutineSingletons = U7.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     app.util2.H4_2.p(param);
     Trip trip = this.trip;
     if (trip != null) {
@@ -145,7 +145,7 @@ public final class TripStateMapper extends V7.i_2 implements c8.e_2 {
         } 
       } 
       Date date2 = trip.getStartedAt();
-      x8.l_2 startedAt;
+      kotlinx.datetime.Instant startedAt;
       // A trip that has not started keeps a null startedAt instead of a default time.
       if (date2 == null) {
         startedAt = null;
@@ -223,12 +223,12 @@ public final class TripStateMapper extends V7.i_2 implements c8.e_2 {
       if (extraTime2 == null) {
         extraTimeEntity = null;
       } else {
-        x8.l_2 timestamp = extraTime2.getCreatedAt();
+        kotlinx.datetime.Instant timestamp = extraTime2.getCreatedAt();
         long l3 = extraTime2.getDuration_UwyO8pc();
         extraTimeEntity = new ExtraTimeEntity(timestamp, l3);
       } 
       Date date1 = trip.getEndedAt();
-      x8.l_2 endedAt;
+      kotlinx.datetime.Instant endedAt;
       if (date1 == null) {
         endedAt = null;
       } else {

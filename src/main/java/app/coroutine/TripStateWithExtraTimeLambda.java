@@ -16,18 +16,18 @@ import no.talrebex.jalritia.model.ExtraTime;
  * Copies the given TripEntity and replaces only its last extra time with one built from extraTime.
  * A null extraTime clears it.
  */
-public final class TripStateWithExtraTimeLambda extends V7.i_2 implements c8.e_2 {
+public final class TripStateWithExtraTimeLambda extends V7.i_2 implements kotlin.jvm.functions.Function2 {
   public Object L$0;
   
   public final ExtraTime extraTime;
   
-  public TripStateWithExtraTimeLambda(ExtraTime paramExtraTime, T7.e_2 paramContinuation) {
+  public TripStateWithExtraTimeLambda(ExtraTime paramExtraTime, kotlin.coroutines.Continuation paramContinuation) {
     super(2, paramContinuation);
     this.extraTime = paramExtraTime;
   }
   
   @Override
-  public final T7.e_2 create(Object paramTripEntity, T7.e_2 paramContinuation) {
+  public final kotlin.coroutines.Continuation create(Object paramTripEntity, kotlin.coroutines.Continuation paramContinuation) {
     TripStateWithExtraTimeLambda tripStateWithExtraTimeLambda = new TripStateWithExtraTimeLambda(this.extraTime, paramContinuation);
     // L$0 carries the TripEntity that invokeSuspend copies.
     tripStateWithExtraTimeLambda.L$0 = paramTripEntity;
@@ -36,12 +36,12 @@ public final class TripStateWithExtraTimeLambda extends V7.i_2 implements c8.e_2
   
   @Override
   public final Object invoke(Object paramObject1, Object paramObject2) {
-    return ((TripStateWithExtraTimeLambda)create((TripEntity)paramObject1, (T7.e_2)paramObject2)).invokeSuspend(P7.w_2.a);
+    return ((TripStateWithExtraTimeLambda)create((TripEntity)paramObject1, (kotlin.coroutines.Continuation)paramObject2)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
   
   @Override
   public final Object invokeSuspend(Object paramObject) {
-    U7.a_2 coroutineSingletons = U7.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     app.util2.H4_2.p(paramObject);
     TripEntity tripEntity = (TripEntity)this.L$0;
     ExtraTime extraTime = this.extraTime;
@@ -49,7 +49,7 @@ public final class TripStateWithExtraTimeLambda extends V7.i_2 implements c8.e_2
     if (extraTime == null) {
       extraTimeEntity = null;
     } else {
-      x8.l_2 timestamp = extraTime.getCreatedAt();
+      kotlinx.datetime.Instant timestamp = extraTime.getCreatedAt();
       long l = extraTime.getDuration_UwyO8pc();
       extraTimeEntity = new ExtraTimeEntity(timestamp, l);
     } 
@@ -61,7 +61,7 @@ public final class TripStateWithExtraTimeLambda extends V7.i_2 implements c8.e_2
     ExtraTimeSettingsEntity extraTimeSettingsEntity = tripEntity.extraTimeSettings;
     h5.h_2.k(extraTimeSettingsEntity, "extraTimeSettings");
     TripStatusDto tripStatusDto = tripEntity.status;
-    x8.l_2 timestamp2 = tripEntity.startedAt;
+    kotlinx.datetime.Instant timestamp2 = tripEntity.startedAt;
     String str5 = tripEntity.startDockNumber;
     boolean bool = tripEntity.isStartingDockPhysical;
     String str4 = tripEntity.startStationId;
@@ -69,7 +69,7 @@ public final class TripStateWithExtraTimeLambda extends V7.i_2 implements c8.e_2
     VehicleEntity vehicleEntity = tripEntity.vehicle;
     ProductEntity productEntity = tripEntity.productForTrip;
     long freePeriod = tripEntity.freePeriod;
-    x8.l_2 timestamp1 = tripEntity.endedAt;
+    kotlinx.datetime.Instant timestamp1 = tripEntity.endedAt;
     String str3 = tripEntity.endStationId;
     VehicleLocationEntity vehicleLocationEntity2 = tripEntity.endLocation;
     PaymentDocumentEntity paymentDocumentEntity = tripEntity.paymentDocument;

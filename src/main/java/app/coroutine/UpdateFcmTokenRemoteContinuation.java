@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import continuation.ContinuationFrame;
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for UserRepository.updateFcmTokenRemote. The token field keeps the token across

@@ -29,11 +29,11 @@ import entities.WalletEntity;
 
 import async.TimeConversions;
 import callbacks.SuspendCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
 import collections.EmptyList;
 import continuation.FunctionWithArity;
-import core.Unit;
+import kotlin.Unit;
 import datetime.Timestamp;
 import app.util2.AdapterUtils;
 import app.util2.CoroutineResultKt;
@@ -42,7 +42,7 @@ import app.util2.VehicleMapper;
 import mapping.DeletionWhenMappings;
 import mapping.PartnerWhenMappings;
 import mapping.WhenMappings;
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -12,7 +12,7 @@ public final class VerificationTokenContinuation extends V7.c_2 {
     public final TokenRepository this$0;
     public int label;
 
-    public VerificationTokenContinuation(TokenRepository tokenRepository, T7.e_2 continuation) {
+    public VerificationTokenContinuation(TokenRepository tokenRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = tokenRepository;
     }
@@ -22,7 +22,7 @@ public final class VerificationTokenContinuation extends V7.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object fetchVerificationToken = this.this$0.fetchVerificationToken(this);
-        if (fetchVerificationToken == U7.a_2.COROUTINE_SUSPENDED) {
+        if (fetchVerificationToken == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchVerificationToken;
         }
         String str = (String) fetchVerificationToken;

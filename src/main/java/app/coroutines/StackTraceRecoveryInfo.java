@@ -16,7 +16,7 @@ public abstract class StackTraceRecoveryInfo {
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
         Object canonicalName;
         try {
-            canonicalName = V7.a_2.class.getCanonicalName();
+            canonicalName = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable throwable) {
             canonicalName = H4_2.h(throwable);
         }

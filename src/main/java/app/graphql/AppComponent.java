@@ -14,72 +14,72 @@ public final class AppComponent implements k7.a_2, dagger.hilt.android.internal.
 
     public final ContextModule contextModule;
 
-    public final O7.a_2 binding3Provider;
+    public final javax.inject.Provider binding3Provider;
 
-    public final O7.a_2 systemIdRepositoryProvider;
+    public final javax.inject.Provider systemIdRepositoryProvider;
 
-    public final O7.a_2 binding4Provider;
+    public final javax.inject.Provider binding4Provider;
 
-    public final O7.a_2 tokenRepositoryProvider;
+    public final javax.inject.Provider tokenRepositoryProvider;
 
-    public final O7.a_2 binding8Provider;
+    public final javax.inject.Provider binding8Provider;
 
-    public final O7.a_2 binding7Provider;
+    public final javax.inject.Provider binding7Provider;
 
-    public final O7.a_2 binding6Provider;
+    public final javax.inject.Provider binding6Provider;
 
-    public final O7.a_2 binding10Provider;
+    public final javax.inject.Provider binding10Provider;
 
-    public final O7.a_2 binding5Provider;
+    public final javax.inject.Provider binding5Provider;
 
-    public final O7.a_2 activeTripViewModelProvider;
+    public final javax.inject.Provider activeTripViewModelProvider;
 
-    public final O7.a_2 binding14Provider;
+    public final javax.inject.Provider binding14Provider;
 
-    public final O7.a_2 binding13Provider;
+    public final javax.inject.Provider binding13Provider;
 
-    public final O7.a_2 binding12Provider;
+    public final javax.inject.Provider binding12Provider;
 
-    public final O7.a_2 binding15Provider;
+    public final javax.inject.Provider binding15Provider;
 
-    public final O7.a_2 binding17Provider;
+    public final javax.inject.Provider binding17Provider;
 
-    public final O7.a_2 systemViewModelProvider;
+    public final javax.inject.Provider systemViewModelProvider;
 
-    public final O7.a_2 binding11Provider;
+    public final javax.inject.Provider binding11Provider;
 
-    public final O7.a_2 tripPollingWorkerFactoryProvider;
+    public final javax.inject.Provider tripPollingWorkerFactoryProvider;
 
-    public final O7.a_2 connectionStateHolderProvider;
+    public final javax.inject.Provider connectionStateHolderProvider;
 
-    public final O7.a_2 binding22Provider;
+    public final javax.inject.Provider binding22Provider;
 
-    public final O7.a_2 binding21Provider;
+    public final javax.inject.Provider binding21Provider;
 
-    public final O7.a_2 binding20Provider;
-    public final O7.a_2 binding24Provider;
-    public final O7.a_2 binding26Provider;
-    public final O7.a_2 binding27Provider;
-    public final O7.a_2 binding28Provider;
-    public final O7.a_2 userRepositoryProvider;
-    public final O7.a_2 binding23Provider;
-    public final O7.a_2 binding29Provider;
-    public final O7.a_2 settingsStoreProvider;
-    public final O7.a_2 binding31Provider;
-    public final O7.a_2 sharedPreferencesWrapperProvider;
-    public final O7.a_2 foregroundStateHolderProvider;
-    public final O7.a_2 binding33Provider;
-    public final O7.a_2 binding34Provider;
-    public final O7.a_2 binding36Provider;
-    public final O7.a_2 binding35Provider;
-    public final O7.a_2 binding37Provider;
-    public final O7.a_2 binding38Provider;
-    public final O7.a_2 binding39Provider;
-    public final O7.a_2 binding40Provider;
-    public final O7.a_2 binding41Provider;
-    public final O7.a_2 binding43Provider;
-    public final O7.a_2 binding42Provider;
-    public final O7.a_2 binding44Provider;
+    public final javax.inject.Provider binding20Provider;
+    public final javax.inject.Provider binding24Provider;
+    public final javax.inject.Provider binding26Provider;
+    public final javax.inject.Provider binding27Provider;
+    public final javax.inject.Provider binding28Provider;
+    public final javax.inject.Provider userRepositoryProvider;
+    public final javax.inject.Provider binding23Provider;
+    public final javax.inject.Provider binding29Provider;
+    public final javax.inject.Provider settingsStoreProvider;
+    public final javax.inject.Provider binding31Provider;
+    public final javax.inject.Provider sharedPreferencesWrapperProvider;
+    public final javax.inject.Provider foregroundStateHolderProvider;
+    public final javax.inject.Provider binding33Provider;
+    public final javax.inject.Provider binding34Provider;
+    public final javax.inject.Provider binding36Provider;
+    public final javax.inject.Provider binding35Provider;
+    public final javax.inject.Provider binding37Provider;
+    public final javax.inject.Provider binding38Provider;
+    public final javax.inject.Provider binding39Provider;
+    public final javax.inject.Provider binding40Provider;
+    public final javax.inject.Provider binding41Provider;
+    public final javax.inject.Provider binding43Provider;
+    public final javax.inject.Provider binding42Provider;
+    public final javax.inject.Provider binding44Provider;
 
     /**
      * this is handed to every provider before the constructor ends. A provider run during
@@ -113,7 +113,7 @@ public final class AppComponent implements k7.a_2, dagger.hilt.android.internal.
         this.binding11Provider = common.HashCombiner.scopedProvider(this, 11);
         // Index 0 is wrapped by hand below. The result is either this provider itself, or a p7.b_2
         // that holds it in a, with b starting at p7.b_2.c.
-        O7.a_2 provider = new DependencyProvider(this, 0);
+        javax.inject.Provider provider = new DependencyProvider(this, 0);
         Object empty = p7.b_2.c;
         // Wrap in a single-check provider unless it is already a caching provider
         if (!(provider instanceof p7.b_2) && !(provider instanceof p7.a_2)) {

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import T7.e_2;
+import kotlin.coroutines.Continuation;
 import V7.c_2;
 import no.talrebex.jalritia.App;
 
@@ -10,7 +10,7 @@ public final class AppSuspendContinuation extends c_2 {
     public int label;
     public final App app;
 
-    public AppSuspendContinuation(App app, e_2 continuation) {
+    public AppSuspendContinuation(App app, Continuation continuation) {
         super(continuation);
         this.app = app;
     }

@@ -3,7 +3,7 @@ package app.graphql;
 import app.graphql.adapter.ApplyPartnerDiscountAdapter;
 import app.graphql.adapter.InputObjectWriters;
 import app.documents.Document;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.JsonWriter;
 import app.runtime.AdapterContext;
 import app.runtime.Adapters;

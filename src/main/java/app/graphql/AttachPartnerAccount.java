@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of attaching a partner account. typename is checked non-null, but either branch field may

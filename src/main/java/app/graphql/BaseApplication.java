@@ -41,7 +41,7 @@ public abstract class BaseApplication extends Application implements o7.b_2 {
             app.tripRepository = (app.coroutine.ActiveTripViewModel) appComponent.activeTripViewModelProvider.get();
             app.userRepository = (app.coroutine.UserRepository) appComponent.userRepositoryProvider.get();
             app.settingsRepository = (SharedPreferencesWrapper) appComponent.sharedPreferencesWrapperProvider.get();
-            dispatcher.IoDispatcher ioDispatcher = app.binding.CountryCodeHolder.dispatcher;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = app.binding.CountryCodeHolder.dispatcher;
             // ioDispatcher comes from a static field and goes through checkNotNull before being
             // assigned.
             app.util2.AdapterUtils.checkNotNull(ioDispatcher);

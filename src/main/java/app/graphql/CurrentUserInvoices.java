@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the current user's paginated invoices. hashCode requires paginatedInvoices to be non-null,

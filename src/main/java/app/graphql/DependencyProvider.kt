@@ -47,7 +47,7 @@ import no.talrebex.jalritia.model.ApolloJsonScalar
 class DependencyProvider<T>(
     val container: ApplicationComponentImpl,
     val factoryId: Int
-) : O7.a_2<T> {
+) : javax.inject.Provider<T> {
 
     @Suppress("UNCHECKED_CAST")
     override fun get(): T {

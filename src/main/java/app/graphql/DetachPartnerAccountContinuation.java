@@ -1,7 +1,7 @@
 package app.graphql;
 
-import app.coroutines.Continuation;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for SettingsStore.syncAllStations. invokeSuspend stores the resumed value in

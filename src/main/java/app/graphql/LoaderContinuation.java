@@ -1,6 +1,6 @@
 package app.graphql;
 
-import T7.e_2;
+import kotlin.coroutines.Continuation;
 import V7.c_2;
 
 public final class LoaderContinuation extends c_2 {
@@ -8,7 +8,7 @@ public final class LoaderContinuation extends c_2 {
     public int label;
     public final Loader owner;
 
-    public LoaderContinuation(Loader loader, e_2 continuation) {
+    public LoaderContinuation(Loader loader, Continuation continuation) {
         super(continuation);
         this.owner = loader;
     }

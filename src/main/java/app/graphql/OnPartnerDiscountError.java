@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.types.ApplyPartnerDiscountErrorCode;
 
 /**

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the user returned by the redeem operation. hashCode requires user to be non-null.

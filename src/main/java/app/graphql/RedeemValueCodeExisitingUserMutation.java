@@ -4,7 +4,7 @@ import app.graphql.adapter.RedeemValueCodeAdapter;
 import app.documents.Document;
 import app.hashing.HashCombiner;
 import app.input.adapters.SignupConsentAdapter;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.JsonWriter;
 import app.runtime.Adapter;
 import app.runtime.AdapterContext;

@@ -1,7 +1,7 @@
 package app.graphql;
 
-import async.Continuation;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended SyncCoordinator.fetchConfigWithTimeout call; invokeSuspend stores

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import T7.e_2;
+import kotlin.coroutines.Continuation;
 import V7.c_2;
 import no.talrebex.jalritia.model.User;
 
@@ -15,7 +15,7 @@ public final class SyncIntercomUserHashContinuation extends c_2 {
     public final SyncCoordinator apiService;
     public Object result;
 
-    public SyncIntercomUserHashContinuation(SyncCoordinator syncCoordinator, e_2 continuation) {
+    public SyncIntercomUserHashContinuation(SyncCoordinator syncCoordinator, Continuation continuation) {
         super(continuation);
         this.apiService = syncCoordinator;
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import T7.e_2;
+import kotlin.coroutines.Continuation;
 import V7.c_2;
 
 /**
@@ -13,7 +13,7 @@ public final class SyncSystemMetadataContinuation extends c_2 {
     public final SyncCoordinator apiService;
     public Object result;
 
-    public SyncSystemMetadataContinuation(SyncCoordinator syncCoordinator, e_2 continuation) {
+    public SyncSystemMetadataContinuation(SyncCoordinator syncCoordinator, Continuation continuation) {
         super(continuation);
         this.apiService = syncCoordinator;
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import T7.e_2;
+import kotlin.coroutines.Continuation;
 import V7.c_2;
 
 /**
@@ -13,7 +13,7 @@ public final class TriggerSyncAllContinuation extends c_2 {
     public SyncCoordinator service;
     public Object result;
 
-    public TriggerSyncAllContinuation(SyncCoordinator syncCoordinator, e_2 continuation) {
+    public TriggerSyncAllContinuation(SyncCoordinator syncCoordinator, Continuation continuation) {
         super(continuation);
         this.apiService = syncCoordinator;
     }

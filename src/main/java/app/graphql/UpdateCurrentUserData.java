@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.fragments.UserFields;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs typename with the userFields fragment. The constructor takes userFields first even though

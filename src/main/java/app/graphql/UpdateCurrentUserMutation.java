@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql.adapter.UpdateCurrentUserFieldAdapter;
 import app.input.adapters.UserInputAdapter;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.JsonWriter;
 import app.runtime.AdapterContext;
 import app.runtime.Adapters;

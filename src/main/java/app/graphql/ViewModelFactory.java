@@ -91,7 +91,7 @@ import no.talrebex.jalritia.ui.vehicle.VehicleDetailsViewModel;
  * instance builds. An instance is bound to one component, one holder and one index for its whole
  * life.
  */
-public final class ViewModelFactory implements O7.a_2 {
+public final class ViewModelFactory implements javax.inject.Provider {
     /**
      * Source of every dependency handed to the view models. Providers are read only inside get(),
      * never at construction, so nothing is resolved until a view model is actually asked for.

@@ -1,6 +1,6 @@
 package app.product;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.EmptyList;
 import app.collections.MainUiState;
 import app.collections.CountryDiffCallback;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Q_2;
 
 import collections.ListUtils;
 import common.ViewModelScope;
-import lang.Unit;
+import kotlin.Unit;
 import logging.LogForest;
 import no.talrebex.jalritia.model.Product;
 import no.talrebex.jalritia.model.ProductId;

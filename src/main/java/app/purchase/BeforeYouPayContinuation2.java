@@ -12,7 +12,7 @@ public final class BeforeYouPayContinuation2 extends V7.c_2 {
     public Object result;
     public final BeforeYouPayViewModel model;
 
-    public BeforeYouPayContinuation2(BeforeYouPayViewModel model, T7.e_2 continuation) {
+    public BeforeYouPayContinuation2(BeforeYouPayViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

@@ -15,7 +15,7 @@ public final class BeforeYouRedeemContinuation extends V7.c_2 {
 
     public final BeforeYouRedeemViewModel model;
 
-    public BeforeYouRedeemContinuation(BeforeYouRedeemViewModel model, T7.e_2 continuation) {
+    public BeforeYouRedeemContinuation(BeforeYouRedeemViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

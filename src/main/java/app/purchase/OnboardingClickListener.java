@@ -36,12 +36,12 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 String productId = ((OnboardingViewModel) this.fragment.onboardingViewModel.getValue()).productId;
                 // unit stays null when no navigation happened, which sends the flow to the log
                 // line below.
-                P7.w_2 unit = null;
+                kotlin.Unit unit = null;
                 if (productId != null) {
                     OnboardingViewModel model = (OnboardingViewModel) this.fragment.onboardingViewModel.getValue();
                     ProductEvent productEvent = new ProductEvent(productId, true);
                     model.navigationEvents.k(productEvent);
-                    unit = P7.w_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 if (unit == null) {
                     // Without a product id the click only logs; the user sees no change.

@@ -12,7 +12,7 @@ public final class PurchasePartnerCompleteContinuation extends V7.c_2 {
     public int labelBits;
     public final PurchasePartnerViewModel model;
 
-    public PurchasePartnerCompleteContinuation(PurchasePartnerViewModel model, T7.e_2 continuation) {
+    public PurchasePartnerCompleteContinuation(PurchasePartnerViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

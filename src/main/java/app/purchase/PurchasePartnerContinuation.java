@@ -12,7 +12,7 @@ public final class PurchasePartnerContinuation extends V7.c_2 {
     public Object result;
     public final PurchasePartnerViewModel model;
 
-    public PurchasePartnerContinuation(PurchasePartnerViewModel model, T7.e_2 continuation) {
+    public PurchasePartnerContinuation(PurchasePartnerViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

@@ -1,7 +1,7 @@
 package app.purchase;
 
 import continuation.SuspendContinuation;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
 import no.talrebex.jalritia.ui.purchase.BeforeYouPayViewModel;
 
 /**
@@ -13,7 +13,7 @@ public final class SelectPaymentMethodContinuation extends SuspendContinuation {
    public int signState;
    public final BeforeYouPayViewModel viewModel;
 
-   public SelectPaymentMethodContinuation(BeforeYouPayViewModel viewModel, Completion completion) {
+   public SelectPaymentMethodContinuation(BeforeYouPayViewModel viewModel, Continuation completion) {
       this.viewModel = viewModel;
       super(completion);
    }

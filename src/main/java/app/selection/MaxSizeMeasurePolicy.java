@@ -35,6 +35,6 @@ public final class MaxSizeMeasurePolicy implements r0.H_2 {
         for (int i = 0; i < size3; i++) {
             num2 = Integer.valueOf(Math.max(num2.intValue(), ((Y_2) placeables.get(i)).x));
         }
-        return $this$Layout.n(maxWidth, num2.intValue(), Q7.t_2.w, new t.w_2(3, placeables));
+        return $this$Layout.n(maxWidth, num2.intValue(), kotlin.collections.EmptyMap.INSTANCE, new t.w_2(3, placeables));
     }
 }

@@ -1,8 +1,8 @@
 package app.station;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import no.talrebex.jalritia.model.ExtraTime;
 import no.talrebex.jalritia.ui.station.detail.StationDetailsViewModel;

@@ -22,11 +22,11 @@ public final class StationPagerAdapter extends FragmentStateAdapter {
         }
         int initialValue = StationsListFragment.DEFAULT_VALUE;
         Fragment fragment = new StationsListFragment();
-        P7.h_2[] pairs = new P7.h_2[1];
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
         String name = mainDestination.name();
         // The page type is stored as the enum name under "list_type". Renaming a MainDestination
         // constant therefore changes the stored argument.
-        pairs[0] = new P7.h_2("list_type", name);
+        pairs[0] = new kotlin.Pair("list_type", name);
         fragment.setArguments(f5.a_2.m(pairs));
         return fragment;
     }

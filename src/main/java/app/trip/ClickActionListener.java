@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.base.BasePaymentFragment;
-import app.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.customtabs.PageUrl;
 import app.triphistory.ui.TripHistoryFragment;
 import app.util2.CustomTabLauncher;

@@ -11,7 +11,7 @@ public final class FetchTripIdContinuation extends V7.c_2 {
     public int label;
     public final TripViewModel this$0;
 
-    public FetchTripIdContinuation(TripViewModel tripViewModel, T7.e_2 continuation) {
+    public FetchTripIdContinuation(TripViewModel tripViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = tripViewModel;
     }
@@ -23,6 +23,6 @@ public final class FetchTripIdContinuation extends V7.c_2 {
         Object access$fetchTripId = TripViewModel.fetchTripId(this.this$0, this);
         // The suspension marker passes through unchanged. Any other result is a raw String,
         // wrapped back into a TripId.
-        return access$fetchTripId == U7.a_2.COROUTINE_SUSPENDED ? access$fetchTripId : TripId.box_impl((String) access$fetchTripId);
+        return access$fetchTripId == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? access$fetchTripId : TripId.box_impl((String) access$fetchTripId);
     }
 }

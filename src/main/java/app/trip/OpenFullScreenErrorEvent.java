@@ -1,6 +1,6 @@
 package app.trip;
 
-import app.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.AlertState;
 
 /**

@@ -1,6 +1,6 @@
 package app.trip;
 
-import app.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared and hashed on subScreen only, so two instances naming the same sub-screen

@@ -1,6 +1,6 @@
 package app.trip;
 
-import app.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fullscreen event compared by value: two events are equal exactly when their profile infos are

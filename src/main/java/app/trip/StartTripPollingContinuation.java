@@ -12,7 +12,7 @@ public final class StartTripPollingContinuation extends V7.c_2 {
     public Object result;
     public final TripViewModel this$0;
 
-    public StartTripPollingContinuation(TripViewModel tripViewModel, T7.e_2 continuation) {
+    public StartTripPollingContinuation(TripViewModel tripViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = tripViewModel;
     }
@@ -23,6 +23,6 @@ public final class StartTripPollingContinuation extends V7.c_2 {
         this.label |= Integer.MIN_VALUE;
         TripViewModel.startTripPolling(this.this$0, null, null, this);
         // Always reports suspension, whatever startTripPolling returned.
-        return U7.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,7 +1,7 @@
 package app.trip;
 
 import continuation.BaseContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import no.talrebex.jalritia.ui.trip.TripStateSummaryViewModel;
 
 /**

@@ -14,7 +14,7 @@ public final class UnlockIfVirtuallyCapableContinuation extends V7.c_2 {
     public Object result;
     public final TripViewModel this$0;
 
-    public UnlockIfVirtuallyCapableContinuation(TripViewModel tripViewModel, T7.e_2 continuation) {
+    public UnlockIfVirtuallyCapableContinuation(TripViewModel tripViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = tripViewModel;
     }

@@ -17,7 +17,7 @@ import app.graphql.ViewModelMapProvider;
 import bindings.SeparatorItemBinding;
 import builders.ViewModelComponentBuilder;
 import preconditions.CollectPreconditions;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import runtime.Intrinsics;
 import viewmodel.ActivityEntryPoint;
 import app.onboarding.profile.FragmentEntryPoint;

@@ -58,7 +58,7 @@ public final class FillModifier extends androidx.compose.ui.platform.k0_2 implem
         int width = placeable.w;
         int height = placeable.x;
         t.g0_2 placement = new t.g0_2(1, placeable);
-        return measureScope.layout(width, height, Q7.t_2.w, placement);
+        return measureScope.layout(width, height, kotlin.collections.EmptyMap.INSTANCE, placement);
     }
 
     @Override

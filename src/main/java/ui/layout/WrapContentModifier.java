@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 public final class WrapContentModifier extends androidx.compose.ui.platform.k0_2 implements r0.x_2 {
-    public final c8.e_2 alignment;
+    public final kotlin.jvm.functions.Function2 alignment;
     public final Object alignmentParam;
     public final int direction;
     public final boolean unbounded;
 
-    public WrapContentModifier(int direction, boolean unbounded, c8.e_2 alignment, Object alignmentParam, v.z_2 inspectorInfo) {
+    public WrapContentModifier(int direction, boolean unbounded, kotlin.jvm.functions.Function2 alignment, Object alignmentParam, v.z_2 inspectorInfo) {
         super();
         J0_2.r(direction, "direction");
         this.direction = direction;
@@ -38,7 +38,7 @@ public final class WrapContentModifier extends androidx.compose.ui.platform.k0_2
         int width = RangesKt.coerceIn(placeable.w, L0.a_2.j(constraints), L0.a_2.h(constraints));
         int height = RangesKt.coerceIn(placeable.x, L0.a_2.i(constraints), L0.a_2.g(constraints));
         WrapContentPlacement placement = new WrapContentPlacement(this, width, placeable, height, measureScope);
-        return measureScope.layout(width, height, Q7.t_2.w, placement);
+        return measureScope.layout(width, height, kotlin.collections.EmptyMap.INSTANCE, placement);
     }
 
     @Override

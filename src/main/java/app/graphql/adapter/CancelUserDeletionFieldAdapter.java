@@ -12,7 +12,7 @@ import app.apollo.json.JsonReader;
 import app.apollo.json.JsonWriter;
 import app.graphql.CancelUserDeletion;
 import app.graphql.CancelUserDeletionData;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AdapterUtils;
 import app.util2.ParcelWriter;
 

@@ -10,7 +10,7 @@ import app.apollo.json.JsonWriter;
 import app.jalritia.graphql.ErrorData;
 import app.jalritia.graphql.UserAdapter;
 import app.graphql.CancelUserDeletion;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AdapterUtils;
 
 /**

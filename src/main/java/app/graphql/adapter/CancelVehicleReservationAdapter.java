@@ -8,7 +8,7 @@ import app.apollo.api.Adapters;
 import app.apollo.json.JsonReader;
 import app.apollo.json.JsonWriter;
 import app.graphql.CancelVehicleReservationData;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AdapterUtils;
 
 /**

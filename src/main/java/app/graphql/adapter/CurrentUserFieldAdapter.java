@@ -9,7 +9,7 @@ import app.apollo.json.JsonReader;
 import app.apollo.json.JsonWriter;
 import app.graphql.CurrentUserData5;
 import app.graphql.CurrentUserWalletData;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AdapterUtils;
 import app.apollo.api.Adapters;
 

@@ -11,7 +11,7 @@ import app.apollo.json.JsonReader;
 import app.apollo.json.JsonWriter;
 import app.jalritia.graphql.RideAdapter;
 import app.jalritia.graphql.TripFields;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AdapterUtils;
 
 /**

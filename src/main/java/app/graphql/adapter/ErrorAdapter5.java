@@ -9,7 +9,7 @@ import app.apollo.json.JsonReader;
 import app.apollo.json.JsonWriter;
 import app.graphql.OnTripAdditionalMinutesError;
 import app.graphql.type.ErrorCode2;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AdapterUtils;
 
 /**

@@ -11,7 +11,7 @@ import app.apollo.api.ObjectAdapter;
 import app.apollo.json.JsonReader;
 import app.apollo.json.JsonWriter;
 import app.graphql.PaginatedWalletTransactions2;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AdapterUtils;
 
 /**

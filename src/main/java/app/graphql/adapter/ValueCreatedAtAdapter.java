@@ -6,7 +6,7 @@ import app.apollo.api.CustomScalarAdapters;
 import app.apollo.json.JsonReader;
 import app.apollo.json.JsonWriter;
 import app.graphql.OnTripAdditionalMinutes;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AdapterUtils;
 
 import j$.time.Instant;

@@ -13,7 +13,7 @@ import app.apollo.api.Adapters;
 import app.apollo.json.JsonReader;
 import app.apollo.json.JsonWriter;
 import app.graphql.WalletTransactionRow2;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.AdapterUtils;
 
 /**

@@ -6,12 +6,12 @@ import app.util2.CoroutineResultKt;
 
 import com.mapbox.common.location.compat.LocationEngineCallback;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.SuspendCallback;
 
@@ -23,7 +23,7 @@ import location.compat.LocationRequestBuilder;
 
 import no.talrebex.jalritia.ui.location.LocationViewModel;
 
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reacts to the enabled flag. true fetches the last location and starts periodic updates; false

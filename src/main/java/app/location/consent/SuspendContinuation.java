@@ -4,7 +4,7 @@ import app.selection.ConsentFragmentEntryPoint;
 
 import continuation.ContinuationBase;
 
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationBase {
     public Object result;

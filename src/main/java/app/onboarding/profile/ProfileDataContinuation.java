@@ -8,7 +8,7 @@ public final class ProfileDataContinuation extends V7.c_2 {
     public int label;
     public final OnboardingProfileDataViewModel model;
 
-    public ProfileDataContinuation(final OnboardingProfileDataViewModel model, final T7.e_2 continuation) {
+    public ProfileDataContinuation(final OnboardingProfileDataViewModel model, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

@@ -6,7 +6,7 @@ import no.talrebex.jalritia.model.Invoice;
  * Pairs a continuation with one invoice. Both are fixed at construction.
  */
 public final class InvoiceContext {
-    public final T7.e_2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
     public final Invoice invoice;
 
     public InvoiceContext(T7.l_2 continuation, Invoice invoice) {

@@ -16,7 +16,7 @@ public final class InvoiceLoadContinuation extends c_2 {
 
     public final InvoicesViewModel model;
 
-    public InvoiceLoadContinuation(InvoicesViewModel model, T7.e_2 continuation) {
+    public InvoiceLoadContinuation(InvoicesViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

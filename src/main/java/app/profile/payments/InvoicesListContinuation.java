@@ -19,7 +19,7 @@ public final class InvoicesListContinuation extends c_2 {
 
     public final InvoicesViewModel model;
 
-    public InvoicesListContinuation(InvoicesViewModel model, T7.e_2 continuation) {
+    public InvoicesListContinuation(InvoicesViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

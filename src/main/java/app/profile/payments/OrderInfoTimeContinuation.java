@@ -18,7 +18,7 @@ public final class OrderInfoTimeContinuation extends c_2 {
 
     public final OrdersInfoViewModel model;
 
-    public OrderInfoTimeContinuation(OrdersInfoViewModel model, T7.e_2 continuation) {
+    public OrderInfoTimeContinuation(OrdersInfoViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

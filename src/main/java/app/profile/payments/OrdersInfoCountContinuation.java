@@ -14,7 +14,7 @@ public final class OrdersInfoCountContinuation extends c_2 {
 
     public final OrdersInfoViewModel model;
 
-    public OrdersInfoCountContinuation(OrdersInfoViewModel model, T7.e_2 continuation) {
+    public OrdersInfoCountContinuation(OrdersInfoViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

@@ -19,7 +19,7 @@ public final class OrdersInfoLoadContinuation extends c_2 {
 
     public final OrdersInfoViewModel model;
 
-    public OrdersInfoLoadContinuation(OrdersInfoViewModel model, T7.e_2 continuation) {
+    public OrdersInfoLoadContinuation(OrdersInfoViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

@@ -21,7 +21,7 @@ public final class OrdersIterationContinuation extends c_2 {
 
     public final OrdersInfoViewModel model;
 
-    public OrdersIterationContinuation(OrdersInfoViewModel model, T7.e_2 continuation) {
+    public OrdersIterationContinuation(OrdersInfoViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

@@ -15,7 +15,7 @@ public final class PaymentMethodDefaultContinuation extends c_2 {
 
     public final PaymentMethodViewModel model;
 
-    public PaymentMethodDefaultContinuation(PaymentMethodViewModel model, T7.e_2 continuation) {
+    public PaymentMethodDefaultContinuation(PaymentMethodViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

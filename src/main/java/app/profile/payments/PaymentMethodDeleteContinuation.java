@@ -14,7 +14,7 @@ public final class PaymentMethodDeleteContinuation extends c_2 {
 
     public final PaymentMethodViewModel model;
 
-    public PaymentMethodDeleteContinuation(PaymentMethodViewModel model, T7.e_2 continuation) {
+    public PaymentMethodDeleteContinuation(PaymentMethodViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

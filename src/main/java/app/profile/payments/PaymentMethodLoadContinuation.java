@@ -14,7 +14,7 @@ public final class PaymentMethodLoadContinuation extends c_2 {
 
     public final PaymentMethodViewModel model;
 
-    public PaymentMethodLoadContinuation(PaymentMethodViewModel model, T7.e_2 continuation) {
+    public PaymentMethodLoadContinuation(PaymentMethodViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

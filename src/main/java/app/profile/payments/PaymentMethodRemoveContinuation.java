@@ -15,7 +15,7 @@ public final class PaymentMethodRemoveContinuation extends c_2 {
 
     public final PaymentMethodViewModel model;
 
-    public PaymentMethodRemoveContinuation(PaymentMethodViewModel model, T7.e_2 continuation) {
+    public PaymentMethodRemoveContinuation(PaymentMethodViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

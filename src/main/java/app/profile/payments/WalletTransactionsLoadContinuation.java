@@ -19,7 +19,7 @@ public final class WalletTransactionsLoadContinuation extends c_2 {
 
     public final WalletTransactionsViewModel model;
 
-    public WalletTransactionsLoadContinuation(WalletTransactionsViewModel model, T7.e_2 continuation) {
+    public WalletTransactionsLoadContinuation(WalletTransactionsViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

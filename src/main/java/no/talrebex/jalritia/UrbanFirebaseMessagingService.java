@@ -9,7 +9,7 @@ import analytics.firebase.Analytics;
 import analytics.firebase.FirebaseEventLogger;
 
 import app.binding.BindingAdapters;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.jalritia.util.ConnectionStateHolder;
 import app.jalritia.util.LocationUtils;

@@ -2,7 +2,7 @@ package no.talrebex.jalritia.model;
 
 import schema.PaymentType;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.util2.Lazies;
 

@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.util2.Lazies;
 

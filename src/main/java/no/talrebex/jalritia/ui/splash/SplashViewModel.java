@@ -15,7 +15,7 @@ import runtime.Intrinsics;
 import app.util2.AppUtils;
 
 import flow.CombinedStateHolder;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.OnboardingNav;
 
 import combined.CombinedFlow;

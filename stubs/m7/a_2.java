@@ -1,0 +1,7 @@
+// Stands in for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint under its
+// minified name. The first commit's hand-written component implements none of its methods, so this is the bare
+// marker.
+package m7;
+
+public interface a_2 {
+}
