@@ -115,6 +115,6 @@ public final class ExtraTimeSettingsEntitySerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return C8.h0_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util2.I4_2;
 
 /**
- * Stores TripEntity as encoded text. Writing and reading must both use charset l8.a_2.a, or stored
+ * Stores TripEntity as encoded text. Writing and reading must both use charset kotlin.text.Charsets.UTF_8, or stored
  * trips will not decode.
  */
 public final class TripEntityDataStoreSerializer implements x1.l_2 {
@@ -30,7 +30,7 @@ public final class TripEntityDataStoreSerializer implements x1.l_2 {
         try {
             D8.b_2 json = D8.b_2.d;
             String encodeToString = json.b(TripEntity.Companion.serializer(), tripEntity);
-            Charset charset = l8.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = encodeToString.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             outputStream.write(bytes);
@@ -43,7 +43,7 @@ public final class TripEntityDataStoreSerializer implements x1.l_2 {
     public final Object c(FileInputStream inputStream) throws CorruptionException {
         try {
             D8.b_2 json = D8.b_2.d;
-            return (TripEntity) json.a(TripEntity.Companion.serializer(), new String(I4_2.h(inputStream), l8.a_2.a));
+            return (TripEntity) json.a(TripEntity.Companion.serializer(), new String(I4_2.h(inputStream), kotlin.text.Charsets.UTF_8));
         } catch (IllegalArgumentException e) {
             na.b_2.a.c(e, "Unable to read TripEntity");
             throw new CorruptionException("Unable to read TripEntity", e);

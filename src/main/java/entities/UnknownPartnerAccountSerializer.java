@@ -23,7 +23,7 @@ public final class UnknownPartnerAccountSerializer implements C8.H_2 {
 
     @Override
     public final z8.b_2[] typeParametersSerializers() {
-        return C8.h0_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import collections.CollectionsKt;
 import dates.DateConversions;
 import duration.DurationConstants;
-import duration.DurationUnit;
+import kotlin.time.DurationUnit;
 import entities.BikeCategory;
 import entities.ConnectionPriceMatrixTypeEntity;
 import entities.ItemEntity;

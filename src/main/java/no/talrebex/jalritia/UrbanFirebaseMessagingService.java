@@ -40,7 +40,7 @@ import j$.time.Instant;
 import logging.LogForest;
 
 import duration.DurationConstants;
-import duration.DurationUnit;
+import kotlin.time.DurationUnit;
 
 import no.talrebex.jalritia.model.User;
 

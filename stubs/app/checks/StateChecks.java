@@ -1,0 +1,11 @@
+// Stands in for dagger.hilt.internal.Preconditions, copied here under another name: checkState hands on to it.
+package app.checks;
+
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    public static void checkState(boolean expression, String errorMessage) {
+        dagger.hilt.internal.Preconditions.checkState(expression, errorMessage);
+    }
+}
