@@ -34,8 +34,8 @@ object AdapterUtils {
     fun toDuration(value: Long, unit: DurationUnit): Duration = value.libraryToDuration(unit)
 
     @JvmStatic
-    fun <T : Any> checkNotNull(instance: T?): T = Preconditions.checkNotNullFromProvides(instance)
+    fun <T> checkNotNull(instance: T): T = Preconditions.checkNotNullFromProvides(instance) as T
 
     @JvmStatic
-    fun <T : Any> requireInitialized(instance: T?): T = Preconditions.checkNotNullFromProvides(instance)
+    fun <T> requireInitialized(instance: T): T = Preconditions.checkNotNullFromProvides(instance) as T
 }

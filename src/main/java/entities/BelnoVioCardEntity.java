@@ -1,6 +1,6 @@
 package entities;
 
-@z8.g_2
+@kotlinx.serialization.Serializable
 public final class BelnoVioCardEntity extends EntitySerializers {
     public static final BelnoVioCardEntityCompanion Companion = new BelnoVioCardEntityCompanion();
     public final PartnerIdEntity partnerId;
@@ -12,7 +12,7 @@ public final class BelnoVioCardEntity extends EntitySerializers {
      * Index 0 is the enum serializer for partnerId. Indices 1-3 are null here, and their
      * serializers are chosen in childSerializers instead.
      */
-    public static final z8.b_2[] serializers = {app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.PartnerIdEntity", PartnerIdEntity.values()), null, null, null};
+    public static final kotlinx.serialization.KSerializer[] serializers = {app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.PartnerIdEntity", PartnerIdEntity.values()), null, null, null};
 
     public BelnoVioCardEntity(boolean isValid, int saleDeviceId, String serialNumber) {
         // serialNumber must not be null; the empty string is only its decode default.

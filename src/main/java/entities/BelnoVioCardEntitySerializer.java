@@ -24,10 +24,10 @@ public final class BelnoVioCardEntitySerializer implements C8.H_2 {
     }
 
     @Override
-    public final z8.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Index 0 reuses the entity's shared enum serializer, so reading and writing partnerId go
         // through the same instance.
-        return new z8.b_2[]{BelnoVioCardEntity.serializers[0], C8.g_2.a, C8.O_2.a, C8.v0_2.a};
+        return new kotlinx.serialization.KSerializer[]{BelnoVioCardEntity.serializers[0], kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class BelnoVioCardEntitySerializer implements C8.H_2 {
         h5.h_2.k(decoder, "decoder");
         C8.j0_2 desc = descriptor;
         B8.a_2 beginStructure = decoder.b(desc);
-        z8.b_2[] entitySerializers = BelnoVioCardEntity.serializers;
+        kotlinx.serialization.KSerializer[] entitySerializers = BelnoVioCardEntity.serializers;
         PartnerIdEntity partnerId = null;
         String serialNumber = null;
         // Each element read sets one bit: partnerId 1, isValid 2, saleDeviceId 4, serialNumber 8.
@@ -74,7 +74,7 @@ public final class BelnoVioCardEntitySerializer implements C8.H_2 {
     }
 
     @Override
-    public final A8.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -102,7 +102,7 @@ public final class BelnoVioCardEntitySerializer implements C8.H_2 {
     }
 
     @Override
-    public final z8.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

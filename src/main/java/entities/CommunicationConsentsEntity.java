@@ -1,6 +1,6 @@
 package entities;
 
-@z8.g_2
+@kotlinx.serialization.Serializable
 public final class CommunicationConsentsEntity {
     public static final CommunicationConsentsEntityCompanion Companion = new CommunicationConsentsEntityCompanion();
     public final boolean agreedToReceiveEmails;

@@ -4,7 +4,7 @@ public final class CommunicationConsentsEntityCompanion {
     /**
      * Returns the shared singleton; no new serializer is created per call.
      */
-    public final z8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CommunicationConsentsEntitySerializer.INSTANCE;
     }
 }

@@ -26,9 +26,9 @@ public final class CommunicationConsentsEntitySerializer implements C8.H_2 {
     }
 
     @Override
-    public z8.b_2[] childSerializers() {
-        var serializer = C8.g_2.a;
-        return new z8.b_2[]{serializer, serializer, serializer, serializer};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        var serializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{serializer, serializer, serializer, serializer};
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class CommunicationConsentsEntitySerializer implements C8.H_2 {
     }
 
     @Override
-    public A8.g_2 getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -112,7 +112,7 @@ public final class CommunicationConsentsEntitySerializer implements C8.H_2 {
     }
 
     @Override
-    public z8.b_2[] typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

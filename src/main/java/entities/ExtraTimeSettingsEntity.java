@@ -4,7 +4,7 @@ package entities;
  * Equality and hashing cover all four fields, so two instances with the same flag and numbers are
  * interchangeable as map or set keys.
  */
-@z8.g_2
+@kotlinx.serialization.Serializable
 public final class ExtraTimeSettingsEntity {
     public static final ExtraTimeSettingsEntityCompanion Companion = new ExtraTimeSettingsEntityCompanion();
 

@@ -4,7 +4,7 @@ public final class ItemEntityCompanion {
    /**
     * Returns the shared singleton, not a new serializer.
     */
-   public final z8.b_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return ItemEntitySerializer.INSTANCE;
    }
 }

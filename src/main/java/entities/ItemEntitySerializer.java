@@ -24,8 +24,8 @@ public final class ItemEntitySerializer implements C8.H_2 {
    }
 
    @Override
-   public final z8.b_2[] childSerializers() {
-      return new z8.b_2[]{ItemEntity.childSerializers[0], C8.y_2.a, C8.O_2.a, C8.z_2.a};
+   public final kotlinx.serialization.KSerializer[] childSerializers() {
+      return new kotlinx.serialization.KSerializer[]{ItemEntity.childSerializers[0], kotlinx.serialization.internal.DoubleSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.DurationSerializer.INSTANCE};
    }
 
    @Override
@@ -33,7 +33,7 @@ public final class ItemEntitySerializer implements C8.H_2 {
       h5.h_2.k(decoder, "decoder");
       C8.j0_2 desc = descriptor;
       B8.a_2 composite = decoder.b(desc);
-      z8.b_2[] serializers = ItemEntity.childSerializers;
+      kotlinx.serialization.KSerializer[] serializers = ItemEntity.childSerializers;
       Object type = null;
       boolean reading = true;
       int mask = 0;
@@ -54,7 +54,7 @@ public final class ItemEntitySerializer implements C8.H_2 {
                         throw new UnknownFieldException(index);
                      }
 
-                     element = composite.u(desc, 3, C8.z_2.a, periodDuration);
+                     element = composite.u(desc, 3, kotlinx.serialization.internal.DurationSerializer.INSTANCE, periodDuration);
                      // Example: a payload with only type and numberOfPeriods leaves mask 1 | 4 =
                      // 5, with pricePerPeriod still 0.0.
                      index = mask | 8;
@@ -84,7 +84,7 @@ public final class ItemEntitySerializer implements C8.H_2 {
    }
 
    @Override
-   public final A8.g_2 getDescriptor() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -95,18 +95,18 @@ public final class ItemEntitySerializer implements C8.H_2 {
       h5.h_2.k(item, "value");
       C8.j0_2 desc = descriptor;
       B8.b_2 composite = encoder.b(desc);
-      z8.b_2 typeSerializer = ItemEntity.childSerializers[0];
+      kotlinx.serialization.KSerializer typeSerializer = ItemEntity.childSerializers[0];
       b6.b_2 structured = (b6.b_2)composite;
       structured.J(desc, 0, typeSerializer, item.type);
       structured.F(desc, 1, item.pricePerPeriod);
       structured.I(2, item.numberOfPeriods, desc);
       // periodDuration is wrapped in a new m8.a_2, the same type deserialize casts element 3 to.
-      structured.J(desc, 3, C8.z_2.a, new m8.a_2(item.periodDuration));
+      structured.J(desc, 3, kotlinx.serialization.internal.DurationSerializer.INSTANCE, new m8.a_2(item.periodDuration));
       composite.c(desc);
    }
 
    @Override
-   public final z8.b_2[] typeParametersSerializers() {
+   public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
       return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

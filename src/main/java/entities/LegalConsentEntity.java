@@ -3,13 +3,13 @@ package entities;
 /**
  * Bits 0 and 1 of seen mark enforcement and type; both are required.
  */
-@z8.g_2
+@kotlinx.serialization.Serializable
 public final class LegalConsentEntity {
     public static final LegalConsentEntityCompanion Companion = new LegalConsentEntityCompanion();
     /**
      * Entries follow constructor parameter order: index 0 belongs to enforcement, index 1 to type.
      */
-    public static final z8.b_2[] childSerializers = {
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {
             app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.ConsentEnforcementEntity",
                     VehicleStatus.values()),
             app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.LegalConsentTypeEntity",

@@ -17,21 +17,21 @@ public final class LegalConsentEntitySerializer implements C8.H_2 {
     }
 
     @Override
-    public final A8.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final z8.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final z8.b_2[] childSerializers() {
-        z8.b_2[] entitySerializers = LegalConsentEntity.serializers;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] entitySerializers = LegalConsentEntity.serializers;
         // Index 0 is enforcement and index 1 is type, in LegalConsentEntity.serializers and in
         // both directions below, so that array's order must not change.
-        return new z8.b_2[]{entitySerializers[0], entitySerializers[1]};
+        return new kotlinx.serialization.KSerializer[]{entitySerializers[0], entitySerializers[1]};
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class LegalConsentEntitySerializer implements C8.H_2 {
         h5.h_2.k(decoder, "decoder");
         C8.j0_2 objectEntityDescriptor = descriptor;
         B8.a_2 composite = decoder.b(objectEntityDescriptor);
-        z8.b_2[] entitySerializers = LegalConsentEntity.serializers;
+        kotlinx.serialization.KSerializer[] entitySerializers = LegalConsentEntity.serializers;
         boolean reading = true;
         // Bits are enforcement 1 and type 2, so seenFields 3 means both arrived; a missing field
         // leaves its bit clear and its variable null for the entity constructor to handle.
@@ -71,7 +71,7 @@ public final class LegalConsentEntitySerializer implements C8.H_2 {
         h5.h_2.k(entity, "value");
         C8.j0_2 objectEntityDescriptor = descriptor;
         B8.b_2 composite = encoder.b(objectEntityDescriptor);
-        z8.b_2[] entitySerializers = LegalConsentEntity.serializers;
+        kotlinx.serialization.KSerializer[] entitySerializers = LegalConsentEntity.serializers;
         b6.b_2 elementEncoder = (b6.b_2) composite;
         // There is no default check here: both fields are written unconditionally, whatever their
         // values.

@@ -4,7 +4,7 @@ public final class PriceMatrixEntityCompanion2 {
    /**
     * Returns the shared singleton, not a new serializer.
     */
-   public final z8.b_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return PriceMatrixEntitySerializer2.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package entities;
 import java.util.ArrayList;
 import java.util.List;
 
-@z8.g_2
+@kotlinx.serialization.Serializable
 public final class ProductEntity {
     public static final ProductEntityCompanion Companion = new ProductEntityCompanion();
     /**
@@ -11,7 +11,7 @@ public final class ProductEntity {
      * productType, 9 renewalOptMethod, 10 partners and 11 connectionPriceMatrices carry their own,
      * so adding or reordering a property has to move this array with it.
      */
-    public static final z8.b_2[] serializers = {null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.ProductEntity.ProductTypeEntity", ProductTypeEntity.values()), null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.ProductEntity.ProductRenewalOptMethodEntity", RenewalOptMethod.values()), new C8.d_2(PartnerEntitySerializer.INSTANCE, 0), new C8.d_2(PriceMatrixToVehicleCategoryEntitySerializer.instance, 0), null, null};
+    public static final kotlinx.serialization.KSerializer[] serializers = {null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.ProductEntity.ProductTypeEntity", ProductTypeEntity.values()), null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.ProductEntity.ProductRenewalOptMethodEntity", RenewalOptMethod.values()), new C8.d_2(PartnerEntitySerializer.INSTANCE, 0), new C8.d_2(PriceMatrixToVehicleCategoryEntitySerializer.instance, 0), null, null};
 
     public final String id;
 

@@ -1,6 +1,6 @@
 package entities;
 
-@z8.g_2
+@kotlinx.serialization.Serializable
 public final class ProductRenewalFailedEntity extends SerializableEntity {
     public static final ProductRenewalFailedEntityCompanion Companion = new ProductRenewalFailedEntityCompanion();
 

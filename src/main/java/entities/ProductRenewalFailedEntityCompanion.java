@@ -4,7 +4,7 @@ public final class ProductRenewalFailedEntityCompanion {
     /**
      * Every call returns the same static serializer instance.
      */
-    public final z8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProductRenewalFailedSerializer.instance;
     }
 }

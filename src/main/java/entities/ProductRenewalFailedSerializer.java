@@ -11,15 +11,15 @@ public final class ProductRenewalFailedSerializer implements C8.H_2 {
     public static final C8.j0_2 descriptor;
 
     @Override
-    public z8.b_2[] childSerializers() {
-        return new z8.b_2[]{ ProductIdEntitySerializer.INSTANCE, C8.v0_2.a };
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{ ProductIdEntitySerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE };
     }
 
     @Override
     public Object deserialize(B8.c_2 decoder) {
         h5.h_2.k(decoder, "decoder");
 
-        A8.g_2 descriptor = getDescriptor();
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
         B8.a_2 beginStructure = decoder.b(descriptor);
         // Bit 0 marks productId and bit 1 marks productName; the entity constructor rejects any
         // result lacking either.
@@ -60,7 +60,7 @@ public final class ProductRenewalFailedSerializer implements C8.H_2 {
     }
 
     @Override
-    public A8.g_2 getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -69,7 +69,7 @@ public final class ProductRenewalFailedSerializer implements C8.H_2 {
         h5.h_2.k(encoder, "encoder");
         h5.h_2.k(value, "value");
 
-        A8.g_2 descriptor = getDescriptor();
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
         B8.b_2 beginStructure = encoder.b(descriptor);
         ProductRenewalFailedEntity productRenewalFailedEntity = (ProductRenewalFailedEntity) value;
 
@@ -79,7 +79,7 @@ public final class ProductRenewalFailedSerializer implements C8.H_2 {
     }
 
     @Override
-    public z8.b_2[] typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 

@@ -16,8 +16,8 @@ public final class ProductRenewalPendingEntitySerializer implements C8.H_2 {
     }
 
     @Override
-    public final z8.b_2[] childSerializers() {
-        return new z8.b_2[]{ProductIdEntitySerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{ProductIdEntitySerializer.INSTANCE};
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ProductRenewalPendingEntitySerializer implements C8.H_2 {
     }
 
     @Override
-    public final A8.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -71,7 +71,7 @@ public final class ProductRenewalPendingEntitySerializer implements C8.H_2 {
     }
 
     @Override
-    public final z8.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,6 @@
 package entities;
 
-@z8.g_2
+@kotlinx.serialization.Serializable
 public abstract class SerializableEntity {
     public static final SerializableEntityCompanion Companion = new SerializableEntityCompanion();
     /**

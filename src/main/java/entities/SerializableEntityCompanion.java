@@ -1,8 +1,8 @@
 package entities;
 
 public final class SerializableEntityCompanion {
-    public final z8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Every call returns the one value held by serializerLazy.
-        return (z8.b_2) SerializableEntity.serializerLazy.getValue();
+        return (kotlinx.serialization.KSerializer) SerializableEntity.serializerLazy.getValue();
     }
 }

@@ -2,7 +2,7 @@ package entities;
 
 import java.util.List;
 
-@z8.g_2
+@kotlinx.serialization.Serializable
 public final class SystemEntity {
    public static final SystemEntityCompanion Companion = new SystemEntityCompanion();
    public final List availablePaymentMethods;
@@ -38,7 +38,7 @@ public final class SystemEntity {
     * hold C8.d_2 wrappers around their element serializer. sponsor, gestaltType, paymentProvider
     * and walletEnablement (11, 12, 13, 23) hold enum serializers.
     */
-   public static final z8.b_2[] typeSerializers = new z8.b_2[]{null, null, null, null, null, null, null, null, null, null, new C8.d_2(CoordinateEntitySerializer.INSTANCE, 0), app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.SystemEntity.SponsorEntity", SponsorEntity.values()), app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.GestaltTypeEntity", GestaltType.values()), app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.SystemEntity.PaymentProviderEntity", PaymentProvider.values()), null, null, new C8.d_2(PartnerEntitySerializer.INSTANCE, 0), null, null, null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.WalletEnablementEntity", WalletEnablement.values()), null, new C8.d_2(app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.PaymentMethodTypeEntity", PaymentMethodType.values()), 0), new C8.d_2(LegalConsentEntitySerializer.INSTANCE, 0)};
+   public static final kotlinx.serialization.KSerializer[] typeSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, null, null, null, null, null, new C8.d_2(CoordinateEntitySerializer.INSTANCE, 0), app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.SystemEntity.SponsorEntity", SponsorEntity.values()), app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.GestaltTypeEntity", GestaltType.values()), app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.SystemEntity.PaymentProviderEntity", PaymentProvider.values()), null, null, new C8.d_2(PartnerEntitySerializer.INSTANCE, 0), null, null, null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.WalletEnablementEntity", WalletEnablement.values()), null, new C8.d_2(app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.PaymentMethodTypeEntity", PaymentMethodType.values()), 0), new C8.d_2(LegalConsentEntitySerializer.INSTANCE, 0)};
 
    // mask marks which fields were present in the serialized form; absent ones take their defaults
    public SystemEntity(int mask, boolean isUndefined, String cityName, String cityOperator, String contactNumber, String contactEmail, String currencyCode, boolean inSeason, boolean insideOpeningHours, String closedReason, String publicDomain, List boundaries, SponsorEntity sponsor, GestaltType gestaltType, PaymentProvider paymentProvider, WorkingHoursEntity workingHours, String timezone, List partners, boolean suspendDebtorEnabled, ConfigurationEntity configuration, boolean hasVirtualCapabilityPreference, boolean registrationFeeEnabled, double registrationFeeAmount, RequiredUserInputEntity requiredUserInput, WalletEnablement walletEnablement, double walletMinBalance, List availablePaymentMethods, List legalConsents) {

@@ -4,7 +4,7 @@ public final class TripIdEntityCompanion {
     /**
      * Returns the one shared serializer instance; nothing is built per call.
      */
-    public final z8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TripIdEntitySerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package entities;
 
-@z8.g_2
+@kotlinx.serialization.Serializable
 public final class UnknownPartnerAccountEntity extends PartnerAccountEntity {
     public static final UnknownPartnerAccountEntityCompanion Companion = new UnknownPartnerAccountEntityCompanion();
     /**
      * This is the only slot, holding partnerId's enum serializer; the serializer class reads index
      * 0, so it must stay first.
      */
-    public static final z8.b_2[] serializers = {app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.PartnerIdEntity", PartnerIdEntity.values())};
+    public static final kotlinx.serialization.KSerializer[] serializers = {app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.PartnerIdEntity", PartnerIdEntity.values())};
 
     public final PartnerIdEntity partnerId;
 

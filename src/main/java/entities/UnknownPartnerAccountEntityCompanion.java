@@ -1,7 +1,7 @@
 package entities;
 
 public final class UnknownPartnerAccountEntityCompanion {
-    public final z8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the one shared serializer instance; nothing is built per call.
         return UnknownPartnerAccountSerializer.INSTANCE;
     }

@@ -17,20 +17,20 @@ public final class UnknownPartnerAccountSerializer implements C8.H_2 {
     }
 
     @Override
-    public final A8.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final z8.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final z8.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Takes the enum serializer from UnknownPartnerAccountEntity.serializers, the same one
         // serialize and deserialize use.
-        return new z8.b_2[]{UnknownPartnerAccountEntity.serializers[0]};
+        return new kotlinx.serialization.KSerializer[]{UnknownPartnerAccountEntity.serializers[0]};
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class UnknownPartnerAccountSerializer implements C8.H_2 {
         h5.h_2.k(decoder, "decoder");
         C8.j0_2 objectEntityDescriptor = descriptor;
         B8.a_2 composite = decoder.b(objectEntityDescriptor);
-        z8.b_2[] entitySerializers = UnknownPartnerAccountEntity.serializers;
+        kotlinx.serialization.KSerializer[] entitySerializers = UnknownPartnerAccountEntity.serializers;
         int seenFields = 0;
         boolean reading = true;
         PartnerIdEntity partnerIdEntity = null;

@@ -1,13 +1,13 @@
 package entities;
 
-@z8.g_2
+@kotlinx.serialization.Serializable
 public final class UserDeletionRequestEntity {
     public static final UserDeletionRequestEntityCompanion Companion = new UserDeletionRequestEntityCompanion();
     /**
      * Index 0 is null and index 1 holds the entry for source, following constructor parameter
      * order.
      */
-    public static final z8.b_2[] childSerializers = {null,
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null,
             app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.UserDeletionRequestEntity.SourceEntity",
                     SourceEntity.values())};
 

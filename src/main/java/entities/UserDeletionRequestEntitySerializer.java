@@ -18,21 +18,21 @@ public final class UserDeletionRequestEntitySerializer implements C8.H_2 {
     }
 
     @Override
-    public final A8.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final z8.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final z8.b_2[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Slot 1 of the entity's array holds source's serializer; requestedAt's serializer is
         // referenced directly, not through the array.
-        z8.b_2 sourceSerializer = UserDeletionRequestEntity.serializers[1];
-        return new z8.b_2[]{kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, sourceSerializer};
+        kotlinx.serialization.KSerializer sourceSerializer = UserDeletionRequestEntity.serializers[1];
+        return new kotlinx.serialization.KSerializer[]{kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, sourceSerializer};
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class UserDeletionRequestEntitySerializer implements C8.H_2 {
         h5.h_2.k(decoder, "decoder");
         C8.j0_2 objectEntityDescriptor = descriptor;
         B8.a_2 composite = decoder.b(objectEntityDescriptor);
-        z8.b_2[] entitySerializers = UserDeletionRequestEntity.serializers;
+        kotlinx.serialization.KSerializer[] entitySerializers = UserDeletionRequestEntity.serializers;
         boolean reading = true;
         // Bits are requestedAt 1 and source 2; they are passed on so the entity constructor knows
         // which fields arrived.

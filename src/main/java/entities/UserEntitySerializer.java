@@ -48,15 +48,15 @@ public final class UserEntitySerializer implements C8.H_2 {
     }
 
     @Override
-    public z8.b_2[] childSerializers() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         // Positions 8, 10, 12 and 13 are the list fields and are taken from
         // UserEntity2.childSerializers at the same index, so both arrays must keep that numbering.
-        z8.b_2[] kSerializerArr = UserEntity2.childSerializers;
-        C8.g_2 booleanSerializer = C8.g_2.a;
+        kotlinx.serialization.KSerializer[] kSerializerArr = UserEntity2.childSerializers;
+        kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
         // The entries wrapped in B_2.t0 are at indices 0, 3, 9 and 18 to 21. These are exactly the
         // fields that serialize compares to null and deserialize reads through q, so keep the
         // three in step.
-        return new z8.b_2[]{
+        return new kotlinx.serialization.KSerializer[]{
                 app.binding.B_2.t0(UserIdEntitySerializer.INSTANCE),
                 booleanSerializer,
                 booleanSerializer,
@@ -87,10 +87,10 @@ public final class UserEntitySerializer implements C8.H_2 {
     @Override
     public Object deserialize(B8.c_2 decoder) {
         h5.h_2.k(decoder, "decoder");
-        A8.g_2 descriptor = getDescriptor();
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
         B8.a_2 beginStructure = decoder.b(descriptor);
         // This is the same array childSerializers uses for list elements 8, 10, 12 and 13.
-        z8.b_2[] kSerializerArr = UserEntity2.childSerializers;
+        kotlinx.serialization.KSerializer[] kSerializerArr = UserEntity2.childSerializers;
         // Case k sets bit 1 << k; for example, index 18 sets 262144. An int mask covers at most 32
         // elements, and a 25th element would use 16777216.
         int bitMask = 0;
@@ -258,7 +258,7 @@ public final class UserEntitySerializer implements C8.H_2 {
     }
 
     @Override
-    public A8.g_2 getDescriptor() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -266,7 +266,7 @@ public final class UserEntitySerializer implements C8.H_2 {
     public void serialize(B8.d_2 encoder, Object obj) {
         h5.h_2.k(encoder, "encoder");
         h5.h_2.k(obj, "value");
-        A8.g_2 descriptor = getDescriptor();
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
         B8.b_2 beginStructure = encoder.b(descriptor);
         UserEntity2 self = (UserEntity2) obj;
         Companion companion = UserEntity2.Companion;
@@ -358,7 +358,7 @@ public final class UserEntitySerializer implements C8.H_2 {
     }
 
     @Override
-    public z8.b_2[] typeParametersSerializers() {
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 

@@ -1,13 +1,13 @@
 package entities;
 
-@z8.g_2
+@kotlinx.serialization.Serializable
 public final class VehicleEntity {
    public static final VehicleEntityCompanion Companion = new VehicleEntityCompanion();
    /**
     * One slot per element index, which is also the mask bit position: slot 3 (category, bit 8) and
     * slot 8 (lockVisual, bit 256) hold enum serializers.
     */
-   public static final z8.b_2[] typeSerializers = new z8.b_2[]{null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.VehicleCategoryEntity", BikeCategory.values()), null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.LockVisualEntity", LockVisualDto.values()), null, null};
+   public static final kotlinx.serialization.KSerializer[] typeSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.VehicleCategoryEntity", BikeCategory.values()), null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.LockVisualEntity", LockVisualDto.values()), null, null};
    public final BikeCategory category;
    public final Integer currentRange;
    public final Integer batteryCharge;

@@ -20,8 +20,8 @@ public final class VehicleLocationEntitySerializer implements C8.H_2 {
    }
 
    @Override
-   public final z8.b_2[] childSerializers() {
-      return new z8.b_2[]{app.binding.B_2.t0(C8.v0_2.a), app.binding.B_2.t0(CoordinateEntitySerializer.INSTANCE)};
+   public final kotlinx.serialization.KSerializer[] childSerializers() {
+      return new kotlinx.serialization.KSerializer[]{app.binding.B_2.t0(kotlinx.serialization.internal.StringSerializer.INSTANCE), app.binding.B_2.t0(CoordinateEntitySerializer.INSTANCE)};
    }
 
    @Override
@@ -52,7 +52,7 @@ public final class VehicleLocationEntitySerializer implements C8.H_2 {
                element = address;
                mask = index;
             } else {
-               element = composite.q(desc, 0, C8.v0_2.a, address);
+               element = composite.q(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, address);
                mask |= 1;
             }
 
@@ -68,7 +68,7 @@ public final class VehicleLocationEntitySerializer implements C8.H_2 {
    }
 
    @Override
-   public final A8.g_2 getDescriptor() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -81,7 +81,7 @@ public final class VehicleLocationEntitySerializer implements C8.H_2 {
       B8.b_2 composite = encoder.b(desc);
       // optional fields are written only when non-null unless defaults are encoded
       if (composite.n(desc) || location.address != null) {
-         composite.j(desc, 0, C8.v0_2.a, location.address);
+         composite.j(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, location.address);
       }
 
       if (composite.n(desc) || location.coordinate != null) {
@@ -92,7 +92,7 @@ public final class VehicleLocationEntitySerializer implements C8.H_2 {
    }
 
    @Override
-   public final z8.b_2[] typeParametersSerializers() {
+   public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
       return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -1,6 +1,6 @@
 package entities;
 
-@z8.g_2
+@kotlinx.serialization.Serializable
 public final class WorkingHoursEntity {
    public static final WorkingHoursEntityCompanion Companion = new WorkingHoursEntityCompanion();
    public final kotlinx.datetime.Instant endTime;

@@ -1,6 +1,6 @@
 package app.selector
 
-import A8.g_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /** Function that returns the shared value belonging to [index]. */
 class SelectorFunction(
