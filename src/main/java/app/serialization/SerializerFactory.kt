@@ -12,8 +12,8 @@ internal class SerializerFactory(
     override fun invoke(clazz: KClass<Any>, types: List<KType>): KSerializer<Any?>? =
         when (kind) {
             // The !! throws NullPointerException when B_2.c1 returns null.
-            0 -> B_2.G0(clazz, B_2.c1(F8.b_2.a, types, true)!!) { index -> types[index] }
-            else -> B_2.G0(clazz, B_2.c1(F8.b_2.a, types, true)!!) {
+            0 -> B_2.G0(clazz, B_2.c1(kotlinx.serialization.modules.EmptySerializersModule(), types, true)!!) { index -> types[index] }
+            else -> B_2.G0(clazz, B_2.c1(kotlinx.serialization.modules.EmptySerializersModule(), types, true)!!) {
                     index -> types[index]
             }?.let { serializer -> B_2.t0(serializer) }
         }

@@ -1,0 +1,49 @@
+// Stands in for library functions R8 merged under one minified name. Filled here: kotlinx.serialization's
+// BuiltinSerializersKt (t0: nullable), EnumsKt (Z: createSimpleEnumSerializer), PluginExceptionsKt (I1:
+// throwMissingFieldException), PlatformKt (W: constructSerializerForGivenTypeArgs), SerializersKt (c1:
+// serializersForParameters), and kotlinx.coroutines.flow.FlowKt (O1: debounce). Each hands on to the library.
+// (n1, a TextViewCompat member merged in, is not filled here.)
+package app.binding;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KType;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PlatformKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.modules.SerializersModule;
+
+public final class B_2 {
+    private B_2() {
+    }
+
+    public static void I1(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static <T> Flow<T> O1(Flow<? extends T> flow, Function1<? super T, Long> timeoutMillis) {
+        return FlowKt.debounce(flow, timeoutMillis);
+    }
+
+    public static <T> KSerializer<T> W(Class<T> type, KSerializer<Object>... typeArgumentsSerializers) {
+        return PlatformKt.constructSerializerForGivenTypeArgs(type, typeArgumentsSerializers);
+    }
+
+    public static <T extends Enum<T>> KSerializer<T> Z(String serialName, T[] values) {
+        return EnumsKt.createSimpleEnumSerializer(serialName, values);
+    }
+
+    public static List<KSerializer<Object>> c1(SerializersModule module, List<? extends KType> typeArguments, boolean failOnMissingTypeArgSerializer) {
+        return SerializersKt.serializersForParameters(module, typeArguments, failOnMissingTypeArgSerializer);
+    }
+
+    public static <T> KSerializer<T> t0(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}
