@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serial.InternalSerializers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoders.EncoderImpl;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -31,9 +31,9 @@ public final class CoordinateEntitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Serializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        return new Serializer[]{doubleSerializer, doubleSerializer};
+        return new KSerializer[]{doubleSerializer, doubleSerializer};
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class CoordinateEntitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return InternalSerializers.EMPTY_SERIALIZERS;
     }
 }

@@ -2,7 +2,7 @@ package entities;
 
 import app.binding.BindingAdapters;
 import kotlinx.serialization.Serializable;
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2;
 import ui.layout.IntHashCombiner;
 import time.DurationConstants;
@@ -13,7 +13,7 @@ public final class ItemEntity {
     /**
      * Slots follow element order; only the type enum (index 0) needs its own serializer here.
      */
-    public static final Serializer[] childSerializers = {BindingAdapters.createEnumSerializer("no.talrebex.jalritia.data.local.entities.PriceMatrixEntity.ItemTypeEntity", ItemType.values()), null, null, null};
+    public static final KSerializer[] childSerializers = {BindingAdapters.createEnumSerializer("no.talrebex.jalritia.data.local.entities.PriceMatrixEntity.ItemTypeEntity", ItemType.values()), null, null, null};
     public final long periodDuration;
     public final double pricePerPeriod;
     public final int numberOfPeriods;

@@ -3,7 +3,7 @@ package entities;
 import app.binding.BindingAdapters;
 import app.serial.ListSerializer;
 import kotlinx.serialization.Serializable;
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import runtime.Intrinsics;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public final class PriceMatrixEntity {
     /**
      * The list of items uses the item serializer. The boolean at index 1 needs no entry.
      */
-    public static final Serializer[] childSerializers = {new ListSerializer(ItemEntitySerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {new ListSerializer(ItemEntitySerializer.INSTANCE, 0), null};
     public final boolean isLastPeriodInfinite;
     public final List items;
 

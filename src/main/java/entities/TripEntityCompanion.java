@@ -1,12 +1,12 @@
 package entities;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TripEntityCompanion {
     /**
      * Returns the one shared TripEntity serializer.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return TripEntitySerializer.instance;
     }
 }

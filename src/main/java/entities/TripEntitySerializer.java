@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serial.InternalSerializers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import datetime.Timestamp;
 import datetimeserializers.TimestampSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -54,12 +54,12 @@ public final class TripEntitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Serializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Only slots 1 (status) and 16 (paymentDocument) of TripEntity.serializers are used here.
-        Serializer[] serializers = TripEntity.serializers;
+        KSerializer[] serializers = TripEntity.serializers;
         // Array position is the element index. id, isStartingDockPhysical, freePeriod,
         // rentalDetails and extraTimeSettings are not wrapped as nullable; every other element is.
-        return new Serializer[]{TripIdEntitySerializer.INSTANCE, BindingAdapters.nullable(serializers[1]), BindingAdapters.nullable(TimestampSerializer.INSTANCE), BindingAdapters.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BindingAdapters.nullable(StationIdEntitySerializer.instance), BindingAdapters.nullable(VehicleLocationEntitySerializer.INSTANCE), BindingAdapters.nullable(VehicleEntitySerializer.INSTANCE), BindingAdapters.nullable(ProductEntitySerializer.INSTANCE), DurationSerializer.INSTANCE, RentalDetailsEntitySerializer.instance, ExtraTimeSettingsEntitySerializer.INSTANCE, BindingAdapters.nullable(ExtraTimeEntitySerializer.instance), BindingAdapters.nullable(TimestampSerializer.INSTANCE), BindingAdapters.nullable(StationIdEntitySerializer.instance), BindingAdapters.nullable(VehicleLocationEntitySerializer.INSTANCE), BindingAdapters.nullable(serializers[16])};
+        return new KSerializer[]{TripIdEntitySerializer.INSTANCE, BindingAdapters.nullable(serializers[1]), BindingAdapters.nullable(TimestampSerializer.INSTANCE), BindingAdapters.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BindingAdapters.nullable(StationIdEntitySerializer.instance), BindingAdapters.nullable(VehicleLocationEntitySerializer.INSTANCE), BindingAdapters.nullable(VehicleEntitySerializer.INSTANCE), BindingAdapters.nullable(ProductEntitySerializer.INSTANCE), DurationSerializer.INSTANCE, RentalDetailsEntitySerializer.instance, ExtraTimeSettingsEntitySerializer.INSTANCE, BindingAdapters.nullable(ExtraTimeEntitySerializer.instance), BindingAdapters.nullable(TimestampSerializer.INSTANCE), BindingAdapters.nullable(StationIdEntitySerializer.instance), BindingAdapters.nullable(VehicleLocationEntitySerializer.INSTANCE), BindingAdapters.nullable(serializers[16])};
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class TripEntitySerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Serializer[] serializers = TripEntity.serializers;
+        KSerializer[] serializers = TripEntity.serializers;
         // These start values are only placeholders. A field that is never decoded keeps its mask
         // bit clear, so TripEntity picks the default, not this null or false.
         UserEntity userEntity = null;
@@ -279,7 +279,7 @@ public final class TripEntitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         // TripEntity has no type parameters.
         return InternalSerializers.EMPTY_SERIALIZERS;
     }

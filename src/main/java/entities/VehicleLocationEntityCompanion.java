@@ -1,12 +1,12 @@
 package entities;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class VehicleLocationEntityCompanion {
     /**
      * Returns the one shared serializer for VehicleLocationEntity.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return VehicleLocationEntitySerializer.INSTANCE;
     }
 }
