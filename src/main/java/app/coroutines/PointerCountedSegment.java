@@ -33,7 +33,7 @@ public abstract class PointerCountedSegment extends s8.e_2 implements q0_2 {
         }
     }
 
-    public abstract void onCancellation(int index, T7.j_2 context);
+    public abstract void onCancellation(int index, kotlin.coroutines.CoroutineContext context);
 
     public final boolean releasePointer() {
         // Subtracting 65536 (1 << 16) drops one pointer and leaves the cleaned count unchanged.

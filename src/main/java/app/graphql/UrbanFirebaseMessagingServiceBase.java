@@ -23,7 +23,7 @@ import no.talrebex.jalritia.UrbanFirebaseMessagingService;
 
 import o7.b_2;
 
-import t8.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Fills the injected fields of UrbanFirebaseMessagingService from the application component the
@@ -72,7 +72,7 @@ public abstract class UrbanFirebaseMessagingServiceBase extends FirebaseMessagin
             service.authRepository = (TokenRepository)applicationComponent.provider9.get();
             service.userRepository = (UserRepository)applicationComponent.provider25.get();
             service.pushRepository = (NativeClientViewModel)applicationComponent.provider20.get();
-            c_2 ioDispatcher = I_2.b;
+            CoroutineDispatcher ioDispatcher = I_2.b;
             J4_2.g(ioDispatcher);
             service.ioDispatcher = ioDispatcher;
         }

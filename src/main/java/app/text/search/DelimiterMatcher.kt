@@ -29,7 +29,7 @@ internal class DelimiterMatcher(
         return when (kind) {
             0 -> findNext_charSeq(p1 as CharSequence, (p2 as Number).toInt())
             1 -> findNext_Strings(p1 as CharSequence, (p2 as Number).toInt())
-            else -> (p1 as T7.j_2).l0(p2 as T7.h_2)
+            else -> (p1 as kotlin.coroutines.CoroutineContext).l0(p2 as kotlin.coroutines.CoroutineContext.Element)
         }
     }
 
