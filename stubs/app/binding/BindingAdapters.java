@@ -1,9 +1,15 @@
 // Stands in for library functions copied together under one name. Filled here: kotlinx.serialization's
 // BuiltinSerializersKt (nullable, getNullable), EnumsKt (enumSerializer, createEnumSerializer:
-// createSimpleEnumSerializer) and PluginExceptionsKt (throwMissingFieldException). Each hands on to the library.
-// (The view and date members merged in are not filled here.)
+// createSimpleEnumSerializer) and PluginExceptionsKt (throwMissingFieldException), and kotlinx.coroutines'
+// CoroutineScopeKt (coroutineScope, createScope: CoroutineScope(context), cancelScope: cancel). Each hands on to the
+// library. (The view, date and Okio members merged in are not filled here.)
 package app.binding;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,6 +18,18 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class BindingAdapters {
     private BindingAdapters() {
+    }
+
+    public static void cancelScope(CoroutineScope scope) {
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static <T extends Enum<T>> KSerializer<T> createEnumSerializer(String serialName, T[] values) {
