@@ -1,6 +1,6 @@
-// Stands in for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories (hilt-android 2.50) under its
-// minified name: d getFragmentFactory hands on to the library's, as a minified ViewModelProvider.Factory (C0_2).
-// (R8 merged a Kotlin stdlib facade into the same name: its h, readBytes, is left to the Kotlin helper.)
+// Stands in for library functions R8 merged under one minified name: dagger.hilt.android.internal.lifecycle
+// DefaultViewModelFactories (hilt-android 2.50; d: getFragmentFactory, as a minified ViewModelProvider.Factory,
+// C0_2) and kotlin.io.ByteStreamsKt (h: readBytes). Each hands on.
 package app.util2;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import java.io.InputStream;
+import kotlin.io.ByteStreamsKt;
 
 public final class I4_2 {
     private I4_2() {
@@ -31,5 +33,9 @@ public final class I4_2 {
                 return factory.create(modelClass, extras);
             }
         };
+    }
+
+    public static byte[] h(InputStream input) {
+        return ByteStreamsKt.readBytes(input);
     }
 }

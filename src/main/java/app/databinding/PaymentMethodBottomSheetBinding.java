@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.shim.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import no.talrebex.jalritia.R;

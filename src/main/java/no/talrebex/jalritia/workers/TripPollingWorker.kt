@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.graphql.TripStatusMessageBuilder
 import app.coroutine.ActiveTripViewModel
-import foreground.ForegroundState
+import app.model.AppStateEvent as ForegroundState
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
