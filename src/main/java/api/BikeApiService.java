@@ -7,9 +7,9 @@ public interface BikeApiService {
      * The continuation comes last; the return value may be a suspension marker instead of the
      * response.
      */
-    @ma.f_2("configuration")
-    Object getConfiguration(@ma.t_2("build") int build, @ma.t_2("version") String version, @ma.t_2("client") String client, @ma.t_2("app-id") String appId, @ma.t_2("system") String system, T7.e_2<? super ConfigurationResponse> continuation);
+    @retrofit2.http.GET("configuration")
+    Object getConfiguration(@retrofit2.http.Query("build") int build, @retrofit2.http.Query("version") String version, @retrofit2.http.Query("client") String client, @retrofit2.http.Query("app-id") String appId, @retrofit2.http.Query("system") String system, T7.e_2<? super ConfigurationResponse> continuation);
 
-    @ma.o_2("push_notification/received/{id}")
-    Object pushNotificationReceived(@ma.s_2("id") String id, T7.e_2<? super P7.w_2> continuation);
+    @retrofit2.http.POST("push_notification/received/{id}")
+    Object pushNotificationReceived(@retrofit2.http.Path("id") String id, T7.e_2<? super P7.w_2> continuation);
 }

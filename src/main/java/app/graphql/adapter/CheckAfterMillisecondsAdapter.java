@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.OnAsyncProcessCompletionPending;
 import g3.Adapter;
 import g3.Adapters;
-import g3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import h5.Intrinsics;
 import k3.JsonReader;
 import k3.JsonWriter;

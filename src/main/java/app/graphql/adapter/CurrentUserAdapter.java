@@ -4,7 +4,7 @@ import app.graphql.CurrentUserData;
 import app.graphql.CurrentUserInvoices;
 import g3.Adapter;
 import g3.Adapters;
-import g3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import g3.z_2;
 import h5.Intrinsics;
 import k3.JsonReader;

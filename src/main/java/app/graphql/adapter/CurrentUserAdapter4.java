@@ -15,7 +15,7 @@ public final class CurrentUserAdapter4 implements g3.Adapter {
     public static final List RESPONSE_NAMES = J4_2.v("currentUser");
 
     @Override
-    public final void toJson(k3.JsonWriter writer, g3.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(k3.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         CurrentUserReservationData value2 = (CurrentUserReservationData) value;
         h5.Intrinsics.checkNotNullParameter(writer, "writer");
         h5.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -28,7 +28,7 @@ public final class CurrentUserAdapter4 implements g3.Adapter {
     }
 
     @Override
-    public final Object fromJson(k3.JsonReader reader, g3.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(k3.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         h5.Intrinsics.checkNotNullParameter(reader, "reader");
         h5.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The adapter is built once per call and reused if the key repeats; the last value wins.

@@ -13,7 +13,7 @@ import app.util2.J4_2;
 public abstract class ErrorFieldsAdapter implements g3.Adapter {
     public static final List RESPONSE_NAMES = J4_2.w(new String[]{"message", "errorCode"});
 
-    public static OnSubscriptionOrderError readFields(k3.JsonReader reader, g3.CustomScalarAdapters customScalarAdapters) {
+    public static OnSubscriptionOrderError readFields(k3.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         h5.Intrinsics.checkNotNullParameter(reader, "reader");
         h5.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -62,7 +62,7 @@ public abstract class ErrorFieldsAdapter implements g3.Adapter {
         }
     }
 
-    public static void writeFields(k3.JsonWriter writer, g3.CustomScalarAdapters customScalarAdapters, OnSubscriptionOrderError value) {
+    public static void writeFields(k3.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, OnSubscriptionOrderError value) {
         h5.Intrinsics.checkNotNullParameter(writer, "writer");
         h5.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         h5.Intrinsics.checkNotNullParameter(value, "value");

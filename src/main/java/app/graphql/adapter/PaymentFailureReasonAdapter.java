@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.OnAsyncProcessFailed;
 import app.graphql.type.PaymentFailureReason2;
 import g3.Adapter;
-import g3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import h5.Intrinsics;
 import k3.JsonReader;
 import k3.JsonWriter;

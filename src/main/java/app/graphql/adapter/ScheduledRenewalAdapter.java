@@ -6,7 +6,7 @@ import j$.time.Instant;
 import j$.time.OffsetDateTime;
 import g3.Adapter;
 import g3.Adapters;
-import g3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import g3.c_2;
 import h5.Intrinsics;
 import k3.JsonReader;

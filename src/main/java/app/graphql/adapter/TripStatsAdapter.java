@@ -18,7 +18,7 @@ public final class TripStatsAdapter implements g3.Adapter {
     public static final List RESPONSE_NAMES = J4_2.w(new String[]{"numberOfTrips", "stationsVisited"});
 
     @Override
-    public final void toJson(k3.JsonWriter writer, g3.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(k3.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         PersonalSummary2 value2 = (PersonalSummary2) value;
         h5.Intrinsics.checkNotNullParameter(writer, "writer");
         h5.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class TripStatsAdapter implements g3.Adapter {
     }
 
     @Override
-    public final Object fromJson(k3.JsonReader reader, g3.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(k3.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         h5.Intrinsics.checkNotNullParameter(reader, "reader");
         h5.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer num = null;

@@ -16,7 +16,7 @@ public final class TypedWrapperAdapter implements g3.Adapter {
     public static final List RESPONSE_NAMES = J4_2.v("__typename");
 
     @Override
-    public final void toJson(k3.JsonWriter writer, g3.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(k3.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         CurrentVehicleReservation vehicleReservationFields = (CurrentVehicleReservation) value;
         h5.Intrinsics.checkNotNullParameter(writer, "writer");
         h5.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -28,7 +28,7 @@ public final class TypedWrapperAdapter implements g3.Adapter {
     }
 
     @Override
-    public final Object fromJson(k3.JsonReader reader, g3.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(k3.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         h5.Intrinsics.checkNotNullParameter(reader, "reader");
         h5.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str2 = null;

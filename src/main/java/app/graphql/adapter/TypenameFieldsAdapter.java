@@ -19,7 +19,7 @@ public abstract class TypenameFieldsAdapter implements g3.Adapter {
      * Reads __typename, rewinds, then hands the whole object to the fragment reader. __typename is
      * required.
      */
-    public static OnOrder2 readFields(k3.JsonReader reader, g3.CustomScalarAdapters customScalarAdapters) {
+    public static OnOrder2 readFields(k3.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         h5.Intrinsics.checkNotNullParameter(reader, "reader");
         h5.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -35,7 +35,7 @@ public abstract class TypenameFieldsAdapter implements g3.Adapter {
     /**
      * Writes members only. The caller owns beginObject and endObject around them.
      */
-    public static void writeFields(k3.JsonWriter writer, g3.CustomScalarAdapters customScalarAdapters, OnOrder2 value) {
+    public static void writeFields(k3.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, OnOrder2 value) {
         h5.Intrinsics.checkNotNullParameter(writer, "writer");
         h5.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         h5.Intrinsics.checkNotNullParameter(value, "value");

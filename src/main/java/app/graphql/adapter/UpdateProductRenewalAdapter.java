@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.UpdateProductRenewal;
 import app.graphql.UpdateProductRenewalData;
 import g3.Adapter;
-import g3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import g3.z_2;
 import h5.Intrinsics;
 import k3.JsonReader;

@@ -1,0 +1,35 @@
+// Stands in for Apollo 3's Adapter (com.apollographql.apollo3.api.Adapter) under its minified name: a = toJson,
+// b = fromJson. It is Apollo's Adapter (and g3.Adapter) too: their calls reach a and b with the reader and writer
+// seen as k3's.
+package g3;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+public interface a_2 extends Adapter<Object> {
+
+    void a(k3.e_2 writer, n_2 customScalarAdapters, Object value);
+
+    Object b(k3.d_2 reader, n_2 customScalarAdapters);
+
+    @Override
+    default Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        return b(k3.d_2.of(reader), n_2.of(customScalarAdapters));
+    }
+
+    @Override
+    default void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        a(k3.e_2.of(writer), n_2.of(customScalarAdapters), value);
+    }
+
+    @Override
+    default Object fromJson(k3.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        return fromJson((JsonReader) reader, customScalarAdapters);
+    }
+
+    @Override
+    default void toJson(k3.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        toJson((JsonWriter) writer, customScalarAdapters, value);
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for Apollo 3's CustomScalarAdapters (com.apollographql.apollo3.api.CustomScalarAdapters, a final class)
+// under its minified name: a view of one, whose field b is its AdapterContext.
+package g3;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
+public final class n_2 {
+    public final CustomScalarAdapters adapters;
+    public final o0.d_2 b;
+
+    private n_2(CustomScalarAdapters adapters) {
+        this.adapters = adapters;
+        this.b = new o0.d_2(adapters.getAdapterContext());
+    }
+
+    /** The same view for an Apollo CustomScalarAdapters, or the view itself. */
+    public static n_2 of(Object adapters) {
+        return adapters instanceof n_2 ? (n_2) adapters : new n_2((CustomScalarAdapters) adapters);
+    }
+
+    /** The Apollo CustomScalarAdapters behind any of the app's names for it. */
+    public static CustomScalarAdapters unwrap(Object adapters) {
+        return adapters instanceof n_2 ? ((n_2) adapters).adapters : (CustomScalarAdapters) adapters;
+    }
+}

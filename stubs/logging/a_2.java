@@ -1,0 +1,34 @@
+// Stands in for Timber's Tree (timber.log.Timber.Tree) under its minified name: a = the tag for the next call;
+// f/a/d/h/b = v/d/i/w/e, c/i = e/w with a throwable, g = w of an exception; e = log, handed on to Timber.
+package logging;
+
+import timber.log.Timber;
+
+public abstract class a_2 {
+    public final ThreadLocal<String> a = new ThreadLocal<>();
+
+    public abstract void f(String message, Object... args);
+
+    public abstract void a(String message, Object... args);
+
+    public abstract void d(String message, Object... args);
+
+    public abstract void h(String message, Object... args);
+
+    public abstract void b(String message, Object... args);
+
+    public abstract void c(Throwable t, String message, Object... args);
+
+    public abstract void i(Throwable t, String message, Object... args);
+
+    public abstract void g(Exception e);
+
+    public final void e(int priority, Throwable t, String message, Object... args) {
+        String tag = a.get();
+        if (tag != null) {
+            a.remove();
+            Timber.Forest.tag(tag);
+        }
+        Timber.Forest.log(priority, t, message, args);
+    }
+}
