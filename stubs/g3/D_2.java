@@ -4,7 +4,7 @@ package g3;
 
 import java.util.Objects;
 
-public final class D_2 extends E_2 {
+public class D_2 extends E_2 {
     final Object value;
 
     public D_2(Object value) {

@@ -1,6 +1,7 @@
 // Stands in for Apollo 3's built-in adapters (com.apollographql.apollo3.api.Adapters' StringAdapter, IntAdapter …,
 // merged under one minified class): hands each call on to the Apollo adapter it holds, under the minified names
-// (a = toJson, b = fromJson, d = toJson of an Optional.Present) and the renamed copies' names (read, write).
+// (a = toJson, b = fromJson, d = toJson of an Optional.Present) and the renamed copies' names (read/deserialize,
+// write/serialize/writeValue, which write the value of a present Optional through d).
 package g3;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -38,12 +39,36 @@ public class c_2 implements a_2 {
         return fromJson(reader, customScalarAdapters.adapters);
     }
 
+    public final Object fromJson(JsonReader reader, n_2 customScalarAdapters) {
+        return fromJson(reader, customScalarAdapters.adapters);
+    }
+
+    public final void toJson(JsonWriter writer, n_2 customScalarAdapters, Object value) {
+        toJson(writer, customScalarAdapters.adapters, value);
+    }
+
     public final Object read(JsonReader reader, Object customScalarAdapters) {
         return fromJson(reader, n_2.unwrap(customScalarAdapters));
     }
 
+    public final Object deserialize(JsonReader reader, Object customScalarAdapters) {
+        return read(reader, customScalarAdapters);
+    }
+
     public final void write(JsonWriter writer, Object customScalarAdapters, Object value) {
-        toJson(writer, n_2.unwrap(customScalarAdapters), value);
+        if (value instanceof D_2) {
+            d(writer, customScalarAdapters, (D_2) value);
+        } else {
+            toJson(writer, n_2.unwrap(customScalarAdapters), value);
+        }
+    }
+
+    public final void serialize(JsonWriter writer, Object customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, value);
+    }
+
+    public final void writeValue(JsonWriter writer, Object customScalarAdapters, Object value) {
+        write(writer, customScalarAdapters, value);
     }
 
     /** Writes the value of a present Optional (Apollo's PresentAdapter). */

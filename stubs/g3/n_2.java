@@ -1,14 +1,15 @@
 // Stands in for Apollo 3's CustomScalarAdapters (com.apollographql.apollo3.api.CustomScalarAdapters, a final class)
-// under its minified name: a view of one, whose field b is its AdapterContext.
+// under its minified name: a view of one, whose field b is its AdapterContext. The renamed copies of the class
+// (the AdapterContext classes) are views of the same kind.
 package g3;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public final class n_2 {
+public class n_2 {
     public final CustomScalarAdapters adapters;
     public final o0.d_2 b;
 
-    private n_2(CustomScalarAdapters adapters) {
+    protected n_2(CustomScalarAdapters adapters) {
         this.adapters = adapters;
         this.b = new o0.d_2(adapters.getAdapterContext());
     }

@@ -30,7 +30,7 @@ public interface d_2 extends k3.JsonReader {
     }
 
     /** An Apollo reader seen under the app's reader names. */
-    final class Of implements d_2 {
+    final class Of implements d_2, graphqljson.ResponseReader {
         private final JsonReader in;
 
         Of(JsonReader in) { this.in = in; }

@@ -26,7 +26,7 @@ public interface e_2 extends k3.JsonWriter {
     }
 
     /** An Apollo writer seen under the app's writer names. */
-    class Of implements e_2 {
+    class Of implements e_2, graphqljson.ResponseWriter, json.JsonOutput {
         final JsonWriter out;
 
         Of(JsonWriter out) { this.out = out; }

@@ -5,7 +5,7 @@ package o0;
 import com.apollographql.apollo3.api.AdapterContext;
 import java.util.Set;
 
-public final class d_2 {
+public class d_2 {
     public final AdapterContext context;
 
     public d_2(AdapterContext context) {

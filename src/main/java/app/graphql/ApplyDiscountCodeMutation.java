@@ -8,7 +8,7 @@ import graphqlapi.Adapters;
 import graphqlapi.Mutation;
 import graphqlapi.NullableAdapter;
 import hashing.HashCombiner;
-import json.JsonWriter;
+import k3.JsonWriter;
 import runtime.Intrinsics;
 
 /**

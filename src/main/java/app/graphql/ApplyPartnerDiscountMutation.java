@@ -4,7 +4,7 @@ import app.graphql.adapter.ApplyPartnerDiscountAdapter;
 import app.graphql.adapter.InputObjectWriters;
 import app.documents.Document;
 import app.intrinsics.Intrinsics;
-import app.json.JsonWriter;
+import k3.JsonWriter;
 import app.runtime.AdapterContext;
 import app.runtime.Adapters;
 import app.runtime.NullableAdapter;

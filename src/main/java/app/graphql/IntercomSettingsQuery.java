@@ -9,7 +9,7 @@ import app.api.Query;
 import app.api.StringAdapter;
 import app.core.DocumentHolder;
 import app.graphql.adapter.IntercomSettingsAdapter;
-import app.json.JsonWriter;
+import k3.JsonWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 

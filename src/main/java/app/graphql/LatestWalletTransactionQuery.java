@@ -7,7 +7,7 @@ import graphqlapi.NullableAdapter;
 import graphqlapi.Operation;
 import graphqlapi.Optional;
 import hashing.HashCombiner;
-import json.JsonWriter;
+import k3.JsonWriter;
 import runtime.Intrinsics;
 import verification.CreatePhoneVerificationVersion;
 

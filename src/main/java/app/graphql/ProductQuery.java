@@ -7,7 +7,7 @@ import app.api.Query;
 import app.api.StringAdapter;
 import app.base.DocumentProvider;
 import app.graphql.adapter.ProductDataAdapter;
-import app.json.JsonWriter;
+import k3.JsonWriter;
 import app.util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import graphqlapi.Mutation;
 import graphqlapi.NullableAdapter;
 import graphqlapi.Optional;
 import graphqlapi.Present;
-import json.JsonWriter;
+import k3.JsonWriter;
 import runtime.Intrinsics;
 
 /**

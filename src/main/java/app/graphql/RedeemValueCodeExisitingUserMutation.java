@@ -5,7 +5,7 @@ import app.documents.Document;
 import app.hashing.HashCombiner;
 import app.input.adapters.SignupConsentAdapter;
 import app.intrinsics.Intrinsics;
-import app.json.JsonWriter;
+import k3.JsonWriter;
 import app.runtime.Adapter;
 import app.runtime.AdapterContext;
 import app.runtime.Adapters;

@@ -5,7 +5,7 @@ import app.graphql.api.Adapter
 import app.graphql.api.AdapterContext
 import app.graphql.api.NullableAdapter
 import app.graphql.api.Operation
-import app.graphql.json.JsonWriter
+import k3.JsonWriter
 import app.graphql.operations.CreatePhoneVerificationVersion
 
 class RemovePaymentMethodMutation : Operation<Data> {

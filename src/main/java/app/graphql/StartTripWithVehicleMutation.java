@@ -10,7 +10,7 @@ import app.core.CreatePhoneVerificationVersion;
 import app.graphql.adapter.StartTripWithVehicleDataAdapter;
 import app.input.StartTripWithVehicleInput;
 import app.input.adapters.StartTripWithVehicleInputAdapter;
-import app.json.JsonWriter;
+import k3.JsonWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 

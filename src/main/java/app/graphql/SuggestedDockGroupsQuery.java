@@ -6,7 +6,7 @@ import graphqlapi.Adapters;
 import graphqlapi.NullableAdapter;
 import graphqlapi.Operation;
 import hashing.HashCombiner;
-import json.JsonWriter;
+import k3.JsonWriter;
 import runtime.Intrinsics;
 
 /**

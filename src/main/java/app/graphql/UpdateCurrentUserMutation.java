@@ -3,7 +3,7 @@ package app.graphql;
 import app.graphql.adapter.UpdateCurrentUserFieldAdapter;
 import app.input.adapters.UserInputAdapter;
 import app.intrinsics.Intrinsics;
-import app.json.JsonWriter;
+import k3.JsonWriter;
 import app.runtime.AdapterContext;
 import app.runtime.Adapters;
 import app.runtime.NullableAdapter;

@@ -5,10 +5,10 @@ import app.graphql.TripFragment;
 import java.util.List;
 
 import app.apollo.api.Adapter2;
-import app.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.apollo.api.Adapters;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
+import k3.JsonReader;
+import k3.JsonWriter;
 import app.jalritia.graphql.RideAdapter;
 import app.jalritia.graphql.TripFields;
 import app.kotlin.Intrinsics;

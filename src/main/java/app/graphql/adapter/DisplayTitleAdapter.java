@@ -7,8 +7,8 @@ import api.AdapterContext;
 import api.Adapters;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import k3.JsonReader;
+import k3.JsonWriter;
 
 /**
  * DockGroup3 carries only a title, written with the non-null string adapter.

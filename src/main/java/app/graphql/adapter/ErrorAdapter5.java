@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.apollo.api.Adapter2;
 import app.apollo.api.Adapters;
-import app.apollo.api.CustomScalarAdapters;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import k3.JsonReader;
+import k3.JsonWriter;
 import app.graphql.OnTripAdditionalMinutesError;
 import app.graphql.type.ErrorCode2;
 import app.kotlin.Intrinsics;

@@ -7,8 +7,8 @@ import api.Adapter2;
 import api.AdapterContext;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import k3.JsonReader;
+import k3.JsonWriter;
 
 /**
  * Reads and writes OnTripStationAvailabilityError, whose only field is errorCode.

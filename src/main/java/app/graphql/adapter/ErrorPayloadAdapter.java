@@ -8,8 +8,8 @@ import api.AdapterContext;
 import api.Adapters;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import k3.JsonReader;
+import k3.JsonWriter;
 
 /**
  * Reads and writes the fields of OnDiscountCodeError. The order of RESPONSE_NAMES fixes the

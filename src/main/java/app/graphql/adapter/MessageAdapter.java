@@ -7,7 +7,7 @@ import api.AdapterContext;
 import api.Adapters;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import json.JsonReader;
+import k3.JsonReader;
 
 /**
  * Reads OnTripUnknownError. It has no writeValue here.

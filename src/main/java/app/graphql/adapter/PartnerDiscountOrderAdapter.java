@@ -10,8 +10,8 @@ import api.AdapterContext;
 import api.Adapters;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import k3.JsonReader;
+import k3.JsonWriter;
 
 /**
  * Adapter for the ApplyPartnerDiscount result. Its __typename decides whether the Order fragment,

@@ -10,8 +10,8 @@ import api.Adapters;
 import api.NullableAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import k3.JsonReader;
+import k3.JsonWriter;
 
 /**
  * Data wrapper for the redeemValueCodeExisitingUser field. Its single value is handled by

@@ -6,11 +6,11 @@ import app.graphql.TripFragment;
 import java.util.List;
 
 import app.apollo.api.Adapter2;
-import app.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.apollo.api.Adapters;
 import app.apollo.api.ObjectAdapter;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
+import k3.JsonReader;
+import k3.JsonWriter;
 import app.kotlin.Intrinsics;
 import app.util2.AdapterUtils;
 

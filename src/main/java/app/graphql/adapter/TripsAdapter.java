@@ -9,8 +9,8 @@ import api.ListAdapter;
 import api.NullableAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import k3.JsonReader;
+import k3.JsonWriter;
 
 /**
  * Data wrapper for the trips list. Every element goes through NullableAdapter around TripAdapter2.

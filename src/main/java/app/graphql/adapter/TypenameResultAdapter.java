@@ -9,8 +9,8 @@ import api.AdapterContext;
 import api.Adapters;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import k3.JsonReader;
+import k3.JsonWriter;
 
 /**
  * OnTrip pairs __typename with the trip fields that RideAdapter reads from the same object.

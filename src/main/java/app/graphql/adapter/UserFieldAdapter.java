@@ -12,8 +12,8 @@ import api.NullableAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import json.BufferedJsonWriter;
-import json.JsonReader;
-import json.JsonWriter;
+import k3.JsonReader;
+import k3.JsonWriter;
 
 /**
  * Adapter for RedeemValueCodeExisitingUser, which wraps a single user object that UserAdapter

@@ -7,8 +7,8 @@ import app.util2.AdapterUtils;
 import apollo.Adapter2;
 import apollo.AdapterContext;
 import apollo.Adapters;
-import apollo.json.JsonReader;
-import apollo.json.JsonWriter;
+import k3.JsonReader;
+import k3.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -2,9 +2,9 @@ package app.graphql.adapter;
 
 import app.apollo.api.Adapter2;
 import app.apollo.api.Adapters;
-import app.apollo.api.CustomScalarAdapters;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import k3.JsonReader;
+import k3.JsonWriter;
 import app.graphql.OnTripAdditionalMinutes;
 import app.kotlin.Intrinsics;
 import app.util2.AdapterUtils;

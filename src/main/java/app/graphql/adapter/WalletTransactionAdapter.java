@@ -7,11 +7,11 @@ import java.util.Date;
 import java.util.List;
 
 import app.apollo.api.Adapter2;
-import app.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.apollo.api.AdapterFactory;
 import app.apollo.api.Adapters;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
+import k3.JsonReader;
+import k3.JsonWriter;
 import app.graphql.WalletTransactionRow2;
 import app.kotlin.Intrinsics;
 import app.util2.AdapterUtils;

@@ -1,0 +1,10 @@
+// Stands in for Apollo 3's ObjectAdapter (com.apollographql.apollo3.api.ObjectAdapter) under a renamed copy:
+// (wrapped adapter, buffered).
+package app.api;
+
+public class NullableAdapter extends g3.z_2 {
+
+    public NullableAdapter(com.apollographql.apollo3.api.Adapter<?> wrappedAdapter, boolean buffered) {
+        super(wrappedAdapter, buffered);
+    }
+}

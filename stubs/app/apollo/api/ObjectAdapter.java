@@ -1,0 +1,9 @@
+// Stands in for Apollo 3's ObjectAdapter (com.apollographql.apollo3.api.ObjectAdapter) under a renamed copy.
+package app.apollo.api;
+
+public class ObjectAdapter extends g3.z_2 {
+
+    public ObjectAdapter(com.apollographql.apollo3.api.Adapter<?> wrappedAdapter, boolean buffered) {
+        super(wrappedAdapter, buffered);
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for Apollo 3's Operation (Query and Mutation) (com.apollographql.apollo3.api) under a renamed copy: serializeVariables, adapter, id, name
+// (with the app's writer and adapters context), document. Apollo's own calls reach them.
+package app.runtime;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+@SuppressWarnings("rawtypes")
+public interface Operation extends com.apollographql.apollo3.api.Query, com.apollographql.apollo3.api.Mutation {
+
+    void serializeVariables(k3.JsonWriter writer, AdapterContext customScalarAdapters);
+
+    NullableAdapter adapter();
+
+    String id();
+
+    String document();
+
+    String name();
+
+    @Override
+    default void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        serializeVariables((k3.JsonWriter) k3.e_2.of(writer), AdapterContext.of(customScalarAdapters));
+    }
+
+    /** Only Apollo's normalized cache reads the compiled root field, and the app uses none. */
+    @Override
+    default CompiledField rootField() {
+        throw new UnsupportedOperationException("rootField of " + name());
+    }
+}

@@ -1,0 +1,47 @@
+// Stands in for Apollo 3's Operation (Query and Mutation) (com.apollographql.apollo3.api) under a renamed copy: serializeVariables, buildRequest = adapter, operationId = id, operationName = name
+// (with the app's writer and adapters context), document. Apollo's own calls reach them.
+package graphqlapi;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+
+@SuppressWarnings("rawtypes")
+public interface Operation extends com.apollographql.apollo3.api.Query, com.apollographql.apollo3.api.Mutation {
+
+    void serializeVariables(k3.JsonWriter writer, AdapterContext customScalarAdapters);
+
+    NullableAdapter buildRequest();
+
+    String operationId();
+
+    String document();
+
+    String operationName();
+
+    @Override
+    default String id() {
+        return operationId();
+    }
+
+    @Override
+    default String name() {
+        return operationName();
+    }
+
+    @Override
+    default void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        serializeVariables((k3.JsonWriter) k3.e_2.of(writer), AdapterContext.of(customScalarAdapters));
+    }
+
+    @Override
+    default com.apollographql.apollo3.api.Adapter adapter() {
+        return buildRequest();
+    }
+
+    /** Only Apollo's normalized cache reads the compiled root field, and the app uses none. */
+    @Override
+    default CompiledField rootField() {
+        throw new UnsupportedOperationException("rootField of " + name());
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Apollo 3's Optional (com.apollographql.apollo3.api.Optional) under a renamed copy.
+package graphqlapi;
+
+public interface Optional {
+}
