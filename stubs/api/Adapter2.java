@@ -14,11 +14,11 @@ public interface Adapter2 extends com.apollographql.apollo3.api.Adapter<Object> 
 
     @Override
     default Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        return fromJson(k3.d_2.of(reader), AdapterContext.of(customScalarAdapters));
+        return fromJson(k3.JsonReader.of(reader), AdapterContext.view(customScalarAdapters));
     }
 
     @Override
     default void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        toJson(k3.e_2.of(writer), AdapterContext.of(customScalarAdapters), value);
+        toJson(k3.e_2.of(writer), AdapterContext.view(customScalarAdapters), value);
     }
 }

@@ -12,7 +12,7 @@ public interface Adapter<T> extends com.apollographql.apollo3.api.Adapter<T> {
 
     @Override
     default T fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        return fromJson((k3.JsonReader) k3.d_2.of(reader), customScalarAdapters);
+        return fromJson((k3.JsonReader) k3.JsonReader.of(reader), customScalarAdapters);
     }
 
     @Override

@@ -37,7 +37,7 @@ public interface B_2 extends Operation {
 
     @Override
     default void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        a(k3.e_2.of(writer), n_2.of(customScalarAdapters));
+        a(k3.e_2.of(writer), n_2.of((Object) customScalarAdapters));
     }
 
     @Override

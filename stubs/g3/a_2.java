@@ -11,16 +11,16 @@ public interface a_2 extends app.apollo.api.Adapter2, apollo.Adapter2, api.Adapt
 
     void a(k3.e_2 writer, n_2 customScalarAdapters, Object value);
 
-    Object b(k3.d_2 reader, n_2 customScalarAdapters);
+    Object b(k3.JsonReader reader, n_2 customScalarAdapters);
 
     @Override
     default Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        return b(k3.d_2.of(reader), n_2.of(customScalarAdapters));
+        return b(k3.JsonReader.of(reader), n_2.of((Object) customScalarAdapters));
     }
 
     @Override
     default void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        a(k3.e_2.of(writer), n_2.of(customScalarAdapters), value);
+        a(k3.e_2.of(writer), n_2.of((Object) customScalarAdapters), value);
     }
 
     @Override
@@ -35,41 +35,41 @@ public interface a_2 extends app.apollo.api.Adapter2, apollo.Adapter2, api.Adapt
 
     @Override
     default Object fromJson(k3.JsonReader reader, apollo.AdapterContext customScalarAdapters) {
-        return b(k3.d_2.of(reader), customScalarAdapters);
+        return b(reader, n_2.of((Object) customScalarAdapters));
     }
 
     @Override
     default void toJson(k3.JsonWriter writer, apollo.AdapterContext customScalarAdapters, Object value) {
-        a(k3.e_2.of(writer), customScalarAdapters, value);
+        a(k3.e_2.of(writer), n_2.of((Object) customScalarAdapters), value);
     }
 
     @Override
     default Object fromJson(k3.JsonReader reader, api.AdapterContext customScalarAdapters) {
-        return b(k3.d_2.of(reader), customScalarAdapters);
+        return b(reader, n_2.of((Object) customScalarAdapters));
     }
 
     @Override
     default void toJson(k3.JsonWriter writer, api.AdapterContext customScalarAdapters, Object value) {
-        a(k3.e_2.of(writer), customScalarAdapters, value);
+        a(k3.e_2.of(writer), n_2.of((Object) customScalarAdapters), value);
     }
 
     @Override
     default Object fromJson(k3.JsonReader reader, app.api.AdapterContext customScalarAdapters) {
-        return b(k3.d_2.of(reader), customScalarAdapters);
+        return b(reader, n_2.of((Object) customScalarAdapters));
     }
 
     @Override
     default void toJson(k3.JsonWriter writer, app.api.AdapterContext customScalarAdapters, Object value) {
-        a(k3.e_2.of(writer), customScalarAdapters, value);
+        a(k3.e_2.of(writer), n_2.of((Object) customScalarAdapters), value);
     }
 
     @Override
     default Object fromJson(k3.JsonReader reader, app.runtime.AdapterContext customScalarAdapters) {
-        return b(k3.d_2.of(reader), customScalarAdapters);
+        return b(reader, n_2.of((Object) customScalarAdapters));
     }
 
     @Override
     default void toJson(k3.JsonWriter writer, app.runtime.AdapterContext customScalarAdapters, Object value) {
-        a(k3.e_2.of(writer), customScalarAdapters, value);
+        a(k3.e_2.of(writer), n_2.of((Object) customScalarAdapters), value);
     }
 }

@@ -21,12 +21,12 @@ public class c_2 implements a_2 {
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        try { return adapter.fromJson(reader, customScalarAdapters); } catch (IOException e) { throw k3.d_2.rethrow(e); }
+        try { return adapter.fromJson(reader, customScalarAdapters); } catch (IOException e) { throw k3.JsonReader.rethrow(e); }
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        try { adapter.toJson(writer, customScalarAdapters, value); } catch (IOException e) { throw k3.d_2.rethrow(e); }
+        try { adapter.toJson(writer, customScalarAdapters, value); } catch (IOException e) { throw k3.JsonReader.rethrow(e); }
     }
 
     @Override
@@ -35,15 +35,15 @@ public class c_2 implements a_2 {
     }
 
     @Override
-    public final Object b(k3.d_2 reader, n_2 customScalarAdapters) {
+    public final Object b(k3.JsonReader reader, n_2 customScalarAdapters) {
         return fromJson(reader, customScalarAdapters.adapters);
     }
 
-    public final Object fromJson(JsonReader reader, n_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, app.adapter.AdapterContext customScalarAdapters) {
         return fromJson(reader, customScalarAdapters.adapters);
     }
 
-    public final void toJson(JsonWriter writer, n_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, app.adapter.AdapterContext customScalarAdapters, Object value) {
         toJson(writer, customScalarAdapters.adapters, value);
     }
 

@@ -21,7 +21,7 @@ public interface MutationOperation extends com.apollographql.apollo3.api.Mutatio
 
     @Override
     default void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        writeVariables((json.JsonOutput) k3.e_2.of(writer), AdapterContext.of(customScalarAdapters));
+        writeVariables((json.JsonOutput) k3.e_2.of(writer), AdapterContext.view(customScalarAdapters));
     }
 
     @Override

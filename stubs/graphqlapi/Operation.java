@@ -31,7 +31,7 @@ public interface Operation extends com.apollographql.apollo3.api.Query, com.apol
 
     @Override
     default void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        serializeVariables((k3.JsonWriter) k3.e_2.of(writer), AdapterContext.of(customScalarAdapters));
+        serializeVariables((k3.JsonWriter) k3.e_2.of(writer), AdapterContext.view(customScalarAdapters));
     }
 
     @Override

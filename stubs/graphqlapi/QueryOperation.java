@@ -21,7 +21,7 @@ public interface QueryOperation extends com.apollographql.apollo3.api.Query {
 
     @Override
     default void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        writeVariables((json.JsonOutput) k3.e_2.of(writer), AdapterContext.of(customScalarAdapters));
+        writeVariables((json.JsonOutput) k3.e_2.of(writer), AdapterContext.view(customScalarAdapters));
     }
 
     @Override

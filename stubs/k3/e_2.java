@@ -26,26 +26,26 @@ public interface e_2 extends k3.JsonWriter {
     }
 
     /** An Apollo writer seen under the app's writer names. */
-    class Of implements e_2, graphqljson.ResponseWriter, json.JsonOutput {
+    class Of implements e_2, json.JsonOutput {
         final JsonWriter out;
 
         Of(JsonWriter out) { this.out = out; }
 
-        @Override public JsonWriter beginArray() { try { out.beginArray(); return this; } catch (IOException e) { throw d_2.rethrow(e); } }
-        @Override public JsonWriter endArray() { try { out.endArray(); return this; } catch (IOException e) { throw d_2.rethrow(e); } }
-        @Override public JsonWriter beginObject() { try { out.beginObject(); return this; } catch (IOException e) { throw d_2.rethrow(e); } }
-        @Override public JsonWriter endObject() { try { out.endObject(); return this; } catch (IOException e) { throw d_2.rethrow(e); } }
-        @Override public JsonWriter name(String name) { try { out.name(name); return this; } catch (IOException e) { throw d_2.rethrow(e); } }
-        @Override public JsonWriter value(String value) { try { out.value(value); return this; } catch (IOException e) { throw d_2.rethrow(e); } }
-        @Override public JsonWriter nullValue() { try { out.nullValue(); return this; } catch (IOException e) { throw d_2.rethrow(e); } }
-        @Override public JsonWriter value(boolean value) { try { out.value(value); return this; } catch (IOException e) { throw d_2.rethrow(e); } }
-        @Override public JsonWriter value(double value) { try { out.value(value); return this; } catch (IOException e) { throw d_2.rethrow(e); } }
-        @Override public JsonWriter value(int value) { try { out.value(value); return this; } catch (IOException e) { throw d_2.rethrow(e); } }
-        @Override public JsonWriter value(long value) { try { out.value(value); return this; } catch (IOException e) { throw d_2.rethrow(e); } }
-        @Override public JsonWriter value(JsonNumber value) { try { out.value(value); return this; } catch (IOException e) { throw d_2.rethrow(e); } }
-        @Override public JsonWriter value(Upload value) { try { out.value(value); return this; } catch (IOException e) { throw d_2.rethrow(e); } }
+        @Override public JsonWriter beginArray() { try { out.beginArray(); return this; } catch (IOException e) { throw JsonReader.rethrow(e); } }
+        @Override public JsonWriter endArray() { try { out.endArray(); return this; } catch (IOException e) { throw JsonReader.rethrow(e); } }
+        @Override public JsonWriter beginObject() { try { out.beginObject(); return this; } catch (IOException e) { throw JsonReader.rethrow(e); } }
+        @Override public JsonWriter endObject() { try { out.endObject(); return this; } catch (IOException e) { throw JsonReader.rethrow(e); } }
+        @Override public JsonWriter name(String name) { try { out.name(name); return this; } catch (IOException e) { throw JsonReader.rethrow(e); } }
+        @Override public JsonWriter value(String value) { try { out.value(value); return this; } catch (IOException e) { throw JsonReader.rethrow(e); } }
+        @Override public JsonWriter nullValue() { try { out.nullValue(); return this; } catch (IOException e) { throw JsonReader.rethrow(e); } }
+        @Override public JsonWriter value(boolean value) { try { out.value(value); return this; } catch (IOException e) { throw JsonReader.rethrow(e); } }
+        @Override public JsonWriter value(double value) { try { out.value(value); return this; } catch (IOException e) { throw JsonReader.rethrow(e); } }
+        @Override public JsonWriter value(int value) { try { out.value(value); return this; } catch (IOException e) { throw JsonReader.rethrow(e); } }
+        @Override public JsonWriter value(long value) { try { out.value(value); return this; } catch (IOException e) { throw JsonReader.rethrow(e); } }
+        @Override public JsonWriter value(JsonNumber value) { try { out.value(value); return this; } catch (IOException e) { throw JsonReader.rethrow(e); } }
+        @Override public JsonWriter value(Upload value) { try { out.value(value); return this; } catch (IOException e) { throw JsonReader.rethrow(e); } }
         @Override public String getPath() { return out.getPath(); }
-        @Override public void flush() { try { out.flush(); } catch (IOException e) { throw d_2.rethrow(e); } }
-        @Override public void close() { try { out.close(); } catch (IOException e) { throw d_2.rethrow(e); } }
+        @Override public void flush() { try { out.flush(); } catch (IOException e) { throw JsonReader.rethrow(e); } }
+        @Override public void close() { try { out.close(); } catch (IOException e) { throw JsonReader.rethrow(e); } }
     }
 }

@@ -18,7 +18,7 @@ public final class u5_2 {
             }
             writeAny.invoke(null, writer, value);
         } catch (InvocationTargetException e) {
-            throw k3.d_2.rethrow(e.getCause());
+            throw k3.JsonReader.rethrow(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -1,16 +1,15 @@
 // Stands in for Apollo 3's CustomScalarAdapters (com.apollographql.apollo3.api.CustomScalarAdapters) under a renamed
-// copy: a view of one (as g3.n_2).
+// copy: a view of one, as app.adapter.AdapterContext.
 package app.api;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-public class AdapterContext extends g3.n_2 {
-
-    public AdapterContext(CustomScalarAdapters adapters) {
+public class AdapterContext extends app.runtime.AdapterContext {
+    protected AdapterContext(CustomScalarAdapters adapters) {
         super(adapters);
     }
 
-    public static AdapterContext of(CustomScalarAdapters adapters) {
-        return new AdapterContext(adapters);
+    public static AdapterContext view(CustomScalarAdapters adapters) {
+        return g3.n_2.of((Object) adapters);
     }
 }

@@ -26,7 +26,7 @@ public interface Mutation extends com.apollographql.apollo3.api.Mutation {
 
     @Override
     default void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        serialize((k3.JsonWriter) k3.e_2.of(writer), AdapterContext.of(customScalarAdapters));
+        serialize((k3.JsonWriter) k3.e_2.of(writer), AdapterContext.view(customScalarAdapters));
     }
 
     @Override

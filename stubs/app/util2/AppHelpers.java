@@ -1,7 +1,10 @@
 // Stands in for Apollo 3's BooleanExpressions (com.apollographql.apollo3.api.BooleanExpressions) under a renamed
-// copy: fromStrings = possibleTypes, evaluateCondition = evaluate (as app.util2.a5_2's h and e).
+// copy: fromStrings = possibleTypes, evaluateCondition = evaluate (the context is Apollo's AdapterContext or a view of
+// one).
 package app.util2;
 
+import com.apollographql.apollo3.api.AdapterContext;
+import com.apollographql.apollo3.api.BooleanExpressions;
 import java.util.Set;
 
 public final class AppHelpers {
@@ -10,7 +13,8 @@ public final class AppHelpers {
         return a5_2.h(typenames);
     }
 
-    public static boolean evaluateCondition(g3.j_2 expression, Set<String> variables, String typename, o0.d_2 adapterContext) {
-        return a5_2.e(expression, variables, typename, adapterContext);
+    public static boolean evaluateCondition(apollo.Condition expression, Set<String> variables, String typename, Object adapterContext) {
+        AdapterContext context = adapterContext instanceof o0.d_2 ? ((o0.d_2) adapterContext).context : (AdapterContext) adapterContext;
+        return BooleanExpressions.evaluate(expression.expression, variables, typename, context, null);
     }
 }

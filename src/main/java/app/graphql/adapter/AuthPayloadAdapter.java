@@ -15,7 +15,7 @@ import app.util2.u5_2;
 public abstract class AuthPayloadAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.w(new String[]{"jwt", "user"});
 
-    public static OnSuccessfulAuthentication fromJson(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static OnSuccessfulAuthentication fromJson(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         String jwt = null;
         UserSnapshot user = null;
 

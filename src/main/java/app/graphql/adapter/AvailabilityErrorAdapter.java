@@ -24,7 +24,7 @@ public abstract class AvailabilityErrorAdapter implements g3.a_2 {
         writer.C(remoteTripVehicleAvailabilityErrorCode.rawValue);
     }
 
-    public static OnTripVehicleAvailabilityError read(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static OnTripVehicleAvailabilityError read(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         h5.h_2.k(reader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         RemoteTripVehicleAvailabilityErrorCode remoteTripVehicleAvailabilityErrorCode = null;

@@ -15,7 +15,7 @@ public final class BatteryChargeAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.v("batteryCharge");
 
     @Override
-    public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public final Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         Integer batteryCharge = null;
 
         while (reader.s0(RESPONSE_NAMES) == 0) {

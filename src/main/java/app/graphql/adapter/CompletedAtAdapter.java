@@ -20,7 +20,7 @@ public abstract class CompletedAtAdapter implements g3.a_2 {
             "completedAt"
     );
 
-    public static OnAsyncProcessCompleted readCompletedAt(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static OnAsyncProcessCompleted readCompletedAt(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         h5.h_2.k(reader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         Date completedAt = null;

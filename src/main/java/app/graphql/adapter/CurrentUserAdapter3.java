@@ -23,7 +23,7 @@ public final class CurrentUserAdapter3 implements g3.a_2 {
   }
 
   @Override
-  public Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+  public Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
     PaginatedWalletTransactionsData paginatedWalletTransactionsData = null;
     while (reader.s0(RESPONSE_NAMES) == 0) {
       paginatedWalletTransactionsData = (PaginatedWalletTransactionsData) g3.d_2.a(new g3.z_2(PaginatedWalletTransactionsAdapter.INSTANCE, false)).b(reader, customScalarAdapters);

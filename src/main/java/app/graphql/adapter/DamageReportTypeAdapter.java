@@ -20,7 +20,7 @@ public final class DamageReportTypeAdapter implements g3.a_2 {
   }
 
   @Override
-  public Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+  public Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
     String id = null;
     String localizedName = null;
     while (true) {

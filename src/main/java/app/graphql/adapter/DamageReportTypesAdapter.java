@@ -21,7 +21,7 @@ public final class DamageReportTypesAdapter implements g3.a_2 {
   }
 
   @Override
-  public Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+  public Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
     List<DamageReportType> damageReportTypes = null;
     while (reader.s0(RESPONSE_NAMES) == 0) {
       damageReportTypes = (List) g3.d_2.a(new g3.e_2(g3.d_2.a(new g3.z_2(DamageReportTypeAdapter.INSTANCE, false)), 1)).b(reader, customScalarAdapters);

@@ -30,7 +30,7 @@ public final class DateRangeAdapter2 implements g3.a_2 {
   }
 
   @Override
-  public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+  public final Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
     // Neither date is checked. Input with one, both or neither key still yields a WorkingHours3,
     // with any missing date null. break only leaves the switch, so reading continues until
     // default.

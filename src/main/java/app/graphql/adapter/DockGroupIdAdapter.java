@@ -22,7 +22,7 @@ public final class DockGroupIdAdapter implements g3.a_2 {
   }
 
   @Override
-  public Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+  public Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
     String str = null;
     while (reader.s0(RESPONSE_NAMES) == 0) {
       str = (String) g3.d_2.a.b(reader, customScalarAdapters);

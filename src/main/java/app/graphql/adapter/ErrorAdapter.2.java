@@ -14,7 +14,7 @@ import type.ErrorCode;
 public abstract class ErrorAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.w(new String[]{"errorCode", "message"});
 
-    public static OnPhoneVerificationErrorFields fromJson(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static OnPhoneVerificationErrorFields fromJson(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         ErrorCode errorCode = null;
         String message = null;
 

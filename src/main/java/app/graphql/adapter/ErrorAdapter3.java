@@ -18,7 +18,7 @@ public abstract class ErrorAdapter3 implements g3.a_2 {
      * Both message and errorCode are required. An errorCode string with no matching constant
      * becomes UNKNOWN__ instead of failing.
      */
-    public static OnDetachPartnerAccountError read(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static OnDetachPartnerAccountError read(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String  message = (String)null;

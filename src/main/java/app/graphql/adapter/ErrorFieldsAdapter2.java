@@ -10,7 +10,7 @@ import java.util.List;
 public abstract class ErrorFieldsAdapter2 implements g3.a_2 {
     public static final List RESPONSE_NAMES = app.util2.J4_2.w(new String[]{"message", "description"});
 
-    public static OnWalletDepositOrderError read(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static OnWalletDepositOrderError read(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         h5.h_2.k(reader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         String message = null;

@@ -26,7 +26,7 @@ public abstract class ErrorResultAdapter implements g3.a_2 {
         ReservationFieldsAdapter.write(writer, customScalarAdapters, value.vehicleReservationFields);
     }
 
-    public static OnVehicleReservation read(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static OnVehicleReservation read(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         h5.h_2.k(reader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         String __typename = null;

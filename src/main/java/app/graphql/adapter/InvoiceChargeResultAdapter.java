@@ -25,7 +25,7 @@ public final class InvoiceChargeResultAdapter implements g3.a_2 {
   }
 
   @Override
-  public Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+  public Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
     String typename = null;
     while (reader.s0(RESPONSE_NAMES) == 0) {
       typename = (String) g3.d_2.a.b(reader, customScalarAdapters);

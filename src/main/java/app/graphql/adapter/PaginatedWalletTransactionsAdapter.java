@@ -41,7 +41,7 @@ public final class PaginatedWalletTransactionsAdapter implements g3.a_2 {
   }
 
   @Override
-  public Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+  public Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
     // Stays null if the field never appears. It is passed to h5.h_2.h before the data object is
     // built.
     PaginatedWalletTransactions paginatedWalletTransactions = null;

@@ -14,7 +14,7 @@ public abstract class PartnerIdAdapter implements g3.a_2 {
      * Reads partnerId until an index other than 0 comes back. A repeated key keeps the last value,
      * and an unmatched string becomes UNKNOWN__.
      */
-    public static OnPartnerAccountDetached read(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static OnPartnerAccountDetached read(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         PartnerId2 partnerId = (PartnerId2)null;

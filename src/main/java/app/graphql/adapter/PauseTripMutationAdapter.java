@@ -17,7 +17,7 @@ public final class PauseTripMutationAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.v("pauseTrip");
 
     @Override
-    public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public final Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         PauseTrip value = null;
 
         // Each repeat of the key replaces value. With no occurrence, value is still null when it

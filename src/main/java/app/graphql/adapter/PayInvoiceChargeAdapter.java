@@ -41,7 +41,7 @@ public final class PayInvoiceChargeAdapter implements g3.a_2 {
   }
 
   @Override
-  public Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+  public Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
     // Null until the loop reads the field. It is passed to h5.h_2.h before PayInvoiceChargeData is
     // built.
     PayInvoiceCharge payInvoiceCharge = null;

@@ -41,7 +41,7 @@ public final class PayOrderChargeAdapter implements g3.a_2 {
   }
 
   @Override
-  public Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+  public Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
     PayOrderCharge payOrderCharge = null;
     while (reader.s0(RESPONSE_NAMES) == 0) {
       ResultPayloadAdapter v = ResultPayloadAdapter.INSTANCE;

@@ -27,7 +27,7 @@ public final class PayoffUnpaidOrdersAdapter implements g3.a_2 {
     }
 
     @Override
-    public Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;

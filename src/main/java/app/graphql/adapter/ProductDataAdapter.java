@@ -15,7 +15,7 @@ public final class ProductDataAdapter implements g3.a_2 {
      * wrapped in g3.z_2 and g3.d_2.a.
      */
     @Override
-    public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public final Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         h5.h_2.k(reader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         ProductFragment businessArea = null;

@@ -12,7 +12,7 @@ public final class ProductsQueryAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = app.util2.J4_2.v("products");
 
     @Override
-    public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public final Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         h5.h_2.k(reader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         List products = null;

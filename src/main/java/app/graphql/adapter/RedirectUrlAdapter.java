@@ -13,7 +13,7 @@ public abstract class RedirectUrlAdapter implements g3.a_2 {
 
     public static final List<String> RESPONSE_NAMES;
 
-    public static OnCheckoutSessionPayex read(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static OnCheckoutSessionPayex read(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String redirectUrl = null;

@@ -14,7 +14,7 @@ import app.util2.J4_2;
 public abstract class RedirectUrlAdapter2 implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.v("redirectUrl");
 
-    public static OnCheckoutSessionStripe fromJson(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static OnCheckoutSessionStripe fromJson(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;

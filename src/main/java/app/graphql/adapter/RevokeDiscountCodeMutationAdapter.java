@@ -18,7 +18,7 @@ public final class RevokeDiscountCodeMutationAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.v("revokeDiscountCode");
 
     @Override
-    public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public final Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         RevokeDiscountCode value = null;
 
         // A repeated revokeDiscountCode key overwrites the earlier value, so the last one wins.

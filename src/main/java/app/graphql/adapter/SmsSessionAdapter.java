@@ -22,7 +22,7 @@ public abstract class SmsSessionAdapter implements g3.a_2 {
         g3.d_2.a.a(writer, customScalarAdapters, value.to);
     }
 
-    public static OnPhoneVerification read(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static OnPhoneVerification read(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         h5.h_2.k(reader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         String sid = null;

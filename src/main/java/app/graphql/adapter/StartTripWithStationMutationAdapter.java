@@ -18,7 +18,7 @@ public final class StartTripWithStationMutationAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.v("startTripWithStation");
 
     @Override
-    public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public final Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         StartTripWithStation value = null;
 
         // A later duplicate of the key replaces an earlier one. An absent key leaves value null

@@ -21,7 +21,7 @@ public final class SuggestedDockGroupsAdapter implements g3.a_2 {
   }
 
   @Override
-  public Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+  public Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
     List<SuggestedDockGroup> suggestedDockGroups = null;
     while (reader.s0(RESPONSE_NAMES) == 0) {
       suggestedDockGroups = (List) g3.d_2.a(new g3.e_2(g3.d_2.a(new g3.z_2(DockGroupIdAdapter.INSTANCE, false)), 1)).b(reader, customScalarAdapters);

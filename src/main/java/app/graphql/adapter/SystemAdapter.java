@@ -21,7 +21,7 @@ public final class SystemAdapter implements g3.a_2 {
   }
 
   @Override
-  public Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+  public Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
     SystemOpeningHours systemOpeningHours = null;
     while (reader.s0(RESPONSE_NAMES) == 0) {
       systemOpeningHours = (SystemOpeningHours) g3.d_2.a(new g3.z_2(OpeningHoursAdapter.INSTANCE, false)).b(reader, customScalarAdapters);

@@ -30,7 +30,7 @@ public abstract class TimingErrorInfoAdapter implements g3.a_2 {
         g3.d_2.a(f3.a_2.a).a(writer, customScalarAdapters, value.coolOffExpiresAt);
     }
 
-    public static OnReservationTimingError read(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static OnReservationTimingError read(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         h5.h_2.k(reader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         RemoteTimingErrorCode remoteTimingErrorCode = null;

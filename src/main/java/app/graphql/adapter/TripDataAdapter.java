@@ -20,7 +20,7 @@ public final class TripDataAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.w(new String[]{"id", "userVehicleState", "duration", "vehicle", "rentalDetails"});
 
     @Override
-    public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public final Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         String id = null;
         UserVehicleState userVehicleState = null;
         Integer duration = null;

@@ -15,7 +15,7 @@ public final class TripIdAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.v("id");
 
     @Override
-    public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public final Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         String id = null;
 
         // A repeated id key overwrites the earlier one. A missing key leaves id null when it

@@ -13,7 +13,7 @@ import app.util2.J4_2;
 public abstract class TypenameHolderAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.v("__typename");
 
-    public static OnPaymentProviderStripe fromJson(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static OnPaymentProviderStripe fromJson(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;

@@ -21,7 +21,7 @@ public final class UpdateLegalConsentsResultAdapter implements g3.a_2 {
     );
 
     @Override
-    public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public final Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         h5.h_2.k(reader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         String typename = null;

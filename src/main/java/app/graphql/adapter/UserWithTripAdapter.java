@@ -19,7 +19,7 @@ public final class UserWithTripAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.w(new String[]{"__typename", "currentTrip"});
 
     @Override
-    public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public final Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         String typename = null;
         CurrentTrip currentTrip = null;
 

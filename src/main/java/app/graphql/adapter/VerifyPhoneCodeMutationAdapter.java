@@ -18,7 +18,7 @@ public final class VerifyPhoneCodeMutationAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.v("verifyPhoneCodeAndAuthenticate");
 
     @Override
-    public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public final Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         VerifyPhoneCodeAndAuthenticate value = null;
 
         // If the key appears more than once, each pass replaces value, so only the last one

@@ -19,7 +19,7 @@ public final class VirtuallyCapableVehicleCountAdapter implements g3.a_2 {
   }
 
   @Override
-  public Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+  public Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
     Integer num = null;
     while (reader.s0(RESPONSE_NAMES) == 0) {
       num = (Integer) g3.d_2.b.b(reader, customScalarAdapters);

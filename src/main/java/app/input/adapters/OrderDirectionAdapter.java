@@ -21,7 +21,7 @@ public final class OrderDirectionAdapter implements g3.a_2 {
     }
 
     @Override
-    public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public final Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         String rawValue = J0_2.m(reader, "reader", customScalarAdapters, "customScalarAdapters");
         OrderDirection.Companion.getClass();
         OrderDirection[] values = OrderDirection.values();

@@ -41,7 +41,7 @@ public final class VerificationCheckInputAdapter implements g3.a_2 {
     }
 
     @Override
-    public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public final Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         // Input types are only ever written, never read.
         throw B2.d_2.j(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }

@@ -7,7 +7,7 @@ import app.util2.J4_2;
 public abstract class AbsoluteDiscountAmountAdapter implements g3.a_2 {
    public static final List RESPONSE_NAMES = J4_2.v("amount");
 
-   public static OnAbsoluteDiscountAmount fromJson(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+   public static OnAbsoluteDiscountAmount fromJson(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
       h5.h_2.k(reader, "reader");
       h5.h_2.k(customScalarAdapters, "customScalarAdapters");
       Double amount = null;

@@ -15,7 +15,7 @@ public abstract class AvailabilityInfoAdapter implements g3.a_2 {
      */
     public static final List RESPONSE_NAMES = J4_2.w(new String[]{"totalNumberOfDocks", "availableDocks", "availableVirtualDocks", "availablePhysicalDocks", "availableVehicles", "brokenDocks", "brokenVehicles", "virtualOverflowAllowed", "availableVehicleCategories", "unavailableVehicleCategories"});
 
-    public static AvailabilityInfoFields fromJson(k3.d_2 jsonReader, g3.n_2 customScalarAdapters) {
+    public static AvailabilityInfoFields fromJson(k3.JsonReader jsonReader, g3.n_2 customScalarAdapters) {
         h5.h_2.k(jsonReader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         // Every field starts null and stays null if its key is absent. None is required, so an

@@ -16,7 +16,7 @@ import app.util2.J4_2;
 public abstract class CardFieldsAdapter implements a_2 {
     public static final List RESPONSE_NAMES = J4_2.w(new String[]{"displayBrand", "last4", "expiresAt", "expired", "removable"});
 
-    public static Card read$default(k3.d_2 jsonReader, n_2 adapterContext) {
+    public static Card read$default(k3.JsonReader jsonReader, n_2 adapterContext) {
         h_2.k(jsonReader, "reader");
         h_2.k(adapterContext, "customScalarAdapters");
         Boolean bool = null;

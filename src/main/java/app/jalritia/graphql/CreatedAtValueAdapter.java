@@ -21,7 +21,7 @@ public final class CreatedAtValueAdapter implements a_2 {
     public static final List RESPONSE_NAMES = J4_2.w(new String[]{"createdAt", "value"});
 
     @Override
-    public final Object b(k3.d_2 jsonReader, n_2 adapterContext) {
+    public final Object b(k3.JsonReader jsonReader, n_2 adapterContext) {
         h_2.k(jsonReader, "reader");
         h_2.k(adapterContext, "customScalarAdapters");
         Date date = null;

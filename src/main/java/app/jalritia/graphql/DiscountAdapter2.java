@@ -25,7 +25,7 @@ public final class DiscountAdapter2 implements g3.a_2 {
     }
 
     @Override
-    public final Object b(k3.d_2 jsonReader, g3.n_2 adapterContext) {
+    public final Object b(k3.JsonReader jsonReader, g3.n_2 adapterContext) {
         h_2.k(jsonReader, "reader");
         h_2.k(adapterContext, "customScalarAdapters");
         String str = null;

@@ -38,7 +38,7 @@ public final class DiscountAmountAdapter implements g3.a_2 {
     * same reader.
     */
    @Override
-   public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+   public final Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
       h5.h_2.k(reader, "reader");
       h5.h_2.k(customScalarAdapters, "customScalarAdapters");
       OnAbsoluteDiscountAmount absoluteDiscount = null;

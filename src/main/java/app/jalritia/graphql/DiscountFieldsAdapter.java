@@ -12,7 +12,7 @@ public abstract class DiscountFieldsAdapter implements g3.a_2 {
     */
    public static final List RESPONSE_NAMES = J4_2.w(new String[]{"discountAmount", "totalAmountDiscounted", "code", "partner"});
 
-   public static DiscountFields fromJson(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+   public static DiscountFields fromJson(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
       h5.h_2.k(reader, "reader");
       h5.h_2.k(customScalarAdapters, "customScalarAdapters");
       Double totalAmountDiscounted = null;

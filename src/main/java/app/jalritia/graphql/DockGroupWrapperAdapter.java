@@ -25,7 +25,7 @@ public final class DockGroupWrapperAdapter implements g3.a_2 {
     }
 
     @Override
-    public Object b(k3.d_2 jsonReader, g3.n_2 customScalarAdapters) {
+    public Object b(k3.JsonReader jsonReader, g3.n_2 customScalarAdapters) {
         h5.h_2.k(jsonReader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         DockGroup1 dockGroup1 = null;

@@ -15,7 +15,7 @@ import types.SubscriptionState;
 public abstract class OrderFieldsAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.w(new String[]{"id", "systemId", "state", "validFrom", "validTo", "product"});
 
-    public static SubscriptionFields read(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static SubscriptionFields read(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         h_2.k(reader, "reader");
         h_2.k(customScalarAdapters, "customScalarAdapters");
         String str = null;

@@ -10,7 +10,7 @@ import app.util2.J4_2;
 public abstract class OrderLinesAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.v("orderLines");
 
-    public static OrderLinesFields read(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static OrderLinesFields read(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         h_2.k(reader, "reader");
         h_2.k(customScalarAdapters, "customScalarAdapters");
         ArrayList arrayList2 = null;

@@ -8,7 +8,7 @@ import app.util2.J4_2;
 public abstract class PaginationInfoFieldsAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.v("paginationInfo");
 
-    public static PaginationInfoFields read(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static PaginationInfoFields read(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         h_2.k(reader, "reader");
         h_2.k(customScalarAdapters, "customScalarAdapters");
         PaginationInfo2 paginationInfo2 = null;

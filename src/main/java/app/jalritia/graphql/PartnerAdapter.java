@@ -17,7 +17,7 @@ public final class PartnerAdapter implements a_2 {
     public static final List RESPONSE_NAMES = J4_2.v("__typename");
 
     @Override
-    public final Object b(k3.d_2 jsonReader, n_2 adapterContext) {
+    public final Object b(k3.JsonReader jsonReader, n_2 adapterContext) {
         h_2.k(jsonReader, "reader");
         h_2.k(adapterContext, "customScalarAdapters");
         String str = null;

@@ -13,7 +13,7 @@ public abstract class PartnerFieldsAdapter implements graphqlapi.Adapter2 {
      */
     public static final List<String> RESPONSE_NAMES = AdapterUtils.listOf(new String[]{"id", "name"});
 
-    public static PartnerFields fromJson(graphqljson.ResponseReader reader, graphqlapi.CustomScalars customScalarAdapters) {
+    public static PartnerFields fromJson(k3.JsonReader reader, graphqlapi.CustomScalars customScalarAdapters) {
         PartnerId2 partnerId2 = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -50,7 +50,7 @@ public abstract class PartnerFieldsAdapter implements graphqlapi.Adapter2 {
         return new PartnerFields(partnerId2, str);
     }
 
-    public static void toJson(graphqljson.ResponseWriter writer, graphqlapi.CustomScalars customScalarAdapters, PartnerFields value) {
+    public static void toJson(k3.JsonWriter writer, graphqlapi.CustomScalars customScalarAdapters, PartnerFields value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

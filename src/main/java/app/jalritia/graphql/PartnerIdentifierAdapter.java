@@ -16,7 +16,7 @@ import types.PartnerId2;
 public abstract class PartnerIdentifierAdapter implements a_2 {
     public static final List RESPONSE_NAMES = J4_2.w(new String[]{"partnerId", "identificationNumber", "serialNumber", "isValid"});
 
-    public static PartnerCard read$default(k3.d_2 jsonReader, n_2 adapterContext) {
+    public static PartnerCard read$default(k3.JsonReader jsonReader, n_2 adapterContext) {
         h_2.k(jsonReader, "reader");
         h_2.k(adapterContext, "customScalarAdapters");
         PartnerId2 partnerId2 = null;

@@ -13,7 +13,7 @@ import types.PaymentErrorCode;
 public abstract class PaymentErrorAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.w(new String[]{"paymentErrorCode", "expiredAt", "last4"});
 
-    public static OnTripPaymentMethodError read(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static OnTripPaymentMethodError read(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         h_2.k(reader, "reader");
         h_2.k(customScalarAdapters, "customScalarAdapters");
         PaymentErrorCode paymentErrorCode = null;

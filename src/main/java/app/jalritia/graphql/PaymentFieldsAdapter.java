@@ -20,7 +20,7 @@ public abstract class PaymentFieldsAdapter implements Adapter2 {
             "token", "amount", "type", "status", "completedAt", "availablePaymentMethods", "discount"
     });
 
-    public static ObjectWithFragmentFragmentData read(k3.d_2 reader, AdapterContext customScalarAdapters) {
+    public static ObjectWithFragmentFragmentData read(k3.JsonReader reader, AdapterContext customScalarAdapters) {
         h5.h_2.k(reader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         String token = null;

@@ -12,7 +12,7 @@ import app.util2.a5_2;
 public abstract class PaymentSetupSessionAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.v("__typename");
 
-    public static PaymentSetupSession fromJson(k3.d_2 jsonReader, g3.n_2 customScalarAdapters) {
+    public static PaymentSetupSession fromJson(k3.JsonReader jsonReader, g3.n_2 customScalarAdapters) {
         h5.h_2.k(jsonReader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         String typename = null;

@@ -17,7 +17,7 @@ public abstract class PriceSummaryAdapter implements graphqlapi.Adapter2 {
      */
     public static final List<String> RESPONSE_NAMES = AdapterUtils.listOf(new String[]{"__typename", "id", "discount", "amount", "availablePaymentMethods"});
 
-    public static SubscriptionOrderFields fromJson(graphqljson.ResponseReader reader, graphqlapi.CustomScalars customScalarAdapters) {
+    public static SubscriptionOrderFields fromJson(k3.JsonReader reader, graphqlapi.CustomScalars customScalarAdapters) {
         Discount3 discount = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -56,7 +56,7 @@ public abstract class PriceSummaryAdapter implements graphqlapi.Adapter2 {
         return new SubscriptionOrderFields(typename, id, discount, amount, availablePaymentMethods, orderLinesFields);
     }
 
-    public static void toJson(graphqljson.ResponseWriter writer, graphqlapi.CustomScalars customScalarAdapters, SubscriptionOrderFields value) {
+    public static void toJson(k3.JsonWriter writer, graphqlapi.CustomScalars customScalarAdapters, SubscriptionOrderFields value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -8,7 +8,7 @@ public abstract class ProductDataAdapter2 implements g3.a_2 {
    public static final List RESPONSE_NAMES =
       J4_2.v("product");
 
-   public static OnProductRenewalFailed fromJson(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+   public static OnProductRenewalFailed fromJson(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
       h5.h_2.k(reader, "reader");
       h5.h_2.k(customScalarAdapters, "customScalarAdapters");
       Product22 product = null;

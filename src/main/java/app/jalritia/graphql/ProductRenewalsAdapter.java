@@ -14,7 +14,7 @@ import app.util2.AdapterUtils;
 public abstract class ProductRenewalsAdapter implements Adapter2 {
     public static final List fieldNames = AdapterUtils.singletonList("productRenewals");
 
-    public static ProductRenewalFields read(k3.d_2 reader, AdapterContext customScalarAdapters) {
+    public static ProductRenewalFields read(k3.JsonReader reader, AdapterContext customScalarAdapters) {
         h5.h_2.k(reader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         ArrayList productRenewals = null;

@@ -19,7 +19,7 @@ public abstract class ReservationFieldsAdapter implements Adapter2 {
             "id", "vehicle", "dockGroupId", "createdAt", "expiresAt", "cancelledAt", "completedAt"
     });
 
-    public static RemoteReservation read(k3.d_2 reader, AdapterContext customScalarAdapters) {
+    public static RemoteReservation read(k3.JsonReader reader, AdapterContext customScalarAdapters) {
         h5.h_2.k(reader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         String id = null;

@@ -40,7 +40,7 @@ public abstract class RideAdapter implements g3.a_2 {
     * Fields missing from the input stay null, except id, freePeriodMins and rentalDetails, which
     * the final branch requires.
     */
-   public static TripFields readRide(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+   public static TripFields readRide(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
       h5.h_2.k(reader, "reader");
       h5.h_2.k(customScalarAdapters, "customScalarAdapters");
       String id = null;

@@ -11,7 +11,7 @@ import app.util2.J4_2;
 public abstract class ScheduledProductAdapter implements g3.a_2 {
    public static final List RESPONSE_NAMES = J4_2.w(new String[]{"product", "scheduledAt"});
 
-   public static OnProductRenewalScheduled fromJson(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+   public static OnProductRenewalScheduled fromJson(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
       h5.h_2.k(reader, "reader");
       h5.h_2.k(customScalarAdapters, "customScalarAdapters");
       Product1 product = null;

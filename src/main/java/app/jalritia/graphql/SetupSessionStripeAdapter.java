@@ -11,7 +11,7 @@ import app.util2.J4_2;
 public abstract class SetupSessionStripeAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.v("redirectUrl");
 
-    public static SetupSessionStripe fromJson(k3.d_2 jsonReader, g3.n_2 customScalarAdapters) {
+    public static SetupSessionStripe fromJson(k3.JsonReader jsonReader, g3.n_2 customScalarAdapters) {
         h5.h_2.k(jsonReader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         String str = null;

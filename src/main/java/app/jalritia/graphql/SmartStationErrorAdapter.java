@@ -9,7 +9,7 @@ import types.SmartStationErrorCode;
 public abstract class SmartStationErrorAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.v("smartStationErrorCode");
 
-    public static OnTripSmartStationError read(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static OnTripSmartStationError read(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         h_2.k(reader, "reader");
         h_2.k(customScalarAdapters, "customScalarAdapters");
         SmartStationErrorCode smartStationErrorCode = null;

@@ -9,7 +9,7 @@ import types.StationAvailabilityErrorCode;
 public abstract class StationAvailabilityErrorAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.v("stationAvailabilityErrorCode");
 
-    public static OnTripStationAvailabilityError read(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static OnTripStationAvailabilityError read(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         h_2.k(reader, "reader");
         h_2.k(customScalarAdapters, "customScalarAdapters");
         StationAvailabilityErrorCode stationAvailabilityErrorCode = null;

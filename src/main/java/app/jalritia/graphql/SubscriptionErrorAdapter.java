@@ -13,7 +13,7 @@ import types.SubscriptionErrorCode;
 public abstract class SubscriptionErrorAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.w(new String[]{"subscriptionErrorCode", "subscriptionId"});
 
-    public static OnTripSubscriptionError read(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public static OnTripSubscriptionError read(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         h_2.k(reader, "reader");
         h_2.k(customScalarAdapters, "customScalarAdapters");
         SubscriptionErrorCode subscriptionErrorCode = null;

@@ -12,7 +12,7 @@ import types.SystemAvailabilityErrorCode;
 public abstract class SystemAvailabilityErrorAdapter implements graphqlapi.Adapter2 {
     public static final List<String> RESPONSE_NAMES = AdapterUtils.singletonListOf("systemAvailabilityErrorCode");
 
-    public static OnTripSystemAvailabilityError fromJson(graphqljson.ResponseReader reader, graphqlapi.CustomScalars customScalarAdapters) {
+    public static OnTripSystemAvailabilityError fromJson(k3.JsonReader reader, graphqlapi.CustomScalars customScalarAdapters) {
         SystemAvailabilityErrorCode systemAvailabilityErrorCode = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -38,7 +38,7 @@ public abstract class SystemAvailabilityErrorAdapter implements graphqlapi.Adapt
         return new OnTripSystemAvailabilityError(systemAvailabilityErrorCode);
     }
 
-    public static void toJson(graphqljson.ResponseWriter writer, graphqlapi.CustomScalars customScalarAdapters, OnTripSystemAvailabilityError value) {
+    public static void toJson(k3.JsonWriter writer, graphqlapi.CustomScalars customScalarAdapters, OnTripSystemAvailabilityError value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

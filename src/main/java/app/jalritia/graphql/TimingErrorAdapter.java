@@ -12,7 +12,7 @@ import types.TimingErrorCode;
 public abstract class TimingErrorAdapter implements graphqlapi.Adapter2 {
     public static final List<String> RESPONSE_NAMES = AdapterUtils.singletonListOf("timingErrorCode");
 
-    public static OnTripTimingError fromJson(graphqljson.ResponseReader reader, graphqlapi.CustomScalars customScalarAdapters) {
+    public static OnTripTimingError fromJson(k3.JsonReader reader, graphqlapi.CustomScalars customScalarAdapters) {
         TimingErrorCode timingErrorCode = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -38,7 +38,7 @@ public abstract class TimingErrorAdapter implements graphqlapi.Adapter2 {
         return new OnTripTimingError(timingErrorCode);
     }
 
-    public static void toJson(graphqljson.ResponseWriter writer, graphqlapi.CustomScalars customScalarAdapters, OnTripTimingError value) {
+    public static void toJson(k3.JsonWriter writer, graphqlapi.CustomScalars customScalarAdapters, OnTripTimingError value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -16,7 +16,7 @@ import types.TokenStatus;
 public abstract class TokenStatusAdapter implements a_2 {
     public static final List RESPONSE_NAMES = J4_2.w(new String[]{"token", "status"});
 
-    public static OnInvoiceTrip read$default(k3.d_2 jsonReader, n_2 adapterContext) {
+    public static OnInvoiceTrip read$default(k3.JsonReader jsonReader, n_2 adapterContext) {
         h_2.k(jsonReader, "reader");
         h_2.k(adapterContext, "customScalarAdapters");
         String str = null;

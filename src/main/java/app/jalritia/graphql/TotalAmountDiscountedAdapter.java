@@ -24,7 +24,7 @@ public final class TotalAmountDiscountedAdapter implements Adapter2 {
     }
 
     @Override
-    public final Object read(k3.d_2 reader, AdapterContext customScalarAdapters) {
+    public final Object read(k3.JsonReader reader, AdapterContext customScalarAdapters) {
         // If the key repeats, the last value read wins.
         Double totalAmountDiscounted = null;
         h5.h_2.k(reader, "reader");

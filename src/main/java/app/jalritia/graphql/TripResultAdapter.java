@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class TripResultAdapter implements graphqlapi.Adapter2 {
     public static final List<String> RESPONSE_NAMES = AdapterUtils.singletonListOf("__typename");
 
-    public static TripResponseFields fromJson(graphqljson.ResponseReader reader, graphqlapi.CustomScalars customScalarAdapters) {
+    public static TripResponseFields fromJson(k3.JsonReader reader, graphqlapi.CustomScalars customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -94,7 +94,7 @@ public abstract class TripResultAdapter implements graphqlapi.Adapter2 {
      * Writes __typename, then the fields of each non-null fragment flat into the same object, in
      * the same order as fromJson reads them.
      */
-    public static void toJson(graphqljson.ResponseWriter writer, graphqlapi.CustomScalars customScalarAdapters, TripResponseFields value) {
+    public static void toJson(k3.JsonWriter writer, graphqlapi.CustomScalars customScalarAdapters, TripResponseFields value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

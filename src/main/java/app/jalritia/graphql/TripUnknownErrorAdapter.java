@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class TripUnknownErrorAdapter implements graphqlapi.Adapter2 {
     public static final List<String> RESPONSE_NAMES = AdapterUtils.singletonListOf("message");
 
-    public static OnTripUnknownError fromJson(graphqljson.ResponseReader reader, graphqlapi.CustomScalars customScalarAdapters) {
+    public static OnTripUnknownError fromJson(k3.JsonReader reader, graphqlapi.CustomScalars customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;

@@ -15,7 +15,7 @@ import app.util2.J4_2;
 public abstract class TypenameWrapperAdapter implements a_2 {
     public static final List RESPONSE_NAMES = J4_2.v("__typename");
 
-    public static DockInfoFragment read$default(k3.d_2 jsonReader, n_2 adapterContext) {
+    public static DockInfoFragment read$default(k3.JsonReader jsonReader, n_2 adapterContext) {
         h_2.k(jsonReader, "reader");
         h_2.k(adapterContext, "customScalarAdapters");
         String str = null;

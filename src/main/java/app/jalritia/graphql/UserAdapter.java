@@ -20,7 +20,7 @@ public abstract class UserAdapter implements g3.a_2 {
     */
    public static final List FIELD_NAMES = J4_2.w(new String[]{"__typename", "id", "name", "email", "gender", "birthYear", "phoneNumber", "postalCode", "superpowers", "agreedToTerms", "agreedToRegistrationAgreementWithdrawal", "agreedToSubscriptionAgreementWithdrawal", "requiresAddingPaymentCard", "penaltyStatus", "penaltyCount", "remainingGiveaways", "isObosMember", "currentSubscription", "paymentMethod", "agreedToReceiveEmail", "agreedToReceiveExternalPromotions", "agreedToSendDataToThirdParties", "partnerAccounts", "hasUnpaidOrders", "hasUnpaidInvoices", "hasMissingVehicle", "enabledPushNotifications", "deletionRequest", "canAddAtmCard", "currentVehicleReservation", "freeMinutesPerDay", "wallet"});
 
-   public static ErrorData read(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+   public static ErrorData read(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
       h5.h_2.k(reader, "reader");
       h5.h_2.k(customScalarAdapters, "customScalarAdapters");
       // Every field starts null, so a key absent from the response stays null. A key that occurs

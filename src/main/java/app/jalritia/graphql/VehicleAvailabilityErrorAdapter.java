@@ -12,7 +12,7 @@ import types.RemoteTripVehicleAvailabilityErrorCode;
 public abstract class VehicleAvailabilityErrorAdapter implements graphqlapi.Adapter2 {
     public static final List<String> RESPONSE_NAMES = AdapterUtils.listOf(new String[]{"vehicleAvailabilityErrorCode", "vehicleId"});
 
-    public static OnTripVehicleAvailabilityError fromJson(graphqljson.ResponseReader reader, graphqlapi.CustomScalars customScalarAdapters) {
+    public static OnTripVehicleAvailabilityError fromJson(k3.JsonReader reader, graphqlapi.CustomScalars customScalarAdapters) {
         RemoteTripVehicleAvailabilityErrorCode remoteTripVehicleAvailabilityErrorCode = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -48,7 +48,7 @@ public abstract class VehicleAvailabilityErrorAdapter implements graphqlapi.Adap
         return new OnTripVehicleAvailabilityError(remoteTripVehicleAvailabilityErrorCode, str);
     }
 
-    public static void toJson(graphqljson.ResponseWriter writer, graphqlapi.CustomScalars customScalarAdapters, OnTripVehicleAvailabilityError value) {
+    public static void toJson(k3.JsonWriter writer, graphqlapi.CustomScalars customScalarAdapters, OnTripVehicleAvailabilityError value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -29,7 +29,7 @@ public abstract class VehicleFieldsAdapter implements g3.a_2 {
    /**
     * Only id and lockVisual are required; other fields stay null if absent.
     */
-   public static VehicleFields readVehicleFields(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+   public static VehicleFields readVehicleFields(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
       h5.h_2.k(reader, "reader");
       h5.h_2.k(customScalarAdapters, "customScalarAdapters");
       String id = null;

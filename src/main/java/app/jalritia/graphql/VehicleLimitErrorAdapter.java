@@ -13,7 +13,7 @@ import types.VehicleCountErrorCode;
 public abstract class VehicleLimitErrorAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.w(new String[]{"maxVehicleCountErrorCode", "currentVehicleCount", "maxVehicleCount"});
 
-    public static OnTripMaxVehicleCountError read(k3.d_2 jsonReader, g3.n_2 adapterContext) {
+    public static OnTripMaxVehicleCountError read(k3.JsonReader jsonReader, g3.n_2 adapterContext) {
         h_2.k(jsonReader, "reader");
         h_2.k(adapterContext, "customScalarAdapters");
         VehicleCountErrorCode vehicleCountErrorCode = null;

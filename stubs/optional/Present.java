@@ -1,0 +1,10 @@
+// Stands in for Apollo 3's Optional.Present (com.apollographql.apollo3.api.Optional.Present) under a renamed copy;
+// g3.c_2 writes it through Apollo's PresentAdapter.
+package optional;
+
+public class Present extends g3.D_2 {
+
+    public Present(Object value) {
+        super(value);
+    }
+}
