@@ -1,0 +1,15 @@
+// Stands in for Apollo 3's CustomScalarAdapters (com.apollographql.apollo3.api.CustomScalarAdapters) under a renamed
+// copy: a view of one, as app.adapter.AdapterContext.
+package api;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
+public class AdapterContext extends graphqlapi.AdapterContext {
+    protected AdapterContext(CustomScalarAdapters adapters) {
+        super(adapters);
+    }
+
+    public static AdapterContext view(CustomScalarAdapters adapters) {
+        return g3.n_2.of((Object) adapters);
+    }
+}
