@@ -88,7 +88,7 @@ class UserRepository(
      * flow. mapToUser turns any entity without a userId into null, so observers see "no user"
      * instead of an exception.
      */
-    private val userFlow: Flow<User?> = userDataStore.data
+    val userFlow: Flow<User?> = userDataStore.data
         .catch { emit(UserEntity()) }
         .map { userEntity -> mapToUser(userEntity) }
 

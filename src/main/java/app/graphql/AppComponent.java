@@ -14,35 +14,35 @@ public final class AppComponent implements k7.a_2, dagger.hilt.android.internal.
 
     public final ContextModule contextModule;
 
-    public final O7.a_2 binding3Provider;
+    public final O7.a_2 preferencesDataStoreProvider;
 
     public final O7.a_2 systemIdRepositoryProvider;
 
-    public final O7.a_2 binding4Provider;
+    public final O7.a_2 tripDataStoreProvider;
 
     public final O7.a_2 tokenRepositoryProvider;
 
-    public final O7.a_2 binding8Provider;
+    public final O7.a_2 authHeaderInterceptorProvider;
 
-    public final O7.a_2 binding7Provider;
+    public final O7.a_2 okHttpClientProvider;
 
-    public final O7.a_2 binding6Provider;
+    public final O7.a_2 apolloClientProvider;
 
-    public final O7.a_2 binding10Provider;
+    public final O7.a_2 analyticsEventLoggerProvider;
 
-    public final O7.a_2 binding5Provider;
+    public final O7.a_2 jalritiaGraphQlApiProvider;
 
     public final O7.a_2 activeTripViewModelProvider;
 
-    public final O7.a_2 binding14Provider;
+    public final O7.a_2 preconditionsProvider;
 
-    public final O7.a_2 binding13Provider;
+    public final O7.a_2 currencyFormatterProvider;
 
-    public final O7.a_2 binding12Provider;
+    public final O7.a_2 priceMatrixFormatterProvider;
 
-    public final O7.a_2 binding15Provider;
+    public final O7.a_2 preferenceStoreProvider;
 
-    public final O7.a_2 binding17Provider;
+    public final O7.a_2 systemDataStoreProvider;
 
     public final O7.a_2 systemViewModelProvider;
 
@@ -52,34 +52,39 @@ public final class AppComponent implements k7.a_2, dagger.hilt.android.internal.
 
     public final O7.a_2 connectionStateHolderProvider;
 
-    public final O7.a_2 binding22Provider;
+    public final O7.a_2 retrofitProvider;
 
-    public final O7.a_2 binding21Provider;
+    public final O7.a_2 bikeApiServiceProvider;
 
-    public final O7.a_2 binding20Provider;
-    public final O7.a_2 binding24Provider;
-    public final O7.a_2 binding26Provider;
-    public final O7.a_2 binding27Provider;
-    public final O7.a_2 binding28Provider;
+    public final O7.a_2 nativeClientViewModelProvider;
+    public final O7.a_2 userLocationHolderProvider;
+    public final O7.a_2 authErrorReporterProvider;
+    public final O7.a_2 userDataStoreProvider;
+    public final O7.a_2 intercomPushClientProvider;
     public final O7.a_2 userRepositoryProvider;
-    public final O7.a_2 binding23Provider;
-    public final O7.a_2 binding29Provider;
+    public final O7.a_2 stationsViewModelProvider;
+    public final O7.a_2 mainRepositoryProvider;
     public final O7.a_2 settingsStoreProvider;
-    public final O7.a_2 binding31Provider;
+    public final O7.a_2 sharedPreferencesProvider;
     public final O7.a_2 sharedPreferencesWrapperProvider;
     public final O7.a_2 foregroundStateHolderProvider;
-    public final O7.a_2 binding33Provider;
-    public final O7.a_2 binding34Provider;
-    public final O7.a_2 binding36Provider;
-    public final O7.a_2 binding35Provider;
-    public final O7.a_2 binding37Provider;
-    public final O7.a_2 binding38Provider;
-    public final O7.a_2 binding39Provider;
-    public final O7.a_2 binding40Provider;
-    public final O7.a_2 binding41Provider;
-    public final O7.a_2 binding43Provider;
-    public final O7.a_2 binding42Provider;
-    public final O7.a_2 binding44Provider;
+    public final O7.a_2 embeddedPageUrlBuilderProvider;
+    public final O7.a_2 provider34;
+    public final O7.a_2 productStoreProvider;
+    public final O7.a_2 provider35;
+    public final O7.a_2 provider37;
+    public final O7.a_2 provider38;
+    public final O7.a_2 preServiceChecker;
+    public final O7.a_2 provider40;
+    public final O7.a_2 provider41;
+    public final O7.a_2 phoneNumberUtilProvider;
+    public final O7.a_2 provider42;
+    public final O7.a_2 provider44;
+    /**
+     * The same providers again under the binding-index names that ViewModelFactory and the
+     * messaging service read.
+     */
+    public final O7.a_2 provider1, provider9, lazyProvider10, provider12, lazyProvider13, provider15, provider16, provider18, provider19, provider20, provider23, provider24, provider25, provider26, provider28, provider29;
 
     /**
      * this is handed to every provider before the constructor ends. A provider run during
@@ -92,23 +97,23 @@ public final class AppComponent implements k7.a_2, dagger.hilt.android.internal.
         // Indices do not follow field names or order: systemIdRepositoryProvider uses 2,
         // tokenRepositoryProvider 9, activeTripViewModelProvider 1 and systemViewModelProvider 16.
         // Moving or renaming a field must keep its index with it.
-        this.binding3Provider = common.HashCombiner.scopedProvider(this, 3);
+        this.preferencesDataStoreProvider = common.HashCombiner.scopedProvider(this, 3);
         this.systemIdRepositoryProvider = common.HashCombiner.scopedProvider(this, 2);
-        this.binding4Provider = common.HashCombiner.scopedProvider(this, 4);
+        this.tripDataStoreProvider = common.HashCombiner.scopedProvider(this, 4);
         this.tokenRepositoryProvider = common.HashCombiner.scopedProvider(this, 9);
-        this.binding8Provider = common.HashCombiner.scopedProvider(this, 8);
-        this.binding7Provider = common.HashCombiner.scopedProvider(this, 7);
-        this.binding6Provider = common.HashCombiner.scopedProvider(this, 6);
+        this.authHeaderInterceptorProvider = common.HashCombiner.scopedProvider(this, 8);
+        this.okHttpClientProvider = common.HashCombiner.scopedProvider(this, 7);
+        this.apolloClientProvider = common.HashCombiner.scopedProvider(this, 6);
         // Indices 10, 14 and 13 go through p7.a_2.a around a DependencyProvider instead of
         // common.HashCombiner.scopedProvider. Keep that choice tied to each of these indices.
-        this.binding10Provider = p7.a_2.a(new DependencyProvider(this, 10));
-        this.binding5Provider = common.HashCombiner.scopedProvider(this, 5);
+        this.analyticsEventLoggerProvider = p7.a_2.a(new DependencyProvider(this, 10));
+        this.jalritiaGraphQlApiProvider = common.HashCombiner.scopedProvider(this, 5);
         this.activeTripViewModelProvider = common.HashCombiner.scopedProvider(this, 1);
-        this.binding14Provider = p7.a_2.a(new DependencyProvider(this, 14));
-        this.binding13Provider = p7.a_2.a(new DependencyProvider(this, 13));
-        this.binding12Provider = common.HashCombiner.scopedProvider(this, 12);
-        this.binding15Provider = common.HashCombiner.scopedProvider(this, 15);
-        this.binding17Provider = common.HashCombiner.scopedProvider(this, 17);
+        this.preconditionsProvider = p7.a_2.a(new DependencyProvider(this, 14));
+        this.currencyFormatterProvider = p7.a_2.a(new DependencyProvider(this, 13));
+        this.priceMatrixFormatterProvider = common.HashCombiner.scopedProvider(this, 12);
+        this.preferenceStoreProvider = common.HashCombiner.scopedProvider(this, 15);
+        this.systemDataStoreProvider = common.HashCombiner.scopedProvider(this, 17);
         this.systemViewModelProvider = common.HashCombiner.scopedProvider(this, 16);
         this.binding11Provider = common.HashCombiner.scopedProvider(this, 11);
         // Index 0 is wrapped by hand below. The result is either this provider itself, or a p7.b_2
@@ -125,33 +130,49 @@ public final class AppComponent implements k7.a_2, dagger.hilt.android.internal.
         // BaseApplication.onCreate reads this field to register the TripPollingWorker entry.
         this.tripPollingWorkerFactoryProvider = provider;
         this.connectionStateHolderProvider = common.HashCombiner.scopedProvider(this, 18);
-        this.binding22Provider = common.HashCombiner.scopedProvider(this, 22);
-        this.binding21Provider = common.HashCombiner.scopedProvider(this, 21);
-        this.binding20Provider = common.HashCombiner.scopedProvider(this, 20);
-        this.binding24Provider = common.HashCombiner.scopedProvider(this, 24);
-        this.binding26Provider = common.HashCombiner.scopedProvider(this, 26);
-        this.binding27Provider = common.HashCombiner.scopedProvider(this, 27);
-        this.binding28Provider = common.HashCombiner.scopedProvider(this, 28);
+        this.retrofitProvider = common.HashCombiner.scopedProvider(this, 22);
+        this.bikeApiServiceProvider = common.HashCombiner.scopedProvider(this, 21);
+        this.nativeClientViewModelProvider = common.HashCombiner.scopedProvider(this, 20);
+        this.userLocationHolderProvider = common.HashCombiner.scopedProvider(this, 24);
+        this.authErrorReporterProvider = common.HashCombiner.scopedProvider(this, 26);
+        this.userDataStoreProvider = common.HashCombiner.scopedProvider(this, 27);
+        this.intercomPushClientProvider = common.HashCombiner.scopedProvider(this, 28);
         // The index 25 differs from the neighbouring binding numbers, so keep it with
         // userRepositoryProvider rather than with its position.
         this.userRepositoryProvider = common.HashCombiner.scopedProvider(this, 25);
-        this.binding23Provider = common.HashCombiner.scopedProvider(this, 23);
-        this.binding29Provider = common.HashCombiner.scopedProvider(this, 29);
+        this.stationsViewModelProvider = common.HashCombiner.scopedProvider(this, 23);
+        this.mainRepositoryProvider = common.HashCombiner.scopedProvider(this, 29);
         this.settingsStoreProvider = common.HashCombiner.scopedProvider(this, 19);
-        this.binding31Provider = common.HashCombiner.scopedProvider(this, 31);
+        this.sharedPreferencesProvider = common.HashCombiner.scopedProvider(this, 31);
         this.sharedPreferencesWrapperProvider = common.HashCombiner.scopedProvider(this, 30);
         this.foregroundStateHolderProvider = common.HashCombiner.scopedProvider(this, 32);
-        this.binding33Provider = common.HashCombiner.scopedProvider(this, 33);
-        this.binding34Provider = common.HashCombiner.scopedProvider(this, 34);
-        this.binding36Provider = common.HashCombiner.scopedProvider(this, 36);
-        this.binding35Provider = common.HashCombiner.scopedProvider(this, 35);
-        this.binding37Provider = common.HashCombiner.scopedProvider(this, 37);
-        this.binding38Provider = common.HashCombiner.scopedProvider(this, 38);
-        this.binding39Provider = common.HashCombiner.scopedProvider(this, 39);
-        this.binding40Provider = common.HashCombiner.scopedProvider(this, 40);
-        this.binding41Provider = common.HashCombiner.scopedProvider(this, 41);
-        this.binding43Provider = common.HashCombiner.scopedProvider(this, 43);
-        this.binding42Provider = common.HashCombiner.scopedProvider(this, 42);
-        this.binding44Provider = common.HashCombiner.scopedProvider(this, 44);
+        this.embeddedPageUrlBuilderProvider = common.HashCombiner.scopedProvider(this, 33);
+        this.provider34 = common.HashCombiner.scopedProvider(this, 34);
+        this.productStoreProvider = common.HashCombiner.scopedProvider(this, 36);
+        this.provider35 = common.HashCombiner.scopedProvider(this, 35);
+        this.provider37 = common.HashCombiner.scopedProvider(this, 37);
+        this.provider38 = common.HashCombiner.scopedProvider(this, 38);
+        this.preServiceChecker = common.HashCombiner.scopedProvider(this, 39);
+        this.provider40 = common.HashCombiner.scopedProvider(this, 40);
+        this.provider41 = common.HashCombiner.scopedProvider(this, 41);
+        this.phoneNumberUtilProvider = common.HashCombiner.scopedProvider(this, 43);
+        this.provider42 = common.HashCombiner.scopedProvider(this, 42);
+        this.provider44 = common.HashCombiner.scopedProvider(this, 44);
+        this.provider1 = activeTripViewModelProvider;
+        this.provider9 = tokenRepositoryProvider;
+        this.lazyProvider10 = analyticsEventLoggerProvider;
+        this.provider12 = priceMatrixFormatterProvider;
+        this.lazyProvider13 = currencyFormatterProvider;
+        this.provider15 = preferenceStoreProvider;
+        this.provider16 = systemViewModelProvider;
+        this.provider18 = connectionStateHolderProvider;
+        this.provider19 = settingsStoreProvider;
+        this.provider20 = nativeClientViewModelProvider;
+        this.provider23 = stationsViewModelProvider;
+        this.provider24 = userLocationHolderProvider;
+        this.provider25 = userRepositoryProvider;
+        this.provider26 = authErrorReporterProvider;
+        this.provider28 = intercomPushClientProvider;
+        this.provider29 = mainRepositoryProvider;
     }
 }

@@ -102,7 +102,7 @@ public final class ViewModelFactory implements O7.a_2 {
      * PhoneAuthViewModel. Two factories with the same index but different holders therefore give
      * those view models different owners. Every other case ignores the holder.
      */
-    public final ViewModelProviderHolder viewModelStore;
+    public final ViewModelStoreHolder viewModelStore;
     /**
      * Selects the view model in get(); valid values are 0 to 56. The constructor does not check
      * the range, so an out-of-range index surfaces only when get() runs, as an AssertionError
@@ -115,7 +115,7 @@ public final class ViewModelFactory implements O7.a_2 {
      */
     public ViewModelFactory(
             AppComponent component,
-            ViewModelProviderHolder viewModelStore,
+            ViewModelStoreHolder viewModelStore,
             int index
     ) { this.component = component;
         this.viewModelStore = viewModelStore;
@@ -131,7 +131,7 @@ public final class ViewModelFactory implements O7.a_2 {
      * that reads it.
      */
     @Override
-    public final Object get() { ViewModelProviderHolder viewModelStore = this.viewModelStore;
+    public final Object get() { ViewModelStoreHolder viewModelStore = this.viewModelStore;
         AppComponent component = this.component;
         int index = this.index;
         // Indices follow the alphabetical order of the view model class names, from 0 for

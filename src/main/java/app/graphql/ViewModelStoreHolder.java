@@ -10,11 +10,12 @@ import o7.a_2;
  * Holds 57 ViewModelFactory instances, indices 0 through 56. All share the same application
  * component and this holder.
  */
-public final class ViewModelStoreHolder implements e_2, a_2 {
+public final class ViewModelStoreHolder implements e_2, a_2, dagger.hilt.android.components.ViewModelComponent,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /**
      * Public so that factories, which receive this holder, can reach the saved-state handle.
      */
-    public final o0_2 savedStateHandle;
+    public final o0_2 owner;
     public final ViewModelFactory provider0;
     public final ViewModelFactory provider1;
     public final ViewModelFactory provider2;
@@ -76,7 +77,7 @@ public final class ViewModelStoreHolder implements e_2, a_2 {
     public ViewModelStoreHolder(AppComponent applicationComponent, AppComponentImpl appComponent, o0_2 savedStateHandle) {
         // Assigned before any factory is built. Each factory receives "this" while the constructor
         // is still running, so this field is the only one guaranteed set at that point.
-        this.savedStateHandle = savedStateHandle;
+        this.owner = savedStateHandle;
         // Field providerN always receives index N. Renumbering a field without its index would
         // make the two disagree.
         this.provider0 = new ViewModelFactory(applicationComponent, this, 0);
@@ -139,5 +140,28 @@ public final class ViewModelStoreHolder implements e_2, a_2 {
         this.provider55 = new ViewModelFactory(applicationComponent, this, 55);
         // The highest index is 56, so a factory added after this must use 57.
         this.provider56 = new ViewModelFactory(applicationComponent, this, 56);
+    }
+
+    /**
+     * The factories by view-model class name. The view-model map's key set lists the names in index
+     * order, the order of the providerN fields.
+     */
+    @Override
+    public java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        ViewModelFactory[] factories = {provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29, provider30, provider31, provider32, provider33, provider34, provider35, provider36, provider37, provider38, provider39, provider40, provider41, provider42, provider43, provider44, provider45, provider46, provider47, provider48, provider49, provider50, provider51, provider52, provider53, provider54, provider55, provider56};
+        java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> map = new java.util.LinkedHashMap<>();
+        int index = 0;
+        for (Object key : (java.util.Set) new ViewModelMapProvider(provider0.component, null).getViewModelMap().viewModelKeys) {
+            map.put((String) key, (javax.inject.Provider) factories[index++]);
+        }
+        return map;
+    }
+
+    /**
+     * No view model here takes assisted arguments.
+     */
+    @Override
+    public java.util.Map<String, Object> getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
     }
 }

@@ -14,14 +14,13 @@ import java.util.Set;
 
 import app.graphql.AppGraph;
 import app.graphql.ViewModelMapProvider;
-import bindings.SeparatorItemBinding;
-import builders.ViewModelComponentBuilder;
+import binding.SeparatorItemBinding;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import preconditions.CollectPreconditions;
 import ranges.IntRange;
 import runtime.Intrinsics;
-import viewmodel.ActivityEntryPoint;
 import app.onboarding.profile.FragmentEntryPoint;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 public abstract class CommonUtils {
     /**
@@ -58,7 +57,7 @@ public abstract class CommonUtils {
      * NullPointerException.
      */
     public static HiltViewModelFactory createViewModelFactory(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
-        SeparatorItemBinding factories = ((ViewModelMapProvider)(ActivityEntryPoint)Intrinsics.p(ActivityEntryPoint.class, activity)).getViewModelMap();
+        SeparatorItemBinding factories = ((ViewModelMapProvider)(m7.a_2)Intrinsics.p(m7.a_2.class, activity)).getViewModelMap();
         return new HiltViewModelFactory(((Set)factories.viewModelKeys), Objects.requireNonNull(delegateFactory), ((ViewModelComponentBuilder)factories.componentBuilder));
     }
 

@@ -1,7 +1,12 @@
 package no.talrebex.jalritia.ui.splash;
 
+import android.content.Intent;
+
 import shared.AppScope;
 import shared.SplashLoader;
+import shared.SplashState;
+
+import app.graphql.Deeplink;
 
 import app.coroutine.SystemViewModel;
 import app.coroutine.TokenRepository;
@@ -27,15 +32,15 @@ import combined.CombinedFlow;
 public final class SplashViewModel extends ViewModel {
 	public final SystemViewModel systemRepository;
 	public final CombinedStateHolder stateFlow;
-	public final k_2 state;
+	public final k_2<Intent> stateJob;
 
 	public SplashViewModel(SystemViewModel systemRepository, TokenRepository authRepository, UserRepository userRepository) {
 		Intrinsics.k(systemRepository, "systemRepository");
 		Intrinsics.k(authRepository, "authRepository");
 		Intrinsics.k(userRepository, "userRepository");
 		this.systemRepository = systemRepository;
-		CombinedFlow isOnboardingFinished = userRepository.userFlow;
-		CombinedFlow isAuthenticated = authRepository.tokenScope;
+		Flow isOnboardingFinished = userRepository.getUserFlow();
+		Flow isAuthenticated = authRepository.getApiTokenFlow();
 		// The local state starts from AppScope.initialState and is the third input in the combined
 		// flow below.
 		this.stateFlow = OnboardingNav.createState(AppScope.initialState);
@@ -43,6 +48,14 @@ public final class SplashViewModel extends ViewModel {
 		// Combines the user, auth and local state flows into one live data
 		CombinedFlow combinedFlow = new CombinedFlow(new Flow[]{isOnboardingFinished, isAuthenticated, this.stateFlow}, 2, loader);
 		// The view observes this single value rather than the three inputs separately.
-		this.state = AppUtils.flowToLiveData(combinedFlow, null, 3);
+		this.stateJob = AppUtils.flowToLiveData(combinedFlow, null, 3);
+	}
+
+	/**
+	 * Records that the launch intent was read, with the deep link it carried (null for none). The
+	 * combined state routes only after this.
+	 */
+	public final void handleDeeplink(Deeplink deeplink) {
+		this.stateFlow.setValue(new SplashState(true, deeplink));
 	}
 }

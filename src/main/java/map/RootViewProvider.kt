@@ -1,0 +1,8 @@
+package map
+
+import android.view.View
+
+/** Gives the view an activity shows as its root. */
+interface RootViewProvider {
+    fun getRootView(): View
+}
