@@ -81,7 +81,7 @@ class UserRepository(
     var job: Job? = null
     private val isFetching = AtomicBoolean(false)
     private val isUpdatingFcmToken = AtomicBoolean(false)
-    private var currentUser: User? = null
+    @JvmField var currentUser: User? = null
 
     /**
      * A read error from the data store is replaced by a default UserEntity rather than ending the

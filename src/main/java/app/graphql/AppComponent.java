@@ -14,63 +14,63 @@ public final class AppComponent implements k7.a_2, dagger.hilt.android.internal.
 
     public final ContextModule contextModule;
 
-    public final O7.a_2 preferencesDataStoreProvider;
+    public final O7.a_2<androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>> preferencesDataStoreProvider;
 
-    public final O7.a_2 systemIdRepositoryProvider;
+    public final O7.a_2<app.coroutine.SystemIdRepository> systemIdRepositoryProvider;
 
     public final O7.a_2 tripDataStoreProvider;
 
-    public final O7.a_2 tokenRepositoryProvider;
+    public final O7.a_2<app.coroutine.TokenRepository> tokenRepositoryProvider;
 
-    public final O7.a_2 authHeaderInterceptorProvider;
+    public final O7.a_2<api.AuthHeaderInterceptor> authHeaderInterceptorProvider;
 
-    public final O7.a_2 okHttpClientProvider;
+    public final O7.a_2<okhttp3.OkHttpClient> okHttpClientProvider;
 
-    public final O7.a_2 apolloClientProvider;
+    public final O7.a_2<com.apollographql.apollo3.ApolloClient> apolloClientProvider;
 
-    public final O7.a_2 analyticsEventLoggerProvider;
+    public final O7.a_2<analytics.firebase.Analytics> analyticsEventLoggerProvider;
 
-    public final O7.a_2 jalritiaGraphQlApiProvider;
+    public final O7.a_2<api.JalritiaGraphQlApi> jalritiaGraphQlApiProvider;
 
-    public final O7.a_2 activeTripViewModelProvider;
+    public final O7.a_2<app.coroutine.ActiveTripViewModel> activeTripViewModelProvider;
 
     public final O7.a_2 preconditionsProvider;
 
-    public final O7.a_2 currencyFormatterProvider;
+    public final O7.a_2<app.jalritia.util.CurrencyFormatter> currencyFormatterProvider;
 
-    public final O7.a_2 priceMatrixFormatterProvider;
+    public final O7.a_2<app.model.PriceMatrixFormatter> priceMatrixFormatterProvider;
 
-    public final O7.a_2 preferenceStoreProvider;
+    public final O7.a_2<StringResources> preferenceStoreProvider;
 
     public final O7.a_2 systemDataStoreProvider;
 
-    public final O7.a_2 systemViewModelProvider;
+    public final O7.a_2<app.coroutine.SystemViewModel> systemViewModelProvider;
 
     public final O7.a_2 binding11Provider;
 
     public final O7.a_2 tripPollingWorkerFactoryProvider;
 
-    public final O7.a_2 connectionStateHolderProvider;
+    public final O7.a_2<app.jalritia.util.ConnectionStateHolder> connectionStateHolderProvider;
 
     public final O7.a_2 retrofitProvider;
 
-    public final O7.a_2 bikeApiServiceProvider;
+    public final O7.a_2<api.BikeApiService> bikeApiServiceProvider;
 
-    public final O7.a_2 nativeClientViewModelProvider;
-    public final O7.a_2 userLocationHolderProvider;
-    public final O7.a_2 authErrorReporterProvider;
-    public final O7.a_2 userDataStoreProvider;
-    public final O7.a_2 intercomPushClientProvider;
-    public final O7.a_2 userRepositoryProvider;
-    public final O7.a_2 stationsViewModelProvider;
-    public final O7.a_2 mainRepositoryProvider;
+    public final O7.a_2<app.coroutine.NativeClientViewModel> nativeClientViewModelProvider;
+    public final O7.a_2<app.jalritia.util.UserLocationHolder> userLocationHolderProvider;
+    public final O7.a_2<app.jalritia.util.AuthErrorReporter> authErrorReporterProvider;
+    public final O7.a_2<androidx.datastore.core.DataStore<entities.UserEntity>> userDataStoreProvider;
+    public final O7.a_2<io.intercom.android.sdk.push.IntercomPushClient> intercomPushClientProvider;
+    public final O7.a_2<app.coroutine.UserRepository> userRepositoryProvider;
+    public final O7.a_2<app.coroutine.StationsViewModel> stationsViewModelProvider;
+    public final O7.a_2<app.coroutine.MainRepository> mainRepositoryProvider;
     public final O7.a_2 settingsStoreProvider;
-    public final O7.a_2 sharedPreferencesProvider;
+    public final O7.a_2<android.content.SharedPreferences> sharedPreferencesProvider;
     public final O7.a_2 sharedPreferencesWrapperProvider;
     public final O7.a_2 foregroundStateHolderProvider;
     public final O7.a_2 embeddedPageUrlBuilderProvider;
     public final O7.a_2 provider34;
-    public final O7.a_2 productStoreProvider;
+    public final O7.a_2<app.product.ProductStore> productStoreProvider;
     public final O7.a_2 provider35;
     public final O7.a_2 provider37;
     public final O7.a_2 provider38;

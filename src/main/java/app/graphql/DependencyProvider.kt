@@ -26,7 +26,7 @@ import app.coroutine.UserRepository
 import app.coroutine.VehiclesRepository
 import app.coroutine.WalletRepository
 import app.di.DataStoreFallbacks
-import app.graphql.DialogFactory
+import app.customtabs.EmbeddedPageUrlBuilder as DialogFactory
 import app.model.ForegroundStateHolder
 import app.model.PriceMatrixFormatter
 import app.product.ProductStore
