@@ -46,7 +46,7 @@ public final class AppComponent implements k7.a_2, dagger.hilt.android.internal.
 
     public final O7.a_2<app.coroutine.SystemViewModel> systemViewModelProvider;
 
-    public final O7.a_2 binding11Provider;
+    public final O7.a_2<TripStatusMessageBuilder> tripStatusMessageBuilderProvider;
 
     public final O7.a_2 tripPollingWorkerFactoryProvider;
 
@@ -115,7 +115,7 @@ public final class AppComponent implements k7.a_2, dagger.hilt.android.internal.
         this.preferenceStoreProvider = common.HashCombiner.scopedProvider(this, 15);
         this.systemDataStoreProvider = common.HashCombiner.scopedProvider(this, 17);
         this.systemViewModelProvider = common.HashCombiner.scopedProvider(this, 16);
-        this.binding11Provider = common.HashCombiner.scopedProvider(this, 11);
+        this.tripStatusMessageBuilderProvider = common.HashCombiner.scopedProvider(this, 11);
         // Index 0 is wrapped by hand below. The result is either this provider itself, or a p7.b_2
         // that holds it in a, with b starting at p7.b_2.c.
         O7.a_2 provider = new DependencyProvider(this, 0);
