@@ -19,7 +19,7 @@ import app.purchase.BeforeYouPayFragment
 import app.purchase.OnboardingStepFragment
 import app.purchase.ProductDetailsFragment
 import app.auth.phone.PhoneAuthFragment
-import app.util.BasePaymentFragment
+import base.BasePaymentFragment
 import extensions.addFragment
 import extensions.replace
 import logging.LogForest

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.util2.CommonUtils;
 import components.ComponentProvider;
-import fragments.BasePaymentFragment;
+import base.BasePaymentFragment;
 import runtime.ContextUtils;
 
 public abstract class HiltBaseFragment extends BasePaymentFragment implements ComponentProvider {

@@ -11,7 +11,7 @@ import common.ContextUtils;
 import components.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import payment.BasePaymentFragment;
+import base.BasePaymentFragment;
 import preconditions.StateChecks;
 
 public abstract class HiltFragmentBase extends BasePaymentFragment implements ComponentProvider {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import app.base.BasePaymentFragment;
+import base.BasePaymentFragment;
 import app.customtabs.EmbeddedPageUrlBuilder;
 import app.graphql.AppGraph;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import app.base.BasePaymentFragment
+import base.BasePaymentFragment
 import app.viewbinding.OnboardingStepBinding
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.onboarding.OnboardingViewModel

@@ -13,7 +13,7 @@ import app.util2.I4_2;
  * Base for a Hilt-injected fragment. Both getContext and every inflater it hands out go through
  * j_2 instances built around this fragment.
  */
-public abstract class HiltBaseFragment extends app.base.BasePaymentFragment implements o7.b_2 {
+public abstract class HiltBaseFragment extends base.BasePaymentFragment implements o7.b_2 {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public dagger.hilt.android.internal.managers.j_2 componentManager;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import app.base.BasePaymentFragment;
+import base.BasePaymentFragment;
 import app.common.Intrinsics;
 import app.customtabs.PageUrl;
 import app.triphistory.ui.TripHistoryFragment;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.C0_2;
 
-import b9.BasePaymentFragment;
+import base.BasePaymentFragment;
 import app.customtabs.OnboardingDependency;
 import app.util2.I4_2;
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.util2.CommonUtils;
-import app.base.BasePaymentFragment;
+import base.BasePaymentFragment;
 import app.checks.StateChecks;
 import app.di.ComponentManagerHolder;
 import app.lang.ContextUtils;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.util2.CommonUtils;
 import app.graphql.AppGraph;
 import app.jalritia.util.CurrencyFormatter;
-import app.base.BasePaymentFragment;
+import base.BasePaymentFragment;
 import app.checks.StateChecks;
 import app.di.ComponentManagerHolder;
 import app.lang.ContextUtils;

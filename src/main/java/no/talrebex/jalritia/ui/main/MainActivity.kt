@@ -24,7 +24,7 @@ import app.graphql.Voucher
 import app.binding.BindingAdapters
 import f.d_2
 import fragments.AnimationSet
-import fragments.BasePaymentFragment
+import base.BasePaymentFragment
 import h.m_2
 import kotlinx.coroutines.launch
 import mainscreen.BackStackListener

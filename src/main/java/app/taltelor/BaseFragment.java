@@ -1,0 +1,7 @@
+package app.taltelor;
+
+/**
+ * PreTalteLorFragment's base: its view models come from the application's component.
+ */
+public abstract class BaseFragment extends base.ComponentFragment {
+}
