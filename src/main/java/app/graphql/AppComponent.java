@@ -34,7 +34,7 @@ public final class AppComponent implements k7.a_2, dagger.hilt.android.internal.
 
     public final O7.a_2<app.coroutine.ActiveTripViewModel> activeTripViewModelProvider;
 
-    public final O7.a_2 preconditionsProvider;
+    public final O7.a_2<locale.LocaleProvider> preconditionsProvider;
 
     public final O7.a_2<app.jalritia.util.CurrencyFormatter> currencyFormatterProvider;
 

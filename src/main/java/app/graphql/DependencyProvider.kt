@@ -11,7 +11,7 @@ import app.jalritia.util.PhoneNumberFormatter
 import app.jalritia.util.UserLocationHolder
 import app.jalritia.viewmodel.DockStatusViewModel
 import app.jalritia.viewmodel.PreServiceChecker
-import app.common.Preconditions
+import locale.LocaleProvider as Preconditions
 import app.coroutine.ActiveTripViewModel
 import app.coroutine.MainRepository
 import app.coroutine.NativeClientViewModel
