@@ -56,7 +56,7 @@ internal class DispatchingCollector(
                 // The refresh runs only while connected; otherwise it is skipped with a warning.
                 if (app.networkStateHolder.connected.get()) {
                     LogForest.debug("trigger system metadata update")
-                    app.systemRepository.refreshMetadata()
+                    app.systemRepository.refreshSystemMetadata()
                 } else {
                     LogForest.warn("Skipping system metadata update due to lack of network connection")
                 }
