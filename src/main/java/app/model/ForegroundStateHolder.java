@@ -11,7 +11,7 @@ public final class ForegroundStateHolder {
     public final ForegroundStateObserver$lifecycleObserver$1 lifecycleObserver;
 
     public ForegroundStateHolder() {
-        J0_2 stateFlow = OnboardingNav.createStateFlow(BaseFragment.ON_FOREGROUND);
+        J0_2 stateFlow = OnboardingNav.createStateFlow(AppStateEvent.ON_FOREGROUND);
         this.foregroundState = stateFlow;
         this.foregroundFlow = new TermsUpdatedBinding(stateFlow);
         this.lifecycleObserver = new ForegroundStateObserver$lifecycleObserver$1(this);

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.graphql.TripStatusMessageBuilder
 import app.coroutine.ActiveTripViewModel
-import foreground.ForegroundState
+import app.model.AppStateEvent as ForegroundState
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -57,7 +57,7 @@ class TripPollingWorker(
                     creator.lastContent = null
                     val context = creator.context
                     val app = context.applicationContext as App
-                    if (app.foregroundStateObserver.tracker.state.value == ForegroundState.ON_BACKGROUND) {
+                    if (app.foregroundStateObserver.foregroundState.value == ForegroundState.ON_BACKGROUND) {
                         if (NotificationHelper.isPermissionMissing(context, notificationManager)) {
                             LogForest.debugTree.warn("No permission to show ended trip ${trip.id} notification.")
                         } else {

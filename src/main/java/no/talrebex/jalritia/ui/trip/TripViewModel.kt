@@ -48,7 +48,7 @@ import app.coroutine.SystemViewModel as SystemRepository
 import repositories.TripRepository
 import app.coroutine.UserRepository
 import app.model.AlertState
-import shared.ForegroundState
+import app.model.AppStateEvent as ForegroundState
 import shared.PricingHelper
 import tracking.TripUiStateHolder
 import tripui.ActionState
