@@ -1,6 +1,6 @@
 package app.map
 
-import app.ui.LocationCollector
+import app.ui.DispatchingCollector as LocationCollector
 
 /**
  * collect suspends until the flow completes or the caller is cancelled.
