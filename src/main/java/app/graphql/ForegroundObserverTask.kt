@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.binding.B_2
 import app.flow.DebounceFunction
 import app.ui.FlowFunction
 import app.ui.DispatchingCollector as LocationCollector
@@ -15,7 +16,7 @@ class ForegroundObserverTask(private val app: App) {
         val lastEmission = kotlin.jvm.internal.Ref.LongRef()
         // lastEmission and the 60,000 ms interval go to DebounceFunction before LocationCollector
         // sees foreground changes.
-        val debouncedFlow = app.binding.B_2.O1(foregroundFlow, DebounceFunction(lastEmission, interval, null))
+        val debouncedFlow = B_2.O1(foregroundFlow, DebounceFunction(lastEmission, interval, null))
         debouncedFlow.collect(LocationCollector(7, app))
     }
 }
