@@ -26,7 +26,8 @@ public final class TermsUpdatedBinding implements StateFlow<Object> {
     }
 
     @Override
-    public Object collect(FlowCollector<? super Object> collector, Continuation<?> completion) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object collect(FlowCollector collector, Continuation completion) {
         return flow.collect(collector, completion);
     }
 }

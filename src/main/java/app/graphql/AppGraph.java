@@ -62,7 +62,32 @@ public final class AppGraph implements
         trip.TripRatingInjector,
         wallet.WalletInjector,
         stations.StationsInjector,
-        stations.StationListCallback {
+        stations.StationListCallback,
+        app.location.consent.FragmentComponent,
+        app.melnotix.ComponentEntryPoint,
+        app.melnotix.DataFragmentEntryPoint,
+        app.onboarding.profile.ConsentFragmentEntryPoint,
+        app.onboarding.profile.DataFragmentEntryPoint,
+        app.profile.payments.InvoicesFragmentInjector,
+        app.profile.payments.OrdersFragmentInjector,
+        app.profile.payments.PaymentMethodFragmentInjector,
+        app.profile.payments.WalletTransactionsFragmentInjector,
+        app.profile2.ComponentEntryPoint,
+        app.profile2.SubscriptionCardEntryPoint,
+        app.station.Colors,
+        app.stationlist.BindingFragment,
+        app.stationlist.StationFilterFragmentInjectable,
+        app.trip.PaymentMethodState,
+        app.trip.ScreenEntryPoint,
+        app.trip.SheetEntryPoint,
+        app.trip.StationsFilterEntryPoint,
+        app.trip.TripStateStartingEntryPoint,
+        app.trip.TripStateVirtualDockEntryPoint,
+        app.triphistory.ui.TripHistoryFragmentInjector,
+        ui.vehicledetails.VehicleFragmentInjector,
+        ui.vehicledetails.VehicleSheetFragmentInjector,
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
   // The application component this graph was built from.
   public final AppComponent component;
   // Provides the view model map to the screens served by this graph.
@@ -70,5 +95,17 @@ public final class AppGraph implements
   public AppGraph(AppComponent component, ViewModelMapProvider provider) {
       this.component = component;
       this.provider = provider;
+  }
+
+  /**
+   * What the library's fragment view-model factory is made from: the view-model names and the builder of
+   * the component that makes them.
+   */
+  @Override
+  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      binding.SeparatorItemBinding viewModels = provider.getViewModelMap();
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+              (java.util.Set<String>) viewModels.viewModelKeys,
+              (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) viewModels.componentBuilder);
   }
 }

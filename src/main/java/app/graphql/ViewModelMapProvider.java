@@ -13,7 +13,8 @@ import X5.W_2;
  * Component that supplies the ViewModel key set and acts as the injector for several screens. self
  * always refers to this instance.
  */
-public final class ViewModelMapProvider implements m7.a_2, dagger.hilt.android.internal.managers.g_2, o7.a_2, MainInjector, OnboardingInjector, ProfileInjector, ActivityInjector, ScreenInjector {
+public final class ViewModelMapProvider implements m7.a_2, dagger.hilt.android.internal.managers.g_2, o7.a_2, MainInjector, OnboardingInjector, ProfileInjector, ActivityInjector, ScreenInjector,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final AppComponentImpl activityRetainedComponent;
     public final ViewModelMapProvider self = this;
     public final AppComponent singletonComponent;
@@ -50,5 +51,23 @@ public final class ViewModelMapProvider implements m7.a_2, dagger.hilt.android.i
         AppComponent applicationComponentImpl = this.singletonComponent;
         LayoutBindings layoutBindings = new LayoutBindings(applicationComponentImpl, appComponentImpl);
         return new SeparatorItemBinding(viewModelKeys, 20, layoutBindings);
+    }
+
+    /**
+     * Builds the component of a fragment in this activity: one graph for every fragment.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new AppGraph(singletonComponent, ViewModelMapProvider.this);
+            }
+        };
     }
 }

@@ -1,0 +1,7 @@
+package app.location.consent;
+
+/**
+ * Has no members; a Hilt fragment base casts its component (AppGraph) to it before injecting.
+ */
+public interface FragmentComponent {
+}
