@@ -5,7 +5,8 @@ package app.graphql;
  * index.
  */
 public final class AppComponent implements k7.a_2, dagger.hilt.android.internal.managers.c_2,
-        dagger.hilt.android.internal.managers.h_2, o7.a_2, ConsentFragmentEntryPoint {
+        dagger.hilt.android.internal.managers.h_2, o7.a_2, ConsentFragmentEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public final AppComponent self = this;
 
     public final di.ApplicationModule applicationModule;
@@ -174,5 +175,23 @@ public final class AppComponent implements k7.a_2, dagger.hilt.android.internal.
         this.provider26 = authErrorReporterProvider;
         this.provider28 = intercomPushClientProvider;
         this.provider29 = mainRepositoryProvider;
+    }
+
+    /**
+     * Builds the component of a service: it hands the service the providers of this one.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new ComponentReference(AppComponent.this);
+            }
+        };
     }
 }
