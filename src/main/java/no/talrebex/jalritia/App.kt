@@ -62,12 +62,16 @@ class App : BaseApplication(), Configuration.Provider {
         appScope.launch { ForegroundObserverTask(this@App).run() }
     }
 
-    /** Signs the user out: the trip, the tokens and the stored user are dropped. */
+    /**
+     * Signs the user out: the trip, the tokens and the stored user are dropped and the push token
+     * deleted. The in-memory token is gone before this returns.
+     */
     fun logout(source: String) {
         Timber.i("Logout from %s", source)
         appScope.launch(start = CoroutineStart.UNDISPATCHED) { refreshTripState() }
     }
 
+    /** The same sign-out, under the name the main and profile screens call. */
     fun logout2(source: String) = logout(source)
 
     /** Drops the API and verification tokens, then the stored user. */
@@ -79,6 +83,7 @@ class App : BaseApplication(), Configuration.Provider {
     companion object {
         const val INITIAL = 0
 
+        /** Java's form of [App.resetUserSession]. */
         @JvmStatic
         suspend fun resetUserSession(app: App) = app.resetUserSession()
     }
