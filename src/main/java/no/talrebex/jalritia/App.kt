@@ -63,8 +63,8 @@ class App : BaseApplication(), Configuration.Provider {
     }
 
     /**
-     * Signs the user out: the trip, the tokens and the stored user are dropped and the push token
-     * deleted. The in-memory token is gone before this returns.
+     * Signs the user out in the background: the trip, the tokens and the stored user are dropped and
+     * the push token deleted.
      */
     fun logout(source: String) {
         Timber.i("Logout from %s", source)
