@@ -12,7 +12,7 @@ import checks.Preconditions;
 
 import app.util2.CommonUtils;
 
-import components.ComponentProvider;
+import app.di.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.j_2;
 

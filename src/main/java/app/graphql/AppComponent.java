@@ -122,7 +122,7 @@ public final class AppComponent implements k7.a_2, dagger.hilt.android.internal.
         O7.a_2 provider = new DependencyProvider(this, 0);
         Object empty = p7.b_2.c;
         // Wrap in a single-check provider unless it is already a caching provider
-        if (!(provider instanceof p7.b_2) && !(provider instanceof p7.a_2)) {
+        if (!(provider instanceof p7.b_2) && !(provider instanceof dagger.internal.DoubleCheck)) {
             p7.b_2 singleCheck = new p7.b_2();
             singleCheck.b = empty;
             singleCheck.a = provider;

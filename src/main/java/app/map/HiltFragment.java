@@ -6,7 +6,7 @@ import app.util2.CommonUtils;
 import analytics.firebase.Analytics;
 import base.BasePaymentFragment;
 import checks.Checks;
-import di.ComponentProvider;
+import app.di.ComponentProvider;
 import support.ContextUtils;
 
 import android.app.Activity;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.util2.CommonUtils;
-import components.ComponentProvider;
+import app.di.ComponentProvider;
 import base.BasePaymentFragment;
 import runtime.ContextUtils;
 

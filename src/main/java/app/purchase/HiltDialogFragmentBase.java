@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import app.util2.CommonUtils;
 import common.ContextUtils;
-import components.ComponentProvider;
+import app.di.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import base.BasePaymentFragment;

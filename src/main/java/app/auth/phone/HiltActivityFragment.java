@@ -12,7 +12,7 @@ import app.util2.CommonUtils;
 import base.BasePaymentFragment;
 import checks.StateChecks;
 import common.ContextUtils;
-import components.ComponentProvider;
+import app.di.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import di.FragmentComponentImpl;

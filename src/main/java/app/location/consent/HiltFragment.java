@@ -11,7 +11,7 @@ import app.util2.CommonUtils;
 
 import base.BaseFragment;
 
-import component.ComponentProvider;
+import app.di.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

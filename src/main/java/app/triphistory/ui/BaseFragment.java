@@ -11,7 +11,7 @@ import base.BasePaymentFragment;
 
 import checks.Conditions;
 
-import component.ComponentProvider;
+import app.di.ComponentProvider;
 
 import app.util2.CommonUtils;
 
