@@ -15,77 +15,77 @@ public final class AppComponent implements k7.a_2, dagger.hilt.android.internal.
 
     public final ContextModule contextModule;
 
-    public final O7.a_2<androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>> preferencesDataStoreProvider;
+    public final javax.inject.Provider<androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>> preferencesDataStoreProvider;
 
-    public final O7.a_2<app.coroutine.SystemIdRepository> systemIdRepositoryProvider;
+    public final javax.inject.Provider<app.coroutine.SystemIdRepository> systemIdRepositoryProvider;
 
-    public final O7.a_2 tripDataStoreProvider;
+    public final javax.inject.Provider tripDataStoreProvider;
 
-    public final O7.a_2<app.coroutine.TokenRepository> tokenRepositoryProvider;
+    public final javax.inject.Provider<app.coroutine.TokenRepository> tokenRepositoryProvider;
 
-    public final O7.a_2<api.AuthHeaderInterceptor> authHeaderInterceptorProvider;
+    public final javax.inject.Provider<api.AuthHeaderInterceptor> authHeaderInterceptorProvider;
 
-    public final O7.a_2<okhttp3.OkHttpClient> okHttpClientProvider;
+    public final javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider;
 
-    public final O7.a_2<com.apollographql.apollo3.ApolloClient> apolloClientProvider;
+    public final javax.inject.Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider;
 
-    public final O7.a_2<analytics.firebase.Analytics> analyticsEventLoggerProvider;
+    public final javax.inject.Provider<analytics.firebase.Analytics> analyticsEventLoggerProvider;
 
-    public final O7.a_2<api.JalritiaGraphQlApi> jalritiaGraphQlApiProvider;
+    public final javax.inject.Provider<api.JalritiaGraphQlApi> jalritiaGraphQlApiProvider;
 
-    public final O7.a_2<app.coroutine.ActiveTripViewModel> activeTripViewModelProvider;
+    public final javax.inject.Provider<app.coroutine.ActiveTripViewModel> activeTripViewModelProvider;
 
-    public final O7.a_2<locale.LocaleProvider> preconditionsProvider;
+    public final javax.inject.Provider<locale.LocaleProvider> preconditionsProvider;
 
-    public final O7.a_2<app.jalritia.util.CurrencyFormatter> currencyFormatterProvider;
+    public final javax.inject.Provider<app.jalritia.util.CurrencyFormatter> currencyFormatterProvider;
 
-    public final O7.a_2<app.model.PriceMatrixFormatter> priceMatrixFormatterProvider;
+    public final javax.inject.Provider<app.model.PriceMatrixFormatter> priceMatrixFormatterProvider;
 
-    public final O7.a_2<StringResources> preferenceStoreProvider;
+    public final javax.inject.Provider<StringResources> preferenceStoreProvider;
 
-    public final O7.a_2 systemDataStoreProvider;
+    public final javax.inject.Provider systemDataStoreProvider;
 
-    public final O7.a_2<app.coroutine.SystemViewModel> systemViewModelProvider;
+    public final javax.inject.Provider<app.coroutine.SystemViewModel> systemViewModelProvider;
 
-    public final O7.a_2<TripStatusMessageBuilder> tripStatusMessageBuilderProvider;
+    public final javax.inject.Provider<TripStatusMessageBuilder> tripStatusMessageBuilderProvider;
 
-    public final O7.a_2 tripPollingWorkerFactoryProvider;
+    public final javax.inject.Provider tripPollingWorkerFactoryProvider;
 
-    public final O7.a_2<app.jalritia.util.ConnectionStateHolder> connectionStateHolderProvider;
+    public final javax.inject.Provider<app.jalritia.util.ConnectionStateHolder> connectionStateHolderProvider;
 
-    public final O7.a_2 retrofitProvider;
+    public final javax.inject.Provider retrofitProvider;
 
-    public final O7.a_2<api.BikeApiService> bikeApiServiceProvider;
+    public final javax.inject.Provider<api.BikeApiService> bikeApiServiceProvider;
 
-    public final O7.a_2<app.coroutine.NativeClientViewModel> nativeClientViewModelProvider;
-    public final O7.a_2<app.jalritia.util.UserLocationHolder> userLocationHolderProvider;
-    public final O7.a_2<app.jalritia.util.AuthErrorReporter> authErrorReporterProvider;
-    public final O7.a_2<androidx.datastore.core.DataStore<entities.UserEntity>> userDataStoreProvider;
-    public final O7.a_2<io.intercom.android.sdk.push.IntercomPushClient> intercomPushClientProvider;
-    public final O7.a_2<app.coroutine.UserRepository> userRepositoryProvider;
-    public final O7.a_2<app.coroutine.StationsViewModel> stationsViewModelProvider;
-    public final O7.a_2<app.coroutine.MainRepository> mainRepositoryProvider;
-    public final O7.a_2 settingsStoreProvider;
-    public final O7.a_2<android.content.SharedPreferences> sharedPreferencesProvider;
-    public final O7.a_2 sharedPreferencesWrapperProvider;
-    public final O7.a_2 foregroundStateHolderProvider;
-    public final O7.a_2 embeddedPageUrlBuilderProvider;
-    public final O7.a_2 provider34;
-    public final O7.a_2<app.product.ProductStore> productStoreProvider;
-    public final O7.a_2 provider35;
-    public final O7.a_2 provider37;
-    public final O7.a_2 provider38;
-    public final O7.a_2 preServiceChecker;
-    public final O7.a_2 provider40;
-    public final O7.a_2 provider41;
-    public final O7.a_2 phoneNumberUtilProvider;
-    public final O7.a_2 provider42;
-    public final O7.a_2 provider44;
+    public final javax.inject.Provider<app.coroutine.NativeClientViewModel> nativeClientViewModelProvider;
+    public final javax.inject.Provider<app.jalritia.util.UserLocationHolder> userLocationHolderProvider;
+    public final javax.inject.Provider<app.jalritia.util.AuthErrorReporter> authErrorReporterProvider;
+    public final javax.inject.Provider<androidx.datastore.core.DataStore<entities.UserEntity>> userDataStoreProvider;
+    public final javax.inject.Provider<io.intercom.android.sdk.push.IntercomPushClient> intercomPushClientProvider;
+    public final javax.inject.Provider<app.coroutine.UserRepository> userRepositoryProvider;
+    public final javax.inject.Provider<app.coroutine.StationsViewModel> stationsViewModelProvider;
+    public final javax.inject.Provider<app.coroutine.MainRepository> mainRepositoryProvider;
+    public final javax.inject.Provider settingsStoreProvider;
+    public final javax.inject.Provider<android.content.SharedPreferences> sharedPreferencesProvider;
+    public final javax.inject.Provider sharedPreferencesWrapperProvider;
+    public final javax.inject.Provider foregroundStateHolderProvider;
+    public final javax.inject.Provider embeddedPageUrlBuilderProvider;
+    public final javax.inject.Provider provider34;
+    public final javax.inject.Provider<app.product.ProductStore> productStoreProvider;
+    public final javax.inject.Provider provider35;
+    public final javax.inject.Provider provider37;
+    public final javax.inject.Provider provider38;
+    public final javax.inject.Provider preServiceChecker;
+    public final javax.inject.Provider provider40;
+    public final javax.inject.Provider provider41;
+    public final javax.inject.Provider phoneNumberUtilProvider;
+    public final javax.inject.Provider provider42;
+    public final javax.inject.Provider provider44;
     /**
      * The same providers again under the binding-index names that ViewModelFactory and the
      * messaging service read.
      */
-    public final O7.a_2 provider1, provider9, lazyProvider10, provider12, lazyProvider13, provider15, provider16, provider18, provider19, provider20, provider23, provider24, provider25, provider26, provider28, provider29;
+    public final javax.inject.Provider provider1, provider9, lazyProvider10, provider12, lazyProvider13, provider15, provider16, provider18, provider19, provider20, provider23, provider24, provider25, provider26, provider28, provider29;
 
     /**
      * this is handed to every provider before the constructor ends. A provider run during
@@ -119,7 +119,7 @@ public final class AppComponent implements k7.a_2, dagger.hilt.android.internal.
         this.tripStatusMessageBuilderProvider = common.HashCombiner.scopedProvider(this, 11);
         // Index 0 is wrapped by hand below. The result is either this provider itself, or a p7.b_2
         // that holds it in a, with b starting at p7.b_2.c.
-        O7.a_2 provider = new DependencyProvider(this, 0);
+        javax.inject.Provider provider = new DependencyProvider(this, 0);
         Object empty = p7.b_2.c;
         // Wrap in a single-check provider unless it is already a caching provider
         if (!(provider instanceof p7.b_2) && !(provider instanceof dagger.internal.DoubleCheck)) {

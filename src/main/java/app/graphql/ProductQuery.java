@@ -5,9 +5,9 @@ import app.api.Adapters;
 import app.api.NullableAdapter;
 import app.api.Query;
 import app.api.StringAdapter;
-import app.base.DocumentProvider;
+import app.graphql.documents.DocumentProvider;
 import app.graphql.adapter.ProductDataAdapter;
-import app.json.JsonWriter;
+import k3.JsonWriter;
 import app.util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;

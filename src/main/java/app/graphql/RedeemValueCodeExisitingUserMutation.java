@@ -1,11 +1,11 @@
 package app.graphql;
 
 import app.graphql.adapter.RedeemValueCodeAdapter;
-import app.documents.Document;
+import app.graphql.documents.Document;
 import app.hashing.HashCombiner;
 import app.input.adapters.SignupConsentAdapter;
-import app.intrinsics.Intrinsics;
-import app.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import k3.JsonWriter;
 import app.runtime.Adapter;
 import app.runtime.AdapterContext;
 import app.runtime.Adapters;

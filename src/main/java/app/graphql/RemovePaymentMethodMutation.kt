@@ -5,8 +5,8 @@ import app.graphql.api.Adapter
 import app.graphql.api.AdapterContext
 import app.graphql.api.NullableAdapter
 import app.graphql.api.Operation
-import app.graphql.json.JsonWriter
-import app.graphql.operations.CreatePhoneVerificationVersion
+import k3.JsonWriter
+import app.graphql.documents.CreatePhoneVerificationVersion
 
 class RemovePaymentMethodMutation : Operation<Data> {
 

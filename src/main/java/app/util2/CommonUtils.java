@@ -17,7 +17,7 @@ import app.graphql.ViewModelMapProvider;
 import binding.SeparatorItemBinding;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import preconditions.CollectPreconditions;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import runtime.Intrinsics;
 import app.onboarding.profile.FragmentEntryPoint;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;

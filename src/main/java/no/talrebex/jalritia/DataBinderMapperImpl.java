@@ -50,6 +50,7 @@ import app.databinding.ImageBindingImpl;
 import app.databinding.ImageLayoutBinding;
 import app.databinding.ImageViewBinding2;
 import app.databinding.LocationPermissionConsentActivityBinding;
+import app.databinding.MapMarkerBinding;
 import app.databinding.MapMarkerLargeBinding;
 import app.databinding.PaymentMethodBottomSheetBinding;
 import app.databinding.ProfileEditBinding2;
@@ -64,7 +65,7 @@ import app.databinding.VehicleItemLayoutBinding;
 import app.databinding.ViewVehicleBatteryBinding;
 import app.databinding.ViewVehicleCategoryPricingDetailsBinding;
 import app.databinding.ViewWalletBannerBinding;
-import app.databinding.WalletTransactionItemLayoutBinding;
+import app.databinding.WalletTransactionItemLayoutBindingImpl;
 
 import app.util2.ViewFinder;
 
@@ -76,7 +77,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.shim.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -161,6 +162,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * though it is mapped.
    */
   private static final int LAYOUT_WALLETTRANSACTIONITEMLAYOUT = 63;
+  private static final int LAYOUT_MAPMARKER = 64;
+  private static final int LAYOUT_BANNER = 65;
+  private static final int LAYOUT_VOUCHERCODEFRAGMENT = 66;
+  private static final int LAYOUT_VEHICLEBOTTOMSHEET = 67;
+  private static final int LAYOUT_FRAGMENTSTATIONDETAILS = 68;
+  private static final int LAYOUT_WALLETBANNER = 69;
+  private static final int LAYOUT_OBOSSHAREDAYPASS = 70;
+  private static final int LAYOUT_SHAREPASSFRAGMENT = 71;
 
   /**
    * The initial capacity of 63 equals the number of entries put below. Each entry maps an R.layout
@@ -233,6 +242,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_vehicle_category_pricing_details, LAYOUT_VIEWVEHICLECATEGORYPRICINGDETAILS);
     layoutIds.put(R.layout.view_wallet_banner, LAYOUT_VIEWWALLETBANNER);
     layoutIds.put(R.layout.wallet_transaction_item_layout, LAYOUT_WALLETTRANSACTIONITEMLAYOUT);
+    layoutIds.put(R.layout.map_marker, LAYOUT_MAPMARKER);
+    layoutIds.put(R.layout.banner, LAYOUT_BANNER);
+    layoutIds.put(R.layout.voucher_code_fragment, LAYOUT_VOUCHERCODEFRAGMENT);
+    layoutIds.put(R.layout.vehicle_bottom_sheet, LAYOUT_VEHICLEBOTTOMSHEET);
+    layoutIds.put(R.layout.fragment_station_details, LAYOUT_FRAGMENTSTATIONDETAILS);
+    layoutIds.put(R.layout.wallet_banner, LAYOUT_WALLETBANNER);
+    layoutIds.put(R.layout.obos_share_day_pass, LAYOUT_OBOSSHAREDAYPASS);
+    layoutIds.put(R.layout.share_pass_fragment, LAYOUT_SHAREPASSFRAGMENT);
   }
 
   /**
@@ -725,9 +742,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WALLETTRANSACTIONITEMLAYOUT: {
           if ("layout/wallet_transaction_item_layout_0".equals(tag)) {
-            return new WalletTransactionItemLayoutBinding(view);
+            return new WalletTransactionItemLayoutBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for wallet_transaction_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAPMARKER: {
+          if ("layout/map_marker_0".equals(tag)) {
+            return new MapMarkerBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for map_marker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BANNER: {
+          if ("layout/banner_0".equals(tag)) {
+            return new BannerBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for banner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VOUCHERCODEFRAGMENT: {
+          if ("layout/voucher_code_fragment_0".equals(tag)) {
+            return new FragmentVoucherCodeValidBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for voucher_code_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VEHICLEBOTTOMSHEET: {
+          if ("layout/vehicle_bottom_sheet_0".equals(tag)) {
+            return new FragmentVehicleBottomSheetBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for vehicle_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTATIONDETAILS: {
+          if ("layout/fragment_station_details_0".equals(tag)) {
+            return new FragmentStationDetailsBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_station_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WALLETBANNER: {
+          if ("layout/wallet_banner_0".equals(tag)) {
+            return new ViewWalletBannerBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for wallet_banner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OBOSSHAREDAYPASS: {
+          if ("layout/obos_share_day_pass_0".equals(tag)) {
+            return new DialogObosDaypassShareBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for obos_share_day_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHAREPASSFRAGMENT: {
+          if ("layout/share_pass_fragment_0".equals(tag)) {
+            return new FragmentObosBinding(view);
+          }
+          throw new IllegalArgumentException("The tag for share_pass_fragment is invalid. Received: " + tag);
         }
       }
     }
