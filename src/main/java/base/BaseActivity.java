@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.graphql.AppComponent;
 import app.graphql.AppComponentImpl;
 import app.graphql.ViewModelMapProvider;
-import app.util2.CommonUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * An activity whose view models come from the application's component: the activity's component is
@@ -39,6 +39,6 @@ public abstract class BaseActivity extends AppCompatActivity implements o7.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CommonUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.graphql.AppComponent;
 import app.graphql.AppGraph;
 import app.graphql.ViewModelMapProvider;
-import app.util2.CommonUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * A fragment whose fields and view models come from the application's component: its component is
@@ -49,6 +49,6 @@ public abstract class ComponentFragment extends BasePaymentFragment implements o
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CommonUtils.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

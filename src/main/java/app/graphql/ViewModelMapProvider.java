@@ -14,7 +14,8 @@ import X5.W_2;
  * always refers to this instance.
  */
 public final class ViewModelMapProvider implements m7.a_2, dagger.hilt.android.internal.managers.g_2, o7.a_2, MainInjector, OnboardingInjector, ProfileInjector, ActivityInjector, ScreenInjector,
-        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
     public final AppComponentImpl activityRetainedComponent;
     public final ViewModelMapProvider self = this;
     public final AppComponent singletonComponent;
@@ -69,5 +70,17 @@ public final class ViewModelMapProvider implements m7.a_2, dagger.hilt.android.i
                 return new AppGraph(singletonComponent, ViewModelMapProvider.this);
             }
         };
+    }
+
+    /**
+     * What the library's activity view-model factory is made from: the view-model names and the builder
+     * of the component that makes them.
+     */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        SeparatorItemBinding viewModels = getViewModelMap();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                (java.util.Set<String>) viewModels.viewModelKeys,
+                (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) viewModels.componentBuilder);
     }
 }
