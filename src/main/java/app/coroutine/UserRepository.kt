@@ -81,14 +81,14 @@ class UserRepository(
     var job: Job? = null
     private val isFetching = AtomicBoolean(false)
     private val isUpdatingFcmToken = AtomicBoolean(false)
-    private var currentUser: User? = null
+    @JvmField var currentUser: User? = null
 
     /**
      * A read error from the data store is replaced by a default UserEntity rather than ending the
      * flow. mapToUser turns any entity without a userId into null, so observers see "no user"
      * instead of an exception.
      */
-    private val userFlow: Flow<User?> = userDataStore.data
+    val userFlow: Flow<User?> = userDataStore.data
         .catch { emit(UserEntity()) }
         .map { userEntity -> mapToUser(userEntity) }
 

@@ -11,7 +11,7 @@ import app.jalritia.util.PhoneNumberFormatter
 import app.jalritia.util.UserLocationHolder
 import app.jalritia.viewmodel.DockStatusViewModel
 import app.jalritia.viewmodel.PreServiceChecker
-import app.common.Preconditions
+import locale.LocaleProvider as Preconditions
 import app.coroutine.ActiveTripViewModel
 import app.coroutine.MainRepository
 import app.coroutine.NativeClientViewModel
@@ -26,7 +26,7 @@ import app.coroutine.UserRepository
 import app.coroutine.VehiclesRepository
 import app.coroutine.WalletRepository
 import app.di.DataStoreFallbacks
-import app.graphql.DialogFactory
+import app.customtabs.EmbeddedPageUrlBuilder as DialogFactory
 import app.model.ForegroundStateHolder
 import app.model.PriceMatrixFormatter
 import app.product.ProductStore

@@ -19,7 +19,6 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import preconditions.CollectPreconditions;
 import kotlin.ranges.IntRange;
 import runtime.Intrinsics;
-import viewmodel.ActivityEntryPoint;
 import app.onboarding.profile.FragmentEntryPoint;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
@@ -58,7 +57,7 @@ public abstract class CommonUtils {
      * NullPointerException.
      */
     public static HiltViewModelFactory createViewModelFactory(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
-        SeparatorItemBinding factories = ((ViewModelMapProvider)(ActivityEntryPoint)Intrinsics.p(ActivityEntryPoint.class, activity)).getViewModelMap();
+        SeparatorItemBinding factories = ((ViewModelMapProvider)(m7.a_2)Intrinsics.p(m7.a_2.class, activity)).getViewModelMap();
         return new HiltViewModelFactory(((Set)factories.viewModelKeys), Objects.requireNonNull(delegateFactory), ((ViewModelComponentBuilder)factories.componentBuilder));
     }
 
