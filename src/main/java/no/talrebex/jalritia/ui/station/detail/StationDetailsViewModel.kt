@@ -1,18 +1,18 @@
 package no.talrebex.jalritia.ui.station.detail
 
-import D9.ActionType
+import app.station.ActionType
 import app.station.AvailabilityItemData
-import D9.AvailabilityType
+import app.station.AvailabilityType
 import app.station.AvailabilityUiItem
 import app.station.LocationViewState
 import app.station.PrimaryActionButtonViewState
-import D9.SheetDirection
-import D9.SheetMode
-import D9.StationActionEvent
+import app.station.SheetDirection
+import app.station.SheetMode
+import app.station.StationActionEvent
 import app.station.StationFillViewState
-import D9.VehicleUtils
+import app.station.VehicleUtils
 import app.station.VehiclesAtStationViewState
-import E7.Debouncer
+import app.common.Debouncer
 import app.graphql.StringResources
 import I9.VehicleHeaderViewState
 import ui.vehicledetails.VehicleInfoViewState
@@ -28,8 +28,8 @@ import app.coroutine.MainRepository
 import app.coroutine.StationsViewModel
 import app.coroutine.SystemViewModel
 import app.coroutine.UserRepository
-import U8.AlertState
-import U8.InfoTvStyle
+import app.model.AlertState
+import app.model.AdditionalInfoType
 import app.jalritia.viewmodel.DockStatusViewModel
 import app.jalritia.viewmodel.DockableState
 import app.jalritia.viewmodel.LocationState
