@@ -26,7 +26,7 @@ internal class TemporaryExpectationsViewHolder(val itemView: View) :
 
         // setContent replaces any earlier composition, so a recycled holder always shows the part
         // from the latest bind.
-        composeView.setContent {
+        composeView!!.setContent {
             IntercomTheme {
                 Box(
                     modifier =
