@@ -1,0 +1,17 @@
+// Stands in for a parcelable model of Play services or ML Kit (barcode scanning) that the libraries keep under
+// obfuscated names: the fields that app/util2/ParcelCreator.java fills.
+package app.util2;
+
+import android.os.Parcelable;
+
+public class Coordinate {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(25);
+
+    public String first;
+    public String second;
+    public String third;
+    public String fourth;
+    public String fifth;
+    public String sixth;
+    public String seventh;
+}
