@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.appcompat.widget.m1_2;
 
-import app.savedstate.SuperStateHolder;
+import androidx.customview.view.AbsSavedState;
 
 public final class BundleSavedState extends SuperStateHolder {
     public static final Parcelable.Creator<BundleSavedState> CREATOR = new m1_2(13);
@@ -20,7 +20,7 @@ public final class BundleSavedState extends SuperStateHolder {
         this.state = parcel.readBundle(classLoader);
     }
 
-    @Override // app.savedstate.SuperStateHolder, android.os.Parcelable
+    @Override // androidx.customview.view.AbsSavedState, android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         super.writeToParcel(parcel, flags);
         parcel.writeBundle(this.state);
