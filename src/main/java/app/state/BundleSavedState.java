@@ -8,7 +8,7 @@ import androidx.appcompat.widget.m1_2;
 
 import androidx.customview.view.AbsSavedState;
 
-public final class BundleSavedState extends SuperStateHolder {
+public final class BundleSavedState extends AbsSavedState {
     public static final Parcelable.Creator<BundleSavedState> CREATOR = new m1_2(13);
     public Bundle state;
 
