@@ -1,16 +1,16 @@
 package entities;
 
-import app.serial.DoubleSerializer;
-import app.serial.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serial.InternalSerializers;
-import app.serial.PluginGeneratedSerialDescriptor;
-import app.serialization.Serializer;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoders.EncoderImpl;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
 import runtime.Intrinsics;
 
@@ -31,9 +31,9 @@ public final class CoordinateEntitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Serializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        return new Serializer[]{doubleSerializer, doubleSerializer};
+        return new KSerializer[]{doubleSerializer, doubleSerializer};
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class CoordinateEntitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return InternalSerializers.EMPTY_SERIALIZERS;
     }
 }

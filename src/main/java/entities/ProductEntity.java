@@ -3,7 +3,7 @@ package entities;
 import java.util.ArrayList;
 import java.util.List;
 
-@z8.g_2
+@kotlinx.serialization.Serializable
 public final class ProductEntity {
     public static final ProductEntityCompanion Companion = new ProductEntityCompanion();
     /**
@@ -11,7 +11,7 @@ public final class ProductEntity {
      * productType, 9 renewalOptMethod, 10 partners and 11 connectionPriceMatrices carry their own,
      * so adding or reordering a property has to move this array with it.
      */
-    public static final z8.b_2[] serializers = {null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.ProductEntity.ProductTypeEntity", ProductTypeEntity.values()), null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.ProductEntity.ProductRenewalOptMethodEntity", RenewalOptMethod.values()), new C8.d_2(PartnerEntitySerializer.INSTANCE, 0), new C8.d_2(PriceMatrixToVehicleCategoryEntitySerializer.instance, 0), null, null};
+    public static final kotlinx.serialization.KSerializer[] serializers = {null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.ProductEntity.ProductTypeEntity", ProductTypeEntity.values()), null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.ProductEntity.ProductRenewalOptMethodEntity", RenewalOptMethod.values()), new C8.d_2(PartnerEntitySerializer.INSTANCE, 0), new C8.d_2(PriceMatrixToVehicleCategoryEntitySerializer.instance, 0), null, null};
 
     public final String id;
 
@@ -23,9 +23,9 @@ public final class ProductEntity {
 
     public final ProductTypeEntity productType;
 
-    public final x8.l_2 validFrom;
+    public final kotlinx.datetime.Instant validFrom;
 
-    public final x8.l_2 validTo;
+    public final kotlinx.datetime.Instant validTo;
 
     public final boolean isPurchasable;
 
@@ -45,7 +45,7 @@ public final class ProductEntity {
      * The partner and price-matrix lists are stored as passed, so later changes the caller makes
      * to them show through this entity and its equality.
      */
-    public ProductEntity(String id, String name, double price, String description, ProductTypeEntity productType, x8.l_2 validFrom, x8.l_2 validTo, boolean isPurchasable, long duration, RenewalOptMethod renewalOptMethod, ArrayList partners, ArrayList connectionPriceMatrices, Double freeFloatingDockingFeeAmount, Integer freeMinutesPerDay) {
+    public ProductEntity(String id, String name, double price, String description, ProductTypeEntity productType, kotlinx.datetime.Instant validFrom, kotlinx.datetime.Instant validTo, boolean isPurchasable, long duration, RenewalOptMethod renewalOptMethod, ArrayList partners, ArrayList connectionPriceMatrices, Double freeFloatingDockingFeeAmount, Integer freeMinutesPerDay) {
         h5.h_2.k(name, "name");
         this.id = id;
         this.name = name;
@@ -147,7 +147,7 @@ public final class ProductEntity {
     }
 
     // Deserialization constructor: id is required, every other cleared bit in seenFields leaves that field at its default.
-    public ProductEntity(int seenFields, String id, String name, double price, String description, ProductTypeEntity productType, x8.l_2 validFrom, x8.l_2 validTo, boolean isPurchasable, m8.a_2 duration, RenewalOptMethod renewalOptMethod, List partners, List connectionPriceMatrices, Double freeFloatingDockingFeeAmount, Integer freeMinutesPerDay) {
+    public ProductEntity(int seenFields, String id, String name, double price, String description, ProductTypeEntity productType, kotlinx.datetime.Instant validFrom, kotlinx.datetime.Instant validTo, boolean isPurchasable, m8.a_2 duration, RenewalOptMethod renewalOptMethod, List partners, List connectionPriceMatrices, Double freeFloatingDockingFeeAmount, Integer freeMinutesPerDay) {
         String nameValue;
         boolean purchasableValue;
         long durationValue;

@@ -1,13 +1,13 @@
 package entities;
 
-@z8.g_2
+@kotlinx.serialization.Serializable
 public abstract class SerializableEntity {
     public static final SerializableEntityCompanion Companion = new SerializableEntityCompanion();
     /**
      * The serializer is created on first access through the companion, not when the class loads,
      * and is then reused.
      */
-    public static final P7.e_2 serializerLazy = n5.l0_2.q(P7.f_2.PUBLICATION, ProductRenewalEntityDescriptor.instance);
+    public static final kotlin.Lazy serializerLazy = n5.l0_2.q(kotlin.LazyThreadSafetyMode.PUBLICATION, ProductRenewalEntityDescriptor.instance);
 
     public abstract String getLabel();
 }

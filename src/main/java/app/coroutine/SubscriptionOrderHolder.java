@@ -1,18 +1,18 @@
 package app.coroutine;
 
 import androidx.lifecycle.W_2;
-import api.CityBikeGraphQlApi;
-import checks.Intrinsics;
+import api.JalritiaGraphQlApi;
+import kotlin.jvm.internal.Intrinsics;
 import no.talrebex.jalritia.model.SubscriptionOrder;
 
 public final class SubscriptionOrderHolder {
-  public final CityBikeGraphQlApi remoteDataSource;
+  public final JalritiaGraphQlApi remoteDataSource;
   // Callers read the API under this name too.
-  public final CityBikeGraphQlApi api;
+  public final JalritiaGraphQlApi api;
   public final W_2 orderState;
   public final W_2 order;
 
-  public SubscriptionOrderHolder(CityBikeGraphQlApi remoteDataSource) {
+  public SubscriptionOrderHolder(JalritiaGraphQlApi remoteDataSource) {
     Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
     this.remoteDataSource = remoteDataSource;
     this.api = remoteDataSource;

@@ -1,5 +1,6 @@
 package app.melnotix
 
+import no.talrebex.jalritia.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import no.talrebex.jalritia.ui.melnotix.MelnoTixViewModel
 import util.hideSoftInput
 import util.inputMethodManager
-import viewbinding.DamageDescriptionBinding
+import app.databinding.DamageDescriptionBinding
 
 /**
  * Damage description fragment. Shows the optional damage description field.

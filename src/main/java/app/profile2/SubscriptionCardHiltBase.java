@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.util2.CommonUtils;
-import components.ComponentProvider;
-import fragments.BasePaymentFragment;
+import app.di.ComponentProvider;
+import base.BasePaymentFragment;
 import runtime.ContextUtils;
 
 public abstract class SubscriptionCardHiltBase extends BasePaymentFragment implements ComponentProvider {

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import app.util2.CommonUtils;
 import common.ContextUtils;
-import components.ComponentProvider;
+import app.di.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import payment.BasePaymentFragment;
+import base.BasePaymentFragment;
 import preconditions.StateChecks;
 
 public abstract class HiltDialogFragmentBase extends BasePaymentFragment implements ComponentProvider {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import app.base.BasePaymentFragment;
-import app.common.Intrinsics;
+import base.BasePaymentFragment;
+import kotlin.jvm.internal.Intrinsics;
 import app.customtabs.PageUrl;
 import app.triphistory.ui.TripHistoryFragment;
 import app.util2.CustomTabLauncher;

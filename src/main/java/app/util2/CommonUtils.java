@@ -14,14 +14,14 @@ import java.util.Set;
 
 import app.graphql.AppGraph;
 import app.graphql.ViewModelMapProvider;
-import bindings.SeparatorItemBinding;
-import builders.ViewModelComponentBuilder;
+import binding.SeparatorItemBinding;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import preconditions.CollectPreconditions;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import runtime.Intrinsics;
 import viewmodel.ActivityEntryPoint;
 import app.onboarding.profile.FragmentEntryPoint;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 public abstract class CommonUtils {
     /**

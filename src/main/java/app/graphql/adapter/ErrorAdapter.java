@@ -5,7 +5,7 @@ import app.graphql.OnUpdateProductRenewalError;
 import app.graphql.type.RemoteErrorCode;
 import g3.Adapter;
 import g3.Adapters;
-import g3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import h5.Intrinsics;
 import k3.JsonReader;
 import k3.JsonWriter;
@@ -70,7 +70,7 @@ public abstract class ErrorAdapter implements Adapter<OnUpdateProductRenewalErro
 
 	public static final List RESPONSE_NAMES = J4_2.w(new String[]{"errorCode", "message"});
 
-	public static OnPhoneVerificationErrorFields fromJson(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+	public static OnPhoneVerificationErrorFields fromJson(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
 		ErrorCode errorCode = null;
 		String message = null;
 

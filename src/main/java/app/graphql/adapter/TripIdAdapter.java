@@ -5,8 +5,8 @@ import app.util2.AdapterUtils;
 import apollo.Adapter2;
 import apollo.AdapterContext;
 import apollo.Adapters;
-import apollo.json.JsonReader;
-import apollo.json.JsonWriter;
+import k3.JsonReader;
+import k3.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final class TripIdAdapter implements Adapter2 {
         return new CurrentTrip(id);
     }
 
-    public final Object b(k3.d_2 reader, g3.n_2 customScalarAdapters) {
+    public final Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         String id = null;
 
         // A repeated id key overwrites the earlier one. A missing key leaves id null when it

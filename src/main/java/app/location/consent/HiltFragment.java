@@ -11,12 +11,12 @@ import app.util2.CommonUtils;
 
 import base.BaseFragment;
 
-import component.ComponentProvider;
+import app.di.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import runtime.ContextUtils;
 

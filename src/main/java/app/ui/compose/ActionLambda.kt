@@ -2,13 +2,13 @@ package app.ui.compose
 
 import android.view.View
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.shim.MediatorLiveData
 import androidx.lifecycle.Observer
 import app.binding.BindingAdapters
 import app.jalritia.util.SingleLiveEvent
 import app.common.DestinationHierarchy
 import app.common.StartDestinations
-import app.coroutines.HandlerDispatcher
+import kotlinx.coroutines.android.HandlerDispatcher
 import app.databinding.VoucherCodeBinding
 import app.db.SqlDatabase
 import app.io.PendingCall
