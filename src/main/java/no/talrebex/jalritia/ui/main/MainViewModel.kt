@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.coroutine.NativeClientViewModel
 import app.coroutine.TokenRepository
 import app.coroutine.UserRepository
-import debounce.Debouncer
+import app.common.Debouncer
 import app.graphql.SyncCoordinator
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

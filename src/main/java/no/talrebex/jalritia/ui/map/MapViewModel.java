@@ -95,7 +95,7 @@ import no.talrebex.jalritia.model.Vehicle;
 import no.talrebex.jalritia.model.VehicleCategory;
 import no.talrebex.jalritia.model.VehicleLocation;
 
-import scheduling.Debouncer;
+import app.common.Debouncer;
 
 import app.jalritia.util.ConnectionStateHolder;
 import app.jalritia.util.CurrencyFormatter;

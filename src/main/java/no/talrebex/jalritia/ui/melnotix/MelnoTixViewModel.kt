@@ -9,7 +9,7 @@ import app.coroutine.VehiclesRepository
 import app.model.FlushBarAlert
 import app.model.SnackbarInfo
 import app.melnotix.ViewState
-import debounce.Debouncer
+import app.common.Debouncer
 import logging.LogForest
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.model.CustomDamageType

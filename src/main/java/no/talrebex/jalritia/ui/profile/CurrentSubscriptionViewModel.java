@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.ui.profile;
 
-import app.tasks.Debouncer;
+import app.common.Debouncer;
 
 import app.graphql.StringResources;
 

@@ -9,7 +9,7 @@ import app.jalritia.util.ConnectionStateHolder;
 import app.jalritia.util.PhoneNumberFormatter;
 import app.jalritia.util.SingleLiveEvent;
 
-import app.tasks.Debouncer;
+import app.common.Debouncer;
 
 import app.coroutine.SystemViewModel;
 import app.coroutine.UserRepository;

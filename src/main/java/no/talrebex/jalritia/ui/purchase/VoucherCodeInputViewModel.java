@@ -23,7 +23,7 @@ import app.profile2.FunctionObserver;
 import app.purchase.VoucherCodeInputObserver;
 import app.purchase.ValidateVoucherCodeCoroutine;
 
-import debounce.Debouncer;
+import app.common.Debouncer;
 
 import app.model.AlertState;
 

@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.ui.reservation;
 
-import debounce.Debouncer;
+import app.common.Debouncer;
 
 import app.graphql.StringResources;
 

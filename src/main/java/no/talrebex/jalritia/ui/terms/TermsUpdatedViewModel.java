@@ -3,7 +3,7 @@ package no.talrebex.jalritia.ui.terms;
 import ui.terms.TermsState;
 import ui.terms.TermsUpdatedHandler;
 
-import debounce.Debouncer;
+import app.common.Debouncer;
 
 import shared.ConsentObserver;
 

@@ -2,7 +2,7 @@ package no.talrebex.jalritia.ui.vehicle;
 
 import androidx.annotation.NonNull;
 
-import debounce.Debouncer;
+import app.common.Debouncer;
 
 import app.graphql.StringResources;
 

@@ -30,7 +30,7 @@ import app.coroutine.ProductRepository
 import app.coroutine.SystemViewModel
 import app.coroutine.TokenRepository
 import app.coroutine.UserRepository
-import timing.Debouncer
+import app.common.Debouncer
 import app.jalritia.util.ConnectionStateHolder
 import app.jalritia.util.ErrorMessages
 import app.jalritia.util.SingleLiveEvent

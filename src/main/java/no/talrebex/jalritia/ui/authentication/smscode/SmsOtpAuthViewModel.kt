@@ -14,7 +14,7 @@ import no.talrebex.jalritia.model.PhoneVerificationError
 import no.talrebex.jalritia.model.PhoneVerificationErrorCode
 import app.coroutine.TokenRepository
 import app.coroutine.UserRepository
-import timing.Debouncer
+import app.common.Debouncer
 import app.jalritia.util.ConnectionStateHolder
 import app.jalritia.util.ErrorMessages
 import app.jalritia.util.PhoneNumberFormatter

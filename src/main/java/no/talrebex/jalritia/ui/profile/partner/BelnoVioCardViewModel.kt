@@ -19,7 +19,7 @@ import no.talrebex.jalritia.model.PartnerId
 import no.talrebex.jalritia.model.User
 import app.coroutine.UserRepository
 import app.graphql.StringResources
-import util.Debouncer
+import app.common.Debouncer
 
 class BelnoVioCardViewModel(
     val resources: StringResources,

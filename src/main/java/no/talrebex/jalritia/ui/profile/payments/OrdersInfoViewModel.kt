@@ -26,7 +26,7 @@ import payments.PayoffAction
 import app.profile.payments.UnpaidOrdersWarningSummary
 import app.coroutine.SubscriptionOrderHolder
 import app.coroutine.UserRepository
-import rx.Debouncer
+import app.common.Debouncer
 import app.jalritia.util.ErrorMessages
 import app.jalritia.util.ConnectionStateHolder as NetworkStateHolder
 import app.jalritia.util.SingleLiveEvent

@@ -7,7 +7,7 @@ import app.jalritia.util.CurrencyFormatter
 import app.jalritia.util.DateTimeUtils
 import app.coroutine.WalletRepository
 import app.profile.payments.WalletTransactionUiMapper
-import scheduling.Debouncer
+import app.common.Debouncer
 import kotlinx.coroutines.launch
 import no.talrebex.jalritia.model.WalletTransaction
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import common.Debouncer
+import app.common.Debouncer
 import kotlinx.coroutines.launch
 import kotlin.coroutines.suspendCoroutine
 import logging.Logger

@@ -12,7 +12,7 @@ import D9.StationActionEvent
 import app.station.StationFillViewState
 import D9.VehicleUtils
 import app.station.VehiclesAtStationViewState
-import E7.Debouncer
+import app.common.Debouncer
 import app.graphql.StringResources
 import I9.VehicleHeaderViewState
 import ui.vehicledetails.VehicleInfoViewState
