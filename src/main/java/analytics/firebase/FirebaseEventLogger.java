@@ -95,5 +95,6 @@ public final class FirebaseEventLogger implements Analytics {
             String substring = category.substring(0, 40);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         }
+        LogForest.debugTree.info("Analytics event %s: %s", category, extras);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import adapters.TextAdapters
-import analytics.AnalyticsTracker
+import analytics.firebase.Analytics
 import app.binding.BindingAdapters
 import callbacks.ClickCallback
 import geo.GeoMath
