@@ -169,4 +169,64 @@ public final class LogForwarder extends a_2 {
                 return;
         }
     }
+
+    // The readable names callers use, each handed on to the method above that logs at its priority
+    public final void verbose(String str, Object... objArr) {
+        f(str, objArr);
+    }
+
+    public final void debug(String str, Object... objArr) {
+        a(str, objArr);
+    }
+
+    public final void log(String str, Object... objArr) {
+        a(str, objArr);
+    }
+
+    public final void info(String str, Object... objArr) {
+        d(str, objArr);
+    }
+
+    public final void warn(String str, Object... objArr) {
+        h(str, objArr);
+    }
+
+    public final void warning(String str, Object... objArr) {
+        h(str, objArr);
+    }
+
+    public final void warnWithCause(Throwable th, String str, Object... objArr) {
+        i(th, str, objArr);
+    }
+
+    public final void error(String str, Object... objArr) {
+        b(str, objArr);
+    }
+
+    public final void logFailure(String str, Object... objArr) {
+        b(str, objArr);
+    }
+
+    public final void error(Throwable th) {
+        c(th, null);
+    }
+
+    public final void error(Throwable th, String str, Object... objArr) {
+        c(th, str, objArr);
+    }
+
+    public final void errorWithCause(Throwable th, String str, Object... objArr) {
+        c(th, str, objArr);
+    }
+
+    public final void logError(Throwable th, String str, Object... objArr) {
+        c(th, str, objArr);
+    }
+
+    /**
+     * The tag this tree holds for its own next call; setTag sets it on the planted trees.
+     */
+    public final String getTag() {
+        return a.get();
+    }
 }
