@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import adapters.TextAdapters
-import analytics.firebase.Analytics
+import analytics.firebase.Analytics as AnalyticsTracker
 import app.binding.BindingAdapters
 import callbacks.ClickCallback
 import geo.GeoMath

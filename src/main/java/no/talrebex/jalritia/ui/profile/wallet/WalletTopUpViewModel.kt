@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.Debouncer
 import kotlinx.coroutines.launch
 import kotlin.coroutines.suspendCoroutine
-import logging.LogForest
+import logging.LogForest as Logger
 import no.talrebex.jalritia.model.ChargeCompleted
 import no.talrebex.jalritia.model.ChargeCompletedSubscription
 import no.talrebex.jalritia.model.ConfirmationSessionStripe
