@@ -15,6 +15,16 @@ public abstract class Preconditions {
         }
     }
 
+    /**
+     * Throws IllegalStateException with the given message when expression is false; returns
+     * normally otherwise.
+     */
+    public static void checkState(final boolean expression, final String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
     public static final o_2 emojiCompatInit = new o_2(2);
     public static final CreatePhoneVerificationVersion dispatcherHolder = new CreatePhoneVerificationVersion(12);
 }

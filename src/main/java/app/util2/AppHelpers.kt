@@ -8,7 +8,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import app.checks.Checks.requireNonNull
+import java.util.Objects.requireNonNull
 import app.conditions.Condition
 import app.conditions.ConditionConstants
 import app.conditions.ConditionValues
