@@ -226,7 +226,7 @@ class JalritiaGraphQlApi(
     suspend fun attachBelnoVioCard(input: BelnoVioInput): BelnoVioCard {
         val identity = model.PhoneIdentityInput(input.identificationNumber, input.serialNumber, input.fiscalCode)
         val data: app.graphql.AttachPartnerAccountData = execute(
-            AttachPartnerAccountMutation(app.type.PartnerId2.valueOf(PartnerId.MILAN_ATM.name), g3.D_2(identity))
+            AttachPartnerAccountMutation(app.graphql.type.PartnerId2.valueOf(PartnerId.MILAN_ATM.name), g3.D_2(identity))
         )
         val result = data.attachPartnerAccount
         result.onAttachPartnerAccountError?.let { throw AttachPartnerAccountServerError.from(it) }
@@ -235,7 +235,7 @@ class JalritiaGraphQlApi(
     }
 
     suspend fun detachPartnerAccount(partnerId: PartnerId): PartnerId {
-        val data: app.graphql.DetachPartnerAccountData = execute(DetachPartnerAccountMutation(type.PartnerId.valueOf(partnerId.name)))
+        val data: app.graphql.DetachPartnerAccountData = execute(DetachPartnerAccountMutation(app.types.PartnerId.valueOf(partnerId.name)))
         val result = data.detachPartnerAccount
         result.onDetachPartnerAccountError?.let { throw DetachPartnerAccountServerError.from(it) }
         return partnerId

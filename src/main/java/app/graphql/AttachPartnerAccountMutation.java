@@ -3,7 +3,7 @@ package app.graphql;
 import app.graphql.adapter.AttachPartnerAccountAdapter;
 import app.input.adapters.PhoneIdentityInputAdapter;
 import app.graphql.documents.CreatePhoneVerificationVersion;
-import app.type.PartnerId2;
+import app.graphql.type.PartnerId2;
 import g3.D_2;
 import g3.E_2;
 import g3.d_2;

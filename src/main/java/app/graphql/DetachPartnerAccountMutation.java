@@ -9,7 +9,7 @@ import g3.z_2;
 import h5.h_2;
 import k3.e_2;
 import app.graphql.documents.CreatePhoneVerificationVersion;
-import type.PartnerId;
+import app.types.PartnerId;
 
 /**
  * Wrapper for the DetachPartnerAccount mutation. Its document text comes from the shared

@@ -2,7 +2,7 @@ package app.graphql;
 
 import B2.d_2;
 import h5.h_2;
-import type.PartnerId;
+import app.types.PartnerId;
 import ui.layout.e0_2;
 
 public final class OnBelnoVioCard {

@@ -1,6 +1,6 @@
 package app.jalritia.graphql;
 
-import app.jalritia.type.PartnerId2;
+import app.graphql.type.PartnerId2;
 
 /**
  * Wraps a PartnerId2.

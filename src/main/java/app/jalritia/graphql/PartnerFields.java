@@ -1,7 +1,7 @@
 package app.jalritia.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import types.PartnerId2;
+import app.graphql.type.PartnerId2;
 
 /**
  * Equality needs the same id constant and an equal name.

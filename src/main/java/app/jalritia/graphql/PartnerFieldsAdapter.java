@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.util2.AdapterUtils;
 import kotlin.jvm.internal.Intrinsics;
-import types.PartnerId2;
+import app.graphql.type.PartnerId2;
 
 public abstract class PartnerFieldsAdapter implements graphqlapi.Adapter2 {
     /**

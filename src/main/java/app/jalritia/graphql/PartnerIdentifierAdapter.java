@@ -7,7 +7,7 @@ import g3.n_2;
 import h5.h_2;
 import k3.e_2;
 import app.util2.J4_2;
-import types.PartnerId2;
+import app.graphql.type.PartnerId2;
 
 /**
  * Reads and writes PartnerCard. Branches 0 to 3 follow RESPONSE_NAMES order, and any other
