@@ -8,8 +8,8 @@ import app.graphql.Vehicle2;
 import java.util.List;
 
 import app.util2.J4_2;
-import type.UserVehicleState;
-import typeadapter.UserVehicleStateAdapter;
+import app.graphql.type.UserVehicleState;
+import app.graphql.type.adapter.UserVehicleStateAdapter;
 
 public final class TripDataAdapter implements g3.a_2 {
     public static final TripDataAdapter INSTANCE = new TripDataAdapter();

@@ -3,8 +3,8 @@ package app.jalritia.graphql;
 import java.util.Date;
 import java.util.List;
 
-import app.jalritia.type.UserVehicleState;
-import app.jalritia.type.adapter.UserVehicleStateAdapter;
+import app.graphql.type.UserVehicleState;
+import app.graphql.type.adapter.UserVehicleStateAdapter;
 
 import app.util2.J4_2;
 import app.util2.u5_2;

@@ -5,7 +5,7 @@ import logging.LogForest
 import app.graphql.TripFragment
 import types.ConnectionType
 import types.TripState
-import types.UserVehicleState
+import app.graphql.type.UserVehicleState
 import app.jalritia.util.DateTimeUtils
 import java.util.Date
 
