@@ -159,7 +159,7 @@ class JalritiaGraphQlApi(
      * is checked against. The input has no field for the languages.
      */
     suspend fun createVerificationToken(identifier: String, mode: AuthVerificationMode, languages: List<String>): VerificationToken {
-        val input = app.graphql.type.CreatePhoneVerificationInput(identifier, AuthVerificationMode.toRemote(mode), g3.D_2(null), g3.D_2(null))
+        val input = model.CreatePhoneVerificationInput(identifier, AuthVerificationMode.toRemote(mode), g3.D_2(null), g3.D_2(null))
         val data: app.graphql.CreatePhoneVerification = execute(CreatePhoneVerificationMutation(input))
         return VerificationToken.fromRemote(data.createPhoneVerification)
     }

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql.documents.CreatePhoneVerificationVersion;
 import app.graphql.adapter.CreatePhoneVerificationAdapter;
-import app.graphql.type.CreatePhoneVerificationInput;
+import model.CreatePhoneVerificationInput;
 import app.input.adapters.PhoneVerificationInputAdapter;
 
 /**

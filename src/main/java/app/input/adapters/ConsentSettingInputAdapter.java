@@ -1,8 +1,8 @@
 package app.input.adapters;
 
 import model.ConsentSettingInput;
-import model.Enforcement;
-import model.LegalConsentType2;
+import app.graphql.type.Enforcement;
+import app.graphql.type.LegalConsentType2;
 
 /**
  * Writes one ConsentSettingInput. The phone verification and verification check adapters use it

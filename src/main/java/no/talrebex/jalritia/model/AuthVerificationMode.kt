@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import schema.RemoteAuthVerificationMode
+import app.graphql.type.RemoteAuthVerificationMode
 
 enum class AuthVerificationMode {
     LOGIN,

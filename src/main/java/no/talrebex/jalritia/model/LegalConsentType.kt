@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import remote.LegalConsentType2
+import app.graphql.type.LegalConsentType2
 
 enum class LegalConsentType {
     TERMS_OF_USE_AND_PRIVACY_POLICY,

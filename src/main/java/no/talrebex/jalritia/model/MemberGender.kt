@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import remote.RemoteMemberGender
+import app.graphql.type.RemoteMemberGender
 
 enum class MemberGender {
     MALE,

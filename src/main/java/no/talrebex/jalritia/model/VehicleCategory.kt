@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import app.graphql.StringResources
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.type.VehicleCategory2
-import schema.RemoteCategoryType
+import app.graphql.type.RemoteCategoryType
 
 /**
  * Different categories of vehicles in the system.
