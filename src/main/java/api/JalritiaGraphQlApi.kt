@@ -591,7 +591,7 @@ class JalritiaGraphQlApi(
         return WalletTransaction.fromRemote(row)
     }
 
-    private fun pagination(offset: Int, limit: Int) = model.PaginationInput(limit, offset)
+    private fun pagination(offset: Int, limit: Int) = model.PaginationInput(g3.D_2(limit), g3.D_2(offset))
 
     private fun page(offset: Int, limit: Int) = g3.D_2(pagination(offset, limit))
 
@@ -599,7 +599,7 @@ class JalritiaGraphQlApi(
     private fun locationInput(location: UserLocation) = g3.D_2(location.asPoint()?.let(::geoLocation))
 
     private fun geoLocation(point: com.mapbox.geojson.Point) =
-        model.GeoLocation(model.GeoPoint(point.latitude(), point.longitude()), g3.D_2(null), g3.D_2(null), g3.D_2(null))
+        model.GeoLocation(model.GeoPoint(g3.D_2(point.latitude()), g3.D_2(point.longitude())), g3.D_2(null), g3.D_2(null), g3.D_2(null))
 
     private companion object {
         const val TRIP_PAGE_SIZE = 20
