@@ -2,7 +2,7 @@ package app.graphql;
 
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import types.DockGroupState;
+import app.graphql.type.DockGroupState;
 
 /**
  * Value holder for one dock group. Equality covers all five fields; state is compared with ==, so

@@ -3,8 +3,8 @@ package app.graphql;
 import h5.h_2;
 import hashing.HashCombiner;
 import java.util.List;
-import types.DockGroupState;
-import types.DockGroupType;
+import app.graphql.type.DockGroupState;
+import app.graphql.type.DockGroupType;
 
 /**
  * Value object for a dock group. equals and hashCode cover all eleven fields, so two instances

@@ -4,7 +4,7 @@ import checks.ValueChecks;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2;
 import hashing.HashCombine;
 import java.util.Date;
-import types.TransactionType;
+import app.graphql.type.TransactionType;
 
 /**
  * One wallet transaction row, with fields matching the rows selection in the WalletTransactions

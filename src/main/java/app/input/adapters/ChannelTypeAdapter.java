@@ -1,6 +1,6 @@
 package app.input.adapters;
 
-import model.DockGroupType;
+import app.graphql.type.DockGroupType;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2;
 
 /**

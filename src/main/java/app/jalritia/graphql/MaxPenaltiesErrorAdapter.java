@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import type.MaxPenaltiesErrorCode;
+import app.graphql.type.MaxPenaltiesErrorCode;
 
 /**
  * Reads and writes the max penalties error inside an object the caller opens. All three fields are

@@ -1,11 +1,11 @@
 package app.jalritia.graphql;
 
 public final class OnTripMaxVehicleCountError {
-   public final types.VehicleCountErrorCode maxVehicleCountErrorCode;
+   public final app.graphql.type.VehicleCountErrorCode maxVehicleCountErrorCode;
    public final int currentVehicleCount;
    public final int maxVehicleCount;
 
-   public OnTripMaxVehicleCountError(types.VehicleCountErrorCode maxVehicleCountErrorCode, int currentVehicleCount, int maxVehicleCount) {
+   public OnTripMaxVehicleCountError(app.graphql.type.VehicleCountErrorCode maxVehicleCountErrorCode, int currentVehicleCount, int maxVehicleCount) {
       this.maxVehicleCountErrorCode = maxVehicleCountErrorCode;
       this.currentVehicleCount = currentVehicleCount;
       this.maxVehicleCount = maxVehicleCount;
@@ -16,8 +16,8 @@ public final class OnTripMaxVehicleCountError {
       if (this == o) return true;
       if (!(o instanceof OnTripMaxVehicleCountError)) return false;
       OnTripMaxVehicleCountError other = (OnTripMaxVehicleCountError)o;
-      types.VehicleCountErrorCode ownCode = this.maxVehicleCountErrorCode;
-      types.VehicleCountErrorCode otherCode = other.maxVehicleCountErrorCode;
+      app.graphql.type.VehicleCountErrorCode ownCode = this.maxVehicleCountErrorCode;
+      app.graphql.type.VehicleCountErrorCode otherCode = other.maxVehicleCountErrorCode;
       // The codes are compared by identity, not with equals.
       if (ownCode != otherCode) return false;
       if (this.currentVehicleCount != other.currentVehicleCount) return false;

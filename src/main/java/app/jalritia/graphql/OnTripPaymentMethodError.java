@@ -1,11 +1,11 @@
 package app.jalritia.graphql;
 
 public final class OnTripPaymentMethodError {
-   public final types.PaymentErrorCode paymentErrorCode;
+   public final app.graphql.type.PaymentErrorCode paymentErrorCode;
    public final String expiredAt;
    public final String last4;
 
-   public OnTripPaymentMethodError(types.PaymentErrorCode paymentErrorCode, String expiredAt, String last4) {
+   public OnTripPaymentMethodError(app.graphql.type.PaymentErrorCode paymentErrorCode, String expiredAt, String last4) {
       this.paymentErrorCode = paymentErrorCode;
       this.expiredAt = expiredAt;
       this.last4 = last4;
@@ -16,8 +16,8 @@ public final class OnTripPaymentMethodError {
       if (this == o) return true;
       if (!(o instanceof OnTripPaymentMethodError)) return false;
       OnTripPaymentMethodError other = (OnTripPaymentMethodError)o;
-      types.PaymentErrorCode ownCode = this.paymentErrorCode;
-      types.PaymentErrorCode otherCode = other.paymentErrorCode;
+      app.graphql.type.PaymentErrorCode ownCode = this.paymentErrorCode;
+      app.graphql.type.PaymentErrorCode otherCode = other.paymentErrorCode;
       // The codes are compared by identity, not with equals.
       if (ownCode != otherCode) return false;
       if (!h5.h_2.c(this.expiredAt, other.expiredAt)) return false;

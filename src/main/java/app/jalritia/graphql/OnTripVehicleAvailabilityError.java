@@ -1,7 +1,7 @@
 package app.jalritia.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import type.RemoteTripVehicleAvailabilityErrorCode;
+import app.graphql.type.RemoteTripVehicleAvailabilityErrorCode;
 
 /**
  * Error case carrying the failing code and, optionally, the vehicle it concerns.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import h5.h_2;
 import app.util2.J4_2;
-import types.PaymentErrorCode;
+import app.graphql.type.PaymentErrorCode;
 
 /**
  * The read branches map index 0 to paymentErrorCode, 1 to expiredAt (str) and 2 to last4 (str2).

@@ -4,7 +4,7 @@ import java.util.List;
 
 import h5.h_2;
 import app.util2.J4_2;
-import types.StationAvailabilityErrorCode;
+import app.graphql.type.StationAvailabilityErrorCode;
 import app.graphql.OnTripStationAvailabilityError;
 
 public abstract class StationAvailabilityErrorAdapter implements g3.a_2 {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import h5.h_2;
 import app.util2.J4_2;
-import types.SubscriptionErrorCode;
+import app.graphql.type.SubscriptionErrorCode;
 
 /**
  * Index 0 is subscriptionErrorCode and index 1 is subscriptionId. Both the read branches and the

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.util2.AdapterUtils;
 import kotlin.jvm.internal.Intrinsics;
-import types.RemoteTripVehicleAvailabilityErrorCode;
+import app.graphql.type.RemoteTripVehicleAvailabilityErrorCode;
 
 /**
  * Maps the vehicle availability error code (position 0) and an optional vehicleId (position 1).

@@ -4,7 +4,7 @@ import java.util.List;
 
 import h5.h_2;
 import app.util2.J4_2;
-import types.VehicleCountErrorCode;
+import app.graphql.type.VehicleCountErrorCode;
 
 /**
  * The read branches match RESPONSE_NAMES positions: 0 is the error code, 1 is currentVehicleCount,

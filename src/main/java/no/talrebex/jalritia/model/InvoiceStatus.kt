@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import schema.RemoteInvoiceStatus
+import app.graphql.type.RemoteInvoiceStatus
 
 enum class InvoiceStatus {
     DRAFT,

@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import types.ErrorCode
+import app.graphql.type.ErrorCode
 
 /**
  * ERR_GENERIC is the catch-all returned for unlisted codes.

@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.model
 
 import app.graphql.OnReservationLimitError
-import graphqltype.RemoteReservationLimitErrorCode
+import app.graphql.type.RemoteReservationLimitErrorCode
 import logging.b_2
 import no.talrebex.jalritia.model.UipPlatformError.ServerErrorCode
 

@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import graphqltype.RemoteTripVehicleAvailabilityErrorCode
+import app.graphql.type.RemoteTripVehicleAvailabilityErrorCode
 import logging.b_2
 import no.talrebex.jalritia.model.UipPlatformError.ServerErrorCode
 

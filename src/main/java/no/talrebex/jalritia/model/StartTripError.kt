@@ -11,14 +11,14 @@ import app.jalritia.graphql.OnTripTimingError
 import app.jalritia.graphql.OnTripVehicleAvailabilityError
 import app.jalritia.graphql.TripResponseFields
 
-import graphqltypes.MaxPenaltiesErrorCode
-import graphqltypes.PaymentErrorCode
-import graphqltypes.SubscriptionErrorCode
+import app.graphql.type.MaxPenaltiesErrorCode
+import app.graphql.type.PaymentErrorCode
+import app.graphql.type.SubscriptionErrorCode
 import graphqltypes.TripStartWithVehicleStationAvailabilityErrorCode
 import graphqltypes.TripStartWithVehicleTimingErrorCode
 import graphqltypes.TripSystemAvailabilityErrorCode
 import graphqltypes.VehicleAvailabilityErrorCode
-import graphqltypes.VehicleCountErrorCode
+import app.graphql.type.VehicleCountErrorCode
 
 import logging.LogForest
 

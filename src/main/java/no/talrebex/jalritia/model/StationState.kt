@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import schema.DockGroupState
+import app.graphql.type.DockGroupState
 
 enum class StationState {
     PLANNING,

@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.model
 
 import app.graphql.DockGroup2
-import types.DockGroupType
+import app.graphql.type.DockGroupType
 
 enum class StationType {
     VIRTUAL,

@@ -4,7 +4,7 @@ import app.jalritia.graphql.TripFields
 import logging.LogForest
 import app.graphql.TripFragment
 import types.ConnectionType
-import types.TripState
+import app.graphql.type.TripState
 import app.graphql.type.UserVehicleState
 import app.jalritia.util.DateTimeUtils
 import java.util.Date

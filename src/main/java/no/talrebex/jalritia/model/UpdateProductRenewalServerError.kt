@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.model
 
 import app.graphql.OnUpdateProductRenewalError
-import schema.ErrorCode
+import app.graphql.type.ErrorCode
 
 /**
  * Keeps the server's ErrorCode so callers can branch on it instead of parsing the message.

@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import schema.RemoteWalletEnablement
+import app.graphql.type.RemoteWalletEnablement
 
 enum class WalletEnablement {
     DISABLED,

@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import schema.TransactionType
+import app.graphql.type.TransactionType
 
 enum class WalletTransactionType {
     DEBIT,

@@ -1,0 +1,20 @@
+package app.graphql.type;
+
+/**
+ * Why a station can't serve a trip, as the GraphQL schema names it.
+ */
+public enum StationAvailabilityErrorCode {
+    ERR_DOCKGROUP_CLOSED("ERR_DOCKGROUP_CLOSED"),
+    ERR_INVALID_DOCKGROUP("ERR_INVALID_DOCKGROUP"),
+    UNKNOWN__("UNKNOWN__");
+
+    public static final Companion Companion = new Companion();
+    public final String rawValue;
+
+    StationAvailabilityErrorCode(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public static final class Companion {
+    }
+}
