@@ -23,6 +23,10 @@ public enum ErrorCode {
         this.rawValue = rawValue;
     }
 
+    public final String getRawValue() {
+        return rawValue;
+    }
+
     public static final class Companion {
     }
 }
