@@ -10,7 +10,7 @@ public final class Trip3 {
 
     public final Date endedAt;
 
-    public final schema.TripState state;
+    public final app.graphql.type.TripState state;
 
     public final Integer duration;
 
@@ -26,7 +26,7 @@ public final class Trip3 {
 
     public final Integer distance;
 
-    public Trip3(String id, Date startedAt, Date endedAt, schema.TripState state, Integer duration, StartDock startDock, StartLocation startLocation, EndDock endDock, EndLocation endLocation, Vehicle3 vehicle, Integer distance) {
+    public Trip3(String id, Date startedAt, Date endedAt, app.graphql.type.TripState state, Integer duration, StartDock startDock, StartLocation startLocation, EndDock endDock, EndLocation endLocation, Vehicle3 vehicle, Integer distance) {
         this.id = id;
         this.startedAt = startedAt;
         this.endedAt = endedAt;

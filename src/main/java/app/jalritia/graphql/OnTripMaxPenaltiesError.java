@@ -1,11 +1,11 @@
 package app.jalritia.graphql;
 
 public final class OnTripMaxPenaltiesError {
-   public final types.MaxPenaltiesErrorCode maxPenaltiesErrorCode;
+   public final app.graphql.type.MaxPenaltiesErrorCode maxPenaltiesErrorCode;
    public final int currentPenaltyPoints;
    public final int maxPenaltyPoints;
 
-   public OnTripMaxPenaltiesError(types.MaxPenaltiesErrorCode maxPenaltiesErrorCode, int currentPenaltyPoints, int maxPenaltyPoints) {
+   public OnTripMaxPenaltiesError(app.graphql.type.MaxPenaltiesErrorCode maxPenaltiesErrorCode, int currentPenaltyPoints, int maxPenaltyPoints) {
       this.maxPenaltiesErrorCode = maxPenaltiesErrorCode;
       this.currentPenaltyPoints = currentPenaltyPoints;
       this.maxPenaltyPoints = maxPenaltyPoints;
@@ -16,8 +16,8 @@ public final class OnTripMaxPenaltiesError {
       if (this == o) return true;
       if (!(o instanceof OnTripMaxPenaltiesError)) return false;
       OnTripMaxPenaltiesError other = (OnTripMaxPenaltiesError)o;
-      types.MaxPenaltiesErrorCode ownCode = this.maxPenaltiesErrorCode;
-      types.MaxPenaltiesErrorCode otherCode = other.maxPenaltiesErrorCode;
+      app.graphql.type.MaxPenaltiesErrorCode ownCode = this.maxPenaltiesErrorCode;
+      app.graphql.type.MaxPenaltiesErrorCode otherCode = other.maxPenaltiesErrorCode;
       // The codes are compared by identity, not with equals.
       if (ownCode != otherCode) return false;
       if (this.currentPenaltyPoints != other.currentPenaltyPoints) return false;
