@@ -33,7 +33,7 @@ import ui.vehicledetails.QrAction
 import ui.vehicledetails.StationAction
 import ui.vehicledetails.VehicleDetailsFragment
 import I9.VehiclesMapFragment
-import U8.AlertState
+import app.model.AlertState
 import app.model.SnackbarHelper
 import app.model.SnackbarInfo
 import android.content.Intent

@@ -28,8 +28,8 @@ import app.coroutine.MainRepository
 import app.coroutine.StationsViewModel
 import app.coroutine.SystemViewModel
 import app.coroutine.UserRepository
-import U8.AlertState
-import U8.InfoTvStyle
+import app.model.AlertState
+import app.model.AdditionalInfoType
 import app.jalritia.viewmodel.DockStatusViewModel
 import app.jalritia.viewmodel.DockableState
 import app.jalritia.viewmodel.LocationState

@@ -1,0 +1,7 @@
+package app.model
+
+/** How the additional info under a primary action button is styled. */
+enum class AdditionalInfoType {
+    NORMAL,
+    BOLD,
+}
