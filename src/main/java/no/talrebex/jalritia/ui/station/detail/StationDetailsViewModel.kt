@@ -1,14 +1,14 @@
 package no.talrebex.jalritia.ui.station.detail
 
-import D9.ActionType
+import app.station.ActionType
 import app.station.AvailabilityItemData
 import D9.AvailabilityType
 import app.station.AvailabilityUiItem
 import app.station.LocationViewState
 import app.station.PrimaryActionButtonViewState
-import D9.SheetDirection
-import D9.SheetMode
-import D9.StationActionEvent
+import app.station.SheetDirection
+import app.station.SheetMode
+import app.station.StationActionEvent
 import app.station.StationFillViewState
 import D9.VehicleUtils
 import app.station.VehiclesAtStationViewState

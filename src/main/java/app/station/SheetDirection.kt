@@ -1,0 +1,7 @@
+package app.station
+
+/** Where the station sheet is moved to. */
+enum class SheetDirection {
+    COLLAPSE,
+    EXPAND,
+}
