@@ -10,7 +10,7 @@ import app.station.SheetDirection
 import app.station.SheetMode
 import app.station.StationActionEvent
 import app.station.StationFillViewState
-import D9.VehicleUtils
+import app.station.VehicleUtils
 import app.station.VehiclesAtStationViewState
 import E7.Debouncer
 import app.graphql.StringResources
