@@ -2,7 +2,7 @@ package no.talrebex.jalritia.ui.station.detail
 
 import app.station.ActionType
 import app.station.AvailabilityItemData
-import D9.AvailabilityType
+import app.station.AvailabilityType
 import app.station.AvailabilityUiItem
 import app.station.LocationViewState
 import app.station.PrimaryActionButtonViewState
