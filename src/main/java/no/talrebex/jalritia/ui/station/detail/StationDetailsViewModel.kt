@@ -29,7 +29,7 @@ import app.coroutine.StationsViewModel
 import app.coroutine.SystemViewModel
 import app.coroutine.UserRepository
 import app.model.AlertState
-import app.model.AdditionalInfoType
+import app.model.InfoTvStyle
 import app.jalritia.viewmodel.DockStatusViewModel
 import app.jalritia.viewmodel.DockableState
 import app.jalritia.viewmodel.LocationState

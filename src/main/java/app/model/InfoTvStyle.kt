@@ -1,0 +1,4 @@
+package app.model
+
+/** The name the station details use for [AdditionalInfoType]. */
+typealias InfoTvStyle = AdditionalInfoType
