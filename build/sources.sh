@@ -4,7 +4,7 @@
 # target/stubs is stubs/ less the list's lines that start with stubs/ (a shim whose callers are all left out).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-rm -rf target/src && mkdir -p target/src
+rm -rf target/src target/classes && mkdir -p target/src
 (cd src/main/java && find . -type f -printf '%P\n') | grep -vxFf "${LEFT_OUT:-build/left-out.txt}" > target/src.txt || true
 tar -C src/main/java -cf - -T target/src.txt | tar -C target/src -xf -
 rm -rf target/stubs && mkdir -p target/stubs
