@@ -3,6 +3,7 @@
 # the compilers reject, until the rest compiles. Run after python3 build/libs.py.
 set -u
 cd "$(dirname "$0")/.."
+mkdir -p target
 [ "${1:-}" = --fresh ] && : > build/left-out.txt
 for i in $(seq 1 40); do
   mvn -B -o -q compile > target/left-out.log 2>&1 && { echo "compiles after $i rounds"; break; }
