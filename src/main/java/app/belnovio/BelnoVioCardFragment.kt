@@ -11,7 +11,7 @@ import app.jalritia.util.DrawablePosition
 import app.databinding.BelnoVioCardBinding
 import app.dialog.BelnoVioDialogFragment
 import app.model.SnackbarHelper
-import app.profile2.FunctionObserver
+import app.coroutine.FunctionObserver
 import com.google.firebase.messaging.r_2
 import app.binding.B_2
 import no.talrebex.jalritia.R

@@ -14,7 +14,7 @@ import callbacks.ClickCallback
 import geo.GeoMath
 import layouts.LayoutIncludes
 import logging.AppLog
-import text.TextResource
+import app.text.TextResource
 import vehicledetails.AvailabilityState
 import vehicledetails.CloseDetails
 import vehicledetails.CodeSelection

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import app.databinding.FragmentActiveReservationBannerBinding
 import app.melnotix.DispatchLambda
-import app.profile2.FunctionObserver
+import app.coroutine.FunctionObserver
 import no.talrebex.jalritia.ui.reservation.ReservationViewModel
 
 class ReservationFragment : DataBindingFragment() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.util2.CommonUtils;
 
-import base.BaseFragment;
+import base.BasePaymentFragment;
 
 import app.di.ComponentProvider;
 

@@ -11,7 +11,7 @@ import app.core.LazyMode
 import app.databinding.FragmentWalletTopupBinding
 import app.factories.ViewModelFactoryLambda
 import app.belnovio.LazyInitializer
-import app.profile2.FunctionObserver
+import app.coroutine.FunctionObserver
 import app.providers.FragmentOwnerProvider
 import app.util2.FragmentExtensions
 import app.util2.Lazies

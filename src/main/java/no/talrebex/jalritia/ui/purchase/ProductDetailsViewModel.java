@@ -17,7 +17,7 @@ import app.util2.FlowHelper;
 
 import no.talrebex.jalritia.model.Product;
 
-import app.profile2.FunctionObserver;
+import app.coroutine.FunctionObserver;
 
 import app.purchase.ProductDetailsViewState;
 import app.purchase.ProductCategoryMapper;

@@ -18,7 +18,7 @@ import scopes.ViewModelScope;
 
 import coroutines.ContextUtils;
 
-import app.profile2.FunctionObserver;
+import app.coroutine.FunctionObserver;
 
 import app.purchase.VoucherCodeInputObserver;
 import app.purchase.ValidateVoucherCodeCoroutine;

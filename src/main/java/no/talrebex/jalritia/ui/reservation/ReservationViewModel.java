@@ -45,7 +45,7 @@ import no.talrebex.jalritia.model.Station;
 import no.talrebex.jalritia.model.Vehicle;
 import no.talrebex.jalritia.model.VehicleReservation;
 
-import app.profile2.FunctionObserver;
+import app.coroutine.FunctionObserver;
 
 import app.reservation.ActiveReservationEvent;
 import app.reservation.ReservationHandler;

@@ -22,7 +22,7 @@ import logging.LogForest;
 import no.talrebex.jalritia.model.MemberGender;
 import no.talrebex.jalritia.model.User;
 
-import app.profile2.FunctionObserver;
+import app.coroutine.FunctionObserver;
 
 import profile.edit.HelperTextType;
 import profile.edit.ViewModelCallback;

@@ -1,0 +1,7 @@
+package app.text
+
+/**
+ * A text for the UI, a string resource with its format arguments or a ready-made text: [app.model.AlertState]
+ * under the name these callers use.
+ */
+typealias TextResource = app.model.AlertState

@@ -1,0 +1,7 @@
+package ui.vehicledetails;
+
+/**
+ * VehicleDetailsFragment's base: its view models come from the application's component.
+ */
+public abstract class BaseFragment extends base.ComponentFragment {
+}
