@@ -23,7 +23,7 @@ import app.purchase.OpenUri;
 import app.purchase.PurchaseTerms;
 import app.purchase.WarningViewState2;
 import app.text.TextBinding;
-import app.widget.ListenerBindingAdapters;
+import app.adapters.ListenerBindingAdapters;
 
 import no.talrebex.jalritia.ui.purchase.BeforeYouRedeemViewModel;
 
@@ -36,7 +36,7 @@ public final class BeforeYouRedeemBindingImpl extends BeforeYouRedeemBinding imp
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     // Bits 0x01-0x10 mark the observed LiveData fields, 0x40 marks a full invalidation.
     public long dirtyFlags;
-    public final AttrChangedListener checkBoxListener = new AttrChangedListener(this, 1);
+    public final TwoWayBindingListener checkBoxListener = new TwoWayBindingListener(this, 1);
     public final com.google.android.material.datepicker.E_2 redeemClickListener;
     public final com.google.android.material.datepicker.E_2 termsClickListener;
 

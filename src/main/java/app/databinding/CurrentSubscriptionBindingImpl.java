@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.i_2;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.V_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.shim.MutableLiveData;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -291,7 +291,7 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
                 titleVisible = false;
             }
             if ((dirty & 0x62L) != 0L) {
-                W_2 statusClickableData;
+                MutableLiveData statusClickableData;
                 if (currentSubscriptionViewModel != null) {
                     statusClickableData = currentSubscriptionViewModel.isStatusClickable;
                 } else {
@@ -303,7 +303,7 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
                 statusClickable = false;
             }
             if ((dirty & 0x64L) != 0L) {
-                W_2 priceState;
+                MutableLiveData priceState;
                 if (currentSubscriptionViewModel != null) {
                     priceState = currentSubscriptionViewModel.priceState;
                 } else {
@@ -355,7 +355,7 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
                 sponsorLogoVisible = false;
             }
             if ((dirty & 0x70L) != 0L) {
-                W_2 isLoading;
+                MutableLiveData isLoading;
                 if (currentSubscriptionViewModel != null) {
                     isLoading = currentSubscriptionViewModel.isLoading;
                 } else {
@@ -459,7 +459,7 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
                         if (localFieldId != 4) {
                             return false;
                         }
-                        W_2 isLoading = (W_2) object;
+                        MutableLiveData isLoading = (MutableLiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 16;
@@ -477,7 +477,7 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
                     }
                     return false;
                 }
-                W_2 priceState = (W_2) object;
+                MutableLiveData priceState = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -486,7 +486,7 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
                 }
                 return false;
             }
-            W_2 statusClickable = (W_2) object;
+            MutableLiveData statusClickable = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;

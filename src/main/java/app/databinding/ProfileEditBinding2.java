@@ -105,7 +105,7 @@ public final class ProfileEditBinding2 extends ProfileEditBinding implements Bin
     }
 
     @Override
-    public final void updateDeactivationState(int sourceId) {
+    public final void onClick(int sourceId) {
         // The checks run in priority order. An active ride wins over unpaid orders, then unpaid
         // invoices, then a missing vehicle. With none of these, or with no user data, confirmation
         // is posted. Nothing is posted while there is no view model.

@@ -62,7 +62,7 @@ import no.talrebex.jalritia.ui.purchase.PurchasePartnerViewModel;
 /**
  * Binds the before-you-pay purchase screen to a BeforeYouPayViewModel and a
  * PurchasePartnerViewModel held in inherited fields, and routes the screen's clicks back to them
- * through onClickCallback.
+ * through onClick.
  */
 public final class PurchaseBinding extends BeforeYouPayFragmentBinding implements BindingContract {
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -206,7 +206,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
     }
 
     @Override
-    public final void onClickCallback(int i) {
+    public final void onClick(int i) {
         // Dispatches a click by its callback id. Every branch returns without effect when the view
         // model it needs is not set yet.
         switch (i) {

@@ -12,7 +12,7 @@ import androidx.databinding.i_2;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.W_2;
 
-import adapters.ListenerBindingAdapters;
+import app.adapters.ListenerBindingAdapters;
 import app.binding.BindingAdapters;
 import com.google.android.material.datepicker.E_2;
 import coroutines.ContextUtils;
@@ -26,7 +26,7 @@ import ui.terms.TermsState;
  * Dirty bits are 0x1 state, 0x2 thirdPartyFlag, 0x4 registrationFlag, 0x8 termsFlag, 0x10
  * subscriptionFlag, and 0x40 from h(). Every mask in c() also includes 0x20 and 0x40.
  */
-public final class TermsUpdatedBindingImpl extends TermsUpdatedBinding implements callback.BindingContract {
+public final class TermsUpdatedBindingImpl extends TermsUpdatedBinding implements app.callback.BindingContract {
     public static final SparseIntArray viewIds;
     public final E_2 clickListener;
     public long dirtyFlags;
@@ -75,7 +75,7 @@ public final class TermsUpdatedBindingImpl extends TermsUpdatedBinding implement
 
 
     @Override
-    public final void onAcceptClick(int viewId) {
+    public final void onClick(int viewId) {
         TermsUpdatedViewModel t = this.viewModel;
         // With no view model the click does nothing; otherwise AcceptTermsCoroutine runs in the
         // view model's scope.

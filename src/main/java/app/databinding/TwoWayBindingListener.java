@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.shim.ViewDataBinding;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.shim.MutableLiveData;
 
 import app.util2.ParcelWriter;
 
@@ -38,7 +38,7 @@ public final class TwoWayBindingListener implements InverseBindingListener {
             case 0: {
                 ObosShareDayPassBinding dialogBinding = (DialogObosDaypassShareBinding) this.binding;
                 String newString = ParcelWriter.getTextString(dialogBinding.emailInput);
-                W_2 titleLiveData = null;
+                MutableLiveData titleLiveData = null;
                 ObosShareDayPassViewModel viewModel = dialogBinding.viewModel;
                 if (viewModel != null) {
                     titleLiveData = viewModel.title;
@@ -53,8 +53,8 @@ public final class TwoWayBindingListener implements InverseBindingListener {
             case 1: {
                 BeforeYouRedeemBinding beforeBinding = (BeforeYouRedeemBindingImpl) this.binding;
                 // Index 1 writes the checkbox state, a boolean, rather than text.
-                boolean termsAccepted = beforeBinding.termsCheckBox.isChecked();
-                W_2 termsAcceptedLiveData = null;
+                boolean termsAccepted = beforeBinding.wWarning.isChecked();
+                MutableLiveData termsAcceptedLiveData = null;
                 BeforeYouRedeemViewModel viewModel = beforeBinding.viewModel;
                 if (viewModel != null) {
                     termsAcceptedLiveData = viewModel.termsAccepted;
@@ -67,7 +67,7 @@ public final class TwoWayBindingListener implements InverseBindingListener {
             case 2: {
                 OnboardingBirthDateBinding binding0 = (FragmentOnboardingProfileDataBirthYearBinding) this.binding;
                 String newString0 = ParcelWriter.getTextString(binding0.birthYearInput);
-                W_2 birthDateLiveData = null;
+                MutableLiveData birthDateLiveData = null;
                 OnboardingProfileBirthDateViewModel viewModel = binding0.viewModel;
                 if (viewModel != null) {
                     birthDateLiveData = viewModel.birthDate;
@@ -81,7 +81,7 @@ public final class TwoWayBindingListener implements InverseBindingListener {
             case 3: {
                 OnboardingPostalCodeBinding postalBinding = (FragmentOnboardingProfileDataPostalCodeBinding) this.binding;
                 String postalCode = ParcelWriter.getTextString(postalBinding.postalCodeInput);
-                W_2 postalCodeLiveData = null;
+                MutableLiveData postalCodeLiveData = null;
                 OnboardingProfilePostalCodeViewModel vdmodel = postalBinding.viewModel;
                 if (vdmodel != null) {
                     postalCodeLiveData = vdmodel.postalCode;
@@ -94,7 +94,7 @@ public final class TwoWayBindingListener implements InverseBindingListener {
             case 4: {
                 SmsOtpBinding smsBinding = (FragmentSmsOtpAuthBinding) this.binding;
                 String otpInput = ParcelWriter.getTextString(smsBinding.codeInput);
-                W_2 smsCodeLiveData = null;
+                MutableLiveData smsCodeLiveData = null;
                 SmsOtpAuthViewModel smsVdm = smsBinding.viewModel;
                 if (smsVdm != null) {
                     smsCodeLiveData = smsVdm.smsCode;
@@ -109,7 +109,7 @@ public final class TwoWayBindingListener implements InverseBindingListener {
                 // the voucher code input.
                 VoucherCodeBinding voucherBinding = (FragmentVoucherCodeInputBinding) this.binding;
                 String discountCode = ParcelWriter.getTextString(voucherBinding.voucherCodeInput);
-                W_2 voucherCodeLiveData = null;
+                MutableLiveData voucherCodeLiveData = null;
                 VoucherCodeInputViewModel vch = voucherBinding.viewModel;
                 if (vch != null) {
                     voucherCodeLiveData = vch.voucherCode;
