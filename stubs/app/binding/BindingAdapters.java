@@ -2,9 +2,17 @@
 // BuiltinSerializersKt (nullable, getNullable), EnumsKt (enumSerializer, createEnumSerializer:
 // createSimpleEnumSerializer) and PluginExceptionsKt (throwMissingFieldException), and kotlinx.coroutines'
 // CoroutineScopeKt (coroutineScope, createScope: CoroutineScope(context), cancelScope: cancel). Each hands on to the
-// library. (The view, date and Okio members merged in are not filled here.)
+// library. The app's own binding adapters merged in are here too (setVisible, the text setters that show an
+// AlertState or a string resource, setImageResource, bindBooleanState, dpToPx). (The date and Okio members merged
+// in are not filled here.)
 package app.binding;
 
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.model.AlertState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -50,5 +58,41 @@ public final class BindingAdapters {
 
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public static void setText(TextView view, AlertState text) {
+        view.setText(text == null ? null : text.asString(view.getContext()));
+    }
+
+    public static void bindText(TextView view, AlertState text) {
+        setText(view, text);
+    }
+
+    public static void setAlertText(TextView view, AlertState text) {
+        setText(view, text);
+    }
+
+    public static void setTextResource(TextView view, AlertState text) {
+        setText(view, text);
+    }
+
+    public static void setTextRes(TextView view, Integer textRes) {
+        view.setText(textRes == null || textRes == 0 ? null : view.getContext().getString(textRes));
+    }
+
+    public static void setImageResource(ImageView view, int imageRes) {
+        view.setImageResource(imageRes);
+    }
+
+    public static void bindBooleanState(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
+    public static int dpToPx(int dp, Context context) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

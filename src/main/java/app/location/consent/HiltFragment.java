@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.util2.CommonUtils;
 
-import base.BasePaymentFragment;
+import base.BaseFragment;
 
 import app.di.ComponentProvider;
 
