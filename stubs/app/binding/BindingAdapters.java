@@ -68,6 +68,10 @@ public final class BindingAdapters {
         view.setText(text == null ? null : text.asString(view.getContext()));
     }
 
+    public static void setText(TextView view, CharSequence text) {
+        view.setText(text);
+    }
+
     public static void bindText(TextView view, AlertState text) {
         setText(view, text);
     }

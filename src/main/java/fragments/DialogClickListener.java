@@ -14,7 +14,7 @@ import app.reservation.ReservationFragment;
 import runtime.ContextUtils;
 import runtime.Intrinsics;
 
-import viewmodel.ViewModelScope;
+import app.lifecycle.ViewModelScope;
 
 /**
  * One listener for two dialogs. Kind 0 is the city-switch OK button, where target is the input

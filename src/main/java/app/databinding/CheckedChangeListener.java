@@ -1,7 +1,7 @@
 package app.databinding;
 
 import androidx.databinding.d_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.shim.MutableLiveData;
 
 import no.talrebex.jalritia.ui.terms.TermsUpdatedViewModel;
 
@@ -31,7 +31,7 @@ public final class CheckedChangeListener implements d_2  {
                 final TermsUpdatedViewModel viewModel = binding.viewModel;
                 // With no view model or no flag, the new state is dropped.
                 if (viewModel != null) {
-                    final W_2 registrationFlag = viewModel.registrationFlag;
+                    final MutableLiveData registrationFlag = viewModel.registrationFlag;
                     if (registrationFlag != null) {
                         registrationFlag.k(checked);
                     }
@@ -42,7 +42,7 @@ public final class CheckedChangeListener implements d_2  {
                 final boolean checked = binding.privacyCheckBox.isChecked();
                 final TermsUpdatedViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    final W_2 thirdPartyFlag = viewModel.thirdPartyFlag;
+                    final MutableLiveData thirdPartyFlag = viewModel.thirdPartyFlag;
                     if (thirdPartyFlag != null) {
                         thirdPartyFlag.k(checked);
                     }
@@ -53,7 +53,7 @@ public final class CheckedChangeListener implements d_2  {
                 final boolean checked = binding.emailCheckBox.isChecked();
                 final TermsUpdatedViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    final W_2 subscriptionFlag = viewModel.subscriptionFlag;
+                    final MutableLiveData subscriptionFlag = viewModel.subscriptionFlag;
                     if (subscriptionFlag != null) {
                         subscriptionFlag.k(checked);
                     }
@@ -65,7 +65,7 @@ public final class CheckedChangeListener implements d_2  {
                 final boolean checked = binding.smsCheckBox.isChecked();
                 final TermsUpdatedViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    final W_2 termsFlag = viewModel.termsFlag;
+                    final MutableLiveData termsFlag = viewModel.termsFlag;
                     if (termsFlag != null) {
                         termsFlag.k(checked);
                     }

@@ -9,7 +9,7 @@ import androidx.databinding.shim.ViewDataBinding
 import app.binding.BindingAdapters
 import app.callback.OnClickCallback
 import app.common.CoroutineLauncher
-import app.common.ViewModelScope
+import app.lifecycle.ViewModelScope
 import app.graphql.ComposeEmailEvent
 import app.graphql.DeactivateAccountAction
 import app.graphql.IntercomSupport

@@ -9,14 +9,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.i_2;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.shim.MediatorLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 
 import app.adapters.ListenerBindingAdapters;
 import app.binding.BindingAdapters;
 import com.google.android.material.datepicker.E_2;
 import coroutines.ContextUtils;
-import lifecycle.ViewModelScope;
+import app.lifecycle.ViewModelScope;
 import no.talrebex.jalritia.R;
 import no.talrebex.jalritia.ui.terms.TermsUpdatedViewModel;
 import ui.terms.AcceptTermsCoroutine;
@@ -111,7 +111,7 @@ public final class TermsUpdatedBindingImpl extends TermsUpdatedBinding implement
             // 0x61 is state plus 0x20 and 0x40. For example, a state change alone (0x1) redoes
             // visibility and enabled flags but leaves checked states alone.
             if ((dirty & 0x61L) != 0L) {
-                V_2 state = (viewModel != null ? viewModel.state : null);
+                MediatorLiveData state = (viewModel != null ? viewModel.state : null);
                 // The index given to r is the one k maps to bit 0x1. Keep the index and the bit in
                 // step for each observed value.
                 r(0, state);
@@ -149,28 +149,28 @@ public final class TermsUpdatedBindingImpl extends TermsUpdatedBinding implement
                 checkBoxesEnabled = false;
             }
             if ((dirty & 0x62L) != 0L) {
-                V_2 thirdPartyFlag = (viewModel != null ? viewModel.thirdPartyFlag : null);
+                MediatorLiveData thirdPartyFlag = (viewModel != null ? viewModel.thirdPartyFlag : null);
                 r(1, thirdPartyFlag);
                 privacyChecked = i_2.o(thirdPartyFlag != null ? (Boolean) thirdPartyFlag.d() : null);
             } else {
                 privacyChecked = false;
             }
             if ((dirty & 0x64L) != 0L) {
-                W_2 registrationFlag = (viewModel != null ? viewModel.registrationFlag : null);
+                MutableLiveData registrationFlag = (viewModel != null ? viewModel.registrationFlag : null);
                 r(2, registrationFlag);
                 termsChecked = i_2.o(registrationFlag != null ? (Boolean) registrationFlag.d() : null);
             } else {
                 termsChecked = false;
             }
             if ((dirty & 0x68L) != 0L) {
-                W_2 termsFlag = (viewModel != null ? viewModel.termsFlag : null);
+                MutableLiveData termsFlag = (viewModel != null ? viewModel.termsFlag : null);
                 r(3, termsFlag);
                 smsChecked = i_2.o(termsFlag != null ? (Boolean) termsFlag.d() : null);
             } else {
                 smsChecked = false;
             }
             if ((dirty & 0x70L) != 0L) {
-                W_2 subscriptionFlag = (viewModel != null ? viewModel.subscriptionFlag : null);
+                MutableLiveData subscriptionFlag = (viewModel != null ? viewModel.subscriptionFlag : null);
                 r(4, subscriptionFlag);
                 emailChecked = i_2.o(subscriptionFlag != null ? (Boolean) subscriptionFlag.d() : null);
             } else {
@@ -260,7 +260,7 @@ public final class TermsUpdatedBindingImpl extends TermsUpdatedBinding implement
                         if (v != 4) {
                             return false;
                         }
-                        W_2 flag = (W_2) object;
+                        MutableLiveData flag = (MutableLiveData) object;
                         if (v1 != 0) {
                             changed = false;
                         } else {
@@ -270,7 +270,7 @@ public final class TermsUpdatedBindingImpl extends TermsUpdatedBinding implement
                         }
                         return changed;
                     }
-                    W_2 flag2 = (W_2) object;
+                    MutableLiveData flag2 = (MutableLiveData) object;
                     if (v1 != 0) {
                         changed = false;
                     } else {
@@ -280,7 +280,7 @@ public final class TermsUpdatedBindingImpl extends TermsUpdatedBinding implement
                     }
                     return changed;
                 }
-                W_2 flag3 = (W_2) object;
+                MutableLiveData flag3 = (MutableLiveData) object;
                 if (v1 != 0) {
                     changed = false;
                 } else {
@@ -290,7 +290,7 @@ public final class TermsUpdatedBindingImpl extends TermsUpdatedBinding implement
                 }
                 return changed;
             }
-            V_2 h = (V_2) object;
+            MediatorLiveData h = (MediatorLiveData) object;
             if (v1 != 0) {
                 changed = false;
             } else {
@@ -300,7 +300,7 @@ public final class TermsUpdatedBindingImpl extends TermsUpdatedBinding implement
             }
             return changed;
         }
-        V_2 h2 = (V_2) object;
+        MediatorLiveData h2 = (MediatorLiveData) object;
         if (v1 != 0) {
             changed = false;
         } else {

@@ -10,7 +10,7 @@ import no.talrebex.jalritia.model.CancelledQrScanningException;
 import no.talrebex.jalritia.model.ScanQrResult;
 import no.talrebex.jalritia.ui.map.MapViewModel;
 import app.model.AlertState;
-import common.ViewModelScope;
+import app.lifecycle.ViewModelScope;
 import logging.LogForest;
 import h5.h_2;
 import support.ContextUtils;

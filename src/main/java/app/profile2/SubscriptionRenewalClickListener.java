@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import androidx.lifecycle.Q_2;
 
 import collections.ListUtils;
-import common.ViewModelScope;
+import app.lifecycle.ViewModelScope;
 import kotlin.Unit;
 import logging.LogForest;
 import no.talrebex.jalritia.model.Product;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import no.talrebex.jalritia.ui.triphistory.TripHistoryViewModel;
 
-import support.ViewModelScope;
+import app.lifecycle.ViewModelScope;
 
 import util.Checks;
 import util.ContextUtils;

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 
 import coroutines.ContextUtils;
 
-import scopes.ViewModelScope;
+import app.lifecycle.ViewModelScope;
 
 import app.util2.FlowHelper;
 

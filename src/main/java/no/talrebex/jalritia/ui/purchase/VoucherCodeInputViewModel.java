@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.text.search.StringUtils;
 
-import scopes.ViewModelScope;
+import app.lifecycle.ViewModelScope;
 
 import coroutines.ContextUtils;
 
