@@ -11,17 +11,17 @@ import androidx.databinding.shim.ViewDataBinding;
 import no.talrebex.jalritia.ui.profile.CurrentSubscriptionViewModel;
 
 public abstract class CurrentSubscriptionBinding extends ViewDataBinding {
-    public final Button actionButton;
-    public final TextView dateText;
-    public final TextView footerText;
-    public final ImageView iconView;
-    public final TextView periodText;
-    public final TextView priceText;
-    public final ProgressBar progressBar;
+    public final Button buyButton;
+    public final TextView renewalNote;
+    public final TextView freeMinutesNote;
+    public final ImageView sponsorLogo;
+    public final TextView renewalAction;
+    public final TextView line1;
+    public final ProgressBar renewalProgress;
 
     public final TextView statusText;
-    public final TextView titleText;
-    public final TextView validityText;
+    public final TextView title;
+    public final TextView line2;
 
     public final static int NO_ID = 0;
 
@@ -34,15 +34,15 @@ public abstract class CurrentSubscriptionBinding extends ViewDataBinding {
     public CurrentSubscriptionBinding(Object bindingComponent, View root, TextView titleText, TextView priceText, TextView validityText, ProgressBar progressBar, TextView statusText, ImageView iconView, Button actionButton, TextView dateText, TextView periodText, TextView footerText) {
         // Reserves five local field slots for values the generated subclass observes.
         super(bindingComponent, root, 5);
-        this.titleText = titleText;
-        this.priceText = priceText;
-        this.validityText = validityText;
-        this.progressBar = progressBar;
+        this.title = titleText;
+        this.line1 = priceText;
+        this.line2 = validityText;
+        this.renewalProgress = progressBar;
         this.statusText = statusText;
-        this.iconView = iconView;
-        this.actionButton = actionButton;
-        this.dateText = dateText;
-        this.periodText = periodText;
-        this.footerText = footerText;
+        this.sponsorLogo = iconView;
+        this.buyButton = actionButton;
+        this.renewalNote = dateText;
+        this.renewalAction = periodText;
+        this.freeMinutesNote = footerText;
     }
 }

@@ -9,7 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.i_2;
 import androidx.lifecycle.Q_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.shim.MediatorLiveData;
 import androidx.lifecycle.shim.MutableLiveData;
 
 import java.text.DateFormat;
@@ -18,7 +19,7 @@ import java.util.Date;
 import app.binding.BindingAdapters;
 import app.callback.BindingContract;
 import app.graphql.StringResources;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.model.AlertState;
 import app.profile2.CurrentSubscriptionViewState;
 import app.profile2.DialogConfirmationData;
@@ -132,7 +133,7 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
                     int ordinal = currentSubscriptionViewModel3.status.ordinal();
                     String str = "";
                     DateFormat dateFormat = currentSubscriptionViewModel3.timeFormat;
-                    Q_2 userLiveData = currentSubscriptionViewModel3.userLiveData;
+                    LiveData userLiveData = currentSubscriptionViewModel3.userLiveData;
                     SingleLiveEvent retryEvents = currentSubscriptionViewModel3.retryEvents;
                     StringResources preferenceStore = currentSubscriptionViewModel3.resourcesProvider;
                     if (ordinal != 0) {
@@ -147,7 +148,7 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
                                 // A missing user, subscription or end date leaves the single
                                 // format argument as "" rather than skipping the dialog.
                                 String[] formatArgs = new String[1];
-                                User user = (User) userLiveData.d();
+                                User user = (User) userLiveData.getValue();
                                 Subscription subscription;
                                 Date activeTo;
                                 if (user != null && (subscription = user.getSubscription()) != null) {
@@ -171,7 +172,7 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
                                 str = preferenceStore.getFormattedString(new String[0], 2132018307);
                             }
                         } else {
-                            User user = (User) userLiveData.d();
+                            User user = (User) userLiveData.getValue();
                             // In this branch a missing user or subscription leaves the whole
                             // message as "", not just the date.
                             if (user != null) {
@@ -198,9 +199,9 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
             CurrentSubscriptionViewModel currentSubscriptionViewModel4 = this.viewModel;
             if (currentSubscriptionViewModel4 != null) {
                 // Blocked users get shareEvents. Everyone else, including a null user, gets
-                // cancelEvents. Both carry the same UnitValue.INSTANCE.
-                User user = (User) currentSubscriptionViewModel4.userLiveData.d();
-                UnitValue unit = UnitValue.INSTANCE;
+                // cancelEvents. Both carry the same Unit.INSTANCE.
+                User user = (User) currentSubscriptionViewModel4.userLiveData.getValue();
+                Unit unit = Unit.INSTANCE;
                 if (user != null && user.isBlocked()) {
                     currentSubscriptionViewModel4.shareEvents.k(unit);
                 } else {
@@ -246,7 +247,7 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
                 // invalidation or when bit 0x01 changed. The masks below follow the same pattern
                 // with 0x02, 0x04, 0x08 and 0x10.
                 if ((dirty & 0x61L) != 0L) {
-                    V_2 subscriptionInfo;
+                    MediatorLiveData subscriptionInfo;
                     if (currentSubscriptionViewModel != null) {
                         subscriptionInfo = currentSubscriptionViewModel.subscriptionInfo;
                     } else {
@@ -328,7 +329,7 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
                 renewalProgressVisible = false;
             }
             if ((dirty & 0x68L) != 0L) {
-                V_2 systemStatus;
+                MediatorLiveData systemStatus;
                 if (currentSubscriptionViewModel != null) {
                     systemStatus = currentSubscriptionViewModel.systemStatus;
                 } else {
