@@ -58,7 +58,7 @@ public final class ProfileEditBinding2 extends ProfileEditBinding implements Bin
      * the full-invalidation bit. Every bit is set until invalidateAll in the constructor replaces
      * the value with 0x800.
      */
-    public long pendingFlags = -1L;
+    public long dirtyFlags = -1L;
 
     public ProfileEditBinding2(View root) {
         // The lookup array has 16 slots: 0 to 13 come from the layout, and 14 and 15 come from
@@ -80,7 +80,7 @@ public final class ProfileEditBinding2 extends ProfileEditBinding implements Bin
         this.submitButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.yearOfBirthInput.setTag(null);
-        this.nameLayout.setTag(null);
+        this.genderPicker.setTag(null);
         this.emailInput.setTag(null);
         this.emailLayout.setTag(null);
         this.yearOfBirthLayout.setTag(null);
@@ -143,8 +143,8 @@ public final class ProfileEditBinding2 extends ProfileEditBinding implements Bin
         // then sets bits for the next pass instead of being lost.
         long localPendingFlags;
         synchronized (this) {
-            localPendingFlags = this.pendingFlags;
-            this.pendingFlags = 0L;
+            localPendingFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
         }
         String yearOfBirthValue = null;
         String postalCodeValue = null;
@@ -191,7 +191,7 @@ public final class ProfileEditBinding2 extends ProfileEditBinding implements Bin
             if ((localPendingFlags & 0xc04L) != 0) {
 
                 {
-                    W_2 isSavingAlias = (profileEditViewModel != null) ? profileEditViewModel.isSavingAlias : null;
+                    W_2 isSavingAlias = (profileEditViewModel != null) ? profileEditViewModel.isSavingState : null;
                     updateLiveDataRegistration(2, isSavingAlias);
 
                     // A missing value unboxes to false, so the layouts stay enabled. The value is
@@ -214,7 +214,7 @@ public final class ProfileEditBinding2 extends ProfileEditBinding implements Bin
             if ((localPendingFlags & 0xc10L) != 0) {
 
                 {
-                    W_2 emailErrorAlias = (profileEditViewModel != null) ? profileEditViewModel.emailErrorAlias : null;
+                    W_2 emailErrorAlias = (profileEditViewModel != null) ? profileEditViewModel.emailErrorState : null;
                     updateLiveDataRegistration(4, emailErrorAlias);
 
                     if (emailErrorAlias != null) {
@@ -305,7 +305,7 @@ public final class ProfileEditBinding2 extends ProfileEditBinding implements Bin
             ParcelWriter.setText(this.yearOfBirthInput, yearOfBirthValue);
         }
         if ((localPendingFlags & 0xc04L) != 0) {
-            this.nameLayout.setEnabled(isSavingAliasValue);
+            this.genderPicker.setEnabled(isSavingAliasValue);
             this.emailLayout.setEnabled(isSavingAliasValue);
             this.yearOfBirthLayout.setEnabled(isSavingAliasValue);
             this.nameInputLayout.setEnabled(isSavingAliasValue);
@@ -337,7 +337,7 @@ public final class ProfileEditBinding2 extends ProfileEditBinding implements Bin
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // This is read under the same lock that executeBindings and k use.
-            return this.pendingFlags != 0;
+            return this.dirtyFlags != 0;
         }
     }
 
@@ -346,7 +346,7 @@ public final class ProfileEditBinding2 extends ProfileEditBinding implements Bin
         synchronized (this) {
             // This overwrites the flags rather than ORing them, so pending field bits are dropped.
             // The 0x800 bit makes the next pass re-read every field anyway.
-            this.pendingFlags = 2048L;
+            this.dirtyFlags = 2048L;
         }
         this.requestRebind();
     }
@@ -397,7 +397,7 @@ public final class ProfileEditBinding2 extends ProfileEditBinding implements Bin
             return false;
         }
         synchronized (this) {
-            this.pendingFlags |= flag;
+            this.dirtyFlags |= flag;
         }
         return true;
     }
