@@ -10,7 +10,7 @@ import N0.ComposeInsets
 import N0.ComposeSwipeState
 import O.ComposeRecomposeUtilKt
 import O.ComposeRecomposer
-import Z.ComposeModifierHolder
+import app.util.ComposeModifierHolder
 import app.util2.ComposeImageKt
 import c8.ComposeFunctionOne
 import c8.ZeroArgFunction
