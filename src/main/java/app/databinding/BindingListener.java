@@ -11,9 +11,9 @@ import androidx.lifecycle.shim.MutableLiveData;
 // Writes a two-way bound view value back into the matching view model LiveData.
 public final class BindingListener implements InverseBindingListener {
     public final int kind;
-    public final PurchaseBindingImpl binding;
+    public final PurchaseBinding binding;
 
-    public BindingListener(PurchaseBindingImpl binding, int kind) {
+    public BindingListener(PurchaseBinding binding, int kind) {
         this.kind = kind;
         this.binding = binding;
     }
@@ -26,12 +26,12 @@ public final class BindingListener implements InverseBindingListener {
         PurchaseBinding binding = this.binding;
         switch (kind) {
             case 0: {
-                boolean checked = binding.consentCheckBox.isChecked();
-                BeforeYouPayViewModel viewModel = binding.viewModel;
+                boolean checked = binding.partnerSwitch.isChecked();
+                BeforeYouPayViewModel viewModel = binding.beforeYouPayViewModel;
                 // If the view model or its LiveData is missing, the change is dropped and nothing
                 // is written.
                 if (viewModel != null) {
-                    MutableLiveData<Boolean> consentState = viewModel.consentState;
+                    MutableLiveData<Boolean> consentState = viewModel.consentAccepted;
                     if (consentState != null) {
                         // setValue must run on the main thread, where view callbacks arrive.
                         consentState.setValue(checked);
@@ -40,10 +40,10 @@ public final class BindingListener implements InverseBindingListener {
                 break;
             }
             case 1: {
-                String text = ParcelWriter.textOf(binding.input);
-                BeforeYouPayViewModel viewModel = binding.viewModel;
+                String text = ParcelWriter.textOf(binding.discountInput);
+                BeforeYouPayViewModel viewModel = binding.beforeYouPayViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> textState = viewModel.textState;
+                    MutableLiveData<String> textState = viewModel.discountCode;
                     if (textState != null) {
                         textState.setValue(text);
                     }
@@ -51,8 +51,8 @@ public final class BindingListener implements InverseBindingListener {
                 break;
             }
             default: {
-                boolean checked = binding.belnoVioCheckBox.isChecked();
-                PurchasePartnerViewModel partnerViewModel = binding.partnerViewModel;
+                boolean checked = binding.partnerCheckbox.isChecked();
+                PurchasePartnerViewModel partnerViewModel = binding.purchasePartnerViewModel;
                 if (partnerViewModel != null) {
                     MutableLiveData<Boolean> belnoVioEnabled = partnerViewModel.belnoVioEnabled;
                     if (belnoVioEnabled != null) {

@@ -44,7 +44,7 @@ import app.purchase.RetryPurchaseOrderJob;
 import app.purchase.RevokeDiscountCodeJob;
 import app.purchase.ShowTermsOfPurchase;
 import app.purchase.WarningState;
-import app.resources.UiText;
+import app.model.AlertState;
 import app.text.search.StringUtils;
 import app.ui.Appearance;
 import app.util2.ParcelWriter;
@@ -301,7 +301,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                                 List<PaymentMethodType> availablePaymentMethods = subscriptionOrder.getAvailablePaymentMethods();
                                 // With more than one payment method the user picks one first.
                                 if (availablePaymentMethods != null && availablePaymentMethods.size() > 1) {
-                                    androidx.lifecycle.W_2 chooserData = viewModel.paymentMethodChooserState;
+                                    androidx.lifecycle.shim.MutableLiveData chooserData = viewModel.paymentMethodChooserState;
                                     // This throws if the chooser has no current value yet. The
                                     // method list is then read again from the order, which was
                                     // checked to be non-null just above.
@@ -379,7 +379,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
         PurchasePartnerViewModel partnerViewModel = this.purchasePartnerViewModel;
         BeforeYouPayViewModel viewModel = this.beforeYouPayViewModel;
         boolean partnerConsentChecked;
-        UiText partnerCheckboxText;
+        AlertState partnerCheckboxText;
         boolean partnerCheckboxVisible;
         // The masks mix two kinds of bits. Bits 0 to 11 are set by k when an observed value
         // changes. 0x1000 appears only in masks that read partnerViewModel, and 0x2000 only in
@@ -388,7 +388,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
         // or when either partner value changes.
         if ((dirty & 0x5880L) != 0L) {
             if ((dirty & 0x5080L) != 0L) {
-                androidx.lifecycle.V_2 checkboxStateData = partnerViewModel != null ? partnerViewModel.partnerCheckboxState : null;
+                androidx.lifecycle.shim.MediatorLiveData checkboxStateData = partnerViewModel != null ? partnerViewModel.partnerCheckboxState : null;
                 // The number given with each live data must match the case in k that sets its
                 // dirty bit. Here 7 pairs with 0x80 (1 << 7), so the number and the masks that
                 // test it have to change together.
@@ -408,7 +408,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 partnerCheckboxText = null;
             }
             if ((dirty & 0x5800L) != 0L) {
-                androidx.lifecycle.W_2 consentCheckedData = partnerViewModel != null ? partnerViewModel.partnerConsentChecked : null;
+                androidx.lifecycle.shim.MutableLiveData consentCheckedData = partnerViewModel != null ? partnerViewModel.belnoVioEnabled : null;
                 r(11, consentCheckedData);
                 partnerConsentChecked = androidx.databinding.i_2.o(consentCheckedData != null ? (Boolean) consentCheckedData.d() : null);
             } else {
@@ -426,33 +426,33 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
         boolean discountInputEnabled;
         boolean discountButtonEnabled;
         boolean discountProgressVisible;
-        UiText discountButtonText;
+        AlertState discountButtonText;
         Appearance paymentProviderAppearance;
         boolean partnerSectionVisible;
         boolean consentAccepted;
-        UiText completeButtonText;
+        AlertState completeButtonText;
         boolean completeButtonVisible;
         boolean purchaseInProgress;
-        UiText paymentCardLabelText;
+        AlertState paymentCardLabelText;
         boolean paymentCardLabelVisible;
         boolean paymentCardVisible;
         boolean consentCheckboxVisible;
         boolean consentTextVisible;
         String consentText;
         boolean warningVisible;
-        UiText warningText;
+        AlertState warningText;
         // 0x677f is the union of every viewModel block mask below: bits 0 to 6, bits 8 to 10,
         // 0x2000 and 0x4000. It leaves out 0x80 and 0x800, which only the partner blocks use.
         if ((dirty & 0x677fL) != 0L) {
             if ((dirty & 0x6001L) != 0L) {
-                androidx.lifecycle.W_2 discountCodeData = viewModel != null ? viewModel.discountCode : null;
+                androidx.lifecycle.shim.MutableLiveData discountCodeData = viewModel != null ? viewModel.discountCode : null;
                 r(0, discountCodeData);
                 discountCode = discountCodeData != null ? (String) discountCodeData.d() : null;
             } else {
                 discountCode = null;
             }
             if ((dirty & 0x6002L) != 0L) {
-                androidx.lifecycle.V_2 discountStateData = viewModel != null ? viewModel.discountCodeState : null;
+                androidx.lifecycle.shim.MediatorLiveData discountStateData = viewModel != null ? viewModel.discountCodeState : null;
                 r(1, discountStateData);
                 DiscountCodeState discountState = discountStateData != null ? (DiscountCodeState) discountStateData.d() : null;
                 // A null state, meaning no view model or no value yet, hides the whole discount
@@ -484,7 +484,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 discountButtonEnabled = false;
             }
             if ((dirty & 0x6004L) != 0L) {
-                androidx.lifecycle.W_2 providerStateData = viewModel != null ? viewModel.paymentProviderState : null;
+                androidx.lifecycle.shim.MutableLiveData providerStateData = viewModel != null ? viewModel.paymentProviderState : null;
                 r(2, providerStateData);
                 PaymentProviderLinkState providerState = providerStateData != null ? (PaymentProviderLinkState) providerStateData.d() : null;
                 paymentProviderAppearance = providerState != null ? providerState.appearance : null;
@@ -492,21 +492,21 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 paymentProviderAppearance = null;
             }
             if ((dirty & 0x6008L) != 0L) {
-                androidx.lifecycle.V_2 partnerSectionData = viewModel != null ? viewModel.partnerSectionVisible : null;
+                androidx.lifecycle.shim.MediatorLiveData partnerSectionData = viewModel != null ? viewModel.partnerSectionVisible : null;
                 r(3, partnerSectionData);
                 partnerSectionVisible = androidx.databinding.i_2.o(partnerSectionData != null ? (Boolean) partnerSectionData.d() : null);
             } else {
                 partnerSectionVisible = false;
             }
             if ((dirty & 0x6010L) != 0L) {
-                androidx.lifecycle.V_2 consentAcceptedData = viewModel != null ? viewModel.consentAccepted : null;
+                androidx.lifecycle.shim.MediatorLiveData consentAcceptedData = viewModel != null ? viewModel.consentAccepted : null;
                 r(4, consentAcceptedData);
                 consentAccepted = androidx.databinding.i_2.o(consentAcceptedData != null ? (Boolean) consentAcceptedData.d() : null);
             } else {
                 consentAccepted = false;
             }
             if ((dirty & 0x6020L) != 0L) {
-                androidx.lifecycle.V_2 buttonStateData = viewModel != null ? viewModel.completeButtonState : null;
+                androidx.lifecycle.shim.MediatorLiveData buttonStateData = viewModel != null ? viewModel.completeButtonState : null;
                 r(5, buttonStateData);
                 CompleteButtonState buttonState = buttonStateData != null ? (CompleteButtonState) buttonStateData.d() : null;
                 if (buttonState != null) {
@@ -521,14 +521,14 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 completeButtonText = null;
             }
             if ((dirty & 0x6040L) != 0L) {
-                androidx.lifecycle.W_2 inProgressData = viewModel != null ? viewModel.purchaseInProgress : null;
+                androidx.lifecycle.shim.MutableLiveData inProgressData = viewModel != null ? viewModel.purchaseInProgress : null;
                 r(6, inProgressData);
                 purchaseInProgress = androidx.databinding.i_2.o(inProgressData != null ? (Boolean) inProgressData.d() : null);
             } else {
                 purchaseInProgress = false;
             }
             if ((dirty & 0x6100L) != 0L) {
-                androidx.lifecycle.V_2 cardStateData = viewModel != null ? viewModel.paymentCardState : null;
+                androidx.lifecycle.shim.MediatorLiveData cardStateData = viewModel != null ? viewModel.paymentCardState : null;
                 r(8, cardStateData);
                 PaymentCardState cardState = cardStateData != null ? (PaymentCardState) cardStateData.d() : null;
                 // A null card state hides both the card container and its label.
@@ -547,7 +547,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 paymentCardLabelVisible = false;
             }
             if ((dirty & 0x6200L) != 0L) {
-                androidx.lifecycle.V_2 consentStateData = viewModel != null ? viewModel.consentState : null;
+                androidx.lifecycle.shim.MediatorLiveData consentStateData = viewModel != null ? viewModel.consentState : null;
                 r(9, consentStateData);
                 ConsentState consentState = consentStateData != null ? (ConsentState) consentStateData.d() : null;
                 if (consentState != null) {
@@ -565,7 +565,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 consentTextVisible = false;
             }
             if ((dirty & 0x6400L) != 0L) {
-                androidx.lifecycle.V_2 warningStateData = viewModel != null ? viewModel.warningState : null;
+                androidx.lifecycle.shim.MediatorLiveData warningStateData = viewModel != null ? viewModel.warningState : null;
                 r(10, warningStateData);
                 WarningState warningState = warningStateData != null ? (WarningState) warningStateData.d() : null;
                 // A null warning state hides the warning container and clears its text.
@@ -700,7 +700,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
         // ones given with each live data in c and the masks tested there.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.W_2 observed = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.shim.MutableLiveData observed = (androidx.lifecycle.shim.MutableLiveData) object;
                 // Only whole-value changes (field 0) count. Any other field id is rejected without
                 // marking anything dirty.
                 if (fieldId != 0) {
@@ -712,7 +712,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 return true;
             }
             case 1: {
-                androidx.lifecycle.V_2 observed = (androidx.lifecycle.V_2) object;
+                androidx.lifecycle.shim.MediatorLiveData observed = (androidx.lifecycle.shim.MediatorLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -722,7 +722,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 return true;
             }
             case 2: {
-                androidx.lifecycle.W_2 observed = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.shim.MutableLiveData observed = (androidx.lifecycle.shim.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -732,7 +732,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 return true;
             }
             case 3: {
-                androidx.lifecycle.V_2 observed = (androidx.lifecycle.V_2) object;
+                androidx.lifecycle.shim.MediatorLiveData observed = (androidx.lifecycle.shim.MediatorLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -742,7 +742,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 return true;
             }
             case 4: {
-                androidx.lifecycle.V_2 observed = (androidx.lifecycle.V_2) object;
+                androidx.lifecycle.shim.MediatorLiveData observed = (androidx.lifecycle.shim.MediatorLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -752,7 +752,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 return true;
             }
             case 5: {
-                androidx.lifecycle.V_2 observed = (androidx.lifecycle.V_2) object;
+                androidx.lifecycle.shim.MediatorLiveData observed = (androidx.lifecycle.shim.MediatorLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -762,7 +762,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 return true;
             }
             case 6: {
-                androidx.lifecycle.W_2 observed = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.shim.MutableLiveData observed = (androidx.lifecycle.shim.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -772,7 +772,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 return true;
             }
             case 7: {
-                androidx.lifecycle.V_2 observed = (androidx.lifecycle.V_2) object;
+                androidx.lifecycle.shim.MediatorLiveData observed = (androidx.lifecycle.shim.MediatorLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -782,7 +782,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 return true;
             }
             case 8: {
-                androidx.lifecycle.V_2 observed = (androidx.lifecycle.V_2) object;
+                androidx.lifecycle.shim.MediatorLiveData observed = (androidx.lifecycle.shim.MediatorLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -792,7 +792,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 return true;
             }
             case 9: {
-                androidx.lifecycle.V_2 observed = (androidx.lifecycle.V_2) object;
+                androidx.lifecycle.shim.MediatorLiveData observed = (androidx.lifecycle.shim.MediatorLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -802,7 +802,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 return true;
             }
             case 10: {
-                androidx.lifecycle.V_2 observed = (androidx.lifecycle.V_2) object;
+                androidx.lifecycle.shim.MediatorLiveData observed = (androidx.lifecycle.shim.MediatorLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -812,7 +812,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 return true;
             }
             case 11: {
-                androidx.lifecycle.W_2 observed = (androidx.lifecycle.W_2) object;
+                androidx.lifecycle.shim.MutableLiveData observed = (androidx.lifecycle.shim.MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
