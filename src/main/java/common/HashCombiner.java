@@ -15,4 +15,24 @@ public final class HashCombiner {
     public static Provider scopedProvider(AppComponent component, int index) {
         return DoubleCheck.provider(new DependencyProvider(component, index));
     }
+
+    // R8-outlined helpers merged into this class: hash combining ((h + hash(x)) * m) and string building.
+
+    public static int combine(boolean value, int hash, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(boolean value, int hash, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashObject(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String concat(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
