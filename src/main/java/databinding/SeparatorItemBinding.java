@@ -2,19 +2,21 @@ package databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of a separator row in the country list (layout separator_item): its root and its text. The number is
- * the kind R8 gave the merged view-binding class.
+ * View binding of separator_item: the letter heading between countries.
  */
 public final class SeparatorItemBinding implements ViewBinding {
     public final LinearLayout root;
-    public final View textView;
+    public final int variant;
+    public final TextView textView;
 
-    public SeparatorItemBinding(LinearLayout root, int kind, View textView) {
+    public SeparatorItemBinding(LinearLayout root, int variant, TextView textView) {
         this.root = root;
+        this.variant = variant;
         this.textView = textView;
     }
 
