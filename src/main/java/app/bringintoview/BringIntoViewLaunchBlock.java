@@ -1,6 +1,6 @@
 package app.bringintoview;
 
-import app.binding.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuation.FunctionWithArity;
 

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2;
 
-import app.binding.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import callbacks.SuspendCallback;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionSorting;

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import androidx.annotation.NonNull;
 
-import app.binding.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.CoroutineResultKt;
 import collections.CollectionsExt;
 import collections.EmptyList;
