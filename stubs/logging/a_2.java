@@ -1,10 +1,11 @@
 // Stands in for Timber's Tree (timber.log.Timber.Tree) under its minified name: a = the tag for the next call;
-// f/a/d/h/b = v/d/i/w/e, c/i = e/w with a throwable, g = w of an exception; e = log, handed on to Timber.
+// f/a/d/h/b = v/d/i/w/e, c/i = e/w with a throwable, g = w of an exception; e = log, handed on to Timber. It is the
+// app's logging.LogTree too (the same Tree under a second name): trace and logException hand on to f and g.
 package logging;
 
 import timber.log.Timber;
 
-public abstract class a_2 {
+public abstract class a_2 extends LogTree {
     public final ThreadLocal<String> a = new ThreadLocal<>();
 
     public abstract void f(String message, Object... args);
@@ -30,5 +31,15 @@ public abstract class a_2 {
             Timber.Forest.tag(tag);
         }
         Timber.Forest.log(priority, t, message, args);
+    }
+
+    @Override
+    public void trace(String message, Object... args) {
+        f(message, args);
+    }
+
+    @Override
+    public void logException(Exception ex) {
+        g(ex);
     }
 }

@@ -5,11 +5,11 @@ import android.util.Log;
 import app.graphql.LogForwarder;
 
 import sdk.sync.CrashReporter;
-import sdk.sync.LogClient;
+import com.bugfender.sdk.LogClient;
 
 import runtime.Intrinsics;
 
-import util.ParcelWriter;
+import app.util2.ParcelWriter;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.i_2;
 
-import util.ParcelWriter;
+import app.util2.ParcelWriter;
 
 public final class TextBindingImpl extends TextBinding {
     public static final SparseIntArray viewIds;

@@ -6,7 +6,7 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.concurrent.ExecutionException;
 
-import util.ParcelWriter;
+import app.util2.ParcelWriter;
 
 /*
  * Periodic synchronization task with exponential backoff retry
