@@ -1,0 +1,12 @@
+// Stands in for R8-outlined helpers that R8 placed under this name; they are no library's code. Each does the plain
+// step it stands for: hash combining ((h + hash(x)) * m).
+package strings;
+
+public final class StringHashing {
+    private StringHashing() {
+    }
+
+    public static int combine(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}
