@@ -4,5 +4,5 @@ package callbacks;
 
 import kotlin.jvm.functions.Function2;
 
-public interface SuspendCallback<P1, P2, R> extends Function2<P1, P2, R> {
+public interface SuspendCallback extends Function2<Object, Object, Object> {
 }
