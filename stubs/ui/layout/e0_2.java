@@ -9,8 +9,4 @@ public final class e0_2 {
     public static int a(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
-
-    public static int a(Object value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
-    }
 }
