@@ -1,15 +1,28 @@
 // Stands in for androidx.databinding.ViewDataBinding.IncludedLayouts (databinding-runtime 9.0.0) under another name:
-// a subclass; addIncludes is setIncludes with its arguments in the order the code passes them.
+// a subclass; addIncludes is setIncludes with its arguments in the order the code passes them. The library keeps the
+// class protected, so it is reached through a nested class of a ViewDataBinding subclass (IncludesHost).
 package layouts;
 
 import androidx.databinding.ViewDataBinding;
 
-public class LayoutIncludes extends ViewDataBinding.IncludedLayouts {
+public class LayoutIncludes extends IncludesHost.Includes {
     public LayoutIncludes(int bindingCount) {
         super(bindingCount);
     }
 
     public void addIncludes(int index, int[] indexes, int[] layoutIds, String[] layouts) {
         setIncludes(index, layouts, indexes, layoutIds);
+    }
+}
+
+abstract class IncludesHost extends ViewDataBinding {
+    IncludesHost() {
+        super((Object) null, null, 0);
+    }
+
+    public static class Includes extends IncludedLayouts {
+        public Includes(int bindingCount) {
+            super(bindingCount);
+        }
     }
 }

@@ -1,9 +1,8 @@
 // Stands in for library helpers copied together under one name: kotlin.time's toDuration (longToDuration,
-// intToDuration; Java holds the Duration as its raw long) and Guava's Ints.saturatedCast. Each hands on to the
-// library.
+// intToDuration; Java holds the Duration as its raw long) and Guava's Ints.saturatedCast (the long clamped to the int
+// range, with Kotlin's coerceIn). Each hands on to the library.
 package app.util2
 
-import com.google.common.primitives.Ints
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -18,5 +17,5 @@ object NumberConversions {
     fun intToDuration(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
 
     @JvmStatic
-    fun saturatedCast(value: Long): Int = Ints.saturatedCast(value)
+    fun saturatedCast(value: Long): Int = value.coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt()
 }
