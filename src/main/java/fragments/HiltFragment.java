@@ -75,7 +75,7 @@ public abstract class HiltFragment extends s_2 implements ComponentProvider {
     }
 
     @Override
-    public final C0_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CommonUtils.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -30,6 +30,7 @@ public final class AppGraph implements
         login.LoginScreenInjector,
         login.LoginCodeInjector,
         notifications.NotificationsInjector,
+        fragments.CitySwitchDialogFragmentInjector,
         penalty.PenaltyInjector,
         partner.PartnerInjector,
         payments.PaymentMethodsInjector,
