@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
  * observer classes a caller meant; the function alone decides what happens. Observers of one function are equal,
  * so removing a new observer of a function removes the one registered with it.
  */
-class FunctionObserver<T>(private val function: (T) -> Any?, kind: Int = 0) : Observer<T> {
+open class FunctionObserver<T>(private val function: (T) -> Any?, kind: Int = 0) : Observer<T> {
     override fun onChanged(value: T) {
         function(value)
     }
