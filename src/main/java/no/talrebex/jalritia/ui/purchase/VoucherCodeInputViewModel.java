@@ -14,11 +14,11 @@ import androidx.lifecycle.ViewModel;
 
 import app.text.search.StringUtils;
 
-import scopes.ViewModelScope;
+import app.lifecycle.ViewModelScope;
 
 import coroutines.ContextUtils;
 
-import app.profile2.FunctionObserver;
+import app.coroutine.FunctionObserver;
 
 import app.purchase.VoucherCodeInputObserver;
 import app.purchase.ValidateVoucherCodeCoroutine;
