@@ -1,8 +1,8 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import types.AccountStatus;
-import types.AccountType;
+import app.graphql.type.AccountStatus;
+import app.graphql.type.AccountType;
 import util.HashCombiner;
 
 /**

@@ -1,7 +1,7 @@
 package app.input.adapters;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2;
-import model.AccountStatus;
+import app.graphql.type.AccountStatus;
 
 /**
  * Maps AccountStatus to and from its rawValue string.

@@ -1,7 +1,7 @@
 package app.input.adapters;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2;
-import model.SubscriptionState;
+import app.graphql.type.SubscriptionState;
 
 /**
  * Maps SubscriptionState to and from its rawValue string. Unknown strings read as UNKNOWN__

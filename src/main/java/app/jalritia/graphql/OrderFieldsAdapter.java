@@ -6,7 +6,7 @@ import java.util.List;
 import h5.h_2;
 import app.util2.J4_2;
 import app.input.adapters.SearchScopeAdapter;
-import types.SubscriptionState;
+import app.graphql.type.SubscriptionState;
 
 /**
  * Reads and writes SubscriptionFields. Each read branch must stay in step with its key's position

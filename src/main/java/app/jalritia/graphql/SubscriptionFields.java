@@ -4,7 +4,7 @@ import java.util.Date;
 
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import type.SubscriptionState;
+import app.graphql.type.SubscriptionState;
 
 /**
  * Subscription data. hashCode requires subscriptionId to be non-null; every other field may be

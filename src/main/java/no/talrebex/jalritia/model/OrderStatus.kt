@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import app.graphql.AccountStatus
+import app.graphql.type.AccountStatus
 
 /**
  * UNKNOWN is the fallback for remote statuses that from does not list.

@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.model
 
 import android.content.Context
-import app.graphql.AccountType
+import app.graphql.type.AccountType
 import app.model.AlertState
 import app.text.humanize
 import no.talrebex.jalritia.R

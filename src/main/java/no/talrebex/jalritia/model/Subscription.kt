@@ -2,7 +2,7 @@ package no.talrebex.jalritia.model
 
 import app.jalritia.util.DateTimeUtils
 import app.jalritia.graphql.SubscriptionFields
-import types.SubscriptionState
+import app.graphql.type.SubscriptionState
 import java.util.Date
 
 data class Subscription (
@@ -18,9 +18,9 @@ data class Subscription (
             return when (status) {
                 SubscriptionState.PENDING -> SubscriptionStatus.PENDING
                 SubscriptionState.ACTIVATED -> SubscriptionStatus.ACTIVATED
-                // UNKNOWN_VALUE maps to DISABLED, not UNKNOWN; only a null state reaches the
+                // UNKNOWN__ maps to DISABLED, not UNKNOWN; only a null state reaches the
                 // UNKNOWN branch.
-                SubscriptionState.DISABLED, SubscriptionState.UNKNOWN_VALUE -> SubscriptionStatus.DISABLED
+                SubscriptionState.DISABLED, SubscriptionState.UNKNOWN__ -> SubscriptionStatus.DISABLED
                 else -> SubscriptionStatus.UNKNOWN
             }
         }

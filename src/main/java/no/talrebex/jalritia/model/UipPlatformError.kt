@@ -2,7 +2,7 @@ package no.talrebex.jalritia.model
 
 import app.graphql.StringResources as PreferenceStore
 import logging.LogForest
-import network.ResponseError
+import com.apollographql.apollo3.api.Error as ResponseError
 import no.talrebex.jalritia.R
 
 /**
