@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import app.binding.BindingAdapters;
-import app.time.Timestamp;
+import time.Timestamp;
 import app.util2.CoroutineResultKt;
 import entities.Address;
 import entities.ConfigurationEntity;

@@ -27,14 +27,14 @@ import entities.VehicleEntity;
 import entities.VehicleReservationEntity;
 import entities.WalletEntity;
 
-import async.TimeConversions;
+import app.time.TimeConversions;
 import callbacks.SuspendCallback;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
 import collections.EmptyList;
 import continuation.FunctionWithArity;
 import kotlin.Unit;
-import datetime.Timestamp;
+import time.Timestamp;
 import app.util2.AdapterUtils;
 import app.util2.CoroutineResultKt;
 import app.util2.ProductMapper;

@@ -33,7 +33,7 @@ import no.talrebex.jalritia.model.ProductRenewalOptMethod;
 import no.talrebex.jalritia.model.ProductType;
 import no.talrebex.jalritia.model.VehicleCategory;
 import runtime.Intrinsics;
-import timestamp.Timestamp;
+import time.Timestamp;
 
 /**
  * Converts products between the stored entity form and the domain model in both directions. Nested

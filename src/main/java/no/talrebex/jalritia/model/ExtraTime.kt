@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.model
 
 import app.jalritia.graphql.LastTripAdditionalMinutes
-import app.datetime.Timestamp
+import time.Timestamp
 import app.graphql.AdditionalMinutes
 import app.graphql.RequestTripAdditionalMinutesData2
 import app.time.toTimestamp

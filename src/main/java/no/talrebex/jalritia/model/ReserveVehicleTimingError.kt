@@ -4,7 +4,7 @@ import app.graphql.OnReservationTimingError
 import logging.LogForest
 import time.Timestamp
 import types.ReservationTimingErrorCode
-import util.toTimestamp
+import app.time.toTimestamp
 
 /**
  * A RuntimeException so callers can throw it; coolOffExpiresAt is null when the server sends no

@@ -2,7 +2,7 @@ package no.talrebex.jalritia.model
 
 import app.jalritia.graphql.RemoteReservation
 import time.Timestamp
-import util.toTimestamp
+import app.time.toTimestamp
 
 data class VehicleReservation(
     val reservationId: ReservationId,
