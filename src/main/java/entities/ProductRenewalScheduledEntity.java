@@ -3,7 +3,7 @@ package entities;
 import app.binding.BindingAdapters;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
-import time.Timestamp;
+import kotlinx.datetime.*;
 
 @Serializable
 public final class ProductRenewalScheduledEntity extends SerializableEntity {
@@ -11,14 +11,14 @@ public final class ProductRenewalScheduledEntity extends SerializableEntity {
     public static final ProductRenewalScheduledEntityCompanion Companion = new ProductRenewalScheduledEntityCompanion();
 
     public final String productId;
-    public final Timestamp scheduledAt;
+    public final kotlinx.datetime.Instant scheduledAt;
 
     public final double productPrice;
 
     /**
      * Mask 7 is required. Any missing field throws before the fields are assigned.
      */
-    public ProductRenewalScheduledEntity(int i, String str, double d, Timestamp timestamp) {
+    public ProductRenewalScheduledEntity(int i, String str, double d, kotlinx.datetime.Instant timestamp) {
         if (7 != (i & 7)) {
             BindingAdapters.throwMissingFieldException(i, 7, ProductRenewalScheduledSerializer.descriptor);
             throw null;
@@ -32,7 +32,7 @@ public final class ProductRenewalScheduledEntity extends SerializableEntity {
      * This constructor does no null checks. hashCode dereferences productId and scheduledAt, so a
      * null in either makes hashCode throw.
      */
-    public ProductRenewalScheduledEntity(String productId, double d, Timestamp scheduledAt) {
+    public ProductRenewalScheduledEntity(String productId, double d, kotlinx.datetime.Instant scheduledAt) {
         this.productId = productId;
         this.productPrice = d;
         this.scheduledAt = scheduledAt;

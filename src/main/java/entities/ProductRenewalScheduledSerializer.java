@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
-import time.Timestamp;
-import timeserializers.TimestampSerializer;
+import kotlinx.datetime.*;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
 /**
  * Serializer for ProductRenewalScheduledEntity, with productId, productPrice and scheduledAt all
@@ -39,7 +39,7 @@ public final class ProductRenewalScheduledSerializer implements GeneratedSeriali
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ProductIdEntitySerializer.INSTANCE, DoubleSerializer.INSTANCE, TimestampSerializer.instance};
+        return new KSerializer[]{ProductIdEntitySerializer.INSTANCE, DoubleSerializer.INSTANCE, InstantIso8601Serializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -52,7 +52,7 @@ public final class ProductRenewalScheduledSerializer implements GeneratedSeriali
         boolean z = true;
         int i = 0;
         String str = null;
-        Timestamp timestamp = null;
+        kotlinx.datetime.Instant timestamp = null;
         while (z) {
             int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index != -1) {
@@ -81,7 +81,7 @@ public final class ProductRenewalScheduledSerializer implements GeneratedSeriali
                         // Any index other than 0 to 2 aborts decoding.
                         throw new UnknownFieldException(index);
                     }
-                    timestamp = (Timestamp) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, TimestampSerializer.instance, timestamp);
+                    timestamp = (kotlinx.datetime.Instant) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, InstantIso8601Serializer.INSTANCE, timestamp);
                     i |= 4;
                 }
             } else {
@@ -113,7 +113,7 @@ public final class ProductRenewalScheduledSerializer implements GeneratedSeriali
         // through the base CompositeEncoder.
         StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) compositeEncoder;
         streamingCompositeEncoder.encodeDoubleElement(pluginGeneratedSerialDescriptor, 1, value.productPrice);
-        streamingCompositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, TimestampSerializer.instance, value.scheduledAt);
+        streamingCompositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, InstantIso8601Serializer.INSTANCE, value.scheduledAt);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 

@@ -8,8 +8,8 @@ import app.serial.InternalSerializers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
-import time.Timestamp;
-import timeserializers.TimestampSerializer;
+import kotlinx.datetime.*;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoders.EncoderImpl;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -59,7 +59,7 @@ public final class TripEntitySerializer implements GeneratedSerializer {
         KSerializer[] serializers = TripEntity.serializers;
         // Array position is the element index. id, isStartingDockPhysical, freePeriod,
         // rentalDetails and extraTimeSettings are not wrapped as nullable; every other element is.
-        return new KSerializer[]{TripIdEntitySerializer.INSTANCE, BindingAdapters.nullable(serializers[1]), BindingAdapters.nullable(TimestampSerializer.INSTANCE), BindingAdapters.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BindingAdapters.nullable(StationIdEntitySerializer.instance), BindingAdapters.nullable(VehicleLocationEntitySerializer.INSTANCE), BindingAdapters.nullable(VehicleEntitySerializer.INSTANCE), BindingAdapters.nullable(ProductEntitySerializer.INSTANCE), DurationSerializer.INSTANCE, RentalDetailsEntitySerializer.instance, ExtraTimeSettingsEntitySerializer.INSTANCE, BindingAdapters.nullable(ExtraTimeEntitySerializer.instance), BindingAdapters.nullable(TimestampSerializer.INSTANCE), BindingAdapters.nullable(StationIdEntitySerializer.instance), BindingAdapters.nullable(VehicleLocationEntitySerializer.INSTANCE), BindingAdapters.nullable(serializers[16])};
+        return new KSerializer[]{TripIdEntitySerializer.INSTANCE, BindingAdapters.nullable(serializers[1]), BindingAdapters.nullable(InstantIso8601Serializer.INSTANCE), BindingAdapters.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BindingAdapters.nullable(StationIdEntitySerializer.instance), BindingAdapters.nullable(VehicleLocationEntitySerializer.INSTANCE), BindingAdapters.nullable(VehicleEntitySerializer.INSTANCE), BindingAdapters.nullable(ProductEntitySerializer.INSTANCE), DurationSerializer.INSTANCE, RentalDetailsEntitySerializer.instance, ExtraTimeSettingsEntitySerializer.INSTANCE, BindingAdapters.nullable(ExtraTimeEntitySerializer.instance), BindingAdapters.nullable(InstantIso8601Serializer.INSTANCE), BindingAdapters.nullable(StationIdEntitySerializer.instance), BindingAdapters.nullable(VehicleLocationEntitySerializer.INSTANCE), BindingAdapters.nullable(serializers[16])};
     }
 
     @Override
@@ -77,10 +77,10 @@ public final class TripEntitySerializer implements GeneratedSerializer {
         String endStationId = null;
         VehicleLocationEntity vehicleLocationEntity2 = null;
         ExtraTimeEntity extraTimeEntity = null;
-        Timestamp timestamp = null;
+        kotlinx.datetime.Instant timestamp = null;
         RentalDetailsEntity rentalDetailsEntity = null;
         ExtraTimeSettingsEntity extraTimeSettingsEntity = null;
-        Timestamp timestamp2 = null;
+        kotlinx.datetime.Instant timestamp2 = null;
         DurationConstants durationConstants = null;
         ProductEntity productEntity = null;
         VehicleEntity vehicleEntity = null;
@@ -113,7 +113,7 @@ public final class TripEntitySerializer implements GeneratedSerializer {
                     mask |= 2;
                     break;
                 case 2:
-                    timestamp = (Timestamp) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, TimestampSerializer.INSTANCE, timestamp);
+                    timestamp = (kotlinx.datetime.Instant) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, InstantIso8601Serializer.INSTANCE, timestamp);
                     mask |= 4;
                     break;
                 case 3:
@@ -163,7 +163,7 @@ public final class TripEntitySerializer implements GeneratedSerializer {
                     mask |= 4096;
                     break;
                 case 13:
-                    timestamp2 = (Timestamp) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, TimestampSerializer.INSTANCE, timestamp2);
+                    timestamp2 = (kotlinx.datetime.Instant) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, InstantIso8601Serializer.INSTANCE, timestamp2);
                     mask |= 8192;
                     break;
                 case 14:
@@ -218,7 +218,7 @@ public final class TripEntitySerializer implements GeneratedSerializer {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, TripEntity.serializers[1], tripEntity.status);
         }
         if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.startedAt != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, TimestampSerializer.INSTANCE, tripEntity.startedAt);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, InstantIso8601Serializer.INSTANCE, tripEntity.startedAt);
         }
         if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.startDockNumber != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, tripEntity.startDockNumber);
@@ -261,7 +261,7 @@ public final class TripEntitySerializer implements GeneratedSerializer {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, ExtraTimeEntitySerializer.instance, tripEntity.lastKnownExtraTime);
         }
         if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.endedAt != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, TimestampSerializer.INSTANCE, tripEntity.endedAt);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, InstantIso8601Serializer.INSTANCE, tripEntity.endedAt);
         }
         if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.endStationId != null) {
             StationIdEntitySerializer stationIdEntitySerializer2 = StationIdEntitySerializer.instance;

@@ -11,12 +11,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import time.Timestamp;
-import timeserializers.TimestampSerializer;
+import kotlinx.datetime.*;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 
 /**
- * Serializer for WorkingHoursEntity with two optional, nullable Timestamp elements: startTime
- * (index 0) and endTime (index 1). Both are handled by TimestampSerializer.
+ * Serializer for WorkingHoursEntity with two optional, nullable kotlinx.datetime.Instant elements: startTime
+ * (index 0) and endTime (index 1). Both are handled by InstantIso8601Serializer.
  */
 public final class WorkingHoursEntitySerializer implements GeneratedSerializer {
 
@@ -32,7 +32,7 @@ public final class WorkingHoursEntitySerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
+        InstantIso8601Serializer timestampSerializer = InstantIso8601Serializer.INSTANCE;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(timestampSerializer), BuiltinSerializersKt.getNullable(timestampSerializer)};
     }
 
@@ -40,9 +40,9 @@ public final class WorkingHoursEntitySerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Timestamp startTime = null;
+        kotlinx.datetime.Instant startTime = null;
         boolean decoding = true;
-        Timestamp endTime = null;
+        kotlinx.datetime.Instant endTime = null;
         int seen = 0;
         // Either element may be missing, in which case its local stays null and its bit stays
         // clear. seen therefore runs from 0 (empty object) to 3 (both present). An explicit null
@@ -54,11 +54,11 @@ public final class WorkingHoursEntitySerializer implements GeneratedSerializer {
                     decoding = false;
                     break;
                 case 0:
-                    startTime = (Timestamp) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, TimestampSerializer.INSTANCE, startTime);
+                    startTime = (kotlinx.datetime.Instant) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, InstantIso8601Serializer.INSTANCE, startTime);
                     seen |= 1;
                     break;
                 case 1:
-                    endTime = (Timestamp) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, TimestampSerializer.INSTANCE, endTime);
+                    endTime = (kotlinx.datetime.Instant) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, InstantIso8601Serializer.INSTANCE, endTime);
                     seen |= 2;
                     break;
                 default:
@@ -80,17 +80,17 @@ public final class WorkingHoursEntitySerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         boolean encodeStartTime = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
-        Timestamp startTime = workingHoursEntity.startTime;
+        kotlinx.datetime.Instant startTime = workingHoursEntity.startTime;
         // A null time is left out unless the format asks for defaults, so null and absent look the
         // same in the output. For a round trip to hold, decoding must read a missing element as
         // null.
         if (encodeStartTime || startTime != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, TimestampSerializer.INSTANCE, startTime);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, InstantIso8601Serializer.INSTANCE, startTime);
         }
         boolean encodeEndTime = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
-        Timestamp endTime = workingHoursEntity.endTime;
+        kotlinx.datetime.Instant endTime = workingHoursEntity.endTime;
         if (encodeEndTime || endTime != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, TimestampSerializer.INSTANCE, endTime);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, InstantIso8601Serializer.INSTANCE, endTime);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import app.binding.BindingAdapters;
-import time.Timestamp;
+import kotlinx.datetime.*;
 import app.util2.CoroutineResultKt;
 import entities.Address;
 import entities.ConfigurationEntity;
@@ -141,9 +141,9 @@ public final class SystemMetadataMapper extends SuspendLambda implements Functio
         // in the entity.
         if (workingHours != null) {
             Date startDate = workingHours.getStartDate();
-            Timestamp timestamp = startDate != null ? BindingAdapters.toTimestamp(startDate) : null;
+            kotlinx.datetime.Instant timestamp = startDate != null ? BindingAdapters.toTimestamp(startDate) : null;
             Date endDate = workingHours.getEndDate();
-            Timestamp endTimestamp;
+            kotlinx.datetime.Instant endTimestamp;
             if (endDate != null) {
                 endTimestamp = BindingAdapters.toTimestamp(endDate);
             } else {

@@ -34,7 +34,7 @@ import collections.CollectionsKt;
 import collections.EmptyList;
 import continuation.FunctionWithArity;
 import kotlin.Unit;
-import time.Timestamp;
+import kotlinx.datetime.*;
 import app.util2.AdapterUtils;
 import app.util2.CoroutineResultKt;
 import app.util2.ProductMapper;
@@ -186,9 +186,9 @@ public final class UserMapper extends FunctionWithArity implements SuspendCallba
       // A subscription without an id is stored with an empty id rather than null.
       String subscriptionId = rawSubscriptionId == null ? "" : rawSubscriptionId;
       Date activeFrom = subscription.getActiveFrom();
-      Timestamp activeFromTimestamp = activeFrom != null ? TimeConversions.toTimestamp(activeFrom) : null;
+      kotlinx.datetime.Instant activeFromTimestamp = activeFrom != null ? TimeConversions.toTimestamp(activeFrom) : null;
       Date activeTo = subscription.getActiveTo();
-      Timestamp activeToTimestamp = activeTo != null ? TimeConversions.toTimestamp(activeTo) : null;
+      kotlinx.datetime.Instant activeToTimestamp = activeTo != null ? TimeConversions.toTimestamp(activeTo) : null;
       Product productModel = subscription.getProduct();
       ProductEntity productEntity = productModel != null ? ProductMapper.toDto(productModel) : null;
       SubscriptionStatus subscriptionStatus = subscription.getSubscriptionStatus();
@@ -229,7 +229,7 @@ public final class UserMapper extends FunctionWithArity implements SuspendCallba
         // Only scheduled renewals carry a price and a scheduledAt time. Failed renewals add a
         // product name.
         double productPrice = ((ProductRenewalScheduled) productRenewal).getProductPrice();
-        Timestamp scheduledAt = TimeConversions.toTimestamp(((ProductRenewalScheduled) productRenewal).getScheduledAt());
+        kotlinx.datetime.Instant scheduledAt = TimeConversions.toTimestamp(((ProductRenewalScheduled) productRenewal).getScheduledAt());
         productRenewalStubEntity = new ProductRenewalScheduledEntity(scheduledProductId, productPrice, scheduledAt);
       } else if (productRenewal instanceof ProductRenewalFailed) {
         Object companion5 = ProductRenewalFailedEntity.Companion;
@@ -310,7 +310,7 @@ public final class UserMapper extends FunctionWithArity implements SuspendCallba
     UserDeletionRequestEntity userDeletionRequestEntity = null;
     if (userDeletionRequest != null) {
       Object companion10 = UserDeletionRequestEntity.Companion;
-      Timestamp requestedAt = TimeConversions.toTimestamp(userDeletionRequest.getRequestedAt());
+      kotlinx.datetime.Instant requestedAt = TimeConversions.toTimestamp(userDeletionRequest.getRequestedAt());
       UserDeletionRequestSource source = userDeletionRequest.getSource();
       DeletionSourceEntity deletionSource;
       // A null deletion source gives index -1 and is stored as UNKNOWN.
@@ -336,11 +336,11 @@ public final class UserMapper extends FunctionWithArity implements SuspendCallba
       Vehicle vehicle = vehicleReservation.getVehicle();
       VehicleEntity vehicleEntity = vehicle != null ? VehicleMapper.toModel(vehicle) : null;
       String stationId = vehicleReservation.getStationId();
-      Timestamp createdAt = vehicleReservation.getCreatedAt();
-      Timestamp expiresAt = vehicleReservation.getExpiresAt();
+      kotlinx.datetime.Instant createdAt = vehicleReservation.getCreatedAt();
+      kotlinx.datetime.Instant expiresAt = vehicleReservation.getExpiresAt();
       userDeletionRequestEntity2 = userDeletionRequestEntity3;
-      Timestamp cancelledAt = vehicleReservation.getCancelledAt();
-      Timestamp completedAt = vehicleReservation.getCompletedAt();
+      kotlinx.datetime.Instant cancelledAt = vehicleReservation.getCancelledAt();
+      kotlinx.datetime.Instant completedAt = vehicleReservation.getCompletedAt();
       vehicleReservationEntity = new VehicleReservationEntity(reservationId, vehicleEntity, stationId, createdAt, expiresAt, cancelledAt, completedAt);
     }
     VehicleReservationEntity vehicleReservationEntity2 = vehicleReservationEntity;

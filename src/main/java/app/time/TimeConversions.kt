@@ -3,14 +3,14 @@
 package app.time
 
 import java.util.Date
-import time.Timestamp
+import kotlinx.datetime.Instant
 
 /**
- * The same instant as a Timestamp, to the millisecond.
+ * The same instant, to the millisecond.
  */
-fun Date.toTimestamp(): Timestamp = Timestamp(toInstant())
+fun Date.toTimestamp(): Instant = Instant.fromEpochMilliseconds(time)
 
 /**
  * The same instant as a Date; anything finer than a millisecond is dropped.
  */
-fun Timestamp.toDate(): Date = Date.from(value)
+fun Instant.toDate(): Date = Date(toEpochMilliseconds())

@@ -33,7 +33,7 @@ import no.talrebex.jalritia.model.ProductRenewalOptMethod;
 import no.talrebex.jalritia.model.ProductType;
 import no.talrebex.jalritia.model.VehicleCategory;
 import runtime.Intrinsics;
-import time.Timestamp;
+import kotlinx.datetime.*;
 
 /**
  * Converts products between the stored entity form and the domain model in both directions. Nested
@@ -60,10 +60,10 @@ public abstract class ProductMapper {
             }
         }
 
-        Timestamp validFromStamp = value.validFrom;
+        kotlinx.datetime.Instant validFromStamp = value.validFrom;
         // The validity bounds are optional, and a missing bound stays null in the model.
         Date validFrom = validFromStamp != null ? DateConversions.toDate(validFromStamp) : null;
-        Timestamp validToStamp = value.validTo;
+        kotlinx.datetime.Instant validToStamp = value.validTo;
         Date validTo = validToStamp != null ? DateConversions.toDate(validToStamp) : null;
         int durationCompanion = DurationConstants.companion;
         // The stored duration becomes a whole number of minutes on the model.
@@ -244,7 +244,7 @@ public abstract class ProductMapper {
         }
 
         Date validFrom = value.getValidFrom();
-        Timestamp validFromStamp;
+        kotlinx.datetime.Instant validFromStamp;
         if (validFrom != null) {
             validFromStamp = DateConversions.toTimestamp(validFrom);
         } else {
@@ -252,7 +252,7 @@ public abstract class ProductMapper {
         }
 
         Date validTo = value.getValidTo();
-        Timestamp validToStamp;
+        kotlinx.datetime.Instant validToStamp;
         if (validTo != null) {
             validToStamp = DateConversions.toTimestamp(validTo);
         } else {

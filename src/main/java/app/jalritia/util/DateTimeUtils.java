@@ -5,12 +5,12 @@ import app.graphql.StringResources;
 import hash.HashCombiner;
 import math.TimeArithmetic;
 import time.TimeBasedUnit;
-import time.Timestamp;
+import kotlinx.datetime.*;
 import time.UnitOfTime;
 
 import java.time.Clock;
 import java.time.Instant;
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -112,22 +112,22 @@ public abstract class DateTimeUtils {
     }
 
 
-    public static final long millisUntil(Timestamp timestamp) {
+    public static final long millisUntil(kotlinx.datetime.Instant timestamp) {
         long result;
         // Null gives 0. Otherwise the result is positive for future timestamps and negative for
         // past ones, in UnitOfTime's default unit.
         if (timestamp != null) {
-            Instant value = timestamp.value;
+            Instant value = ConvertersKt.toJavaInstant(timestamp);
             Instant now = Clock.systemUTC().instant();
             Intrinsics.checkNotNullExpressionValue(now, "systemUTC().instant()");
-            Timestamp nowTimestamp = new Timestamp(now);
+            kotlinx.datetime.Instant nowTimestamp = new kotlinx.datetime.Instant(now);
             TimeBasedUnit unit = UnitOfTime.defaultUnit;
             Intrinsics.checkNotNullParameter(unit, "unit");
             try {
                 result = TimeArithmetic.toUnits(value.getEpochSecond() - now.getEpochSecond(), value.getNano() - now.getNano(), unit.nanoseconds);
             } catch (ArithmeticException e) {
                 // Saturate on overflow.
-                result = nowTimestamp.value.compareTo(value) < 0 ? Long.MAX_VALUE : Long.MIN_VALUE;
+                result = ConvertersKt.toJavaInstant(nowTimestamp).compareTo(value) < 0 ? Long.MAX_VALUE : Long.MIN_VALUE;
             }
         } else {
             result = 0L;
@@ -161,7 +161,7 @@ public abstract class DateTimeUtils {
         if (str2 == null) {
             str2 = timeZoneOnDevice;
         }
-        timeFormat.setTimeZone(DesugarTimeZone.getTimeZone(str2));
+        timeFormat.setTimeZone(TimeZone.getTimeZone(str2));
 
         Date startDate = workingHours.getStartDate();
         String start = startDate != null ? timeFormat.format(startDate) : null;

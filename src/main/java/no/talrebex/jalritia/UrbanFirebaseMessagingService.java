@@ -44,7 +44,7 @@ import kotlin.time.DurationUnit;
 
 import no.talrebex.jalritia.model.User;
 
-import time.Timestamp;
+import kotlinx.datetime.*;
 import timestamp.TimestampParser;
 
 import notification.NotificationBuilder;
@@ -150,7 +150,7 @@ public final class UrbanFirebaseMessagingService extends UrbanFirebaseMessagingS
         log.warn("No push id provided. Ignore sending ack.");
       }
       // A missing or unparsable expiresAt leaves this null, and null counts as not expired.
-      Timestamp expirationTime = null;
+      kotlinx.datetime.Instant expirationTime = null;
       try {
         String expirationTimeString = (String) core.getOrDefault("expiresAt", null);
         if (expirationTimeString != null) {
@@ -161,7 +161,7 @@ public final class UrbanFirebaseMessagingService extends UrbanFirebaseMessagingS
       }
       Instant now = Clock.systemUTC().instant();
       Intrinsics.checkNotNullExpressionValue(now, "systemUTC().instant()");
-      Timestamp timestamp = new Timestamp(now);
+      kotlinx.datetime.Instant timestamp = new kotlinx.datetime.Instant(now);
       // Now minus expiry, or zero with no expiry. Example: expiresAt 30 s ago gives 30 and the
       // push is dropped. An expiry in the future gives a negative value and the push is shown.
       long expirationLimit = timestamp.minus(expirationTime == null ? timestamp : expirationTime);

@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.model
 
 import app.jalritia.graphql.LastTripAdditionalMinutes
-import time.Timestamp
+import kotlinx.datetime.*
 import app.graphql.AdditionalMinutes
 import app.graphql.RequestTripAdditionalMinutesData2
 import app.time.toTimestamp
@@ -11,7 +11,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 
 data class ExtraTime(
-    val createdAt: Timestamp,
+    val createdAt: kotlinx.datetime.Instant,
     val duration: Duration,
 ) {
     /**

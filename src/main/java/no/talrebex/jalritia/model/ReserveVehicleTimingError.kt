@@ -2,7 +2,7 @@ package no.talrebex.jalritia.model
 
 import app.graphql.OnReservationTimingError
 import logging.LogForest
-import time.Timestamp
+import kotlinx.datetime.*
 import types.ReservationTimingErrorCode
 import app.time.toTimestamp
 
@@ -12,7 +12,7 @@ import app.time.toTimestamp
  */
 data class ReserveVehicleTimingError(
     val errorCode: UipPlatformError.ServerErrorCode,
-    val coolOffExpiresAt: Timestamp?
+    val coolOffExpiresAt: kotlinx.datetime.Instant?
 ) : RuntimeException() {
 
     companion object {

@@ -1,17 +1,17 @@
 package no.talrebex.jalritia.model
 
 import app.jalritia.graphql.RemoteReservation
-import time.Timestamp
+import kotlinx.datetime.*
 import app.time.toTimestamp
 
 data class VehicleReservation(
     val reservationId: ReservationId,
     val vehicle: Vehicle? = null,
     val stationId: String? = null,
-    val createdAt: Timestamp,
-    val expiresAt: Timestamp,
-    val cancelledAt: Timestamp? = null,
-    val completedAt: Timestamp? = null
+    val createdAt: kotlinx.datetime.Instant,
+    val expiresAt: kotlinx.datetime.Instant,
+    val cancelledAt: kotlinx.datetime.Instant? = null,
+    val completedAt: kotlinx.datetime.Instant? = null
 ) {
     /**
      * A reservation counts as ended once a cancel or completion time is set; passing expiresAt
