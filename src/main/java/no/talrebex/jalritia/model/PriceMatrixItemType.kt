@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import remotetypes.RemotePriceMatrixItemType
+import app.graphql.type.MatrixType as RemotePriceMatrixItemType
 
 enum class PriceMatrixItemType {
     UNLOCK,
@@ -14,7 +14,7 @@ enum class PriceMatrixItemType {
             return when (priceMatrixItemType) {
                 RemotePriceMatrixItemType.UNLOCK -> UNLOCK
                 RemotePriceMatrixItemType.PERIOD -> PERIOD
-                RemotePriceMatrixItemType.`$UNKNOWN` -> UNKNOWN
+                RemotePriceMatrixItemType.UNKNOWN__ -> UNKNOWN
                 else -> UNKNOWN
             }
         }

@@ -3,7 +3,7 @@ package no.talrebex.jalritia.model
 import app.graphql.OnReservationTimingError
 import logging.LogForest
 import kotlinx.datetime.*
-import types.ReservationTimingErrorCode
+import app.graphql.type.RemoteReservationTimingErrorCode as ReservationTimingErrorCode
 import app.time.toTimestamp
 
 /**
