@@ -3,7 +3,7 @@ package entities;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
- * Maps four consent flags, at element indices 0 to 3, to and from AddressEntity.
+ * Maps four consent flags, at element indices 0 to 3, to and from CommunicationConsentsEntity.
  */
 public final class CommunicationConsentsEntitySerializer implements C8.H_2 {
     public static final CommunicationConsentsEntitySerializer INSTANCE;
@@ -75,7 +75,7 @@ public final class CommunicationConsentsEntitySerializer implements C8.H_2 {
         }
 
         beginStructure.c(descriptor);
-        return new AddressEntity(bitMask, agreedToReceiveEmails, agreedToReceiveExternalPromotions,
+        return new CommunicationConsentsEntity(bitMask, agreedToReceiveEmails, agreedToReceiveExternalPromotions,
                 agreedToSendDataToThirdParties, enabledPushNotifications);
     }
 
@@ -90,7 +90,7 @@ public final class CommunicationConsentsEntitySerializer implements C8.H_2 {
         h5.h_2.k(obj, "value");
         var descriptor = getDescriptor();
         var beginStructure = encoder.b(descriptor);
-        var self = (AddressEntity) obj;
+        var self = (CommunicationConsentsEntity) obj;
 
         // A false flag is written only when the left-hand call is true. An all-false object is
         // also the value UserEntitySerializer checks communicationConsents against before writing

@@ -11,14 +11,14 @@ public final class LegalConsentEntity {
      */
     public static final kotlinx.serialization.KSerializer[] childSerializers = {
             app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.ConsentEnforcementEntity",
-                    VehicleStatus.values()),
+                    ConsentEnforcementEntity.values()),
             app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.LegalConsentTypeEntity",
                     LegalConsentTypeEntity.values())};
-    public final VehicleStatus enforcement;
+    public final ConsentEnforcementEntity enforcement;
     public final LegalConsentTypeEntity type;
 
     // Used by the generated serializer; both fields are required.
-    public LegalConsentEntity(int seen, VehicleStatus enforcement, LegalConsentTypeEntity type) {
+    public LegalConsentEntity(int seen, ConsentEnforcementEntity enforcement, LegalConsentTypeEntity type) {
         // Any seen value without both low bits set, such as 1 or 2, never returns a built object.
         if (3 != (seen & 3)) {
             app.binding.B_2.I1(seen, 3, LegalConsentEntitySerializer.descriptor);
@@ -28,7 +28,7 @@ public final class LegalConsentEntity {
         this.type = type;
     }
 
-    public LegalConsentEntity(VehicleStatus enforcement, LegalConsentTypeEntity type) {
+    public LegalConsentEntity(ConsentEnforcementEntity enforcement, LegalConsentTypeEntity type) {
         h5.h_2.k(enforcement, "enforcement");
         h5.h_2.k(type, "type");
         this.enforcement = enforcement;

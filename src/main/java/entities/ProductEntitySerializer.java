@@ -91,7 +91,7 @@ public final class ProductEntitySerializer implements GeneratedSerializer {
         Double freeFloatingDockingFeeAmount = null;
         Integer freeMinutesPerDay = null;
         String description = null;
-        ProductType2 productType = null;
+        ProductTypeEntity productType = null;
         boolean isPurchasable = false;
         boolean decoding = true;
         while (decoding) {
@@ -137,7 +137,7 @@ public final class ProductEntitySerializer implements GeneratedSerializer {
                     mask |= 8;
                     break;
                 case 4:
-                    productType = (ProductType2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, kSerializerArr[4], productType);
+                    productType = (ProductTypeEntity) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, kSerializerArr[4], productType);
                     mask |= 16;
                     break;
                 case 5:

@@ -73,7 +73,7 @@ public final class SubscriptionEntitySerializer implements GeneratedSerializer {
         kotlinx.datetime.Instant timestamp = null;
         kotlinx.datetime.Instant timestamp2 = null;
         ProductEntity productEntity = null;
-        SubscriptionStatus subscriptionStatus = null;
+        SubscriptionStatusEntity subscriptionStatus = null;
         while (true) {
             int decodeElementIndex = beginStructure.decodeElementIndex(getDescriptor());
             if (decodeElementIndex == -1) {
@@ -83,7 +83,7 @@ public final class SubscriptionEntitySerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 2) {
                         if (decodeElementIndex != 3) {
                             if (decodeElementIndex == 4) {
-                                subscriptionStatus = (SubscriptionStatus) beginStructure.decodeSerializableElement(getDescriptor(), 4, kSerializerArr[4], subscriptionStatus);
+                                subscriptionStatus = (SubscriptionStatusEntity) beginStructure.decodeSerializableElement(getDescriptor(), 4, kSerializerArr[4], subscriptionStatus);
                                 i |= 16;
                             } else {
                                 throw new UnknownFieldException(decodeElementIndex);

@@ -116,7 +116,7 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
       boolean hasVirtualCapabilityPreference = false;
       boolean registrationFeeEnabled = false;
       List boundaries = null;
-      Address sponsor = null;
+      SponsorEntity sponsor = null;
 
       while(running) {
          // -1 signals the end of the structure. Any other value is an element index from the
@@ -176,7 +176,7 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
             bit = 1024;
             break;
          case 11:
-            sponsor = (Address)composite.decodeNullableSerializableElement(descriptor, 11, serializers[11], sponsor);
+            sponsor = (SponsorEntity)composite.decodeNullableSerializableElement(descriptor, 11, serializers[11], sponsor);
             bit = 2048;
             break;
          case 12:

@@ -17,11 +17,11 @@ public final class TripEntity {
      * or reordering fields must keep these positions in step.
      */
     public static final KSerializer[] serializers = {null,
-            app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.TripEntity.TripStatusEntity", TripStatusEntity.values()),
+            app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.TripEntity.TripStatusEntity", TripStatusDto.values()),
             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             UserEntity.Companion.serializer()};
     public final String id;
-    public final TripStatusEntity status;
+    public final TripStatusDto status;
     public final kotlinx.datetime.Instant startedAt;
     public final String startDockNumber;
     public final boolean isStartingDockPhysical;
@@ -42,7 +42,7 @@ public final class TripEntity {
     public final UserEntity paymentDocument;
 
     // Used by the serializer: each bit of mask marks an element that was present in the input.
-    public TripEntity(int mask, String id, TripStatusEntity status, kotlinx.datetime.Instant startedAt, String startDockNumber, boolean isStartingDockPhysical, String startStationId, VehicleLocationEntity startLocation, VehicleEntity vehicle, ProductEntity productForTrip, m8.a_2 freePeriod, RentalDetailsEntity rentalDetails, ExtraTimeSettingsEntity extraTimeSettings, ExtraTimeEntity lastKnownExtraTime, kotlinx.datetime.Instant endedAt, String endStationId, VehicleLocationEntity endLocation, UserEntity paymentDocument) {
+    public TripEntity(int mask, String id, TripStatusDto status, kotlinx.datetime.Instant startedAt, String startDockNumber, boolean isStartingDockPhysical, String startStationId, VehicleLocationEntity startLocation, VehicleEntity vehicle, ProductEntity productForTrip, m8.a_2 freePeriod, RentalDetailsEntity rentalDetails, ExtraTimeSettingsEntity extraTimeSettings, ExtraTimeEntity lastKnownExtraTime, kotlinx.datetime.Instant endedAt, String endStationId, VehicleLocationEntity endLocation, UserEntity paymentDocument) {
         // Bit n of mask stands for element n, from 1 (id) up to 65536 (paymentDocument). A clear
         // bit gives the same default the no-arg constructor uses. For example, mask 3 keeps id and
         // status and resets everything else.
@@ -132,7 +132,7 @@ public final class TripEntity {
      * Only id, rentalDetails and extraTimeSettings are checked for null; every other reference may
      * be null.
      */
-    public TripEntity(String id, TripStatusEntity status, kotlinx.datetime.Instant startedAt, String startDockNumber, boolean isStartingDockPhysical, String startStationId, VehicleLocationEntity startLocation, VehicleEntity vehicle, ProductEntity productForTrip, long freePeriod, RentalDetailsEntity rentalDetails, ExtraTimeSettingsEntity extraTimeSettings, ExtraTimeEntity lastKnownExtraTime, kotlinx.datetime.Instant endedAt, String endStationId, VehicleLocationEntity endLocation, UserEntity paymentDocument) {
+    public TripEntity(String id, TripStatusDto status, kotlinx.datetime.Instant startedAt, String startDockNumber, boolean isStartingDockPhysical, String startStationId, VehicleLocationEntity startLocation, VehicleEntity vehicle, ProductEntity productForTrip, long freePeriod, RentalDetailsEntity rentalDetails, ExtraTimeSettingsEntity extraTimeSettings, ExtraTimeEntity lastKnownExtraTime, kotlinx.datetime.Instant endedAt, String endStationId, VehicleLocationEntity endLocation, UserEntity paymentDocument) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(rentalDetails, "rentalDetails");
         Intrinsics.checkNotNullParameter(extraTimeSettings, "extraTimeSettings");
@@ -240,7 +240,7 @@ public final class TripEntity {
     @Override
     public final int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        TripStatusEntity status = this.status;
+        TripStatusDto status = this.status;
         hashCode = (hashCode + (status == null ? 0 : status.hashCode())) * 31;
         kotlinx.datetime.Instant startedAt = this.startedAt;
         hashCode = (hashCode + (startedAt == null ? 0 : startedAt.w.hashCode())) * 31;

@@ -1,7 +1,7 @@
 package entities;
 
 @kotlinx.serialization.Serializable
-public final class UnknownPartnerAccountEntity extends PartnerAccountEntity {
+public final class UnknownPartnerAccountEntity extends EntitySerializers {
     public static final UnknownPartnerAccountEntityCompanion Companion = new UnknownPartnerAccountEntityCompanion();
     /**
      * This is the only slot, holding partnerId's enum serializer; the serializer class reads index

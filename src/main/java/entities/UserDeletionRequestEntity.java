@@ -9,14 +9,14 @@ public final class UserDeletionRequestEntity {
      */
     public static final kotlinx.serialization.KSerializer[] childSerializers = {null,
             app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.UserDeletionRequestEntity.SourceEntity",
-                    SourceEntity.values())};
+                    UserDeletionRequestSourceEntity.values())};
 
     public final kotlinx.datetime.Instant requestedAt;
 
-    public final SourceEntity source;
+    public final UserDeletionRequestSourceEntity source;
 
     // Used by the generated serializer; a missing source falls back to UNKNOWN.
-    public UserDeletionRequestEntity(int seen, kotlinx.datetime.Instant requestedAt, SourceEntity source) {
+    public UserDeletionRequestEntity(int seen, kotlinx.datetime.Instant requestedAt, UserDeletionRequestSourceEntity source) {
         // Only bit 0, requestedAt, is required. For example, seen 1 yields source UNKNOWN, seen 3
         // keeps the decoded source, and seen 2 never returns.
         if (1 != (seen & 1)) {
@@ -25,7 +25,7 @@ public final class UserDeletionRequestEntity {
         }
         this.requestedAt = requestedAt;
         if ((seen & 2) == 0) {
-            this.source = SourceEntity.UNKNOWN;
+            this.source = UserDeletionRequestSourceEntity.UNKNOWN;
         } else {
             this.source = source;
         }
@@ -35,7 +35,7 @@ public final class UserDeletionRequestEntity {
      * A decoded record without source equals one built here with UNKNOWN, because equals compares
      * source.
      */
-    public UserDeletionRequestEntity(kotlinx.datetime.Instant requestedAt, SourceEntity source) {
+    public UserDeletionRequestEntity(kotlinx.datetime.Instant requestedAt, UserDeletionRequestSourceEntity source) {
         this.requestedAt = requestedAt;
         this.source = source;
     }

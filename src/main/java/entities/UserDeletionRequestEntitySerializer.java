@@ -46,7 +46,7 @@ public final class UserDeletionRequestEntitySerializer implements C8.H_2 {
         // which fields arrived.
         int seenFields = 0;
         kotlinx.datetime.Instant requestedAt = null;
-        UserDeletionSource userDeletionSource = null;
+        UserDeletionRequestSourceEntity userDeletionSource = null;
         while (reading) {
             int index = composite.E(descriptor);
             if (index == -1) {
@@ -55,7 +55,7 @@ public final class UserDeletionRequestEntitySerializer implements C8.H_2 {
                 requestedAt = (kotlinx.datetime.Instant) composite.u(descriptor, 0, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, requestedAt);
                 seenFields |= 1;
             } else if (index == 1) {
-                userDeletionSource = (UserDeletionSource) composite.u(descriptor, 1, entitySerializers[1], userDeletionSource);
+                userDeletionSource = (UserDeletionRequestSourceEntity) composite.u(descriptor, 1, entitySerializers[1], userDeletionSource);
                 seenFields |= 2;
             } else {
                 throw new UnknownFieldException(index);
@@ -79,7 +79,7 @@ public final class UserDeletionRequestEntitySerializer implements C8.H_2 {
         elementEncoder.J(descriptor, 0, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, entity.requestedAt);
         // source equal to UNKNOWN is left out unless the format asks for defaults; for it to
         // survive a round trip, the entity constructor has to map a cleared bit 2 back to UNKNOWN.
-        if (elementEncoder.n(descriptor) || entity.source != UserDeletionSource.UNKNOWN) {
+        if (elementEncoder.n(descriptor) || entity.source != UserDeletionRequestSourceEntity.UNKNOWN) {
             elementEncoder.J(descriptor, 1, UserDeletionRequestEntity.serializers[1], entity.source);
         }
         composite.c(descriptor);

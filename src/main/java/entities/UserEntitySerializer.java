@@ -104,9 +104,9 @@ public final class UserEntitySerializer implements C8.H_2 {
         boolean hasSuperpowers = false;
         String currentTripId = null;
         ProfileInfoEntity profileInfo = null;
-        // CommunicationConsentsEntitySerializer builds an AddressEntity, hence this type and the
+        // CommunicationConsentsEntitySerializer builds an CommunicationConsentsEntity, hence this type and the
         // cast below.
-        AddressEntity communicationConsents = null;
+        CommunicationConsentsEntity communicationConsents = null;
         PenaltyEntity userPenalty = null;
         boolean isObosMember = false;
         List remainingGiveaways = null;
@@ -163,7 +163,7 @@ public final class UserEntitySerializer implements C8.H_2 {
                     bitMask |= 16;
                     break;
                 case 5:
-                    communicationConsents = (AddressEntity) beginStructure.u(descriptor, 5, CommunicationConsentsEntitySerializer.INSTANCE, communicationConsents);
+                    communicationConsents = (CommunicationConsentsEntity) beginStructure.u(descriptor, 5, CommunicationConsentsEntitySerializer.INSTANCE, communicationConsents);
                     bitMask |= 32;
                     break;
                 case 6:
@@ -288,12 +288,12 @@ public final class UserEntitySerializer implements C8.H_2 {
         if (beginStructure.n(descriptor) || self.currentTripId != null) {
             beginStructure.j(descriptor, 3, TripIdEntitySerializer.INSTANCE, self.currentTripId != null ? new TripIdEntity(self.currentTripId) : null);
         }
-        // ProfileInfoEntity, AddressEntity and PenaltyEntity defaults are built anew for each
+        // ProfileInfoEntity, CommunicationConsentsEntity and PenaltyEntity defaults are built anew for each
         // comparison.
         if (beginStructure.n(descriptor) || !h5.h_2.c(self.profileInfo, new ProfileInfoEntity())) {
             ((b6.b_2) beginStructure).J(descriptor, 4, ProfileInfoEntitySerializer.INSTANCE, self.profileInfo);
         }
-        if (beginStructure.n(descriptor) || !h5.h_2.c(self.communicationConsents, new AddressEntity(false, false, false, false))) {
+        if (beginStructure.n(descriptor) || !h5.h_2.c(self.communicationConsents, new CommunicationConsentsEntity(false, false, false, false))) {
             ((b6.b_2) beginStructure).J(descriptor, 5, CommunicationConsentsEntitySerializer.INSTANCE, self.communicationConsents);
         }
         if (beginStructure.n(descriptor) || !h5.h_2.c(self.userPenalty, new PenaltyEntity())) {

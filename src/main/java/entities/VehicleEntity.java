@@ -7,8 +7,8 @@ public final class VehicleEntity {
     * One slot per element index, which is also the mask bit position: slot 3 (category, bit 8) and
     * slot 8 (lockVisual, bit 256) hold enum serializers.
     */
-   public static final kotlinx.serialization.KSerializer[] typeSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.VehicleCategoryEntity", BikeCategory.values()), null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.LockVisualEntity", LockVisualDto.values()), null, null};
-   public final BikeCategory category;
+   public static final kotlinx.serialization.KSerializer[] typeSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.VehicleCategoryEntity", VehicleCategoryEntity.values()), null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.LockVisualEntity", LockVisualDto.values()), null, null};
+   public final VehicleCategoryEntity category;
    public final Integer currentRange;
    public final Integer batteryCharge;
    public final boolean available;
@@ -21,7 +21,7 @@ public final class VehicleEntity {
    public final String vehicleId;
 
    // mask marks which fields were present in the serialized form; the id is required
-   public VehicleEntity(int mask, String vehicleId, String vehicleName, String vehicleNumber, BikeCategory category, boolean virtuallyCapable, boolean available, Integer batteryCharge, VehicleLocationEntity location, LockVisualDto lockVisual, Integer maxRange, Integer currentRange) {
+   public VehicleEntity(int mask, String vehicleId, String vehicleName, String vehicleNumber, VehicleCategoryEntity category, boolean virtuallyCapable, boolean available, Integer batteryCharge, VehicleLocationEntity location, LockVisualDto lockVisual, Integer maxRange, Integer currentRange) {
       // When bit 1 is clear, the mask, the required-bit value 1 and the descriptor go to
       // app.binding.B_2.I1 before any field is assigned.
       if (1 != (mask & 1)) {
@@ -44,7 +44,7 @@ public final class VehicleEntity {
       // A non-null default keeps the unguarded category.hashCode() call in hashCode working for
       // payloads without a category.
       if ((mask & 8) == 0) {
-         this.category = BikeCategory.BIKE;
+         this.category = VehicleCategoryEntity.BIKE;
       } else {
          this.category = category;
       }
@@ -98,7 +98,7 @@ public final class VehicleEntity {
     * Takes every value as given; only lockVisual is passed to h5.h_2.k. Callers must still pass a
     * non-null vehicleId and category, which hashCode dereferences.
     */
-   public VehicleEntity(String vehicleId, String vehicleName, String vehicleNumber, BikeCategory category, boolean virtuallyCapable, boolean available, Integer batteryCharge, VehicleLocationEntity location, LockVisualDto lockVisual, Integer maxRange, Integer currentRange) {
+   public VehicleEntity(String vehicleId, String vehicleName, String vehicleNumber, VehicleCategoryEntity category, boolean virtuallyCapable, boolean available, Integer batteryCharge, VehicleLocationEntity location, LockVisualDto lockVisual, Integer maxRange, Integer currentRange) {
       h5.h_2.k(lockVisual, "lockVisual");
       this.vehicleId = vehicleId;
       this.vehicleName = vehicleName;

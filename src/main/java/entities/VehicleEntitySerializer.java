@@ -88,7 +88,7 @@ public final class VehicleEntitySerializer implements GeneratedSerializer {
         String id = null;
         String name = null;
         String number = null;
-        BikeCategory category = null;
+        VehicleCategoryEntity category = null;
         boolean isVirtuallyCapable = false;
         boolean isAvailable = false;
         Integer batteryCharge = null;
@@ -120,7 +120,7 @@ public final class VehicleEntitySerializer implements GeneratedSerializer {
                     seen |= 4;
                     break;
                 case 3:
-                    category = (BikeCategory) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, serializers[3], category);
+                    category = (VehicleCategoryEntity) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, serializers[3], category);
                     seen |= 8;
                     break;
                 case 4:
@@ -195,8 +195,8 @@ public final class VehicleEntitySerializer implements GeneratedSerializer {
         }
         boolean encodeCategory = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
         KSerializer[] serializers = VehicleEntity.childSerializers;
-        BikeCategory category = vehicleEntity.category;
-        if (encodeCategory || category != BikeCategory.BIKE) {
+        VehicleCategoryEntity category = vehicleEntity.category;
+        if (encodeCategory || category != VehicleCategoryEntity.BIKE) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, serializers[3], category);
         }
         boolean encodeVirtuallyCapable = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4);

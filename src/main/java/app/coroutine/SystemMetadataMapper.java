@@ -3,21 +3,21 @@ package app.coroutine;
 import app.binding.BindingAdapters;
 import kotlinx.datetime.*;
 import app.util2.CoroutineResultKt;
-import entities.Address;
+import entities.SponsorEntity;
 import entities.ConfigurationEntity;
 import entities.ConsentEnforcementEntity;
 import entities.CoordinateEntity;
-import entities.GestaltTypeEntity;
+import entities.*;
 import entities.LegalConsentEntity;
 import entities.LegalConsentTypeEntity;
 import entities.PartnerEntity;
 import entities.PartnerIdEntity;
-import entities.PaymentMethodTypeEntity;
+import entities.*;
 import entities.PaymentProvider;
 import entities.RequiredUserInputEntity;
 import entities.SystemEntity;
 import entities.SystemEntityCompanion;
-import entities.WalletEnablementEntity;
+import entities.*;
 import entities.WorkingHoursEntity;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -105,26 +105,26 @@ public final class SystemMetadataMapper extends SuspendLambda implements Functio
         String publicDomain = systemMetadata.getPublicDomain();
         SystemMetadata.Sponsor sponsor = systemMetadata.getSponsor();
         // A null sponsor stays null. A sponsor whose name has no Address constant becomes
-        // Address.UNKNOWN, so null and UNKNOWN mean different things downstream.
-        Address sponsorEntity;
+        // SponsorEntity.UNKNOWN, so null and UNKNOWN mean different things downstream.
+        SponsorEntity sponsorEntity;
         if (sponsor != null) {
             try {
-                sponsorEntity = Address.valueOf(sponsor.name());
+                sponsorEntity = SponsorEntity.valueOf(sponsor.name());
             } catch (IllegalArgumentException e) {
-                sponsorEntity = Address.UNKNOWN;
+                sponsorEntity = SponsorEntity.UNKNOWN;
             }
         } else {
             sponsorEntity = null;
         }
         Gestalt.GestaltType gestaltType = systemMetadata.getGestaltType();
-        GestaltTypeEntity gestaltTypeEntity;
+        entities.GestaltType gestaltTypeEntity;
         // Enums are matched by constant name, not ordinal, so both sides must keep identical
         // names. valueOf throws IllegalArgumentException for a missing name. gestaltType must be
         // non-null, because only that exception is caught.
         try {
-            gestaltTypeEntity = GestaltTypeEntity.valueOf(gestaltType.name());
+            gestaltTypeEntity = entities.GestaltType.valueOf(gestaltType.name());
         } catch (IllegalArgumentException e) {
-            gestaltTypeEntity = GestaltTypeEntity.UNKNOWN;
+            gestaltTypeEntity = entities.GestaltType.UNKNOWN;
         }
         SystemMetadata.PaymentProvider paymentProvider = systemMetadata.getPaymentProvider();
         PaymentProvider paymentProviderEntity;
@@ -168,12 +168,12 @@ public final class SystemMetadataMapper extends SuspendLambda implements Functio
             requiredUserInputEntity = null;
         }
         WalletEnablement walletEnablement = systemMetadata.getWalletEnablement();
-        WalletEnablementEntity walletEnablementEntity;
+        entities.WalletEnablement walletEnablementEntity;
         // An unrecognised wallet mode falls back to DISABLED, not to an UNKNOWN value.
         try {
-            walletEnablementEntity = WalletEnablementEntity.valueOf(walletEnablement.name());
+            walletEnablementEntity = entities.WalletEnablement.valueOf(walletEnablement.name());
         } catch (IllegalArgumentException e) {
-            walletEnablementEntity = WalletEnablementEntity.DISABLED;
+            walletEnablementEntity = entities.WalletEnablement.DISABLED;
         }
         double walletMinBalance = systemMetadata.getWalletMinBalance();
         Iterable<PaymentMethodType> availablePaymentMethods = systemMetadata.getAvailablePaymentMethods();
@@ -181,11 +181,11 @@ public final class SystemMetadataMapper extends SuspendLambda implements Functio
         // Each unknown payment method becomes its own UNKNOWN entry, so the list keeps the source
         // length. Duplicates are kept.
         for (PaymentMethodType paymentMethodType : availablePaymentMethods) {
-            PaymentMethodTypeEntity paymentMethodTypeEntity;
+            entities.PaymentMethodType paymentMethodTypeEntity;
             try {
-                paymentMethodTypeEntity = PaymentMethodTypeEntity.valueOf(paymentMethodType.name());
+                paymentMethodTypeEntity = entities.PaymentMethodType.valueOf(paymentMethodType.name());
             } catch (IllegalArgumentException e) {
-                paymentMethodTypeEntity = PaymentMethodTypeEntity.UNKNOWN;
+                paymentMethodTypeEntity = entities.PaymentMethodType.UNKNOWN;
             }
             arrayList4.add(paymentMethodTypeEntity);
         }

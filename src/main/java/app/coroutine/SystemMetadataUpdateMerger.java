@@ -2,14 +2,14 @@ package app.coroutine;
 
 import app.binding.BindingAdapters;
 import app.util2.CoroutineResultKt;
-import entities.Address;
+import entities.SponsorEntity;
 import entities.ConfigurationEntity;
-import entities.GestaltTypeEntity;
+import entities.*;
 import entities.PaymentProvider;
 import entities.RequiredUserInputEntity;
 import entities.SystemEntity;
 import entities.SystemEntityCompanion;
-import entities.WalletEnablementEntity;
+import entities.*;
 import entities.WorkingHoursEntity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -72,8 +72,8 @@ public final class SystemMetadataUpdateMerger extends SuspendLambda implements F
         // Lists and nested entities are passed by reference, so the old and the new SystemEntity
         // share them.
         List boundaries = systemEntity4.boundaries;
-        Address sponsor = systemEntity4.sponsor;
-        GestaltTypeEntity gestaltType = systemEntity4.gestaltType;
+        SponsorEntity sponsor = systemEntity4.sponsor;
+        entities.GestaltType gestaltType = systemEntity4.gestaltType;
         PaymentProvider paymentProvider = systemEntity4.paymentProvider;
         List partners = systemEntity4.partners;
         boolean suspendDebtorEnabled = systemEntity4.suspendDebtorEnabled;
@@ -82,7 +82,7 @@ public final class SystemMetadataUpdateMerger extends SuspendLambda implements F
         boolean registrationFeeEnabled = systemEntity4.registrationFeeEnabled;
         double registrationFeeAmount = systemEntity4.registrationFeeAmount;
         RequiredUserInputEntity requiredUserInput = systemEntity4.requiredUserInput;
-        WalletEnablementEntity walletEnablement = systemEntity4.walletEnablement;
+        entities.WalletEnablement walletEnablement = systemEntity4.walletEnablement;
         double walletMinBalance = systemEntity4.walletMinBalance;
         List availablePaymentMethods = systemEntity4.availablePaymentMethods;
         List legalConsents = systemEntity4.legalConsents;

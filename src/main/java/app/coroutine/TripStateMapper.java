@@ -7,10 +7,10 @@ import app.util2.VehicleMapper;
 import entities.CoordinateEntity;
 import entities.ExtraTimeEntity;
 import entities.ExtraTimeSettingsEntity;
-import entities.InvoiceStatusDto;
+import entities.*;
 import entities.OrderLineEntity;
 import entities.OrderLineTypeDto;
-import entities.PaymentDocumentEntity;
+import entities.UserEntity;
 import entities.PostTripInvoiceEntity;
 import entities.PostTripOrderEntity;
 import entities.ProductEntity;
@@ -258,7 +258,7 @@ public final class TripStateMapper extends V7.i_2 implements kotlin.jvm.function
       // Only PostTripOrder and PostTripInvoice are mapped. Null and every other PaymentDocument
       // subtype give a null payment document.
       PaymentDocument paymentDocument = trip.getPaymentDocument();
-      PaymentDocumentEntity paymentDocumentEntity;
+      UserEntity paymentDocumentEntity;
       if (paymentDocument == null) {
         paymentDocumentEntity = null;
       } else if (paymentDocument instanceof PostTripOrder) {
@@ -289,13 +289,13 @@ public final class TripStateMapper extends V7.i_2 implements kotlin.jvm.function
         Object companion = PostTripInvoiceEntity.Companion;
         String str = postTripInvoice.getToken();
         InvoiceStatus invoiceStatus = postTripInvoice.getStatus();
-        InvoiceStatusDto invoiceStatusDto;
+        entities.InvoiceStatus invoiceStatusDto;
         // Same by-name mapping. An unknown invoice status becomes UNKNOWN, and a null status is
         // not caught.
         try {
-          invoiceStatusDto = InvoiceStatusDto.valueOf(invoiceStatus.name());
+          invoiceStatusDto = entities.InvoiceStatus.valueOf(invoiceStatus.name());
         } catch (IllegalArgumentException illegalArgumentException) {
-          invoiceStatusDto = InvoiceStatusDto.UNKNOWN;
+          invoiceStatusDto = entities.InvoiceStatus.UNKNOWN;
         } 
         paymentDocumentEntity = new PostTripInvoiceEntity(str, invoiceStatusDto);
       } else {

@@ -2,12 +2,12 @@ package app.coroutine;
 
 import entities.CardPaymentMethodEntity;
 import entities.CommunicationConsentsEntity;
-import entities.DeletionSourceEntity;
+import entities.UserDeletionRequestSourceEntity;
 import entities.FreeMinutesPerDayEntity;
 import entities.GenderEntity;
 import entities.GiveawayEntity;
 import entities.BelnoVioCardEntity;
-import entities.PartnerAccountEntity;
+import entities.EntitySerializers;
 import entities.PartnerIdEntity;
 import entities.PenaltyEntity;
 import entities.PenaltyStatusEntity;
@@ -271,7 +271,7 @@ public final class UserMapper extends FunctionWithArity implements SuspendCallba
     ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(partnerAccounts, 10));
     for (PartnerAccount account : partnerAccounts) {
       Intrinsics.checkNotNullParameter(account, "model");
-      PartnerAccountEntity partnerAccountEntity;
+      EntitySerializers partnerAccountEntity;
       // ATM cards keep their validity, sale device id and serial number as given.
       if (account instanceof BelnoVioCard) {
         BelnoVioCard belnoVioCard = (BelnoVioCard) account;
@@ -312,15 +312,15 @@ public final class UserMapper extends FunctionWithArity implements SuspendCallba
       Object companion10 = UserDeletionRequestEntity.Companion;
       kotlinx.datetime.Instant requestedAt = TimeConversions.toTimestamp(userDeletionRequest.getRequestedAt());
       UserDeletionRequestSource source = userDeletionRequest.getSource();
-      DeletionSourceEntity deletionSource;
+      UserDeletionRequestSourceEntity deletionSource;
       // A null deletion source gives index -1 and is stored as UNKNOWN.
       int sourceIndex = source == null ? -1 : DeletionWhenMappings.$SwitchMap$no$talrebex$jalritia$model$UserDeletionRequestSource[source.ordinal()];
       if (sourceIndex == 1) {
-        deletionSource = DeletionSourceEntity.USER;
+        deletionSource = UserDeletionRequestSourceEntity.USER;
       } else if (sourceIndex == 2) {
-        deletionSource = DeletionSourceEntity.ADMINISTRATOR;
+        deletionSource = UserDeletionRequestSourceEntity.ADMINISTRATOR;
       } else {
-        deletionSource = DeletionSourceEntity.UNKNOWN;
+        deletionSource = UserDeletionRequestSourceEntity.UNKNOWN;
       }
       userDeletionRequestEntity = new UserDeletionRequestEntity(requestedAt, deletionSource);
     }

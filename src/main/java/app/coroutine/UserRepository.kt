@@ -18,7 +18,7 @@ import app.util2.ProductMapper
 import entities.CardPaymentMethodEntity
 import entities.GenderEntity2
 import entities.BelnoVioCardEntity
-import entities.PartnerTypeEntity2
+import entities.PartnerIdEntity as PartnerTypeEntity2
 import entities.ProductRenewalFailedEntity
 import entities.ProductRenewalPendingEntity
 import entities.ProductRenewalScheduledEntity
@@ -26,7 +26,7 @@ import entities.ProductRenewalStubEntity
 import entities.SubscriptionStatusEntity
 import entities.UnknownPartnerAccountEntity
 import entities.UserDeletionRequestSourceEntity
-import entities.UserEntity
+import entities.UserEntity2 as UserEntity
 import entities.UserPenaltyStatusEntity
 import entities.VehicleCategoryEntity
 import io.intercom.android.sdk.push.IntercomPushClient

@@ -60,7 +60,7 @@ public final class AppComponent implements k7.a_2, dagger.hilt.android.internal.
     public final javax.inject.Provider<app.coroutine.NativeClientViewModel> nativeClientViewModelProvider;
     public final javax.inject.Provider<app.jalritia.util.UserLocationHolder> userLocationHolderProvider;
     public final javax.inject.Provider<app.jalritia.util.AuthErrorReporter> authErrorReporterProvider;
-    public final javax.inject.Provider<androidx.datastore.core.DataStore<entities.UserEntity>> userDataStoreProvider;
+    public final javax.inject.Provider<androidx.datastore.core.DataStore<entities.UserEntity2>> userDataStoreProvider;
     public final javax.inject.Provider<io.intercom.android.sdk.push.IntercomPushClient> intercomPushClientProvider;
     public final javax.inject.Provider<app.coroutine.UserRepository> userRepositoryProvider;
     public final javax.inject.Provider<app.coroutine.StationsViewModel> stationsViewModelProvider;

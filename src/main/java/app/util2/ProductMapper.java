@@ -10,7 +10,7 @@ import collections.CollectionsKt;
 import dates.DateConversions;
 import duration.DurationConstants;
 import kotlin.time.DurationUnit;
-import entities.BikeCategory;
+import entities.VehicleCategoryEntity;
 import entities.ConnectionPriceMatrixTypeEntity;
 import entities.ItemEntity;
 import entities.ItemType;
@@ -19,7 +19,7 @@ import entities.PartnerIdEntity;
 import entities.PriceMatrixEntity;
 import entities.PriceMatrixToVehicleCategoryEntity;
 import entities.ProductEntity;
-import entities.ProductType2;
+import entities.ProductTypeEntity;
 import entities.RenewalOptMethod;
 import no.talrebex.jalritia.model.Partner;
 import no.talrebex.jalritia.model.PartnerId;
@@ -43,9 +43,9 @@ public abstract class ProductMapper {
     public static Product toModel(ProductEntity value) {
         String id = ProductId.constructor_impl(value.productId);
         ProductType productType = null;
-        ProductType2 entityType = value.type;
+        ProductTypeEntity entityType = value.type;
         if (entityType != null) {
-            // This matches on declaration position, not name, so reordering the ProductType2
+            // This matches on declaration position, not name, so reordering the ProductTypeEntity
             // constants changes the result. Position 0, and any position past 2, leaves the
             // product type null.
             switch (entityType.ordinal()) {
@@ -157,7 +157,7 @@ public abstract class ProductMapper {
                     type = PriceMatrixToVehicleCategory.ConnectionPriceMatrixType.UNKNOWN;
                 }
 
-                BikeCategory bikeCategory = entity.vehicleCategory;
+                VehicleCategoryEntity bikeCategory = entity.vehicleCategory;
                 VehicleCategory vehicleCategory;
                 if (bikeCategory != null) {
                     // Vehicle categories map by position; position 0 and any position past 4
@@ -225,16 +225,16 @@ public abstract class ProductMapper {
         double price = value.getPrice();
         String description = value.getDescription();
         ProductType productType = value.getProductType();
-        ProductType2 entityType;
+        ProductTypeEntity entityType;
         if (productType != null) {
             // Only ABSOLUTE and RELATIVE are accepted. Any other product type throws
             // NoWhenBranchMatchedException, while null stays null.
             switch (productType) {
                 case ABSOLUTE:
-                    entityType = ProductType2.ABSOLUTE;
+                    entityType = ProductTypeEntity.ABSOLUTE;
                     break;
                 case RELATIVE:
-                    entityType = ProductType2.RELATIVE;
+                    entityType = ProductTypeEntity.RELATIVE;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -364,22 +364,22 @@ public abstract class ProductMapper {
                 // Unlike toModel, which defaults a missing category to BIKE, a null category
                 // throws here.
                 Intrinsics.checkNotNullParameter(vehicleCategory, "model");
-                BikeCategory bikeCategory;
+                VehicleCategoryEntity bikeCategory;
                 switch (vehicleCategory) {
                     case BIKE:
-                        bikeCategory = BikeCategory.BIKE;
+                        bikeCategory = VehicleCategoryEntity.BIKE;
                         break;
                     case EBIKE:
-                        bikeCategory = BikeCategory.EBIKE;
+                        bikeCategory = VehicleCategoryEntity.EBIKE;
                         break;
                     case EBIKE_WITH_CHILDSEAT:
-                        bikeCategory = BikeCategory.EBIKE_WITH_CHILDSEAT;
+                        bikeCategory = VehicleCategoryEntity.EBIKE_WITH_CHILDSEAT;
                         break;
                     case SCOOTER:
-                        bikeCategory = BikeCategory.SCOOTER;
+                        bikeCategory = VehicleCategoryEntity.SCOOTER;
                         break;
                     default:
-                        bikeCategory = BikeCategory.UNKNOWN;
+                        bikeCategory = VehicleCategoryEntity.UNKNOWN;
                         break;
                 }
 

@@ -1,6 +1,6 @@
 package app.util2;
 
-import entities.BikeCategory;
+import entities.VehicleCategoryEntity;
 import entities.CoordinateEntity;
 import entities.LockVisualDto;
 import entities.VehicleEntity;
@@ -24,22 +24,22 @@ public abstract class VehicleMapper {
         String number = value.getNumber();
         VehicleCategory category = value.getCategory();
         Intrinsics.checkNotNullParameter(category, "model");
-        BikeCategory bikeCategory;
+        VehicleCategoryEntity bikeCategory;
         switch (category) {
             case BIKE:
-                bikeCategory = BikeCategory.BIKE;
+                bikeCategory = VehicleCategoryEntity.BIKE;
                 break;
             case EBIKE:
-                bikeCategory = BikeCategory.EBIKE;
+                bikeCategory = VehicleCategoryEntity.EBIKE;
                 break;
             case EBIKE_WITH_CHILDSEAT:
-                bikeCategory = BikeCategory.EBIKE_WITH_CHILDSEAT;
+                bikeCategory = VehicleCategoryEntity.EBIKE_WITH_CHILDSEAT;
                 break;
             case SCOOTER:
-                bikeCategory = BikeCategory.SCOOTER;
+                bikeCategory = VehicleCategoryEntity.SCOOTER;
                 break;
             default:
-                bikeCategory = BikeCategory.UNKNOWN;
+                bikeCategory = VehicleCategoryEntity.UNKNOWN;
         }
 
         boolean virtuallyCapable = value.isVirtuallyCapable();

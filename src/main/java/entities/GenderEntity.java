@@ -1,0 +1,11 @@
+package entities;
+
+/**
+ * A rider's gender as the local store keeps it.
+ */
+public enum GenderEntity {
+    MALE,
+    FEMALE,
+    OTHER,
+    UNKNOWN;
+}

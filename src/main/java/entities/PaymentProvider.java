@@ -1,0 +1,10 @@
+package entities;
+
+/**
+ * The system's payment provider, as the local store keeps it.
+ */
+public enum PaymentProvider {
+    STRIPE,
+    PAYEX,
+    UNKNOWN;
+}

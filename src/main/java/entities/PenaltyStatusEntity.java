@@ -1,0 +1,11 @@
+package entities;
+
+/**
+ * A rider's penalty status as the local store keeps it.
+ */
+public enum PenaltyStatusEntity {
+    NONE,
+    WARNING,
+    SEVERE_WARNING,
+    BLOCKED;
+}

@@ -1,0 +1,9 @@
+package entities;
+
+/**
+ * How a product's validity is counted, as the local store keeps it.
+ */
+public enum ProductTypeEntity {
+    ABSOLUTE,
+    RELATIVE;
+}

@@ -1,0 +1,12 @@
+package entities;
+
+/**
+ * How a product's renewal is chosen, as the local store keeps it.
+ */
+public enum RenewalOptMethod {
+    OPT_IN,
+    OPT_OUT,
+    FORCED,
+    DISABLED,
+    UNKNOWN;
+}
