@@ -10,9 +10,9 @@ object TripMapper :
     override fun invoke(trip: Trip?): TripPhysicalDockInfo? {
         return trip?.let {
             TripPhysicalDockInfo(
-                startStationId = it.startStationId,
-                startDockNumberText = it.startDockNumberText,
-                tripStatus = it.tripStatus
+                it.startStationId,
+                it.startDockNumberText,
+                it.tripStatus
             )
         }
     }

@@ -26,8 +26,8 @@ import no.talrebex.jalritia.model.ProductId;
  * from the list alone.
  */
 public final class ProductStore {
-    public final W_2 productList = new W_2(EmptyList.INSTANCE);
-    public final W_2 productsById = new W_2(MainUiState.INSTANCE);
+    public final W_2<List<Product>> productList = new W_2(EmptyList.INSTANCE);
+    public final W_2<Map<ProductId, Product>> productsById = new W_2(MainUiState.INSTANCE);
     public final V_2 purchasableProducts = FlowHelper.map(this.productList, PurchasableProductFilter.INSTANCE);
 
     public final void setProducts(List<Product> list) {

@@ -53,7 +53,7 @@ public final class PreServiceChecker {
      * If the system or user value is null, the result is the all-false check, which resolves to
      * UNDEFINED. A null riding or connectivity value counts as false.
      */
-    public static final void access$updateCheck(PreServiceChecker preServiceChecker) {
+    public static final void updateCheck(PreServiceChecker preServiceChecker) {
         PreServiceCheck preServiceCheck;
         SystemMetadata systemMetadata = (SystemMetadata) preServiceChecker.systemState.d();
         User user = (User) preServiceChecker.userState.d();

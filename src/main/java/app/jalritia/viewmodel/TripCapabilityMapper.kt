@@ -17,6 +17,6 @@ internal class TripCapabilityMapper(private val kind: Int) : Function1<Trip?, An
 
     override operator fun invoke(input: Trip?): Any = when (kind) {
         0 -> input != null && input.vehicle?.isVirtuallyCapable == true
-        else -> input?.isPossibleToRequestExtraTime() ?: ExtraTimeState.FEATURE_DISABLED
+        else -> input?.isPossibleToRequestExtraTime ?: ExtraTimeState.FEATURE_DISABLED
     }
 }

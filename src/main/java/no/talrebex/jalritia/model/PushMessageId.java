@@ -10,7 +10,7 @@ import runtime.Intrinsics;
  */
 public final class PushMessageId {
     private final String value;
-    private PushMessageId(String value) {
+    public PushMessageId(String value) {
         this.value = value;
     }
 

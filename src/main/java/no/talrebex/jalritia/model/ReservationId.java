@@ -8,7 +8,7 @@ import runtime.Intrinsics;
 public final class ReservationId {
     private final String value;
 
-    private ReservationId(String value) {
+    public ReservationId(String value) {
         this.value = value;
     }
 

@@ -11,7 +11,7 @@ import runtime.Intrinsics;
 public final class UserId {
     private  final String value;
 
-    private UserId(String value) {
+    public UserId(String value) {
         this.value = value;
     }
 

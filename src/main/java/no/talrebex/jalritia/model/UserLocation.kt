@@ -33,7 +33,7 @@ sealed class UserLocation {
                     latitude,
                     longitude,
                     altitude,
-                    accuracy,
+                    accuracy.toDouble(),
                     time,
                     isFromMockProvider
                 )

@@ -11,7 +11,7 @@ import runtime.Intrinsics;
 public final class VoucherCode {
     private  final String value;
 
-    private VoucherCode(String value) {
+    public VoucherCode(String value) {
         this.value = value;
     }
 

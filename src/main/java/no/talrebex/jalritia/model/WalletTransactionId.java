@@ -46,7 +46,7 @@ public final class WalletTransactionId  {
         return m.toString();
     }
 
-    private WalletTransactionId(String str) {
+    public WalletTransactionId(String str) {
                 super();
         this.value = str;
     }
