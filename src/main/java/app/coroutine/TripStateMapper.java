@@ -10,7 +10,7 @@ import entities.ExtraTimeSettingsEntity;
 import entities.*;
 import entities.OrderLineEntity;
 import entities.OrderLineTypeDto;
-import entities.UserEntity;
+import entities.UserEntity2 as UserEntity;
 import entities.PostTripInvoiceEntity;
 import entities.PostTripOrderEntity;
 import entities.ProductEntity;

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import entities.ExtraTimeEntity;
 import entities.ExtraTimeSettingsEntity;
-import entities.UserEntity;
+import entities.UserEntity2 as UserEntity;
 import entities.ProductEntity;
 import entities.RentalDetailsEntity;
 import entities.TripEntity;
