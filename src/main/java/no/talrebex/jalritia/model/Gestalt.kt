@@ -41,7 +41,7 @@ class Gestalt constructor(private val gestaltType: GestaltType) {
      */
     fun form(resourcesProvider: StringResources, id: TranslationId): String {
         val stringRes = translationIdToStringRes(id)
-        return resourcesProvider.getString(emptyArray(), stringRes)
+        return resourcesProvider.getFormattedString(emptyArray(), stringRes)
     }
 
     /**

@@ -53,7 +53,7 @@ enum class OrderType {
             REGISTRATION_FEE -> AlertState(R.string.order_type_registration_fee)
             EXTENDED_RENTAL -> AlertState(R.string.order_type_extended_rental)
             VERIFICATION -> AlertState(R.string.order_type_verification)
-            else -> AlertState(textToDisplay = this.name.humanize())
+            else -> AlertState(text = this.name.humanize())
         }
     }
 

@@ -58,7 +58,7 @@ data class Vehicle(
                 isAvailable = vehicleFields.available ?: false,
                 batteryCharge = vehicleFields.batteryCharge,
                 currentRange = vehicleFields.currentRange,
-                location = coordinates?.let { coords -> VehicleLocation(coords = coords) },
+                location = coordinates?.let { coords -> VehicleLocation(coordinate = coords) },
                 lockVisual = LockVisual.fromRemote(vehicleFields.lockVisual),
                 maxRange = vehicleFields.maxRange
             )
