@@ -134,7 +134,7 @@ public final class SubscriptionEntitySerializer implements GeneratedSerializer {
             beginStructure.encodeNullableSerializableElement(getDescriptor(), 3, ProductEntitySerializer.INSTANCE, subscriptionEntity.product);
         }
         // The status default is UNKNOWN. Any other value is always written.
-        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 4) || subscriptionEntity.status != SubscriptionStatus.UNKNOWN) {
+        if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 4) || subscriptionEntity.status != SubscriptionStatusEntity.UNKNOWN) {
             beginStructure.encodeSerializableElement(getDescriptor(), 4, SubscriptionEntity.$childSerializers[4], subscriptionEntity.status);
         }
         beginStructure.endStructure(getDescriptor());

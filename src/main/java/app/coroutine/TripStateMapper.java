@@ -10,7 +10,7 @@ import entities.ExtraTimeSettingsEntity;
 import entities.*;
 import entities.OrderLineEntity;
 import entities.OrderLineTypeDto;
-import entities.UserEntity2 as UserEntity;
+import entities.*;
 import entities.PostTripInvoiceEntity;
 import entities.PostTripOrderEntity;
 import entities.ProductEntity;
@@ -258,7 +258,7 @@ public final class TripStateMapper extends V7.i_2 implements kotlin.jvm.function
       // Only PostTripOrder and PostTripInvoice are mapped. Null and every other PaymentDocument
       // subtype give a null payment document.
       PaymentDocument paymentDocument = trip.getPaymentDocument();
-      UserEntity paymentDocumentEntity;
+      entities.UserEntity paymentDocumentEntity;
       if (paymentDocument == null) {
         paymentDocumentEntity = null;
       } else if (paymentDocument instanceof PostTripOrder) {

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import entities.ExtraTimeEntity;
 import entities.ExtraTimeSettingsEntity;
-import entities.UserEntity2 as UserEntity;
+import entities.*;
 import entities.ProductEntity;
 import entities.RentalDetailsEntity;
 import entities.TripEntity;
@@ -72,7 +72,7 @@ public final class TripStateWithExtraTimeLambda extends V7.i_2 implements kotlin
     kotlinx.datetime.Instant timestamp1 = tripEntity.endedAt;
     String str3 = tripEntity.endStationId;
     VehicleLocationEntity vehicleLocationEntity2 = tripEntity.endLocation;
-    UserEntity paymentDocumentEntity = tripEntity.paymentDocument;
+    entities.UserEntity paymentDocumentEntity = tripEntity.paymentDocument;
     // The arguments must keep the constructor's positional order used by TripStateMapper. Every
     // field except the extra time passes through unchanged, including status and payment document.
     return new TripEntity(str, tripStatusDto, timestamp2, str5, bool, str4, vehicleLocationEntity1, vehicleEntity, productEntity, freePeriod, rentalDetailsEntity, extraTimeSettingsEntity, extraTimeEntity, timestamp1, str3, vehicleLocationEntity2, paymentDocumentEntity);
