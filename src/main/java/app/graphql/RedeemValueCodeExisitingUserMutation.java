@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql.adapter.RedeemValueCodeAdapter;
 import app.graphql.documents.Document;
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 import app.input.adapters.SignupConsentAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import k3.JsonWriter;

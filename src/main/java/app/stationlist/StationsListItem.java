@@ -2,7 +2,7 @@ package app.stationlist;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 import app.strings.StringOps;
 import no.talrebex.jalritia.model.Station;
 

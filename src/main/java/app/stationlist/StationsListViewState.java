@@ -2,7 +2,7 @@ package app.stationlist;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Display state for the station list: whether it is visible, whether it is empty, the text shown

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.resources.VehicleStatus;
+import androidx.core.content.ContextCompat;
 
 import app.runtime.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class PriceLineView extends LinearLayout {
 
     public final void setTextColor(int colorResId) {
         // Takes a color resource id, not a color value, and resolves it once for all three texts.
-        int color = VehicleStatus.getColor(getContext(), colorResId);
+        int color = ContextCompat.getColor(getContext(), colorResId);
         this.infoText.setTextColor(color);
         this.dividerText.setTextColor(color);
         this.priceText.setTextColor(color);

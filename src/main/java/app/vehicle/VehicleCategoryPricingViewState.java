@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.hashing.HashCombiner;
+import hashing.HashCombiner;
 
 import app.text.StringHashCombiner;
 

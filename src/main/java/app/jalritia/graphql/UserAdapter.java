@@ -3,7 +3,7 @@ package app.jalritia.graphql;
 import java.util.List;
 
 import app.input.Gender;
-import app.graphql.type.PenaltyStatus;
+import app.input.PenaltyStatus;
 import app.input.adapters.ModeAdapter;
 import app.util2.J4_2;
 import app.graphql.adapter.PartnerAccountAdapter;

@@ -2,7 +2,7 @@ package app.jalritia.util;
 
 import fragment.FragmentViewModels;
 import app.graphql.StringResources;
-import hash.HashCombiner;
+import hashing.HashCombiner;
 import math.TimeArithmetic;
 import time.TimeBasedUnit;
 import kotlinx.datetime.*;

@@ -4,7 +4,7 @@ import app.coroutine.SystemViewModel;
 import app.coroutine.UserRepository;
 import fragment.FragmentViewModels;
 import app.graphql.StringResources;
-import hash.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.jalritia.viewmodel;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2;
 
-import hash.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * A snapshot of every input to the pre-service gate, which resolveStatus reduces to one

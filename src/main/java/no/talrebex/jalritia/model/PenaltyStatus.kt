@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import app.graphql.type.PenaltyStatus as RemotePenaltyStatus
+import types.RemotePenaltyStatus
 
 enum class PenaltyStatus {
     NO_PENALTIES, WARNING, SEVERE_WARNING, BLOCKED;
