@@ -41,13 +41,13 @@ import no.talrebex.jalritia.model.VehicleLocation
  * streams are derived from the store, not from currentTrip.
  */
 class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val tripStore: TripDataStore, private val remoteSource: JalritiaGraphQlApi) {
-    private val tripState: LiveData<Trip?>
+    val tripState: LiveData<Trip?>
 
     /**
      * Set only by loadTrip, updateTrip and updateExtraTime. Later store emissions do not refresh
      * it.
      */
-    private var currentTrip: Trip? = null
+    var currentTrip: Trip? = null
     val tripStatusFlow: LiveData<Trip.TripStatus?>
     val vehicleFlow: LiveData<Vehicle?>
     val locationFlow: LiveData<VehicleLocation?>

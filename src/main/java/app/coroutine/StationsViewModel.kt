@@ -38,7 +38,7 @@ class StationsViewModel(
     private val unlockPolygons = MutableLiveData<List<List<List<Point>>>>(emptyList())
     val stationIdsByPoint = MutableLiveData<Map<Point, String>>(emptyMap())
     val userLocation = locationHolder.locationLiveData
-    private val stationStatuses = MediatorLiveData<Map<String, StationLockState>>(emptyMap())
+    val stationStatuses = MediatorLiveData<Map<String, StationLockState>>(emptyMap())
     val stationRemoteIds = stationStatuses.map { it.keys.toList() }
     val suggestedStations = MutableLiveData<List<Station>>(emptyList())
     private val refreshTrigger = MutableLiveData<SystemId?>(null)
@@ -55,7 +55,7 @@ class StationsViewModel(
                 }
             }
         }
-    private val nearbyByQuery = MutableLiveData<Map<String, List<Station>>>(emptyMap())
+    val nearbyByQuery = MutableLiveData<Map<String, List<Station>>>(emptyMap())
 
     private val syncInProgress = AtomicBoolean(false)
 

@@ -95,7 +95,8 @@ class UserRepository(
     /**
      * asLiveData collects userFlow only while the LiveData has active observers.
      */
-    private val userStateFlow = userFlow.asLiveData()
+    @JvmField
+    val userStateFlow = userFlow.asLiveData()
     /**
      * Exposes only the superpowers flag, with a null user read as false. distinctUntilChanged lets
      * observers fire only when the flag actually flips, not on every data store write.
