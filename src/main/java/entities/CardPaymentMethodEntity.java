@@ -11,7 +11,7 @@ import runtime.Intrinsics;
  * five fields.
  */
 @Serializable
-public final class CardPaymentMethodEntity extends PaymentMethodEntity {
+public final class CardPaymentMethodEntity extends EntitySerializer {
     public static final PriceMatrixEntityCompanion2 Companion = new PriceMatrixEntityCompanion2();
     public final String displayBrand;
     public final String expiryText;

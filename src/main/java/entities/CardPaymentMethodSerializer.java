@@ -106,7 +106,7 @@ public final class CardPaymentMethodSerializer implements GeneratedSerializer {
         CardPaymentMethodEntity cardPaymentMethodEntity = (CardPaymentMethodEntity) o;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        CardPaymentMethodCompanion companion = CardPaymentMethodEntity.Companion;
+        PriceMatrixEntityCompanion2 companion = CardPaymentMethodEntity.Companion;
         // elements are only written when they differ from their defaults, unless the format asks for defaults
         boolean encodeDisplayBrand = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
         String displayBrand = cardPaymentMethodEntity.displayBrand;

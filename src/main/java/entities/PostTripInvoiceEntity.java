@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
 @Serializable
-public final class PostTripInvoiceEntity extends InvoiceEntity {
+public final class PostTripInvoiceEntity extends UserEntity {
    public static final KSerializer[] serializers;
    public static final PostTripInvoiceEntityCompanion Companion = new PostTripInvoiceEntityCompanion();
    public final String token;

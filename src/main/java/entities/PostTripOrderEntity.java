@@ -17,7 +17,7 @@ public final class PostTripOrderEntity extends UserEntity {
      * Only index 2 holds a serializer. The string and double elements use built-in serializers
      * directly, so slots 0 and 1 are null.
      */
-    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(OrderLineSerializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(OrderLineEntitySerializer.instance)};
     public final String orderToken;
     public final double amount;
     public final List orderLines;

@@ -5,6 +5,6 @@ public final class PriceMatrixEntityCompanion2 {
     * Returns the shared singleton, not a new serializer.
     */
    public final kotlinx.serialization.KSerializer serializer() {
-      return PriceMatrixEntitySerializer2.INSTANCE;
+      return CardPaymentMethodSerializer.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ public final class ProductEntity {
      * productType, 9 renewalOptMethod, 10 partners and 11 connectionPriceMatrices carry their own,
      * so adding or reordering a property has to move this array with it.
      */
-    public static final kotlinx.serialization.KSerializer[] serializers = {null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.ProductEntity.ProductTypeEntity", ProductTypeEntity.values()), null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.ProductEntity.ProductRenewalOptMethodEntity", RenewalOptMethod.values()), new C8.d_2(PartnerEntitySerializer.INSTANCE, 0), new C8.d_2(PriceMatrixToVehicleCategoryEntitySerializer.instance, 0), null, null};
+    public static final kotlinx.serialization.KSerializer[] serializers = {null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.ProductEntity.ProductTypeEntity", ProductTypeEntity.values()), null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.ProductEntity.ProductRenewalOptMethodEntity", RenewalOptMethod.values()), new C8.d_2(PartnerEntitySerializer.INSTANCE, 0), new C8.d_2(PriceMatrixToVehicleCategoryEntitySerializer.INSTANCE, 0), null, null};
 
     public final String id;
 
@@ -126,8 +126,8 @@ public final class ProductEntity {
         result = (result + Double.hashCode(this.price)) * 31;
         result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
         result = (result + (this.productType == null ? 0 : this.productType.hashCode())) * 31;
-        result = (result + (this.validFrom == null ? 0 : this.validFrom.w.hashCode())) * 31;
-        result = (result + (this.validTo == null ? 0 : this.validTo.w.hashCode())) * 31;
+        result = (result + (this.validFrom == null ? 0 : this.validFrom.hashCode())) * 31;
+        result = (result + (this.validTo == null ? 0 : this.validTo.hashCode())) * 31;
         result = (result + Boolean.hashCode(this.isPurchasable)) * 31;
         int ignored = m8.a_2.z;
         result = (result + Long.hashCode(this.duration)) * 31;

@@ -65,7 +65,7 @@ public final class ProductRenewalScheduledEntity extends SerializableEntity {
     public final int hashCode() {
         // The hash uses scheduledAt.value. It stays consistent with equals only while equal
         // Timestamps also have equal values.
-        return this.scheduledAt.value.hashCode() + com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2.d(this.productPrice, this.productId.hashCode() * 31, 31);
+        return this.scheduledAt.hashCode() + com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2.d(this.productPrice, this.productId.hashCode() * 31, 31);
     }
 
     @Override

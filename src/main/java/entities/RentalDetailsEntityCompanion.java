@@ -7,6 +7,6 @@ public final class RentalDetailsEntityCompanion {
      * Returns the shared serializer instance, never a new one per call.
      */
     public final KSerializer<RentalDetailsEntity> serializer() {
-        return RentalDetailsEntitySerializer.INSTANCE;
+        return RentalDetailsEntitySerializer.instance;
     }
 }

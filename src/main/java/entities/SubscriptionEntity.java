@@ -66,8 +66,8 @@ public final class SubscriptionEntity {
         // Combines the fields with multiplier 31, in the same order equals compares them. A null
         // id or status throws here.
         int result = subscriptionId.hashCode();
-        result = 31 * result + (validFrom == null ? 0 : validFrom.w.hashCode());
-        result = 31 * result + (validTo == null ? 0 : validTo.w.hashCode());
+        result = 31 * result + (validFrom == null ? 0 : validFrom.hashCode());
+        result = 31 * result + (validTo == null ? 0 : validTo.hashCode());
         result = 31 * result + (product == null ? 0 : product.hashCode());
         result = 31 * result + status.hashCode();
         return result;

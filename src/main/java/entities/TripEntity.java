@@ -243,7 +243,7 @@ public final class TripEntity {
         TripStatusDto status = this.status;
         hashCode = (hashCode + (status == null ? 0 : status.hashCode())) * 31;
         kotlinx.datetime.Instant startedAt = this.startedAt;
-        hashCode = (hashCode + (startedAt == null ? 0 : startedAt.w.hashCode())) * 31;
+        hashCode = (hashCode + (startedAt == null ? 0 : startedAt.hashCode())) * 31;
         String startDockNumber = this.startDockNumber;
         hashCode = (hashCode + (startDockNumber == null ? 0 : startDockNumber.hashCode())) * 31;
         hashCode = HashCombiner.combineBoolean(this.isStartingDockPhysical, hashCode, 31);
@@ -262,7 +262,7 @@ public final class TripEntity {
         ExtraTimeEntity lastKnownExtraTime = this.lastKnownExtraTime;
         hashCode = (hashCode + (lastKnownExtraTime == null ? 0 : lastKnownExtraTime.hashCode())) * 31;
         kotlinx.datetime.Instant endedAt = this.endedAt;
-        hashCode = (hashCode + (endedAt == null ? 0 : endedAt.w.hashCode())) * 31;
+        hashCode = (hashCode + (endedAt == null ? 0 : endedAt.hashCode())) * 31;
         String endStationId = this.endStationId;
         hashCode = (hashCode + (endStationId == null ? 0 : endStationId.hashCode())) * 31;
         VehicleLocationEntity endLocation = this.endLocation;

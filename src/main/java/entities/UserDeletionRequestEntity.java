@@ -56,6 +56,6 @@ public final class UserDeletionRequestEntity {
 
     @Override
     public int hashCode() {
-        return requestedAt.w.hashCode() * 31 + source.hashCode();
+        return requestedAt.hashCode() * 31 + source.hashCode();
     }
 }

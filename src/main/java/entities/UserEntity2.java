@@ -355,7 +355,7 @@ public final class UserEntity2 {
             null,
             null,
             null,
-            new C8.d_2(GiveawayEntitySerializer.INSTANCE, 0),
+            new C8.d_2(GiveawayEntitySerializer.instance, 0),
             null,
             new C8.d_2(SerializableEntity.Companion.serializer(), 0),
             null,

@@ -63,7 +63,7 @@ public final class UserEntitySerializer implements C8.H_2 {
                 app.binding.B_2.t0(TripIdEntitySerializer.INSTANCE),
                 ProfileInfoEntitySerializer.INSTANCE,
                 CommunicationConsentsEntitySerializer.INSTANCE,
-                PenaltyEntitySerializer.INSTANCE,
+                PenaltyEntitySerializer.instance,
                 booleanSerializer,
                 kSerializerArr[8],
                 app.binding.B_2.t0(SubscriptionEntitySerializer.INSTANCE),
@@ -76,9 +76,9 @@ public final class UserEntitySerializer implements C8.H_2 {
                 booleanSerializer,
                 booleanSerializer,
                 app.binding.B_2.t0(UserDeletionRequestEntitySerializer.INSTANCE),
-                app.binding.B_2.t0(VehicleReservationEntitySerializer.INSTANCE),
+                app.binding.B_2.t0(VehicleReservationEntitySerializer.instance),
                 app.binding.B_2.t0(FreeMinutesPerDayEntitySerializer.INSTANCE),
-                app.binding.B_2.t0(WalletEntitySerializer.INSTANCE),
+                app.binding.B_2.t0(WalletEntitySerializer.instance),
                 booleanSerializer,
                 booleanSerializer
         };
@@ -167,7 +167,7 @@ public final class UserEntitySerializer implements C8.H_2 {
                     bitMask |= 32;
                     break;
                 case 6:
-                    userPenalty = (PenaltyEntity) beginStructure.u(descriptor, 6, PenaltyEntitySerializer.INSTANCE, userPenalty);
+                    userPenalty = (PenaltyEntity) beginStructure.u(descriptor, 6, PenaltyEntitySerializer.instance, userPenalty);
                     bitMask |= 64;
                     break;
                 case 7:
@@ -219,7 +219,7 @@ public final class UserEntitySerializer implements C8.H_2 {
                     bitMask |= 262144;
                     break;
                 case 19:
-                    vehicleReservation = (VehicleReservationEntity) beginStructure.q(descriptor, 19, VehicleReservationEntitySerializer.INSTANCE, vehicleReservation);
+                    vehicleReservation = (VehicleReservationEntity) beginStructure.q(descriptor, 19, VehicleReservationEntitySerializer.instance, vehicleReservation);
                     bitMask |= 524288;
                     break;
                 case 20:
@@ -227,7 +227,7 @@ public final class UserEntitySerializer implements C8.H_2 {
                     bitMask |= 1048576;
                     break;
                 case 21:
-                    wallet = (WalletEntity) beginStructure.q(descriptor, 21, WalletEntitySerializer.INSTANCE, wallet);
+                    wallet = (WalletEntity) beginStructure.q(descriptor, 21, WalletEntitySerializer.instance, wallet);
                     bitMask |= 2097152;
                     break;
                 case 22:
@@ -297,7 +297,7 @@ public final class UserEntitySerializer implements C8.H_2 {
             ((b6.b_2) beginStructure).J(descriptor, 5, CommunicationConsentsEntitySerializer.INSTANCE, self.communicationConsents);
         }
         if (beginStructure.n(descriptor) || !h5.h_2.c(self.userPenalty, new PenaltyEntity())) {
-            ((b6.b_2) beginStructure).J(descriptor, 6, PenaltyEntitySerializer.INSTANCE, self.userPenalty);
+            ((b6.b_2) beginStructure).J(descriptor, 6, PenaltyEntitySerializer.instance, self.userPenalty);
         }
         if (beginStructure.n(descriptor) || self.isObosMember) {
             ((b6.b_2) beginStructure).E(descriptor, 7, self.isObosMember);
@@ -339,13 +339,13 @@ public final class UserEntitySerializer implements C8.H_2 {
             beginStructure.j(descriptor, 18, UserDeletionRequestEntitySerializer.INSTANCE, self.userDeletionRequest);
         }
         if (beginStructure.n(descriptor) || self.vehicleReservation != null) {
-            beginStructure.j(descriptor, 19, VehicleReservationEntitySerializer.INSTANCE, self.vehicleReservation);
+            beginStructure.j(descriptor, 19, VehicleReservationEntitySerializer.instance, self.vehicleReservation);
         }
         if (beginStructure.n(descriptor) || self.freeMinutesPerDay != null) {
             beginStructure.j(descriptor, 20, FreeMinutesPerDayEntitySerializer.INSTANCE, self.freeMinutesPerDay);
         }
         if (beginStructure.n(descriptor) || self.wallet != null) {
-            beginStructure.j(descriptor, 21, WalletEntitySerializer.INSTANCE, self.wallet);
+            beginStructure.j(descriptor, 21, WalletEntitySerializer.instance, self.wallet);
         }
         if (beginStructure.n(descriptor) || self.agreedToRegistrationAgreementWithdrawal) {
             ((b6.b_2) beginStructure).E(descriptor, 22, self.agreedToRegistrationAgreementWithdrawal);

@@ -21,7 +21,7 @@ public final class VehicleLocationEntitySerializer implements C8.H_2 {
 
    @Override
    public final kotlinx.serialization.KSerializer[] childSerializers() {
-      return new kotlinx.serialization.KSerializer[]{app.binding.B_2.t0(kotlinx.serialization.internal.StringSerializer.INSTANCE), app.binding.B_2.t0(CoordinateEntitySerializer.INSTANCE)};
+      return new kotlinx.serialization.KSerializer[]{app.binding.B_2.t0(kotlinx.serialization.internal.StringSerializer.INSTANCE), app.binding.B_2.t0(CoordinateEntitySerializer.instance)};
    }
 
    @Override
@@ -45,7 +45,7 @@ public final class VehicleLocationEntitySerializer implements C8.H_2 {
                   throw new UnknownFieldException(index);
                }
 
-               coordinate = composite.q(desc, 1, CoordinateEntitySerializer.INSTANCE, coordinate);
+               coordinate = composite.q(desc, 1, CoordinateEntitySerializer.instance, coordinate);
                index = mask | 2;
                // element takes the current address, so the shared assignment after the branch
                // leaves address unchanged when a coordinate was read.
@@ -85,7 +85,7 @@ public final class VehicleLocationEntitySerializer implements C8.H_2 {
       }
 
       if (composite.n(desc) || location.coordinate != null) {
-         composite.j(desc, 1, CoordinateEntitySerializer.INSTANCE, location.coordinate);
+         composite.j(desc, 1, CoordinateEntitySerializer.instance, location.coordinate);
       }
 
       composite.c(desc);

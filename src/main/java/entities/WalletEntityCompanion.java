@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class WalletEntityCompanion {
     public final KSerializer serializer() {
-        return WalletEntitySerializer.INSTANCE;
+        return WalletEntitySerializer.instance;
     }
 }

@@ -52,7 +52,7 @@ public final class WorkingHoursEntity {
       if (time == null) {
          result = 0;
       } else {
-         result = time.w.hashCode();
+         result = time.hashCode();
       }
 
       // Example: with startTime null the result stays 0, so the hash is only endTime's
@@ -60,7 +60,7 @@ public final class WorkingHoursEntity {
       result *= 31;
       time = this.endTime;
       if (time != null) {
-         endHash = time.w.hashCode();
+         endHash = time.hashCode();
       }
 
       return result + endHash;

@@ -119,7 +119,7 @@ class DockStatusViewModel(
                 val isBlocked = user.isBlocked
                 val definedUserLocation = value is DefinedUserLocation
                 val isFresh = value.isFresh()
-                val isAccurate = value.isAccurate
+                val isAccurate = value.isAccurate()
                 // Arguments are positional and many are Boolean, so reordering them silently swaps
                 // flags.
                 ContentState(true, title, false, hasActiveTrip, enabled, superpowers, inSeason, isOpenNow,
@@ -156,7 +156,7 @@ class DockStatusViewModel(
                 val isFresh = value.isFresh(true)
                 StationOnTripCheck(true, false, enabled, type, virtuallyCapable, definedUserLocation, isFresh,
                         (value as? DefinedUserLocation)?.time ?: 0L,
-                        value.isAccurate, contains, station.availableLocks != 0,
+                        value.isAccurate(), contains, station.availableLocks != 0,
                         station.operationsManagesCapacity, extraTimeState,
                         station.availableVirtualDocks != 0,
                         station.availablePhysicalDocks != 0, station.isVirtualOverflowAllowed)
