@@ -5,7 +5,7 @@ import app.selector.SerializationFormat;
 import app.text.search.TextCharsets;
 import app.util2.CommonUtils;
 import datastore.DataStoreSerializer;
-import datastore.OutputSink;
+import x1.q_2;
 import logging.LogForest;
 import runtime.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class SystemEntitySerializer2 implements DataStoreSerializer {
     }
 
     @Override
-    public void writeTo(Object obj, OutputSink outputSink) {
+    public void writeTo(Object obj, x1.q_2 outputSink) {
         SystemEntity systemEntity = (SystemEntity) obj;
         try {
             byte[] bytes = SerializationFormat.DEFAULT.encodeToString(SystemEntity.Companion.serializer(), systemEntity).getBytes(TextCharsets.UTF8);

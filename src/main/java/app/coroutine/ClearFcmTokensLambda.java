@@ -4,7 +4,7 @@ package app.coroutine;
  * Removes both fcmToken and fcmTokenUpdatedAt, so afterwards neither key remains under this
  * lambda.
  */
-public final class ClearFcmTokensLambda extends V7.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ClearFcmTokensLambda extends V7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object L$0;
   
   public ClearFcmTokensLambda(int paramInt, kotlin.coroutines.Continuation paramContinuation) {

@@ -3,7 +3,7 @@ package app.coroutine;
 /**
  * Writes the token under riderApiToken into the preferences passed to create.
  */
-public final class SaveRiderTokenLambda extends V7.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SaveRiderTokenLambda extends V7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object L$0;
   
   public final String token;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Writes the system id string into the preferences
-public final class SetStringKeyAction extends SuspendLambda implements Function2 {
+public final class SetStringKeyAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String value;
     /**
      * This is the receiver that create stores. invokeSuspend reads it only through that path.

@@ -43,7 +43,7 @@ import no.talrebex.jalritia.model.WalletEnablement;
 import no.talrebex.jalritia.model.WorkingHours;
 
 // Maps the fetched SystemMetadata to a SystemEntity; unknown enum names fall back to a default
-public final class SystemMetadataMapper extends SuspendLambda implements Function2 {
+public final class SystemMetadataMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The whole mapping reads only this field. The argument passed to create and invoke is
      * ignored.

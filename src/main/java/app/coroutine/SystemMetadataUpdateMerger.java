@@ -24,7 +24,7 @@ import no.talrebex.jalritia.model.SystemMetadataUpdate;
 import no.talrebex.jalritia.model.WorkingHours;
 
 // Copies a SystemEntity, replacing the fields carried by a SystemMetadataUpdate
-public final class SystemMetadataUpdateMerger extends SuspendLambda implements Function2 {
+public final class SystemMetadataUpdateMerger extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This is the current entity, set by create from invoke's first argument. invokeSuspend reads
      * it as a SystemEntity.

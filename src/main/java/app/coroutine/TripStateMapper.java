@@ -42,7 +42,7 @@ import no.talrebex.jalritia.model.VehicleLocation;
  * Builds a TripEntity from the Trip captured at construction. When that Trip is null, the result
  * is a TripEntity from its no-argument constructor.
  */
-public final class TripStateMapper extends V7.i_2 implements kotlin.jvm.functions.Function2 {
+public final class TripStateMapper extends V7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final Trip trip;
   
   public TripStateMapper(Trip trip, kotlin.coroutines.Continuation continuation) {

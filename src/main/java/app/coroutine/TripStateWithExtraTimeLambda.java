@@ -16,7 +16,7 @@ import no.talrebex.jalritia.model.ExtraTime;
  * Copies the given TripEntity and replaces only its last extra time with one built from extraTime.
  * A null extraTime clears it.
  */
-public final class TripStateWithExtraTimeLambda extends V7.i_2 implements kotlin.jvm.functions.Function2 {
+public final class TripStateWithExtraTimeLambda extends V7.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object L$0;
   
   public final ExtraTime extraTime;
