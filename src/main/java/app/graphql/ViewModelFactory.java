@@ -24,7 +24,7 @@ import app.coroutine.TokenRepository;
 import app.coroutine.UserRepository;
 import app.coroutine.VehiclesRepository;
 import app.coroutine.WalletRepository;
-import app.country.CountryCode;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.model.PriceMatrixFormatter;
 import app.util2.AdapterUtils;
 import app.util2.Lazies;
@@ -182,10 +182,10 @@ public final class ViewModelFactory implements javax.inject.Provider {
         new MelnoTixViewModel((VehiclesRepository)component.provider40.get(), (Analytics)component.lazyProvider10.get()); case 34: return
         new ReservationViewModel((StringResources)component.provider15.get(), (PriceMatrixFormatter)component.provider12.get(), (UserRepository)component.provider25.get(), (StationsViewModel)component.provider23.get(), (SystemViewModel)component.provider16.get()); case 35: { PhoneRegionRepository phoneRegionRepository = (PhoneRegionRepository)component.provider44.get();
         // The country code comes from a static field rather than a provider, and is read when this
-        // view model is built. A later reassignment of CountryCodeHolder.countryCode does not
+        // view model is built. A later reassignment of CountryCodeHolder.dispatcher does not
         // reach a SelectCountryCodeViewModel that already exists. provider44 has already been
         // queried at this point, even if the check below throws.
-        CountryCode countryCode = CountryCodeHolder.countryCode;
+        CoroutineDispatcher countryCode = CountryCodeHolder.dispatcher;
         // This case and the Application cases are the only ones that check an input here. This is
         // also the only case that reads global state directly; all other inputs come from the
         // component or the holder.

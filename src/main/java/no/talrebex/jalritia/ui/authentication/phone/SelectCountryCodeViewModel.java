@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppUtils;
 
-import app.binding.NameFragmentInjectable;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.flows.CombinedFlow;
 
-import app.countries.CountryCode;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.lifecycle.ViewModelScope;
 
@@ -28,7 +28,7 @@ import app.lifecycle.ViewModelScope;
  */
 public final class SelectCountryCodeViewModel extends ViewModel {
 
-    public final NameFragmentInjectable savedState;
+    public final CoroutineDispatcher savedState;
 
     public final MutableStateFlow query;
 
@@ -36,7 +36,7 @@ public final class SelectCountryCodeViewModel extends ViewModel {
 
     public final LiveData countries;
 
-    public SelectCountryCodeViewModel(PhoneRegionRepository countryListRepository, CountryCode savedState) {
+    public SelectCountryCodeViewModel(PhoneRegionRepository countryListRepository, CoroutineDispatcher savedState) {
                 super();
         Intrinsics.checkNotNullParameter(countryListRepository, "countryListRepository");
         this.savedState = savedState;
