@@ -44,7 +44,7 @@ data class Product(
 
         // An infinite last period means the trip never runs out, so this returns before summing.
         // Summing would report a finite limit instead.
-        if (priceMatrix != null && priceMatrix.isLastPeriodInfinite()) return -1
+        if (priceMatrix != null && priceMatrix.isLastPeriodInfinite) return -1
 
         // Only PERIOD items add time; UNLOCK and other types are skipped. With the mock matrix
         // this is 4×15 + 4×30 = 180. A matrix with no PERIOD items gives 0, not -1.

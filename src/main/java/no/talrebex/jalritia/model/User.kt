@@ -50,13 +50,13 @@ data class User(
     // low only if the wallet is enabled, and -5 is always low. No wallet gives balance 0 and not
     // enabled, so false.
     fun hasLowWalletBalance(systemRepository: SystemRepository): Boolean =
-        systemRepository.systemMetadata.isWalletSupported && (walletBalance() < 0 ||
+        systemRepository.systemMetadata.isWalletSupported() && (walletBalance() < 0 ||
             hasWalletEnabled() && walletBalance() < systemRepository.systemMetadata.walletMinBalance)
 
     // Same rule as the overload taking the repository, applied to metadata directly; keep the two
     // in step.
     fun hasLowWalletBalance(system: SystemMetadata): Boolean =
-        system.isWalletSupported && (walletBalance() < 0 || hasWalletEnabled() && walletBalance() < system.walletMinBalance)
+        system.isWalletSupported() && (walletBalance() < 0 || hasWalletEnabled() && walletBalance() < system.walletMinBalance)
 
     // Every text field must be non-empty and gender known; the OBOS step counts only when
     // requireObos is true.
@@ -146,7 +146,7 @@ data class User(
             subscription = Subscription.mock(),
             paymentMethod = CardPaymentMethod(
                 displayBrand = "Visa",
-                expiryDate = SimpleDateFormat("MM/yy", Locale.getDefault()).format(
+                expiryText = SimpleDateFormat("MM/yy", Locale.getDefault()).format(
                     Calendar.getInstance().run {
                         // Sets the mock expiry one month ahead, formatted MM/yy, so it matches
                         // isExpired = false.
@@ -228,10 +228,10 @@ data class User(
             userFields.cardNode?.card?.let { card ->
                 CardPaymentMethod(
                     displayBrand = card.displayBrand,
-                    expiryDate = card.expiry,
+                    expiryText = card.expiry,
                     isExpired = card.isExpired,
                     last4Digits = card.last4Digits,
-                    isDefault = card.isDefault,
+                    isRemovable = card.isDefault,
                 )
             }
     }

@@ -43,12 +43,12 @@ class TripPollingWorker(
 
         suspend fun updateNotification(worker: TripPollingWorker, trip: Trip) {
             // A placeholder trip clears the cache and shows no notification.
-            if (trip.isNonActivePlaceholder()) {
+            if (trip.isNonActivePlaceholder) {
                 worker.tripRepository.clearTrip()
             } else {
                 worker.tripRepository.updateTrip(trip)
                 val creator = worker.tripNotificationCreator
-                if (trip.isEnded()) {
+                if (trip.isEnded) {
                     // Replace the ongoing notification; the ended one is only shown while the app is in the background
                     val notificationManager = creator.notificationManager
                     // Same id as the ongoing notification posted below, so this removes it.
