@@ -2,12 +2,12 @@ package app.coroutine;
 
 import entities.CardPaymentMethodEntity;
 import entities.CommunicationConsentsEntity;
-import entities.DeletionSourceEntity;
+import entities.UserDeletionRequestSourceEntity;
 import entities.FreeMinutesPerDayEntity;
 import entities.GenderEntity;
 import entities.GiveawayEntity;
 import entities.BelnoVioCardEntity;
-import entities.PartnerAccountEntity;
+import entities.EntitySerializers;
 import entities.PartnerIdEntity;
 import entities.PenaltyEntity;
 import entities.PenaltyStatusEntity;
@@ -27,14 +27,14 @@ import entities.VehicleEntity;
 import entities.VehicleReservationEntity;
 import entities.WalletEntity;
 
-import async.TimeConversions;
+import app.time.TimeConversions;
 import callbacks.SuspendCallback;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
 import collections.EmptyList;
 import continuation.FunctionWithArity;
 import kotlin.Unit;
-import datetime.Timestamp;
+import kotlinx.datetime.*;
 import app.util2.AdapterUtils;
 import app.util2.CoroutineResultKt;
 import app.util2.ProductMapper;
@@ -186,9 +186,9 @@ public final class UserMapper extends FunctionWithArity implements SuspendCallba
       // A subscription without an id is stored with an empty id rather than null.
       String subscriptionId = rawSubscriptionId == null ? "" : rawSubscriptionId;
       Date activeFrom = subscription.getActiveFrom();
-      Timestamp activeFromTimestamp = activeFrom != null ? TimeConversions.toTimestamp(activeFrom) : null;
+      kotlinx.datetime.Instant activeFromTimestamp = activeFrom != null ? TimeConversions.toTimestamp(activeFrom) : null;
       Date activeTo = subscription.getActiveTo();
-      Timestamp activeToTimestamp = activeTo != null ? TimeConversions.toTimestamp(activeTo) : null;
+      kotlinx.datetime.Instant activeToTimestamp = activeTo != null ? TimeConversions.toTimestamp(activeTo) : null;
       Product productModel = subscription.getProduct();
       ProductEntity productEntity = productModel != null ? ProductMapper.toDto(productModel) : null;
       SubscriptionStatus subscriptionStatus = subscription.getSubscriptionStatus();
@@ -229,7 +229,7 @@ public final class UserMapper extends FunctionWithArity implements SuspendCallba
         // Only scheduled renewals carry a price and a scheduledAt time. Failed renewals add a
         // product name.
         double productPrice = ((ProductRenewalScheduled) productRenewal).getProductPrice();
-        Timestamp scheduledAt = TimeConversions.toTimestamp(((ProductRenewalScheduled) productRenewal).getScheduledAt());
+        kotlinx.datetime.Instant scheduledAt = TimeConversions.toTimestamp(((ProductRenewalScheduled) productRenewal).getScheduledAt());
         productRenewalStubEntity = new ProductRenewalScheduledEntity(scheduledProductId, productPrice, scheduledAt);
       } else if (productRenewal instanceof ProductRenewalFailed) {
         Object companion5 = ProductRenewalFailedEntity.Companion;
@@ -271,7 +271,7 @@ public final class UserMapper extends FunctionWithArity implements SuspendCallba
     ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(partnerAccounts, 10));
     for (PartnerAccount account : partnerAccounts) {
       Intrinsics.checkNotNullParameter(account, "model");
-      PartnerAccountEntity partnerAccountEntity;
+      EntitySerializers partnerAccountEntity;
       // ATM cards keep their validity, sale device id and serial number as given.
       if (account instanceof BelnoVioCard) {
         BelnoVioCard belnoVioCard = (BelnoVioCard) account;
@@ -310,17 +310,17 @@ public final class UserMapper extends FunctionWithArity implements SuspendCallba
     UserDeletionRequestEntity userDeletionRequestEntity = null;
     if (userDeletionRequest != null) {
       Object companion10 = UserDeletionRequestEntity.Companion;
-      Timestamp requestedAt = TimeConversions.toTimestamp(userDeletionRequest.getRequestedAt());
+      kotlinx.datetime.Instant requestedAt = TimeConversions.toTimestamp(userDeletionRequest.getRequestedAt());
       UserDeletionRequestSource source = userDeletionRequest.getSource();
-      DeletionSourceEntity deletionSource;
+      UserDeletionRequestSourceEntity deletionSource;
       // A null deletion source gives index -1 and is stored as UNKNOWN.
       int sourceIndex = source == null ? -1 : DeletionWhenMappings.$SwitchMap$no$talrebex$jalritia$model$UserDeletionRequestSource[source.ordinal()];
       if (sourceIndex == 1) {
-        deletionSource = DeletionSourceEntity.USER;
+        deletionSource = UserDeletionRequestSourceEntity.USER;
       } else if (sourceIndex == 2) {
-        deletionSource = DeletionSourceEntity.ADMINISTRATOR;
+        deletionSource = UserDeletionRequestSourceEntity.ADMINISTRATOR;
       } else {
-        deletionSource = DeletionSourceEntity.UNKNOWN;
+        deletionSource = UserDeletionRequestSourceEntity.UNKNOWN;
       }
       userDeletionRequestEntity = new UserDeletionRequestEntity(requestedAt, deletionSource);
     }
@@ -336,11 +336,11 @@ public final class UserMapper extends FunctionWithArity implements SuspendCallba
       Vehicle vehicle = vehicleReservation.getVehicle();
       VehicleEntity vehicleEntity = vehicle != null ? VehicleMapper.toModel(vehicle) : null;
       String stationId = vehicleReservation.getStationId();
-      Timestamp createdAt = vehicleReservation.getCreatedAt();
-      Timestamp expiresAt = vehicleReservation.getExpiresAt();
+      kotlinx.datetime.Instant createdAt = vehicleReservation.getCreatedAt();
+      kotlinx.datetime.Instant expiresAt = vehicleReservation.getExpiresAt();
       userDeletionRequestEntity2 = userDeletionRequestEntity3;
-      Timestamp cancelledAt = vehicleReservation.getCancelledAt();
-      Timestamp completedAt = vehicleReservation.getCompletedAt();
+      kotlinx.datetime.Instant cancelledAt = vehicleReservation.getCancelledAt();
+      kotlinx.datetime.Instant completedAt = vehicleReservation.getCompletedAt();
       vehicleReservationEntity = new VehicleReservationEntity(reservationId, vehicleEntity, stationId, createdAt, expiresAt, cancelledAt, completedAt);
     }
     VehicleReservationEntity vehicleReservationEntity2 = vehicleReservationEntity;

@@ -3,7 +3,7 @@ package no.talrebex.jalritia.model
 import app.graphql.StringResources
 import logging.LogForest
 import no.talrebex.jalritia.R
-import schema.ServersideSystemType
+import app.graphql.type.ServersideSystemType
 
 /**
  * Chooses the string resource for each TranslationId by vehicle type. The type is fixed at
@@ -41,7 +41,7 @@ class Gestalt constructor(private val gestaltType: GestaltType) {
      */
     fun form(resourcesProvider: StringResources, id: TranslationId): String {
         val stringRes = translationIdToStringRes(id)
-        return resourcesProvider.getString(emptyArray(), stringRes)
+        return resourcesProvider.getFormattedString(emptyArray(), stringRes)
     }
 
     /**

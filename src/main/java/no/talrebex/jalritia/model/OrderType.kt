@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.model
 
 import android.content.Context
-import app.graphql.AccountType
+import app.graphql.type.AccountType
 import app.model.AlertState
 import app.text.humanize
 import no.talrebex.jalritia.R
@@ -53,7 +53,7 @@ enum class OrderType {
             REGISTRATION_FEE -> AlertState(R.string.order_type_registration_fee)
             EXTENDED_RENTAL -> AlertState(R.string.order_type_extended_rental)
             VERIFICATION -> AlertState(R.string.order_type_verification)
-            else -> AlertState(textToDisplay = this.name.humanize())
+            else -> AlertState(text = this.name.humanize())
         }
     }
 

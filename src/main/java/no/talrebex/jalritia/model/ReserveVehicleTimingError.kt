@@ -2,9 +2,9 @@ package no.talrebex.jalritia.model
 
 import app.graphql.OnReservationTimingError
 import logging.LogForest
-import time.Timestamp
-import types.ReservationTimingErrorCode
-import util.toTimestamp
+import kotlinx.datetime.*
+import app.graphql.type.RemoteReservationTimingErrorCode as ReservationTimingErrorCode
+import app.time.toTimestamp
 
 /**
  * A RuntimeException so callers can throw it; coolOffExpiresAt is null when the server sends no
@@ -12,7 +12,7 @@ import util.toTimestamp
  */
 data class ReserveVehicleTimingError(
     val errorCode: UipPlatformError.ServerErrorCode,
-    val coolOffExpiresAt: Timestamp?
+    val coolOffExpiresAt: kotlinx.datetime.Instant?
 ) : RuntimeException() {
 
     companion object {
