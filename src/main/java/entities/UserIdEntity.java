@@ -1,7 +1,7 @@
 package entities;
 
 import kotlinx.serialization.Serializable;
-import util.HashCombiner;
+import hashing.HashCombiner;
 import runtime.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 import h5.h_2;
 
 /**

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import B2.HashCombiner;
+import hashing.HashCombiner;
 import h5.h_2;
 
 /**

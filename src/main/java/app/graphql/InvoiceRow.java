@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.common.HashCombiner;
+import hashing.HashCombiner;
 import app.type.InvoiceStatus;
 import app.util.BooleanHash;
 import h5.h_2;

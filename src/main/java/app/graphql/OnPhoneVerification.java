@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Result holding a verification sid and its destination. Two instances are equal only when both

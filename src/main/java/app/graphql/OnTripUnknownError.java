@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Error result whose message may be null.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import B2.HashCombiner;
+import hashing.HashCombiner;
 import app.graphql.documents.PayInvoiceChargeVersion;
 import app.graphql.adapter.PlaceSubscriptionOrderAdapter;
 import g3.c_2;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.coroutine.SystemViewModel;
 import app.helpers.ContextHelper;
 import app.model.PriceMatrixFormatter;
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;

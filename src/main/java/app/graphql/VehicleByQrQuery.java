@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.adapter.VehicleByQrCodeAdapter;
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Query that looks up one vehicle by its QR code. The code is the only variable and the only state

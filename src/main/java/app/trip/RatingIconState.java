@@ -1,6 +1,6 @@
 package app.trip;
 
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Equality and hash depend on iconResId only. toString labels the field "icon".

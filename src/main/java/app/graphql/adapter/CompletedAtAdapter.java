@@ -2,8 +2,8 @@ package app.graphql.adapter;
 
 import app.graphql.OnAsyncProcessCompleted;
 
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
+import java.time.Instant;
+import java.time.OffsetDateTime;
 
 import java.util.Date;
 import java.util.List;

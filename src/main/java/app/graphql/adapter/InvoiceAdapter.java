@@ -8,7 +8,7 @@ import app.graphql.type.RemoteInvoiceStatus;
 import java.util.Date;
 import java.util.List;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 import app.util2.J4_2;
 import app.util2.a5_2;
 

@@ -2,8 +2,8 @@ package app.graphql.adapter;
 
 import app.graphql.Item;
 import app.graphql.OnInvoiceTrip;
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
+import java.time.Instant;
+import java.time.OffsetDateTime;
 import g3.Adapter;
 import g3.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

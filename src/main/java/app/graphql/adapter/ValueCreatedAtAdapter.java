@@ -9,8 +9,8 @@ import app.graphql.OnTripAdditionalMinutes;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AdapterUtils;
 
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
+import java.time.Instant;
+import java.time.OffsetDateTime;
 
 import java.util.Date;
 import java.util.List;

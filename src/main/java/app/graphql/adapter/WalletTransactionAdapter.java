@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
-import j$.time.Instant;
-import j$.time.OffsetDateTime;
+import java.time.Instant;
+import java.time.OffsetDateTime;
 
 import java.util.Date;
 import java.util.List;

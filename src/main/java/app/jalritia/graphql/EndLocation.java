@@ -1,7 +1,7 @@
 package app.jalritia.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * address is nullable.

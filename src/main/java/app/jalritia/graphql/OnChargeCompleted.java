@@ -1,7 +1,7 @@
 package app.jalritia.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Carries only the GraphQL __typename.

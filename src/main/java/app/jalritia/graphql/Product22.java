@@ -1,6 +1,6 @@
 package app.jalritia.graphql;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 public final class Product22 {
    public final String id;

@@ -1,6 +1,6 @@
 package app.jalritia.graphql;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.Date;
 import java.util.List;

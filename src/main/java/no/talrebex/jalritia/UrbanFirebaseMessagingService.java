@@ -34,8 +34,8 @@ import runtime.Intrinsics;
 
 import io.intercom.android.sdk.push.IntercomPushClient;
 
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
 
 import logging.LogForest;
 
