@@ -35,7 +35,7 @@ public final class ApplyPartnerDiscountMutation implements Operation {
     public final void serializeVariables(JsonWriter writer, AdapterContext adapterContext) {
         Intrinsics.checkNotNullParameter(adapterContext, "customScalarAdapters");
         // All variables are written by the shared writer, which receives this whole object.
-        InputObjectWriters.writeOrderInput(writer, adapterContext, this);
+        InputObjectWriters.writeOrderInput(k3.e_2.of(writer), g3.n_2.of(adapterContext), this);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class LatestWalletTransactionQuery implements Operation {
     public final void serializeVariables(JsonWriter writer, AdapterContext customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // All three inputs are written by this shared writer, which receives the whole query.
-        InputObjectWriters.writeTripFilterInput(writer, customScalarAdapters, this);
+        InputObjectWriters.writeTripFilterInput(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), this);
     }
 
     @Override

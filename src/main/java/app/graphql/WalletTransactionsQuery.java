@@ -40,7 +40,7 @@ public final class WalletTransactionsQuery implements QueryOperation {
         ValueChecks.requireNonNullParam(customScalarAdapters, "customScalarAdapters");
         // Variables are written by a shared helper that reads this query's fields. The names it
         // writes must match $paginationParams and $sortParams in the document.
-        InputObjectWriters.writeListingInput(writer, customScalarAdapters, this);
+        InputObjectWriters.writeListingInput(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), this);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class AsyncProcessCompletionAdapter implements g3.a_2 {
         boolean evaluation1 = a5_2.e(condition1, customScalarAdapters.b.g(), typename, customScalarAdapters.b);
         if(evaluation1) {
             reader.t0();
-            onAsyncProcessCompletionPending = CheckAfterMillisecondsAdapter.read(reader, customScalarAdapters);
+            onAsyncProcessCompletionPending = CheckAfterMillisecondsAdapter.read(reader, g3.n_2.unwrap(customScalarAdapters));
         }
 
         g3.j_2 condition2 = a5_2.h(
@@ -76,7 +76,7 @@ public final class AsyncProcessCompletionAdapter implements g3.a_2 {
         boolean evaluation2 = a5_2.e(condition2, customScalarAdapters.b.g(), typename, customScalarAdapters.b);
         if(evaluation2) {
             reader.t0();
-            onAsyncProcessFailed = PaymentFailureReasonAdapter.read(reader, customScalarAdapters);
+            onAsyncProcessFailed = PaymentFailureReasonAdapter.read(reader, g3.n_2.unwrap(customScalarAdapters));
         }
 
         g3.j_2 condition3 = a5_2.h(
@@ -85,7 +85,7 @@ public final class AsyncProcessCompletionAdapter implements g3.a_2 {
         boolean evaluation3 = a5_2.e(condition3, customScalarAdapters.b.g(), typename, customScalarAdapters.b);
         if(evaluation3) {
             reader.t0();
-            onAsyncProcessCompletionPostponed = ScheduledRenewalAdapter.read(reader, customScalarAdapters);
+            onAsyncProcessCompletionPostponed = ScheduledRenewalAdapter.read(reader, g3.n_2.unwrap(customScalarAdapters));
         }
 
         return new CheckPaymentCompletion(typename, onAsyncProcessCompleted, onAsyncProcessCompletionPending, onAsyncProcessFailed, onAsyncProcessCompletionPostponed);
@@ -106,15 +106,15 @@ public final class AsyncProcessCompletionAdapter implements g3.a_2 {
         }
 
         if(value.onAsyncProcessCompletionPending != null) {
-            CheckAfterMillisecondsAdapter.write(writer, customScalarAdapters, value.onAsyncProcessCompletionPending);
+            CheckAfterMillisecondsAdapter.write(writer, g3.n_2.unwrap(customScalarAdapters), value.onAsyncProcessCompletionPending);
         }
 
         if(value.onAsyncProcessFailed != null) {
-            PaymentFailureReasonAdapter.write(writer, customScalarAdapters, value.onAsyncProcessFailed);
+            PaymentFailureReasonAdapter.write(writer, g3.n_2.unwrap(customScalarAdapters), value.onAsyncProcessFailed);
         }
 
         if(value.onAsyncProcessCompletionPostponed != null) {
-            ScheduledRenewalAdapter.write(writer, customScalarAdapters, value.onAsyncProcessCompletionPostponed);
+            ScheduledRenewalAdapter.write(writer, g3.n_2.unwrap(customScalarAdapters), value.onAsyncProcessCompletionPostponed);
         }
 
     }

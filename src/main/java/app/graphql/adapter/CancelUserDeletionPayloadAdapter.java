@@ -47,7 +47,7 @@ public final class CancelUserDeletionPayloadAdapter implements Adapter2 {
         }
         // Start over so the fragment fields are read from the beginning of the object
         reader.rewind();
-        ErrorData userFields = UserAdapter.read(reader, customScalarAdapters);
+        ErrorData userFields = UserAdapter.read(reader, g3.n_2.of(customScalarAdapters));
         Intrinsics.checkNotNull(typename);
         // The constructor takes userFields before typename, the reverse of the order they are read
         // in.

@@ -47,7 +47,7 @@ public final class CurrentUserObjectAdapter implements Adapter2 {
         }
         // Start over so the fragment fields are read from the beginning of the object
         reader.rewind();
-        TripFields tripFields = RideAdapter.readRide(reader, customScalarAdapters);
+        TripFields tripFields = RideAdapter.readRide(reader, g3.n_2.of(customScalarAdapters));
         // This check runs after readRide, so a missing __typename fails only once the fragment has
         // been read.
         Intrinsics.checkNotNull(typename);

@@ -31,11 +31,11 @@ public final class DepositOrderResultAdapter implements Adapter2 {
         Adapters.stringAdapter.toJson(jsonWriter, adapterContext, placeWalletDepositOrder.typename);
         OnOrder onOrder = placeWalletDepositOrder.onOrder;
         if (onOrder != null) {
-            AvailablePaymentMethodsAdapter.write(jsonWriter, adapterContext, onOrder);
+            AvailablePaymentMethodsAdapter.write(k3.e_2.of(jsonWriter), g3.n_2.of(adapterContext), onOrder);
         }
         OnWalletDepositOrderError onWalletDepositOrderError = placeWalletDepositOrder.onWalletDepositOrderError;
         if (onWalletDepositOrderError != null) {
-            ErrorFieldsAdapter2.write(jsonWriter, adapterContext, onWalletDepositOrderError);
+            ErrorFieldsAdapter2.write(k3.e_2.of(jsonWriter), g3.n_2.of(adapterContext), onWalletDepositOrderError);
         }
     }
 
@@ -57,13 +57,13 @@ public final class DepositOrderResultAdapter implements Adapter2 {
             // conditions fills both fragments, and a type that matches neither leaves both null.
             if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("Order"), adapterContext.registry.getPossibleTypes(), str, adapterContext.registry)) {
                 jsonReader.skipValue();
-                onOrder = AvailablePaymentMethodsAdapter.read(jsonReader, adapterContext);
+                onOrder = AvailablePaymentMethodsAdapter.read(jsonReader, g3.n_2.of(adapterContext));
             }
             OnOrder onOrder2 = onOrder;
             OnWalletDepositOrderError onWalletDepositOrderError = null;
             if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("WalletDepositOrderError"), adapterContext.registry.getPossibleTypes(), str, adapterContext.registry)) {
                 jsonReader.skipValue();
-                onWalletDepositOrderError = ErrorFieldsAdapter2.read(jsonReader, adapterContext);
+                onWalletDepositOrderError = ErrorFieldsAdapter2.read(jsonReader, g3.n_2.of(adapterContext));
             }
             // onOrder2 is only a copy of onOrder. The argument order is typename, order fragment,
             // error fragment.

@@ -51,11 +51,11 @@ public final class InvoiceAdapter implements g3.a_2 {
         g3.d_2.f.a(writer, customScalarAdapters, Boolean.valueOf(invoiceRow.payable));
         OnInvoiceTrip onInvoiceTrip = invoiceRow.onInvoiceTrip;
         if (onInvoiceTrip != null) {
-            PeriodAdapter.write(writer, customScalarAdapters, onInvoiceTrip);
+            PeriodAdapter.write(writer, g3.n_2.unwrap(customScalarAdapters), onInvoiceTrip);
         }
         OnInvoiceFine onInvoiceFine = invoiceRow.onInvoiceFine;
         if (onInvoiceFine != null) {
-            DescriptionAdapter.write(writer, customScalarAdapters, onInvoiceFine);
+            DescriptionAdapter.write(writer, g3.n_2.unwrap(customScalarAdapters), onInvoiceFine);
         }
     }
 
@@ -134,14 +134,14 @@ public final class InvoiceAdapter implements g3.a_2 {
                     if (belongsToThisType) {
                         // rewind so the fragment reads the object from its start
                         reader.t0();
-                        onInvoiceTrip = PeriodAdapter.read(reader, customScalarAdapters);
+                        onInvoiceTrip = PeriodAdapter.read(reader, g3.n_2.unwrap(customScalarAdapters));
                     }
                     // The trip and fine conditions are checked independently. A typename matching
                     // neither leaves both fragments null.
                     boolean belongsToFineType = a5_2.e(a5_2.h("InvoiceFine"), adapterContext.g(), __typename, adapterContext);
                     if (belongsToFineType) {
                         reader.t0();
-                        onInvoiceFine = DescriptionAdapter.read(reader, customScalarAdapters);
+                        onInvoiceFine = DescriptionAdapter.read(reader, g3.n_2.unwrap(customScalarAdapters));
                     }
                     h5.h_2.h(id);
                     h5.h_2.h(token);

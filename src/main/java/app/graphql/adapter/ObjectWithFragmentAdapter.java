@@ -40,7 +40,7 @@ public final class ObjectWithFragmentAdapter implements g3.a_2 {
         // Keep this call between the typename loop and the fragment read, as in the other fragment
         // adapters here.
         reader.t0();
-        ObjectWithFragmentFragmentData fragmentData = PaymentFieldsAdapter.fromJson(reader, customScalarAdapters);
+        ObjectWithFragmentFragmentData fragmentData = PaymentFieldsAdapter.read(reader, customScalarAdapters);
         // A missing __typename fails only after the fragment has been read.
         Intrinsics.checkNotNull(str);
         return new PayoffUnpaidOrder(str, fragmentData);

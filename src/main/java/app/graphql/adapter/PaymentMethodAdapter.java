@@ -30,7 +30,7 @@ public final class PaymentMethodAdapter implements g3.a_2 {
         // Null branches are skipped, so the output holds __typename and only the fields of
         // branches that are set.
         if (onCheckoutSessionPayex != null) {
-            RedirectUrlAdapter.toJson(writer, customScalarAdapters, onCheckoutSessionPayex);
+            RedirectUrlAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), onCheckoutSessionPayex);
         }
         OnCheckoutSessionStripe onCheckoutSessionStripe = payOrderCheckout.onCheckoutSessionStripe;
         if (onCheckoutSessionStripe != null) {
@@ -56,7 +56,7 @@ public final class PaymentMethodAdapter implements g3.a_2 {
             OnCheckoutSessionPayex onCheckoutSessionPayex;
             if (a5_2.e(payexCondition, adapterContext.g(), str, adapterContext)) {
                 reader.t0();
-                onCheckoutSessionPayex = RedirectUrlAdapter.fromJson(reader, customScalarAdapters);
+                onCheckoutSessionPayex = RedirectUrlAdapter.read(k3.JsonReader.of(reader), g3.n_2.of(customScalarAdapters));
             } else {
                 onCheckoutSessionPayex = null;
             }

@@ -27,11 +27,11 @@ public final class PaymentProviderAdapter implements g3.Adapter {
         g3.Adapters.StringAdapter.toJson(writer, customScalarAdapters, paymentProvider.typename);
         OnPaymentProviderPayex onPaymentProviderPayex = paymentProvider.payex;
         if (onPaymentProviderPayex != null) {
-            TypenameObjectAdapter.toJson(writer, customScalarAdapters, onPaymentProviderPayex);
+            TypenameObjectAdapter.toJson(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), onPaymentProviderPayex);
         }
         OnPaymentProviderStripe onPaymentProviderStripe = paymentProvider.stripe;
         if (onPaymentProviderStripe != null) {
-            TypenameHolderAdapter.toJson(writer, customScalarAdapters, onPaymentProviderStripe);
+            TypenameHolderAdapter.toJson(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), onPaymentProviderStripe);
         }
     }
 
@@ -59,7 +59,7 @@ public final class PaymentProviderAdapter implements g3.Adapter {
         if (evaluateCondition) {
             // Rewind before each fragment read, since the earlier pass moved the reader forward.
             reader.rewind();
-            onPaymentProviderPayex = TypenameObjectAdapter.fromJson(reader, customScalarAdapters);
+            onPaymentProviderPayex = TypenameObjectAdapter.fromJson(k3.JsonReader.of(reader), g3.n_2.of(customScalarAdapters));
         } else {
             onPaymentProviderPayex = null;
         }
@@ -67,7 +67,7 @@ public final class PaymentProviderAdapter implements g3.Adapter {
         // neither may be filled in.
         if (a5_2.e(a5_2.h("PaymentProviderStripe"), context.g(), str, context)) {
             reader.rewind();
-            onPaymentProviderStripe = TypenameHolderAdapter.fromJson(reader, customScalarAdapters);
+            onPaymentProviderStripe = TypenameHolderAdapter.fromJson(k3.JsonReader.of(reader), g3.n_2.of(customScalarAdapters));
         }
         return new PaymentProvider(str, onPaymentProviderPayex, onPaymentProviderStripe);
     }

@@ -64,7 +64,7 @@ public final class RowsAdapter implements Adapter2 {
                 // rewound so the pagination fragment reads from the start.
                 if (param != 1) {
                     reader.rewind();
-                    PaginationInfoFields paginationInfoFields = PaginationInfoFieldsAdapter.read(reader, customScalarAdapters);
+                    PaginationInfoFields paginationInfoFields = PaginationInfoFieldsAdapter.read(reader, g3.n_2.of(customScalarAdapters));
                     Intrinsics.checkNotNull(__typename);
                     // Both __typename and rows are required. An empty array still passes, because
                     // rows is then an empty list, not null.

@@ -52,7 +52,7 @@ public final class TripAdditionalMinutesAdapter implements g3.a_2 {
         boolean evaluation = a5_2.e(condition, customScalarAdapters.b.g(), typename, customScalarAdapters.b);
         if(evaluation) {
             reader.t0();
-            onTripAdditionalMinutes = ValueCreatedAtAdapter.readValue(reader, customScalarAdapters);
+            onTripAdditionalMinutes = ValueCreatedAtAdapter.readValue(reader, g3.n_2.unwrap(customScalarAdapters));
         }
 
         g3.j_2 condition1 = a5_2.h(
@@ -61,7 +61,7 @@ public final class TripAdditionalMinutesAdapter implements g3.a_2 {
         boolean evaluation1 = a5_2.e(condition1, customScalarAdapters.b.g(), typename, customScalarAdapters.b);
         if(evaluation1) {
             reader.t0();
-            onTripAdditionalMinutesError = ErrorAdapter5.readError(reader, customScalarAdapters);
+            onTripAdditionalMinutesError = ErrorAdapter5.readError(reader, g3.n_2.unwrap(customScalarAdapters));
         }
 
 
@@ -79,11 +79,11 @@ public final class TripAdditionalMinutesAdapter implements g3.a_2 {
         // Null branches are skipped, so only __typename and the fields of the matching branch are
         // written.
         if(value.onTripAdditionalMinutes != null) {
-            ValueCreatedAtAdapter.writeValue(writer, customScalarAdapters, value.onTripAdditionalMinutes);
+            ValueCreatedAtAdapter.writeValue(writer, g3.n_2.unwrap(customScalarAdapters), value.onTripAdditionalMinutes);
         }
 
         if(value.onTripAdditionalMinutesError != null) {
-            ErrorAdapter5.writeError(writer, customScalarAdapters, value.onTripAdditionalMinutesError);
+            ErrorAdapter5.writeError(writer, g3.n_2.unwrap(customScalarAdapters), value.onTripAdditionalMinutesError);
 
         }
 

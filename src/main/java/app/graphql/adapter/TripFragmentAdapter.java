@@ -47,7 +47,7 @@ public final class TripFragmentAdapter implements Adapter2 {
         // The rewind lets RideAdapter start at the beginning of the object rather than where the
         // __typename loop stopped.
         reader.rewind();
-        TripFields tripFields = RideAdapter.readRide(reader, customScalarAdapters);
+        TripFields tripFields = RideAdapter.readRide(reader, g3.n_2.of(customScalarAdapters));
         // __typename is required. If it is absent, this throws after the fragment has been read.
         Intrinsics.checkNotNull(__typename);
         return new ResumeTrip(__typename, tripFields);

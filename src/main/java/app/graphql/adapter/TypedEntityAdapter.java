@@ -24,7 +24,7 @@ public final class TypedEntityAdapter implements g3.Adapter {
         writer.name("__typename");
         g3.Adapters.StringAdapter.toJson(writer, customScalarAdapters, paymentSetupSessionFields.typename);
         List list = PaymentSetupSessionAdapter.RESPONSE_NAMES;
-        PaymentSetupSessionAdapter.toJson(writer, customScalarAdapters, paymentSetupSessionFields.paymentSetupSessionFields);
+        PaymentSetupSessionAdapter.toJson(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), paymentSetupSessionFields.paymentSetupSessionFields);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class TypedEntityAdapter implements g3.Adapter {
             str2 = (String) g3.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();
-        PaymentSetupSession fromJson = PaymentSetupSessionAdapter.fromJson(reader, customScalarAdapters);
+        PaymentSetupSession fromJson = PaymentSetupSessionAdapter.fromJson(k3.JsonReader.of(reader), g3.n_2.of(customScalarAdapters));
         // __typename is required. Without it, str is still null and this check stops construction.
         h5.Intrinsics.checkNotNull(str2);
         return new AddPaymentMethod(str2, fromJson);

@@ -27,9 +27,9 @@ public final class TypedPairAdapter implements g3.Adapter {
         writer.name("__typename");
         g3.Adapters.StringAdapter.toJson(writer, customScalarAdapters, dockGroupVehicle.typename);
         List list = VehicleFieldsAdapter.fieldNames;
-        VehicleFieldsAdapter.writeVehicleFields(writer, customScalarAdapters, dockGroupVehicle.vehicleFields);
+        VehicleFieldsAdapter.writeVehicleFields(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), dockGroupVehicle.vehicleFields);
         List list2 = VehicleLocationFieldsAdapter.RESPONSE_NAMES;
-        VehicleLocationFieldsAdapter.toJson(writer, customScalarAdapters, dockGroupVehicle.vehicleLocationFields);
+        VehicleLocationFieldsAdapter.toJson(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), dockGroupVehicle.vehicleLocationFields);
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class TypedPairAdapter implements g3.Adapter {
         }
         // Each fragment reads the same object again from its start.
         reader.rewind();
-        VehicleFields vehicleFields = VehicleFieldsAdapter.readVehicleFields(reader, customScalarAdapters);
+        VehicleFields vehicleFields = VehicleFieldsAdapter.readVehicleFields(reader, g3.n_2.of(customScalarAdapters));
         // The second fragment needs its own rewind because the first fragment's read moved the
         // reader forward.
         reader.rewind();
-        VehicleLocationFields fromJson = VehicleLocationFieldsAdapter.fromJson(reader, customScalarAdapters);
+        VehicleLocationFields fromJson = VehicleLocationFieldsAdapter.fromJson(k3.JsonReader.of(reader), g3.n_2.of(customScalarAdapters));
         // A response without __typename leaves str null, and construction stops here after both
         // fragments were parsed.
         h5.Intrinsics.checkNotNull(str);

@@ -28,7 +28,7 @@ public abstract class TypedResultAdapter implements Adapter<OnUser> {
 					jsonReader.t0();
 					// The fragment fields are read from the same object as __typename, so both
 					// must sit at one level of the JSON.
-					ProductRenewalFields productRenewalFields = ProductRenewalsAdapter.read(jsonReader, customScalarAdapters);
+					ProductRenewalFields productRenewalFields = ProductRenewalsAdapter.read(jsonReader, g3.n_2.of(customScalarAdapters));
 					Intrinsics.h(__typename);
 					return new OnUser(__typename, productRenewalFields);
 				}
@@ -45,6 +45,6 @@ public abstract class TypedResultAdapter implements Adapter<OnUser> {
 
 		// Fragment fields go into the same object right after __typename, with no nested object of
 		// their own, matching read above.
-		ProductRenewalsAdapter.write(jsonWriter, customScalarAdapters, onUser.productRenewalFields);
+		ProductRenewalsAdapter.write(k3.e_2.of(jsonWriter), g3.n_2.of(customScalarAdapters), onUser.productRenewalFields);
 	}
 }

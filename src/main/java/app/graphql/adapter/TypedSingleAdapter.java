@@ -25,7 +25,7 @@ public final class TypedSingleAdapter implements g3.Adapter {
         writer.name("__typename");
         g3.Adapters.StringAdapter.toJson(writer, customScalarAdapters, availabilityInfoRow.typename);
         List list = AvailabilityInfoAdapter.RESPONSE_NAMES;
-        AvailabilityInfoAdapter.toJson(writer, customScalarAdapters, availabilityInfoRow.availabilityInfoFields);
+        AvailabilityInfoAdapter.toJson(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), availabilityInfoRow.availabilityInfoFields);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class TypedSingleAdapter implements g3.Adapter {
         // Without this rewind, the fragment adapter would start where the __typename loop stopped
         // and miss earlier fields.
         reader.rewind();
-        AvailabilityInfoFields fromJson = AvailabilityInfoAdapter.fromJson(reader, customScalarAdapters);
+        AvailabilityInfoFields fromJson = AvailabilityInfoAdapter.fromJson(k3.JsonReader.of(reader), g3.n_2.of(customScalarAdapters));
         // __typename is mandatory. The fragment read above has already consumed the object when
         // this check runs.
         h5.Intrinsics.checkNotNull(str);

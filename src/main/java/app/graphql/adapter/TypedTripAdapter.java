@@ -37,7 +37,7 @@ public final class TypedTripAdapter implements g3.Adapter {
         }
         // Rewind so the partner fragment sees the whole object, not just what follows __typename.
         reader.rewind();
-        PartnerFields fromJson = PartnerFieldsAdapter.fromJson(reader, customScalarAdapters);
+        PartnerFields fromJson = PartnerFieldsAdapter.fromJson(reader, g3.n_2.of(customScalarAdapters));
         // A missing __typename leaves str null, which fails here after the fragment is read.
         h5.Intrinsics.checkNotNull(str);
         return new TypedTrip(str, fromJson);

@@ -38,7 +38,7 @@ public final class TypedWrapperAdapter implements g3.Adapter {
         // The rewind lets the fragment read from the object's start, including fields passed over
         // while looking for __typename.
         reader.rewind();
-        RemoteReservation read = ReservationFieldsAdapter.read(reader, customScalarAdapters);
+        RemoteReservation read = ReservationFieldsAdapter.read(reader, g3.n_2.of(customScalarAdapters));
         // This is checked after the fragment read, so a missing __typename fails only once the
         // fragment has been parsed.
         h5.Intrinsics.checkNotNull(str2);

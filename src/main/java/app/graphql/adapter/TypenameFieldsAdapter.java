@@ -27,7 +27,7 @@ public abstract class TypenameFieldsAdapter implements g3.Adapter {
             str = (String) g3.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();
-        SubscriptionOrderFields fromJson = PriceSummaryAdapter.fromJson(reader, customScalarAdapters);
+        SubscriptionOrderFields fromJson = PriceSummaryAdapter.fromJson(reader, g3.n_2.of(customScalarAdapters));
         h5.Intrinsics.checkNotNull(str);
         return new OnOrder2(str, fromJson);
     }
@@ -42,6 +42,6 @@ public abstract class TypenameFieldsAdapter implements g3.Adapter {
         writer.name("__typename");
         g3.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List list = PriceSummaryAdapter.RESPONSE_NAMES;
-        PriceSummaryAdapter.toJson(writer, customScalarAdapters, value.subscriptionOrderFields);
+        PriceSummaryAdapter.toJson(writer, g3.n_2.of(customScalarAdapters), value.subscriptionOrderFields);
     }
 }

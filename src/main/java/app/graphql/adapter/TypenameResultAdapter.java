@@ -28,7 +28,7 @@ public abstract class TypenameResultAdapter implements Adapter2 {
             str = (String) Adapters.stringAdapter.fromJson(jsonReader, adapterContext);
         }
         jsonReader.skipValue();
-        TripFields readRide = RideAdapter.readRide(jsonReader, adapterContext);
+        TripFields readRide = RideAdapter.readRide(jsonReader, g3.n_2.of(adapterContext));
         // Throws if no __typename was read, even when the trip fields were parsed.
         Intrinsics.checkNotNull(str);
         return new OnTrip(str, readRide);

@@ -28,7 +28,7 @@ public final class TypenameWithFragmentAdapter implements g3.a_2 {
         List responseNames = OrderFieldsAdapter.RESPONSE_NAMES;
         // No key is written for the fragment here. Its toJson writes straight after __typename
         // with the same writer.
-        OrderFieldsAdapter.toJson(writer, customScalarAdapters, disableSubscription.subscriptionFields);
+        OrderFieldsAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), disableSubscription.subscriptionFields);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class TypenameWithFragmentAdapter implements g3.a_2 {
         // Keep this call between the typename loop and the fragment read, the same order used by
         // the other fragment adapters here.
         reader.t0();
-        SubscriptionFields subscriptionFields = OrderFieldsAdapter.fromJson(reader, customScalarAdapters);
+        SubscriptionFields subscriptionFields = OrderFieldsAdapter.read(k3.JsonReader.of(reader), g3.n_2.of(customScalarAdapters));
         // This check runs after the fragment read, so a missing __typename fails only once the
         // fragment has been parsed.
         Intrinsics.checkNotNull(str);

@@ -46,7 +46,7 @@ public final class UpdateCurrentUserObjectAdapter implements Adapter2 {
         }
         // Start over so the fragment fields are read from the beginning of the object
         reader.rewind();
-        ErrorData userFields = UserAdapter.read(reader, customScalarAdapters);
+        ErrorData userFields = UserAdapter.read(reader, g3.n_2.of(customScalarAdapters));
         // This check runs only after the user fields have been read, so a missing __typename fails
         // after that work.
         Intrinsics.checkNotNull(typename);

@@ -29,11 +29,11 @@ public final class UpdateProductRenewalResultAdapter implements g3.a_2 {
         // A null fragment is skipped entirely. A result with neither fragment carries only
         // __typename.
         if (onUser != null) {
-            TypedResultAdapter.write(writer, customScalarAdapters, onUser);
+            TypedResultAdapter.write(writer, g3.n_2.unwrap(customScalarAdapters), onUser);
         }
         OnUpdateProductRenewalError onUpdateProductRenewalError = updateProductRenewal.onUpdateProductRenewalError;
         if (onUpdateProductRenewalError != null) {
-            ErrorAdapter.write(writer, customScalarAdapters, onUpdateProductRenewalError);
+            ErrorAdapter.write(writer, g3.n_2.unwrap(customScalarAdapters), onUpdateProductRenewalError);
         }
     }
 
@@ -59,14 +59,14 @@ public final class UpdateProductRenewalResultAdapter implements g3.a_2 {
         if (belongsToThisType) {
             // rewind so the fragment reads the object from its start
             reader.t0();
-            onUser = TypedResultAdapter.read(reader, customScalarAdapters);
+            onUser = TypedResultAdapter.read(reader, g3.n_2.unwrap(customScalarAdapters));
         }
         // This is tested independently of the User condition. Both fragments can be filled, or
         // neither when the typename matches no condition.
         boolean belongsToErrorType = a5_2.e(a5_2.h("UpdateProductRenewalError"), adapterContext.g(), __typename, adapterContext);
         if (belongsToErrorType) {
             reader.t0();
-            onUpdateProductRenewalError = ErrorAdapter.read(reader, customScalarAdapters);
+            onUpdateProductRenewalError = ErrorAdapter.read(reader, g3.n_2.unwrap(customScalarAdapters));
         }
         return new UpdateProductRenewal(__typename, onUser, onUpdateProductRenewalError);
     }

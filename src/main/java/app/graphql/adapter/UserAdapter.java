@@ -41,7 +41,7 @@ public final class UserAdapter implements Adapter2 {
             str = (String) Adapters.stringAdapter.fromJson(jsonReader, adapterContext);
         }
         jsonReader.skipValue();
-        ErrorData read = app.jalritia.graphql.UserAdapter.read(jsonReader, adapterContext);
+        ErrorData read = app.jalritia.graphql.UserAdapter.read(jsonReader, g3.n_2.of(adapterContext));
         // A missing __typename throws even though the fragment was already read.
         Intrinsics.checkNotNull(str);
         // The constructor takes the fragment first and the typename second, the reverse of read

@@ -37,7 +37,7 @@ public final class VehicleReservationFragmentAdapter implements Adapter2 {
         // fields first.
         VehicleFieldsAdapter.writeVehicleFields(writer, customScalarAdapters, value.getVehicleFields());
         List param2 = VehicleLocationFieldsAdapter.RESPONSE_NAMES;
-        VehicleLocationFieldsAdapter.toJson(writer, customScalarAdapters, value.getVehicleLocationFields());
+        VehicleLocationFieldsAdapter.toJson(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), value.getVehicleLocationFields());
     }
 
     @Override
@@ -52,9 +52,9 @@ public final class VehicleReservationFragmentAdapter implements Adapter2 {
         // A rewind comes before each fragment read. Without the second one, the location reader
         // would start where the vehicle reader stopped.
         reader.rewind();
-        VehicleFields vehicleFields = VehicleFieldsAdapter.readVehicleFields(reader, customScalarAdapters);
+        VehicleFields vehicleFields = VehicleFieldsAdapter.readVehicleFields(reader, g3.n_2.of(customScalarAdapters));
         reader.rewind();
-        VehicleLocationFields vehicleLocationFields = VehicleLocationFieldsAdapter.fromJson(reader, customScalarAdapters);
+        VehicleLocationFields vehicleLocationFields = VehicleLocationFieldsAdapter.fromJson(k3.JsonReader.of(reader), g3.n_2.of(customScalarAdapters));
         // __typename is required and is checked only after both fragments have been read.
         Intrinsics.checkNotNull(__typename);
         return new VehicleByQrCode(__typename, vehicleFields, vehicleLocationFields);

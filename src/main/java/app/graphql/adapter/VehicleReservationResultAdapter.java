@@ -39,22 +39,22 @@ public final class VehicleReservationResultAdapter implements Adapter2 {
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         OnVehicleReservation onVehicleReservation = value.getOnVehicleReservation();
         if (onVehicleReservation != null) {
-            ErrorResultAdapter.write(writer, customScalarAdapters, onVehicleReservation);
+            ErrorResultAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), onVehicleReservation);
         }
 
         OnTripVehicleAvailabilityError onTripVehicleAvailabilityError = value.getOnTripVehicleAvailabilityError();
         if (onTripVehicleAvailabilityError != null) {
-            AvailabilityErrorAdapter.write(writer, customScalarAdapters, onTripVehicleAvailabilityError);
+            AvailabilityErrorAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), onTripVehicleAvailabilityError);
         }
 
         OnReservationLimitError onReservationLimitError = value.getOnReservationLimitError();
         if (onReservationLimitError != null) {
-            LimitAdapter.write(writer, customScalarAdapters, onReservationLimitError);
+            LimitAdapter.write(writer, g3.n_2.unwrap(customScalarAdapters), onReservationLimitError);
         }
 
         OnReservationTimingError onReservationTimingError = value.getOnReservationTimingError();
         if (onReservationTimingError != null) {
-            TimingErrorInfoAdapter.write(writer, customScalarAdapters, onReservationTimingError);
+            TimingErrorInfoAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), onReservationTimingError);
         }
 
     }
@@ -89,21 +89,21 @@ public final class VehicleReservationResultAdapter implements Adapter2 {
                 // The rewind returns to the object's start, so the fragment reader sees every
                 // field, including ones passed while looking for __typename.
                 reader.rewind();
-                onVehicleReservation = ErrorResultAdapter.read(reader, customScalarAdapters);
+                onVehicleReservation = ErrorResultAdapter.read(reader, g3.n_2.of(customScalarAdapters));
             }
 
             permittedTypes = AppHelpers.fromStrings("TripVehicleAvailabilityError");
             registry = customScalarAdapters.registry;
             if (AppHelpers.evaluateCondition(permittedTypes, registry.keys(), __typename, registry)) {
                 reader.rewind();
-                onTripVehicleAvailabilityError = AvailabilityErrorAdapter.read(reader, customScalarAdapters);
+                onTripVehicleAvailabilityError = AvailabilityErrorAdapter.read(reader, g3.n_2.of(customScalarAdapters));
             }
 
             permittedTypes = AppHelpers.fromStrings("ReservationLimitError");
             registry = customScalarAdapters.registry;
             if (AppHelpers.evaluateCondition(permittedTypes, registry.keys(), __typename, registry)) {
                 reader.rewind();
-                onReservationLimitError = LimitAdapter.read(reader, customScalarAdapters);
+                onReservationLimitError = LimitAdapter.read(reader, g3.n_2.unwrap(customScalarAdapters));
             } else {
                 // The other fragments start as null, but this one is assigned in both branches.
                 onReservationLimitError = null;
@@ -112,7 +112,7 @@ public final class VehicleReservationResultAdapter implements Adapter2 {
             registry = customScalarAdapters.registry;
             if (AppHelpers.evaluateCondition(permittedTypes, registry.keys(), __typename, registry)) {
                 reader.rewind();
-                onReservationTimingError = TimingErrorInfoAdapter.read(reader, customScalarAdapters);
+                onReservationTimingError = TimingErrorInfoAdapter.read(reader, g3.n_2.of(customScalarAdapters));
             }
 
             return new ReserveVehicle(__typename, onVehicleReservation, onTripVehicleAvailabilityError, onReservationLimitError, onReservationTimingError);

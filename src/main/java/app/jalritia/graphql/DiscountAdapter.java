@@ -29,7 +29,7 @@ public final class DiscountAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapterContext, value.typename);
         List list = DiscountFieldsAdapter.RESPONSE_NAMES;
-        DiscountFieldsAdapter.toJson(writer, adapterContext, value.discountFields);
+        DiscountFieldsAdapter.toJson(k3.e_2.of(writer), g3.n_2.of(adapterContext), value.discountFields);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class DiscountAdapter implements Adapter {
         }
         // Go back to the start of the object so the fragment fields can be read from it.
         reader.rewind();
-        DiscountFields fromJson = DiscountFieldsAdapter.fromJson(reader, adapterContext);
+        DiscountFields fromJson = DiscountFieldsAdapter.fromJson(k3.JsonReader.of(reader), g3.n_2.of(adapterContext));
         // This check comes after the fragment read, so a missing __typename throws only once the
         // fragment has been parsed.
         Intrinsics.checkNotNull(str);

@@ -29,7 +29,7 @@ public abstract class OnTripAdapter implements Adapter {
         }
         // Go back to the start of the object so the fragment fields can be read from it.
         reader.rewind();
-        TripFields tripFields = RideAdapter.readRide(reader, adapterContext);
+        TripFields tripFields = RideAdapter.readRide(k3.JsonReader.of(reader), g3.n_2.of(adapterContext));
         // This check comes after the fragment read, so a missing __typename throws only once the
         // whole fragment has been parsed.
         Intrinsics.checkNotNull(str);

@@ -48,7 +48,7 @@ public abstract class PriceSummaryAdapter implements graphqlapi.Adapter2 {
         }
         // The fragment fields are read from the same object again, so start it over.
         reader.rewind();
-        OrderLinesFields orderLinesFields = OrderLinesAdapter.read(reader, customScalarAdapters);
+        OrderLinesFields orderLinesFields = OrderLinesAdapter.read(reader, g3.n_2.of(customScalarAdapters));
         // typename and id are required: either one missing makes checkNotNull throw after the
         // fragment has already been read.
         Intrinsics.checkNotNull(typename);
@@ -74,6 +74,6 @@ public abstract class PriceSummaryAdapter implements graphqlapi.Adapter2 {
         List<String> list = OrderLinesAdapter.RESPONSE_NAMES;
         // The fragment's fields go into the same object right after the own fields, with no name
         // or nesting of their own.
-        OrderLinesAdapter.write(writer, customScalarAdapters, value.orderLinesFields);
+        OrderLinesAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), value.orderLinesFields);
     }
 }

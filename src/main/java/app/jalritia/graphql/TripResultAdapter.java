@@ -45,11 +45,11 @@ public abstract class TripResultAdapter implements graphqlapi.Adapter2 {
             // Rewinding is needed because reading __typename, or an earlier fragment, has already
             // consumed the object.
             reader.rewind();
-            onTrip = OnTripAdapter.fromJson(reader, customScalarAdapters);
+            onTrip = OnTripAdapter.read(reader, g3.n_2.unwrap(customScalarAdapters));
         }
         if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("TripSmartStationError"), customScalarAdapters.queryContext.variables(), str, customScalarAdapters.queryContext)) {
             reader.rewind();
-            onTripSmartStationError = SmartStationErrorAdapter.read(reader, customScalarAdapters);
+            onTripSmartStationError = SmartStationErrorAdapter.read(reader, g3.n_2.of(customScalarAdapters));
         }
         if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("TripSystemAvailabilityError"), customScalarAdapters.queryContext.variables(), str, customScalarAdapters.queryContext)) {
             reader.rewind();
@@ -57,7 +57,7 @@ public abstract class TripResultAdapter implements graphqlapi.Adapter2 {
         }
         if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("TripStationAvailabilityError"), customScalarAdapters.queryContext.variables(), str, customScalarAdapters.queryContext)) {
             reader.rewind();
-            onTripStationAvailabilityError = StationAvailabilityErrorAdapter.read(reader, customScalarAdapters);
+            onTripStationAvailabilityError = StationAvailabilityErrorAdapter.read(reader, g3.n_2.of(customScalarAdapters));
         }
         if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("TripVehicleAvailabilityError"), customScalarAdapters.queryContext.variables(), str, customScalarAdapters.queryContext)) {
             reader.rewind();
@@ -65,15 +65,15 @@ public abstract class TripResultAdapter implements graphqlapi.Adapter2 {
         }
         if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("TripMaxVehicleCountError"), customScalarAdapters.queryContext.variables(), str, customScalarAdapters.queryContext)) {
             reader.rewind();
-            onTripMaxVehicleCountError = VehicleLimitErrorAdapter.read(reader, customScalarAdapters);
+            onTripMaxVehicleCountError = VehicleLimitErrorAdapter.read(reader, g3.n_2.of(customScalarAdapters));
         }
         if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("TripMaxPenaltiesError"), customScalarAdapters.queryContext.variables(), str, customScalarAdapters.queryContext)) {
             reader.rewind();
-            onTripMaxPenaltiesError = MaxPenaltiesErrorAdapter.fromJson(reader, customScalarAdapters);
+            onTripMaxPenaltiesError = MaxPenaltiesErrorAdapter.read(reader, g3.n_2.unwrap(customScalarAdapters));
         }
         if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("TripSubscriptionError"), customScalarAdapters.queryContext.variables(), str, customScalarAdapters.queryContext)) {
             reader.rewind();
-            onTripSubscriptionError = SubscriptionErrorAdapter.read(reader, customScalarAdapters);
+            onTripSubscriptionError = SubscriptionErrorAdapter.read(reader, g3.n_2.of(customScalarAdapters));
         }
         if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("TripTimingError"), customScalarAdapters.queryContext.variables(), str, customScalarAdapters.queryContext)) {
             reader.rewind();
@@ -81,7 +81,7 @@ public abstract class TripResultAdapter implements graphqlapi.Adapter2 {
         }
         if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("TripPaymentMethodError"), customScalarAdapters.queryContext.variables(), str, customScalarAdapters.queryContext)) {
             reader.rewind();
-            onTripPaymentMethodError = PaymentErrorAdapter.read(reader, customScalarAdapters);
+            onTripPaymentMethodError = PaymentErrorAdapter.read(reader, g3.n_2.of(customScalarAdapters));
         }
         if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("TripUnknownError"), customScalarAdapters.queryContext.variables(), str, customScalarAdapters.queryContext)) {
             reader.rewind();
@@ -103,7 +103,7 @@ public abstract class TripResultAdapter implements graphqlapi.Adapter2 {
         graphqlapi.BuiltInAdapters.STRING.serialize(writer, customScalarAdapters, value.typename);
         OnTrip onTrip = value.onTrip;
         if (onTrip != null) {
-            OnTripAdapter.toJson(writer, customScalarAdapters, onTrip);
+            OnTripAdapter.toJson(writer, g3.n_2.unwrap(customScalarAdapters), onTrip);
         }
         OnTripSmartStationError onTripSmartStationError = value.onTripSmartStationError;
         if (onTripSmartStationError != null) {
@@ -115,7 +115,7 @@ public abstract class TripResultAdapter implements graphqlapi.Adapter2 {
         }
         OnTripStationAvailabilityError onTripStationAvailabilityError = value.onTripStationAvailabilityError;
         if (onTripStationAvailabilityError != null) {
-            StationAvailabilityErrorAdapter.write(writer, customScalarAdapters, onTripStationAvailabilityError);
+            StationAvailabilityErrorAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), onTripStationAvailabilityError);
         }
         OnTripVehicleAvailabilityError onTripVehicleAvailabilityError = value.onTripVehicleAvailabilityError;
         if (onTripVehicleAvailabilityError != null) {
@@ -123,11 +123,11 @@ public abstract class TripResultAdapter implements graphqlapi.Adapter2 {
         }
         OnTripMaxVehicleCountError onTripMaxVehicleCountError = value.onTripMaxVehicleCountError;
         if (onTripMaxVehicleCountError != null) {
-            VehicleLimitErrorAdapter.write(writer, customScalarAdapters, onTripMaxVehicleCountError);
+            VehicleLimitErrorAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), onTripMaxVehicleCountError);
         }
         OnTripMaxPenaltiesError onTripMaxPenaltiesError = value.onTripMaxPenaltiesError;
         if (onTripMaxPenaltiesError != null) {
-            MaxPenaltiesErrorAdapter.toJson(writer, customScalarAdapters, onTripMaxPenaltiesError);
+            MaxPenaltiesErrorAdapter.toJson(writer, g3.n_2.unwrap(customScalarAdapters), onTripMaxPenaltiesError);
         }
         OnTripSubscriptionError onTripSubscriptionError = value.onTripSubscriptionError;
         if (onTripSubscriptionError != null) {
@@ -139,7 +139,7 @@ public abstract class TripResultAdapter implements graphqlapi.Adapter2 {
         }
         OnTripPaymentMethodError onTripPaymentMethodError = value.onTripPaymentMethodError;
         if (onTripPaymentMethodError != null) {
-            PaymentErrorAdapter.write(writer, customScalarAdapters, onTripPaymentMethodError);
+            PaymentErrorAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), onTripPaymentMethodError);
         }
         OnTripUnknownError onTripUnknownError = value.onTripUnknownError;
         if (onTripUnknownError != null) {

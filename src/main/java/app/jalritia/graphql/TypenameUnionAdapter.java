@@ -34,7 +34,7 @@ public final class TypenameUnionAdapter implements g3.a_2 {
       }
 
       reader.t0();
-      WalletFields walletFields = BalanceAdapter.read(reader, customScalarAdapters);
+      WalletFields walletFields = BalanceAdapter.read(reader, g3.n_2.unwrap(customScalarAdapters));
       h5.h_2.h(typename);
       return new RemoteWallet(typename, walletFields);
    }
