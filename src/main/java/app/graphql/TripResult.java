@@ -1,0 +1,37 @@
+package app.graphql;
+
+import java.util.Objects;
+
+public final class TripResult {
+    public final String typename;
+    public final OnTrip onTrip;
+    public final OnTripStationAvailabilityError onTripStationAvailabilityError;
+    public final OnTripUnknownError onTripUnknownError;
+
+    public TripResult(String typename, OnTrip onTrip, OnTripStationAvailabilityError onTripStationAvailabilityError, OnTripUnknownError onTripUnknownError) {
+        this.typename = typename;
+        this.onTrip = onTrip;
+        this.onTripStationAvailabilityError = onTripStationAvailabilityError;
+        this.onTripUnknownError = onTripUnknownError;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TripResult)) {
+            return false;
+        }
+        TripResult that = (TripResult) other;
+        return Objects.equals(this.typename, that.typename)
+                && Objects.equals(this.onTrip, that.onTrip)
+                && Objects.equals(this.onTripStationAvailabilityError, that.onTripStationAvailabilityError)
+                && Objects.equals(this.onTripUnknownError, that.onTripUnknownError);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(typename, onTrip, onTripStationAvailabilityError, onTripUnknownError);
+    }
+}

@@ -1,0 +1,32 @@
+package app.graphql;
+
+import app.jalritia.graphql.PartnerFields;
+import java.util.Objects;
+
+public final class TypedTrip {
+    public final String typename;
+    public final PartnerFields partnerFields;
+
+    public TypedTrip(String typename, PartnerFields partnerFields) {
+        this.typename = typename;
+        this.partnerFields = partnerFields;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TypedTrip)) {
+            return false;
+        }
+        TypedTrip that = (TypedTrip) other;
+        return Objects.equals(this.typename, that.typename)
+                && Objects.equals(this.partnerFields, that.partnerFields);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(typename, partnerFields);
+    }
+}

@@ -1,0 +1,31 @@
+package app.jalritia.graphql;
+
+import java.util.Objects;
+
+public final class DockInfoFragment {
+    public final String typename;
+    public final RemoteReservation reservation;
+
+    public DockInfoFragment(String typename, RemoteReservation reservation) {
+        this.typename = typename;
+        this.reservation = reservation;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DockInfoFragment)) {
+            return false;
+        }
+        DockInfoFragment that = (DockInfoFragment) other;
+        return Objects.equals(this.typename, that.typename)
+                && Objects.equals(this.reservation, that.reservation);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(typename, reservation);
+    }
+}

@@ -1,0 +1,50 @@
+package app.jalritia.graphql;
+
+import java.util.Date;
+import java.util.List;
+import app.schema.AccountStatus;
+import app.schema.AccountType;
+import java.util.Objects;
+
+public final class ObjectWithFragmentFragmentData {
+    public final String token;
+    public final Double amount;
+    public final AccountType type;
+    public final AccountStatus status;
+    public final Date completedAt;
+    public final List availablePaymentMethods;
+    public final TotalAmountDiscounted discount;
+
+    public ObjectWithFragmentFragmentData(String token, Double amount, AccountType type, AccountStatus status, Date completedAt, List availablePaymentMethods, TotalAmountDiscounted discount) {
+        this.token = token;
+        this.amount = amount;
+        this.type = type;
+        this.status = status;
+        this.completedAt = completedAt;
+        this.availablePaymentMethods = availablePaymentMethods;
+        this.discount = discount;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ObjectWithFragmentFragmentData)) {
+            return false;
+        }
+        ObjectWithFragmentFragmentData that = (ObjectWithFragmentFragmentData) other;
+        return Objects.equals(this.token, that.token)
+                && Objects.equals(this.amount, that.amount)
+                && Objects.equals(this.type, that.type)
+                && Objects.equals(this.status, that.status)
+                && Objects.equals(this.completedAt, that.completedAt)
+                && Objects.equals(this.availablePaymentMethods, that.availablePaymentMethods)
+                && Objects.equals(this.discount, that.discount);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(token, amount, type, status, completedAt, availablePaymentMethods, discount);
+    }
+}

@@ -1,0 +1,31 @@
+package app.jalritia.graphql;
+
+import java.util.Objects;
+
+public final class OrderFragment {
+    public final String typename;
+    public final TripOrderFields tripOrderFields;
+
+    public OrderFragment(String typename, TripOrderFields tripOrderFields) {
+        this.typename = typename;
+        this.tripOrderFields = tripOrderFields;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OrderFragment)) {
+            return false;
+        }
+        OrderFragment that = (OrderFragment) other;
+        return Objects.equals(this.typename, that.typename)
+                && Objects.equals(this.tripOrderFields, that.tripOrderFields);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(typename, tripOrderFields);
+    }
+}

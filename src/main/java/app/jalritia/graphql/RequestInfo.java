@@ -1,0 +1,33 @@
+package app.jalritia.graphql;
+
+import java.util.Date;
+import model.RequestedBy;
+import java.util.Objects;
+
+public final class RequestInfo {
+    public final Date requestedAt;
+    public final RequestedBy requestedBy;
+
+    public RequestInfo(Date requestedAt, RequestedBy requestedBy) {
+        this.requestedAt = requestedAt;
+        this.requestedBy = requestedBy;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RequestInfo)) {
+            return false;
+        }
+        RequestInfo that = (RequestInfo) other;
+        return Objects.equals(this.requestedAt, that.requestedAt)
+                && Objects.equals(this.requestedBy, that.requestedBy);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(requestedAt, requestedBy);
+    }
+}

@@ -1,0 +1,28 @@
+package app.jalritia.graphql;
+
+import java.util.Objects;
+
+public final class TotalAmountDiscounted {
+    public final double totalAmountDiscounted;
+
+    public TotalAmountDiscounted(double totalAmountDiscounted) {
+        this.totalAmountDiscounted = totalAmountDiscounted;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TotalAmountDiscounted)) {
+            return false;
+        }
+        TotalAmountDiscounted that = (TotalAmountDiscounted) other;
+        return this.totalAmountDiscounted == that.totalAmountDiscounted;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(totalAmountDiscounted);
+    }
+}
