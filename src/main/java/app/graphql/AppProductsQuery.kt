@@ -10,7 +10,7 @@ class AppProductsQuery : g3.F_2 {
     override fun a(writer: k3.e_2, customScalarAdapters: g3.n_2) {
     }
 
-    override fun b(): g3.z_2 = g3.z_2(ProductsQueryAdapter, false)
+    override fun b(): g3.z_2 = g3.z_2(ProductsQueryAdapter.INSTANCE, false)
 
     override fun c(): String = OPERATION_ID
 

@@ -23,7 +23,7 @@ class CancelUserDeletionMutation : x_2 {
      */
     override fun a(writer: e_2, customScalarAdapters: n_2) { }
 
-    override fun b() = z_2(CancelUserDeletionFieldAdapter, false)
+    override fun b() = z_2(CancelUserDeletionFieldAdapter.INSTANCE, false)
 
     override fun equals(other: Any?): Boolean {
         return other != null && other.javaClass == this.javaClass

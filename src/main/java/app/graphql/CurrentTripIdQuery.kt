@@ -22,7 +22,7 @@ class CurrentTripIdQuery : F_2 {
      */
     override fun a(writer: e_2, customScalarAdapters: n_2) { }
 
-    override fun b() = z_2(CurrentUserAdapter2, false)
+    override fun b() = z_2(CurrentUserAdapter2.INSTANCE, false)
 
     override fun equals(other: Any?): Boolean {
         return other != null && other.javaClass == this.javaClass

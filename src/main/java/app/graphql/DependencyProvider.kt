@@ -256,7 +256,7 @@ class DependencyProvider<T>(
                 // A corrupt user file falls back to DataStoreFallbacks.userDefault.
                 val corruptionHandler = y1.a_2(DataStoreFallbacks.userDefault)
                 x1.i_2.b(
-                    UserEntityStorageSerializer,
+                    UserEntityStorageSerializer.INSTANCE,
                     corruptionHandler,
                     androidx.navigation.compose.m_2(context, 4)
                 )

@@ -22,7 +22,7 @@ class PayoffUnpaidOrdersMutation : x_2 {
      */
     override fun a(writer: e_2, customScalarAdapters: n_2) { }
 
-    override fun b() = z_2(PayoffUnpaidOrdersAdapter, false)
+    override fun b() = z_2(PayoffUnpaidOrdersAdapter.INSTANCE, false)
 
     override fun equals(other: Any?): Boolean {
         return other != null && other.javaClass == this.javaClass

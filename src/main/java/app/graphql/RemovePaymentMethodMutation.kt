@@ -25,7 +25,7 @@ class RemovePaymentMethodMutation : Operation<Data> {
     }
 
     override val adapter: Adapter<Data>
-        get() = NullableAdapter(adapter = RemovePaymentMethodAdapter, false)
+        get() = NullableAdapter(adapter = RemovePaymentMethodAdapter.INSTANCE, false)
 
     override val hash: String
         get() = "f4b53f0c96d62947c471d3797a6ce396623968f9749dba44e938501d6f152a81"

@@ -22,7 +22,7 @@ class RequiredUserInputFieldsQuery : F_2 {
      */
     override fun a(writer: e_2, customScalarAdapters: n_2) { }
 
-    override fun b() = z_2(RequiredUserInputFieldsAdapter, false)
+    override fun b() = z_2(RequiredUserInputFieldsAdapter.INSTANCE, false)
 
     override fun equals(other: Any?): Boolean {
         return other != null && other.javaClass == this.javaClass
