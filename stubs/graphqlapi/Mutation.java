@@ -2,5 +2,5 @@
 // graphqlapi.Operation's.
 package graphqlapi;
 
-public interface Mutation extends Operation {
+public interface Mutation extends Operation, g3.x_2 {
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 @SuppressWarnings("rawtypes")
-public interface Operation extends com.apollographql.apollo3.api.Query, com.apollographql.apollo3.api.Mutation {
+public interface Operation extends com.apollographql.apollo3.api.Query, com.apollographql.apollo3.api.Mutation, g3.B_2 {
 
     void serializeVariables(k3.JsonWriter writer, AdapterContext customScalarAdapters);
 
@@ -43,5 +43,31 @@ public interface Operation extends com.apollographql.apollo3.api.Query, com.apol
     @Override
     default CompiledField rootField() {
         throw new UnsupportedOperationException("rootField of " + name());
+    }
+
+    // The operation seen as g3.B_2, the minified name the app's own callers use.
+    @Override
+    default String c() {
+        return operationId();
+    }
+
+    @Override
+    default String d() {
+        return document();
+    }
+
+    @Override
+    default String e() {
+        return operationName();
+    }
+
+    @Override
+    default void a(k3.e_2 writer, g3.n_2 customScalarAdapters) {
+        serializeVariables((k3.JsonWriter) writer, (AdapterContext) customScalarAdapters);
+    }
+
+    @Override
+    default g3.z_2 b() {
+        return new g3.z_2(buildRequest(), false);
     }
 }
