@@ -15,6 +15,23 @@ public final class TripResult {
         this.onTripUnknownError = onTripUnknownError;
     }
 
+    // The names the model reads the result under.
+    public String get__typename() {
+        return typename;
+    }
+
+    public OnTrip getTrip() {
+        return onTrip;
+    }
+
+    public OnTripStationAvailabilityError getTripStationAvailabilityError() {
+        return onTripStationAvailabilityError;
+    }
+
+    public OnTripUnknownError getTripUnknownError() {
+        return onTripUnknownError;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.fragments.UserFields;
+import app.jalritia.graphql.ErrorData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * typename is assigned first.
  */
 public final class UpdateCurrentUserData {
-    public final UserFields userFields;
+    public final ErrorData userFields;
     public final String typename;
 
-    public UpdateCurrentUserData(UserFields userFields, String typename) {
+    public UpdateCurrentUserData(ErrorData userFields, String typename) {
         this.typename = typename;
         this.userFields = userFields;
     }

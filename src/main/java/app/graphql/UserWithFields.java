@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.fragments.UserFields;
+import app.jalritia.graphql.ErrorData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * userFields first.
  */
 public final class UserWithFields {
-    public final UserFields userFields;
+    public final ErrorData userFields;
     public final String typename;
 
-    public UserWithFields(UserFields userFields, String typename) {
+    public UserWithFields(ErrorData userFields, String typename) {
         this.typename = typename;
         this.userFields = userFields;
     }

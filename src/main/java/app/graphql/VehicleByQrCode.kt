@@ -1,11 +1,12 @@
 package app.graphql
 
+import app.jalritia.graphql.RemoteVehicle
 import app.jalritia.graphql.VehicleFields
 import app.jalritia.graphql.VehicleLocationFields
 
-/** The vehicle a QR code names, with its vehicle and location fragments. */
+/** A vehicle with its vehicle and location fragments: the one a QR code names, or a reservation's. */
 data class VehicleByQrCode(
-    val typename: String,
-    val vehicleFields: VehicleFields,
-    val vehicleLocationFields: VehicleLocationFields,
-)
+    override val typename: String,
+    override val vehicleFields: VehicleFields,
+    override val vehicleLocationFields: VehicleLocationFields,
+) : RemoteVehicle

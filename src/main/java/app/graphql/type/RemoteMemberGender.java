@@ -6,11 +6,16 @@ package app.graphql.type;
 public enum RemoteMemberGender {
     male("male"),
     female("female"),
-    other("other");
+    other("other"),
+    UNKNOWN__("UNKNOWN__");
 
+    public static final Companion Companion = new Companion();
     public final String rawValue;
 
     RemoteMemberGender(String rawValue) {
         this.rawValue = rawValue;
+    }
+
+    public static final class Companion {
     }
 }

@@ -1,16 +1,17 @@
 package app.jalritia.graphql;
 
 import java.util.List;
-import app.input.Gender;
+import app.graphql.type.RemoteMemberGender;
 import app.input.PenaltyStatus;
 import java.util.Objects;
 
+/** The user fragment's data, as UserAdapter reads it (its names for the model are the getters below). */
 public final class ErrorData {
     public final String typename;
     public final String id;
     public final String name;
     public final String email;
-    public final Gender gender;
+    public final RemoteMemberGender gender;
     public final String birthYear;
     public final String phoneNumber;
     public final String postalCode;
@@ -40,7 +41,7 @@ public final class ErrorData {
     public final RemoteWallet wallet;
     public final ProductRenewalFields productRenewals;
 
-    public ErrorData(String typename, String id, String name, String email, Gender gender, String birthYear, String phoneNumber, String postalCode, Boolean superpowers, boolean agreedToTerms, boolean registrationWithdrawal, boolean subscriptionWithdrawal, Boolean requiresAddingPaymentCard, PenaltyStatus penaltyStatus, Integer penaltyCount, List remainingGiveaways, Boolean isObosMember, CurrentSubscription currentSubscription, CardNode paymentMethod, Boolean agreedToReceiveEmail, Boolean agreedToReceiveExternalPromotions, Boolean agreedToSendDataToThirdParties, List partnerAccounts, Boolean hasUnpaidOrders, boolean hasUnpaidInvoices, boolean hasMissingVehicle, Boolean enabledPushNotifications, RequestInfo deletionRequest, boolean canAddAtmCard, CurrentVehicleReservation currentVehicleReservation, RemoteFreeMinutes freeMinutesPerDay, RemoteWallet wallet, ProductRenewalFields productRenewals) {
+    public ErrorData(String typename, String id, String name, String email, RemoteMemberGender gender, String birthYear, String phoneNumber, String postalCode, Boolean superpowers, boolean agreedToTerms, boolean registrationWithdrawal, boolean subscriptionWithdrawal, Boolean requiresAddingPaymentCard, PenaltyStatus penaltyStatus, Integer penaltyCount, List remainingGiveaways, Boolean isObosMember, CurrentSubscription currentSubscription, CardNode paymentMethod, Boolean agreedToReceiveEmail, Boolean agreedToReceiveExternalPromotions, Boolean agreedToSendDataToThirdParties, List partnerAccounts, Boolean hasUnpaidOrders, boolean hasUnpaidInvoices, boolean hasMissingVehicle, Boolean enabledPushNotifications, RequestInfo deletionRequest, boolean canAddAtmCard, CurrentVehicleReservation currentVehicleReservation, RemoteFreeMinutes freeMinutesPerDay, RemoteWallet wallet, ProductRenewalFields productRenewals) {
         this.typename = typename;
         this.id = id;
         this.name = name;
@@ -74,6 +75,55 @@ public final class ErrorData {
         this.freeMinutesPerDay = freeMinutesPerDay;
         this.wallet = wallet;
         this.productRenewals = productRenewals;
+    }
+
+    // The names the model reads the fragment under.
+    public String getMobile() {
+        return phoneNumber;
+    }
+
+    public String getYearOfBirth() {
+        return birthYear;
+    }
+
+    public Boolean getRequiresAddingPaymentMethod() {
+        return requiresAddingPaymentCard;
+    }
+
+    public Boolean getObosMember() {
+        return isObosMember;
+    }
+
+    public List<RemainingGiveaway> getRemainingObosGiveAways() {
+        return remainingGiveaways;
+    }
+
+    public ProductRenewalFields getProductRenewalConnection() {
+        return productRenewals;
+    }
+
+    public RequestInfo getUserDeletionRequest() {
+        return deletionRequest;
+    }
+
+    public RemoteFreeMinutes getRemoteFreeMinutes() {
+        return freeMinutesPerDay;
+    }
+
+    public RemoteWallet getRemoteWallet() {
+        return wallet;
+    }
+
+    public CardNode getCardNode() {
+        return paymentMethod;
+    }
+
+    public boolean getAgreedToRegistrationAgreementWithdrawal() {
+        return registrationWithdrawal;
+    }
+
+    public boolean getAgreedToSubscriptionAgreementWithdrawal() {
+        return subscriptionWithdrawal;
     }
 
     @Override

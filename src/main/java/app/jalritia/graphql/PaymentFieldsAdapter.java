@@ -15,7 +15,7 @@ import app.util2.AdapterUtils;
 /**
  * Case numbers in read match positions in fieldNames.
  */
-public abstract class PaymentFieldsAdapter implements Adapter2 {
+public abstract class PaymentFieldsAdapter {
     public static final List fieldNames = AdapterUtils.listOf(new String[]{
             "token", "amount", "type", "status", "completedAt", "availablePaymentMethods", "discount"
     });

@@ -18,6 +18,23 @@ public final class ProductRenewal2 {
       this.failed = failed;
    }
 
+   // The names the model reads the renewal under.
+   public String get__typename() {
+      return typename;
+   }
+
+   public OnProductRenewalPending getOnProductRenewalPending() {
+      return pending;
+   }
+
+   public OnProductRenewalScheduled getOnProductRenewalScheduled() {
+      return scheduled;
+   }
+
+   public OnProductRenewalFailed getOnProductRenewalFailed() {
+      return failed;
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

@@ -14,6 +14,11 @@ public final class ProductRenewalFields {
       this.productRenewals = productRenewals;
    }
 
+   /** The renewals, as the model reads them. */
+   public List<ProductRenewal2> getNodes() {
+      return productRenewals;
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

@@ -11,7 +11,7 @@ import app.util2.AdapterUtils;
 /**
  * Reads and writes the single productRenewals list.
  */
-public abstract class ProductRenewalsAdapter implements Adapter2 {
+public abstract class ProductRenewalsAdapter {
     public static final List fieldNames = AdapterUtils.singletonList("productRenewals");
 
     public static ProductRenewalFields read(k3.JsonReader reader, AdapterContext customScalarAdapters) {

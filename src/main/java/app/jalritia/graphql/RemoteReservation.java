@@ -3,6 +3,7 @@ package app.jalritia.graphql;
 import java.util.Date;
 import java.util.Objects;
 
+/** The vehicle reservation fragment's data, as ReservationFieldsAdapter reads it. */
 public final class RemoteReservation {
     public final String id;
     public final RemoteVehicle vehicle;
@@ -20,6 +21,15 @@ public final class RemoteReservation {
         this.expiresAt = expiresAt;
         this.cancelledAt = cancelledAt;
         this.completedAt = completedAt;
+    }
+
+    // The names the model reads the reservation under.
+    public String getReservationId() {
+        return id;
+    }
+
+    public String getStationId() {
+        return dockGroupId;
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.util2.AdapterUtils;
  * Case numbers in read match positions in fieldNames, so reordering the list means renumbering the
  * cases.
  */
-public abstract class ReservationFieldsAdapter implements Adapter2 {
+public abstract class ReservationFieldsAdapter {
     public static final List fieldNames = AdapterUtils.listOf(new String[]{
             "id", "vehicle", "dockGroupId", "createdAt", "expiresAt", "cancelledAt", "completedAt"
     });

@@ -2,7 +2,7 @@ package app.jalritia.graphql;
 
 import java.util.List;
 
-import app.input.Gender;
+import app.graphql.type.RemoteMemberGender;
 import app.input.PenaltyStatus;
 import app.input.adapters.ModeAdapter;
 import app.util2.J4_2;
@@ -30,7 +30,7 @@ public abstract class UserAdapter implements g3.a_2 {
       String id = null;
       String name = null;
       String email = null;
-      Gender gender = null;
+      RemoteMemberGender gender = null;
       String birthYear = null;
       String phoneNumber = null;
       String postalCode = null;
@@ -76,7 +76,7 @@ public abstract class UserAdapter implements g3.a_2 {
                email = (String)g3.d_2.i.b(reader, customScalarAdapters);
                break;
             case 4:
-               gender = (Gender)g3.d_2.a(ModeAdapter.INSTANCE).b(reader, customScalarAdapters);
+               gender = (RemoteMemberGender)g3.d_2.a(ModeAdapter.INSTANCE).b(reader, customScalarAdapters);
                break;
             case 5:
                birthYear = (String)g3.d_2.i.b(reader, customScalarAdapters);

@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import app.graphql.PaymentProvider
+import app.graphql.TripResult as PaymentProvider
 import app.graphql.ProductData
 import app.graphql.type.StationAvailabilityErrorCode
 import logging.b_2

@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import app.graphql.PaymentProvider
+import app.graphql.TripResult as PaymentProvider
 
 sealed class EndTripAtLocationResponse {
     companion object {

@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import types.RemotePenaltyStatus
+import app.input.PenaltyStatus as RemotePenaltyStatus
 
 enum class PenaltyStatus {
     NO_PENALTIES, WARNING, SEVERE_WARNING, BLOCKED;

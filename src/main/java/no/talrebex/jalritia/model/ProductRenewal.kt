@@ -3,7 +3,7 @@ package no.talrebex.jalritia.model
 import app.jalritia.graphql.OnProductRenewalFailed
 import app.jalritia.graphql.OnProductRenewalPending
 import app.jalritia.graphql.OnProductRenewalScheduled
-import app.jalritia.graphql.ProductRenewals
+import app.jalritia.graphql.ProductRenewal2 as ProductRenewals
 import app.graphql.UpdateProductRenewal
 import logging.LogForest
 
