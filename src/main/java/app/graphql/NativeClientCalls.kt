@@ -2,7 +2,6 @@ package app.graphql
 
 import api.BikeApiService
 import app.coroutine.NativeClientViewModel
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import no.talrebex.jalritia.model.ConfigurationResponse
 import no.talrebex.jalritia.model.PushMessageId
 import no.talrebex.jalritia.model.SystemId
@@ -15,15 +14,11 @@ val NativeClientViewModel.bikeApiService: BikeApiService
 suspend fun NativeClientViewModel.fetchConfiguration(): ConfigurationResponse =
     bikeApiService.fetch(2573106, "7.3.6-oslo", "android", "no.talrebex.jalritia", systemIdRepository.systemId)
 
-/** GET configuration, the suspending form of [BikeApiService.getConfiguration]. */
+/** GET configuration (Kotlin sees the interface's continuation-taking methods as suspending). */
 suspend fun BikeApiService.fetch(build: Int, version: String, client: String, appId: String, system: SystemId): ConfigurationResponse =
-    suspendCoroutineUninterceptedOrReturn { continuation ->
-        getConfiguration(build, version, client, appId, system.value, continuation)
-    }
+    getConfiguration(build, version, client, appId, system.value)
 
 /** POST push_notification/received/{id}: tells the server that a push arrived. */
 suspend fun BikeApiService.acknowledgePush(id: PushMessageId) {
-    suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        pushNotificationReceived(id.value, continuation)
-    }
+    pushNotificationReceived(id.value)
 }

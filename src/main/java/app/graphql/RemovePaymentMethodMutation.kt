@@ -1,12 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.RemovePaymentMethodAdapter
-import app.graphql.api.Adapter
-import app.graphql.api.AdapterContext
+import com.apollographql.apollo3.api.Adapter
+import api.AdapterContext
 import app.graphql.api.NullableAdapter
 import app.graphql.api.Operation
 import k3.JsonWriter
 import app.graphql.documents.CreatePhoneVerificationVersion
+import app.graphql.RemovePaymentMethodData as Data
 
 class RemovePaymentMethodMutation : Operation<Data> {
 

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.binding.ScopeHolder
+import kotlin.coroutines.CoroutineContext as ScopeHolder
 import app.jalritia.util.AuthErrorReporter
 import app.jalritia.util.ConnectionStateHolder
 import app.jalritia.util.ErrorMessages
@@ -108,7 +108,7 @@ class SyncCoordinator(
                 if (currentTripId == null) {
                     tripRepository.clearTrip()
                 } else {
-                    syncUserTrip(currentTripId)
+                    syncUserTrip(currentTripId.value)
                 }
                 currentUserSynced.set(true)
                 onSyncFinished()
@@ -135,7 +135,7 @@ class SyncCoordinator(
      * stays false so a later call retries.
      */
     private suspend fun syncIntercomUserHash(user: User) {
-        if (!IntercomSupport.isConfigured.get()) {
+        if (!IntercomSupport.initialized.get()) {
             Timber.v("Intercom config is missing. Ignore syncing user hash.")
             return
         }
@@ -155,7 +155,7 @@ class SyncCoordinator(
                 userId = user.id
             )
             Timber.v("Intercom hash synced")
-            IntercomSupport.loginUser(hash = userHash, userId = user.id)
+            IntercomSupport.loginUser(userHash, user.id?.value)
             intercomSynced.set(true)
         } catch (e: Exception) {
             Timber.w("Error during syncIntercomUserHash: ${e.message}")
