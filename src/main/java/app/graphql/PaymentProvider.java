@@ -2,6 +2,7 @@ package app.graphql;
 
 import java.util.Objects;
 
+/** GraphQL response data, as PaymentProviderAdapter reads it. */
 public final class PaymentProvider {
     public final String typename;
     public final OnPaymentProviderPayex payex;

@@ -2,6 +2,7 @@ package app.graphql;
 
 import java.util.Objects;
 
+/** GraphQL response data, as PhoneVerificationResultAdapter reads it. */
 public final class RemoteMutationResponse {
     public final String typename;
     public final OnPhoneVerification onPhoneVerification;

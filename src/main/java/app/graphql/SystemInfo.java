@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+/** GraphQL response data, as VenueAdapter reads it. */
 public final class SystemInfo {
     public final String id;
     public final String name;

@@ -2,6 +2,7 @@ package app.graphql;
 
 import java.util.Objects;
 
+/** GraphQL response data, as TripResultAdapter reads it. */
 public final class TripResult {
     public final String typename;
     public final OnTrip onTrip;

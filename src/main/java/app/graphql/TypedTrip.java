@@ -3,6 +3,7 @@ package app.graphql;
 import app.jalritia.graphql.PartnerFields;
 import java.util.Objects;
 
+/** GraphQL response data, as TypedTripAdapter reads it. */
 public final class TypedTrip {
     public final String typename;
     public final PartnerFields partnerFields;

@@ -2,6 +2,7 @@ package app.graphql;
 
 import java.util.Objects;
 
+/** GraphQL response data, as PushNotificationsAdapter reads it. */
 public final class UpdateCurrentUser {
     public final Boolean enabledPushNotifications;
 

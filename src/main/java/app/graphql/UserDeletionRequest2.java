@@ -3,6 +3,7 @@ package app.graphql;
 import app.jalritia.graphql.ErrorData;
 import java.util.Objects;
 
+/** GraphQL response data, as RequestUserDeletionResultAdapter reads it. */
 public final class UserDeletionRequest2 {
     public final ErrorData error;
     public final String typename;

@@ -3,6 +3,7 @@ package app.jalritia.graphql;
 import no.talrebex.jalritia.type.VehicleCategory2;
 import java.util.Objects;
 
+/** GraphQL response data, as AvailableVehicleCategoryAdapter reads it. */
 public final class AvailableVehicleCategory {
     public final VehicleCategory2 category;
     public final int count;

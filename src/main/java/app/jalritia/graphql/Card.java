@@ -2,6 +2,7 @@ package app.jalritia.graphql;
 
 import java.util.Objects;
 
+/** GraphQL response data, as CardFieldsAdapter reads it. */
 public final class Card {
     public final String displayBrand;
     public final String last4;

@@ -2,6 +2,7 @@ package app.jalritia.graphql;
 
 import java.util.Objects;
 
+/** GraphQL response data, as TypenameWrapperAdapter reads it. */
 public final class DockInfoFragment {
     public final String typename;
     public final RemoteReservation reservation;

@@ -6,6 +6,7 @@ import app.schema.AccountStatus;
 import app.schema.AccountType;
 import java.util.Objects;
 
+/** GraphQL response data, as PaymentFieldsAdapter reads it. */
 public final class ObjectWithFragmentFragmentData {
     public final String token;
     public final Double amount;

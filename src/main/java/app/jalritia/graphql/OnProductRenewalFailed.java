@@ -2,6 +2,7 @@ package app.jalritia.graphql;
 
 import java.util.Objects;
 
+/** GraphQL response data, as ProductDataAdapter2 reads it. */
 public final class OnProductRenewalFailed {
     public final Product22 product;
 

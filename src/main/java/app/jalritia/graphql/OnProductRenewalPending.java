@@ -2,6 +2,7 @@ package app.jalritia.graphql;
 
 import java.util.Objects;
 
+/** GraphQL response data, as ProductResponseAdapter reads it. */
 public final class OnProductRenewalPending {
     public final Product3 product;
 

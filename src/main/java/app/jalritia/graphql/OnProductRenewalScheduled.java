@@ -3,6 +3,7 @@ package app.jalritia.graphql;
 import java.util.Date;
 import java.util.Objects;
 
+/** GraphQL response data, as ScheduledProductAdapter reads it. */
 public final class OnProductRenewalScheduled {
     public final Product1 product;
     public final Date scheduledAt;

@@ -3,6 +3,7 @@ package app.jalritia.graphql;
 import types.SmartStationErrorCode;
 import java.util.Objects;
 
+/** GraphQL response data, as SmartStationErrorAdapter reads it. */
 public final class OnTripSmartStationError {
     public final SmartStationErrorCode smartStationErrorCode;
 

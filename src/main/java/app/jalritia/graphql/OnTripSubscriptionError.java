@@ -3,6 +3,7 @@ package app.jalritia.graphql;
 import app.graphql.type.SubscriptionErrorCode;
 import java.util.Objects;
 
+/** GraphQL response data, as SubscriptionErrorAdapter reads it. */
 public final class OnTripSubscriptionError {
     public final SubscriptionErrorCode subscriptionErrorCode;
     public final String subscriptionId;

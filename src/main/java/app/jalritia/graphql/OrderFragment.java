@@ -2,6 +2,7 @@ package app.jalritia.graphql;
 
 import java.util.Objects;
 
+/** GraphQL response data, as OrderFragmentAdapter reads it. */
 public final class OrderFragment {
     public final String typename;
     public final TripOrderFields tripOrderFields;

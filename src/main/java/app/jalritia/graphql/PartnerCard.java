@@ -3,6 +3,7 @@ package app.jalritia.graphql;
 import app.graphql.type.PartnerId2;
 import java.util.Objects;
 
+/** GraphQL response data, as PartnerIdentifierAdapter reads it. */
 public final class PartnerCard {
     public final PartnerId2 partnerId;
     public final int identificationNumber;

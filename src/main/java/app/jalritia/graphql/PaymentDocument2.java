@@ -2,6 +2,7 @@ package app.jalritia.graphql;
 
 import java.util.Objects;
 
+/** GraphQL response data, as TypedUnionAdapter reads it. */
 public final class PaymentDocument2 {
     public final String typename;
     public final OrderFragment order;

@@ -2,6 +2,7 @@ package app.jalritia.graphql;
 
 import java.util.Objects;
 
+/** GraphQL response data, as UsageCountsAdapter reads it. */
 public final class RemoteFreeMinutes {
     public final int used;
     public final int total;

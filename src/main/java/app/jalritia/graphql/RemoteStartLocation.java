@@ -2,6 +2,7 @@ package app.jalritia.graphql;
 
 import java.util.Objects;
 
+/** GraphQL response data, as AddressAdapter2 reads it. */
 public final class RemoteStartLocation {
     public final String address;
 

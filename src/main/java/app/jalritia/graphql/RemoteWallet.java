@@ -2,6 +2,7 @@ package app.jalritia.graphql;
 
 import java.util.Objects;
 
+/** GraphQL response data, as TypenameUnionAdapter reads it. */
 public final class RemoteWallet {
     public final String typename;
     public final WalletFields wallet;

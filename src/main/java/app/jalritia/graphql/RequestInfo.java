@@ -4,6 +4,7 @@ import java.util.Date;
 import model.RequestedBy;
 import java.util.Objects;
 
+/** GraphQL response data, as RequestInfoAdapter reads it. */
 public final class RequestInfo {
     public final Date requestedAt;
     public final RequestedBy requestedBy;

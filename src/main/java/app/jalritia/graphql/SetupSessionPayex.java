@@ -2,6 +2,7 @@ package app.jalritia.graphql;
 
 import java.util.Objects;
 
+/** GraphQL response data, as SetupSessionPayexAdapter reads it. */
 public final class SetupSessionPayex {
     public final String redirectUrl;
 

@@ -2,6 +2,7 @@ package app.jalritia.graphql;
 
 import java.util.Objects;
 
+/** GraphQL response data, as SetupSessionStripeAdapter reads it. */
 public final class SetupSessionStripe {
     public final String redirectUrl;
 

@@ -2,6 +2,7 @@ package app.jalritia.graphql;
 
 import java.util.Objects;
 
+/** GraphQL response data, as ProductDataAdapter reads it. */
 public final class Subscription3 {
     public final ProductNode product;
 

@@ -2,6 +2,7 @@ package app.jalritia.graphql;
 
 import java.util.Objects;
 
+/** GraphQL response data, as TotalAmountDiscountedAdapter reads it. */
 public final class TotalAmountDiscounted {
     public final double totalAmountDiscounted;
 

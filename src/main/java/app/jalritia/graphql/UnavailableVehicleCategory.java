@@ -3,6 +3,7 @@ package app.jalritia.graphql;
 import no.talrebex.jalritia.type.VehicleCategory2;
 import java.util.Objects;
 
+/** GraphQL response data, as UnavailableVehicleCategoryAdapter reads it. */
 public final class UnavailableVehicleCategory {
     public final VehicleCategory2 category;
     public final int count;

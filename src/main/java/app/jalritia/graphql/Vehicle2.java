@@ -2,6 +2,7 @@ package app.jalritia.graphql;
 
 import java.util.Objects;
 
+/** GraphQL response data, as VehicleAdapter reads it. */
 public final class Vehicle2 {
     public final String typename;
     public final VehicleFields vehicleFields;
