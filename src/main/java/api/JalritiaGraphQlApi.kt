@@ -434,7 +434,7 @@ class JalritiaGraphQlApi(
 
     suspend fun fetchProducts(): List<Product> {
         val data: app.graphql.ProductsData = execute(AppProductsQuery())
-        return Product.from(data.products as List<app.graphql.RemoteProductFragment>)
+        return Product.from(data.products as List<app.graphql.Product2>)
     }
 
     suspend fun getProducts(): List<Product> = fetchProducts()
