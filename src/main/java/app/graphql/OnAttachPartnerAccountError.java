@@ -1,7 +1,7 @@
 package app.graphql;
 
 import h5.h_2;
-import type.AttachPartnerAccountErrorCode;
+import app.graphql.type.AttachPartnerAccountErrorCode;
 
 public final class OnAttachPartnerAccountError {
     public final String message;

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.types.DetachPartnerAccountErrorCode;
+import app.graphql.type.DetachPartnerAccountErrorCode;
 
 /**
  * Error branch of the detach result. The constructor takes message first, then errorCode.

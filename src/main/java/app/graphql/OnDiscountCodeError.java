@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.input.DiscountCodeErrorCode;
+import app.graphql.type.DiscountCodeErrorCode;
 
 import kotlin.jvm.internal.Intrinsics;
 

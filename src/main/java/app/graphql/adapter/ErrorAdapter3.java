@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.OnDetachPartnerAccountError;
-import app.graphql.type.ErrorCode4;
+import app.graphql.type.DetachPartnerAccountErrorCode;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.J4_2;
 
@@ -22,7 +22,7 @@ public abstract class ErrorAdapter3 implements g3.a_2 {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String  message = (String)null;
-        ErrorCode4 errorCode = (ErrorCode4)null;
+        DetachPartnerAccountErrorCode errorCode = (DetachPartnerAccountErrorCode)null;
         while (true) {
             switch (reader.s0(RESPONSE_NAMES)) {
                 case 0:
@@ -33,14 +33,14 @@ public abstract class ErrorAdapter3 implements g3.a_2 {
                     // A null errorCode string fails here, before the UNKNOWN__ fallback can apply.
                     Intrinsics.checkNotNull(rawErrorCode);
                     errorCode = null;
-                    for (ErrorCode4 entry : ErrorCode4.values()) {
+                    for (DetachPartnerAccountErrorCode entry : DetachPartnerAccountErrorCode.values()) {
                         if (Intrinsics.areEqual(entry.rawValue, rawErrorCode)) {
                             errorCode = entry;
                             break;
                         }
                     }
 
-                    if(errorCode == null) errorCode = ErrorCode4.UNKNOWN__;
+                    if(errorCode == null) errorCode = DetachPartnerAccountErrorCode.UNKNOWN__;
                     continue;
                 default:
                     Intrinsics.checkNotNull(message);
@@ -57,7 +57,7 @@ public abstract class ErrorAdapter3 implements g3.a_2 {
         writer.B0("message");
         g3.d_2.a.a(writer, customScalarAdapters, value.message);
         writer.B0("errorCode");
-        ErrorCode4 errorCode = value.errorCode;
+        DetachPartnerAccountErrorCode errorCode = value.errorCode;
         Intrinsics.checkNotNullParameter(errorCode, "value");
         // Written as rawValue so read() can match it back to the same constant.
         writer.C(errorCode.rawValue);

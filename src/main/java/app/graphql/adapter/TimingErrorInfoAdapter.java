@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.OnReservationTimingError;
-import app.graphql.type.RemoteTimingErrorCode;
+import app.graphql.type.RemoteReservationTimingErrorCode;
 
 import java.util.Date;
 import java.util.List;
@@ -20,7 +20,7 @@ public abstract class TimingErrorInfoAdapter implements g3.a_2 {
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         h5.h_2.k(value, "value");
         writer.B0("timingErrorCode");
-        RemoteTimingErrorCode remoteTimingErrorCode = value.timingErrorCode;
+        RemoteReservationTimingErrorCode remoteTimingErrorCode = value.timingErrorCode;
         h5.h_2.k(remoteTimingErrorCode, "value");
         // read() maps this string back to the first constant whose rawValue matches it.
         writer.C(remoteTimingErrorCode.rawValue);
@@ -33,7 +33,7 @@ public abstract class TimingErrorInfoAdapter implements g3.a_2 {
     public static OnReservationTimingError read(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         h5.h_2.k(reader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
-        RemoteTimingErrorCode remoteTimingErrorCode = null;
+        RemoteReservationTimingErrorCode remoteTimingErrorCode = null;
         Date date = null;
         while (true) {
             // Index 0 is timingErrorCode and 1 is coolOffExpiresAt, following RESPONSE_NAMES. date
@@ -49,7 +49,7 @@ public abstract class TimingErrorInfoAdapter implements g3.a_2 {
                 h5.h_2.h(nextString);
                 // look the code up by its raw value; unknown values map to UNKNOWN__
                 remoteTimingErrorCode = null;
-                for (RemoteTimingErrorCode candidate : RemoteTimingErrorCode.values()) {
+                for (RemoteReservationTimingErrorCode candidate : RemoteReservationTimingErrorCode.values()) {
                     if (h5.h_2.c(candidate.rawValue, nextString)) {
                         remoteTimingErrorCode = candidate;
                         break;
@@ -58,7 +58,7 @@ public abstract class TimingErrorInfoAdapter implements g3.a_2 {
                 // An unrecognised string becomes UNKNOWN__ instead of failing, so new codes do not
                 // break parsing.
                 if (remoteTimingErrorCode == null) {
-                    remoteTimingErrorCode = RemoteTimingErrorCode.UNKNOWN__;
+                    remoteTimingErrorCode = RemoteReservationTimingErrorCode.UNKNOWN__;
                 }
             }
         }

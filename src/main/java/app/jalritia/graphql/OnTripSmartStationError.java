@@ -1,6 +1,6 @@
 package app.jalritia.graphql;
 
-import types.SmartStationErrorCode;
+import app.graphql.type.SmartStationErrorCode;
 import java.util.Objects;
 
 /** GraphQL response data, as SmartStationErrorAdapter reads it. */

@@ -1,6 +1,6 @@
 package app.jalritia.graphql;
 
-import app.schema.SystemAvailabilityErrorCode;
+import app.graphql.type.SystemAvailabilityErrorCode;
 
 /**
  * Wraps one error code. Codes are compared by reference.

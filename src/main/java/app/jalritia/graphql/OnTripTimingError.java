@@ -1,6 +1,6 @@
 package app.jalritia.graphql;
 
-import app.schema.TimingErrorCode;
+import app.graphql.type.TimingErrorCode;
 
 /**
  * Wraps one timing error code. Codes are compared by reference.

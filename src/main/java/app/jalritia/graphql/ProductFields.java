@@ -6,7 +6,7 @@ import java.util.List;
 import B2.d_2;
 import h5.h_2;
 import types.DurationMethod;
-import types.RemoteOptMethod;
+import app.graphql.type.RemoteOptMethod;
 
 /**
  * Product data with fifteen fields, most of them nullable. equals, hashCode and toString each list

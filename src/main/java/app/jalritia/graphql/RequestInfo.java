@@ -1,7 +1,7 @@
 package app.jalritia.graphql;
 
 import java.util.Date;
-import model.RequestedBy;
+import app.graphql.type.RequestedBy;
 import java.util.Objects;
 
 /** GraphQL response data, as RequestInfoAdapter reads it. */

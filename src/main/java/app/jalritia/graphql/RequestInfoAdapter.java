@@ -6,8 +6,8 @@ import java.time.OffsetDateTime;
 import java.util.Date;
 import java.util.List;
 
-import adapter.RequestedByAdapter;
-import model.RequestedBy;
+import app.graphql.type.adapter.RequestedByAdapter;
+import app.graphql.type.RequestedBy;
 import app.util2.J4_2;
 
 public final class RequestInfoAdapter implements g3.a_2 {

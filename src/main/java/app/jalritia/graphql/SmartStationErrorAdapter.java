@@ -4,7 +4,7 @@ import java.util.List;
 
 import h5.h_2;
 import app.util2.J4_2;
-import types.SmartStationErrorCode;
+import app.graphql.type.SmartStationErrorCode;
 
 public abstract class SmartStationErrorAdapter implements g3.a_2 {
     public static final List RESPONSE_NAMES = J4_2.v("smartStationErrorCode");

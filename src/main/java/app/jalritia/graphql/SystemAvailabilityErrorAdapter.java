@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.util2.AdapterUtils;
 import kotlin.jvm.internal.Intrinsics;
-import types.SystemAvailabilityErrorCode;
+import app.graphql.type.SystemAvailabilityErrorCode;
 
 /**
  * Maps the single systemAvailabilityErrorCode field to and from its enum by rawValue.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.util2.AdapterUtils;
 import kotlin.jvm.internal.Intrinsics;
-import types.TimingErrorCode;
+import app.graphql.type.TimingErrorCode;
 
 /**
  * Maps the single timingErrorCode field to and from its enum by rawValue.

@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.model
 
 import app.graphql.OnAttachPartnerAccountError
-import schema.AttachPartnerAccountErrorCode
+import app.graphql.type.AttachPartnerAccountErrorCode
 
 /**
  * The exception carries the server's error code, so callers can handle each case.

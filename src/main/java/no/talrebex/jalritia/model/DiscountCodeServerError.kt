@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.model
 
 import app.graphql.OnDiscountCodeError
-import app.graphql.type.DiscountErrorCode
+import app.graphql.type.DiscountCodeErrorCode as DiscountErrorCode
 import no.talrebex.jalritia.R
 
 class DiscountCodeServerError(message: String,

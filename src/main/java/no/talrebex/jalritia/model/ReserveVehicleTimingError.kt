@@ -3,7 +3,7 @@ package no.talrebex.jalritia.model
 import app.graphql.OnReservationTimingError
 import logging.LogForest
 import time.Timestamp
-import types.ReservationTimingErrorCode
+import app.graphql.type.RemoteReservationTimingErrorCode as ReservationTimingErrorCode
 import util.toTimestamp
 
 /**

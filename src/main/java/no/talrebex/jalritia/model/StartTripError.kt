@@ -15,9 +15,9 @@ import app.graphql.type.MaxPenaltiesErrorCode
 import app.graphql.type.PaymentErrorCode
 import app.graphql.type.SubscriptionErrorCode
 import graphqltypes.TripStartWithVehicleStationAvailabilityErrorCode
-import graphqltypes.TripStartWithVehicleTimingErrorCode
-import graphqltypes.TripSystemAvailabilityErrorCode
-import graphqltypes.VehicleAvailabilityErrorCode
+import app.graphql.type.TimingErrorCode as TripStartWithVehicleTimingErrorCode
+import app.graphql.type.SystemAvailabilityErrorCode as TripSystemAvailabilityErrorCode
+import app.graphql.type.RemoteTripVehicleAvailabilityErrorCode as VehicleAvailabilityErrorCode
 import app.graphql.type.VehicleCountErrorCode
 
 import logging.LogForest

@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import schema.RemoteDeletionSource
+import app.graphql.type.RequestedBy as RemoteDeletionSource
 
 enum class UserDeletionRequestSource {
     USER, ADMINISTRATOR;
