@@ -1,6 +1,6 @@
 package app.graphql;
 
-import types.PaymentFailureReason2;
+import app.graphql.type.PaymentFailureReason2;
 
 /**
  * The reason is compared by identity in equals and dereferenced in hashCode. It must be non-null

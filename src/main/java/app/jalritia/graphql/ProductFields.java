@@ -5,7 +5,7 @@ import java.util.List;
 
 import B2.d_2;
 import h5.h_2;
-import types.DurationMethod;
+import app.graphql.type.DurationMethod;
 import app.graphql.type.RemoteOptMethod;
 
 /**

@@ -1,6 +1,6 @@
 package app.jalritia.graphql;
 
-import app.jalritia.type.LockVisual;
+import app.graphql.type.LockVisual;
 
 import no.talrebex.jalritia.type.VehicleCategory2;
 

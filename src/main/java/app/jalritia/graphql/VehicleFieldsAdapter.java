@@ -2,7 +2,7 @@ package app.jalritia.graphql;
 
 import java.util.List;
 
-import app.jalritia.type.LockVisual;
+import app.graphql.type.LockVisual;
 import app.jalritia.type.adapter.VehicleCategoryAdapter;
 
 import app.util2.J4_2;

@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import app.errors.ErrorCode2
+import app.graphql.type.ErrorCode2
 import app.graphql.AdditionalMinutesError
 
 /**

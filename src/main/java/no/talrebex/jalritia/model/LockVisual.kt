@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import remote.RemoteLockVisual
+import app.graphql.type.LockVisual as RemoteLockVisual
 
 enum class LockVisual {
     RING_LOCK,

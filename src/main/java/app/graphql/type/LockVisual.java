@@ -1,0 +1,20 @@
+package app.graphql.type;
+
+/**
+ * How a vehicle's lock looks, as the GraphQL schema names it.
+ */
+public enum LockVisual {
+    ringLock("ringLock"),
+    segwayBike("segwayBike"),
+    UNKNOWN__("UNKNOWN__");
+
+    public static final Companion Companion = new Companion();
+    public final String rawValue;
+
+    LockVisual(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public static final class Companion {
+    }
+}
