@@ -1,7 +1,7 @@
 package app.graphql;
 
 import hashing.HashCombiner;
-import app.type.InvoiceStatus;
+import app.graphql.type.RemoteInvoiceStatus;
 import app.util.BooleanHash;
 import h5.h_2;
 import java.util.Date;
@@ -14,7 +14,7 @@ public final class InvoiceRow {
     public final String typename;
     public final String id;
     public final String token;
-    public final InvoiceStatus status;
+    public final RemoteInvoiceStatus status;
     public final Date periodStart;
     public final double total;
     public final Date paidAt;
@@ -25,7 +25,7 @@ public final class InvoiceRow {
     /**
      * status and periodStart must be non-null, because hashCode dereferences them directly.
      */
-    public InvoiceRow(String typename, String id, String token, InvoiceStatus status, Date periodStart, double total, Date paidAt, boolean payable, OnInvoiceTrip onInvoiceTrip, OnInvoiceFine onInvoiceFine) {
+    public InvoiceRow(String typename, String id, String token, RemoteInvoiceStatus status, Date periodStart, double total, Date paidAt, boolean payable, OnInvoiceTrip onInvoiceTrip, OnInvoiceFine onInvoiceFine) {
         h_2.k(typename, "__typename");
         this.typename = typename;
         this.id = id;

@@ -12,9 +12,13 @@ public enum RemoteInvoiceStatus {
     COLLECTION_FAILED("COLLECTION_FAILED"),
     UNKNOWN__("UNKNOWN__");
 
+    public static final Companion Companion = new Companion();
     public final String rawValue;
 
     RemoteInvoiceStatus(String rawValue) {
         this.rawValue = rawValue;
+    }
+
+    public static final class Companion {
     }
 }

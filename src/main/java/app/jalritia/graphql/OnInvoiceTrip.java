@@ -1,16 +1,16 @@
 package app.jalritia.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import types.SubscriptionStatus;
+import app.graphql.type.RemoteInvoiceStatus;
 
 /**
- * Holds a token and a SubscriptionStatus.
+ * Holds a token and a RemoteInvoiceStatus.
  */
 public final /* data */ class OnInvoiceTrip {
     public final String token;
-    public final SubscriptionStatus status;
+    public final RemoteInvoiceStatus status;
 
-    public OnInvoiceTrip(String token, SubscriptionStatus status) {
+    public OnInvoiceTrip(String token, RemoteInvoiceStatus status) {
         this.token = token;
         this.status = status;
     }

@@ -7,7 +7,7 @@ import g3.n_2;
 import h5.h_2;
 import k3.e_2;
 import app.util2.J4_2;
-import types.TokenStatus;
+import app.graphql.type.RemoteInvoiceStatus;
 
 /**
  * Reads and writes an OnInvoiceTrip from the token and status keys. Branch numbers follow
@@ -20,7 +20,7 @@ public abstract class TokenStatusAdapter implements a_2 {
         h_2.k(jsonReader, "reader");
         h_2.k(adapterContext, "customScalarAdapters");
         String str = null;
-        TokenStatus tokenStatus = null;
+        RemoteInvoiceStatus tokenStatus = null;
         while (true) {
             int selectName = jsonReader.s0(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -34,8 +34,8 @@ public abstract class TokenStatusAdapter implements a_2 {
                 // the first match wins.
                 String nextString = jsonReader.nextString();
                 h_2.h(nextString);
-                TokenStatus.Companion.getClass();
-                TokenStatus[] values = TokenStatus.values();
+                RemoteInvoiceStatus.Companion.getClass();
+                RemoteInvoiceStatus[] values = RemoteInvoiceStatus.values();
                 int length = values.length;
                 int i = 0;
                 while (true) {
@@ -43,7 +43,7 @@ public abstract class TokenStatusAdapter implements a_2 {
                         tokenStatus = null;
                         break;
                     }
-                    TokenStatus tokenStatus2 = values[i];
+                    RemoteInvoiceStatus tokenStatus2 = values[i];
                     if (h_2.c(tokenStatus2.rawValue, nextString)) {
                         tokenStatus = tokenStatus2;
                         break;
@@ -52,7 +52,7 @@ public abstract class TokenStatusAdapter implements a_2 {
                 }
                 // An unrecognised string becomes UNKNOWN__ instead of failing the read.
                 if (tokenStatus == null) {
-                    tokenStatus = TokenStatus.UNKNOWN__;
+                    tokenStatus = RemoteInvoiceStatus.UNKNOWN__;
                 }
             }
         }
@@ -65,7 +65,7 @@ public abstract class TokenStatusAdapter implements a_2 {
         jsonWriter.B0("token");
         g3.d_2.a.a(jsonWriter, adapterContext, onInvoiceTrip.token);
         jsonWriter.B0("status");
-        TokenStatus tokenStatus = onInvoiceTrip.status;
+        RemoteInvoiceStatus tokenStatus = onInvoiceTrip.status;
         h_2.k(tokenStatus, "value");
         // Writes the constant's rawValue. A status read as UNKNOWN__ therefore goes out as that
         // constant's value, not the string first received.
