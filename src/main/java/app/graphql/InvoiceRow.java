@@ -67,9 +67,8 @@ public final class InvoiceRow {
         OnInvoiceTrip onInvoiceTrip = this.onInvoiceTrip;
         int iHashCode = (e + (onInvoiceTrip == null ? 0 : onInvoiceTrip.hashCode())) * 31;
         OnInvoiceFine onInvoiceFine = this.onInvoiceFine;
-        // Only the fine field of onInvoiceFine feeds the hash, and this last term is not
-        // multiplied by 31.
-        return iHashCode + (onInvoiceFine != null ? onInvoiceFine.fine.hashCode() : 0);
+        // This last term is not multiplied by 31.
+        return iHashCode + (onInvoiceFine != null ? onInvoiceFine.hashCode() : 0);
     }
 
     public final String toString() {
