@@ -3,7 +3,7 @@ package entities;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 /**
  * Trip state as seventeen serialized elements; the mask constructor supplies a value for every

@@ -1,7 +1,7 @@
 package entities;
 
 import kotlinx.serialization.Serializable;
-import hashing.HashCombiner;
+import util.HashCombiner;
 import runtime.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 /**
  * title may be null, and a null title hashes to 0.

@@ -9,7 +9,7 @@ import g3.z_2;
 import k3.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.documents.QueryCompanion;
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 /**
  * Fetches feature toggles for one system. systemId is required and non-null.

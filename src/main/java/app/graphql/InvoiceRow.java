@@ -1,6 +1,6 @@
 package app.graphql;
 
-import hashing.HashCombiner;
+import app.common.HashCombiner;
 import app.graphql.type.RemoteInvoiceStatus;
 import app.util.BooleanHash;
 import h5.h_2;

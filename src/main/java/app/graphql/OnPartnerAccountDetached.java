@@ -1,14 +1,14 @@
 package app.graphql;
 
-import app.types.PartnerId;
+import app.graphql.type.PartnerId2;
 
 /**
  * Success branch of the detach result, which carries the partnerId that was detached.
  */
 public final class OnPartnerAccountDetached {
-    public final PartnerId partnerId;
+    public final PartnerId2 partnerId;
 
-    public OnPartnerAccountDetached(PartnerId partnerId) {
+    public OnPartnerAccountDetached(PartnerId2 partnerId) {
         this.partnerId = partnerId;
     }
 

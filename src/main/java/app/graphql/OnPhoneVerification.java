@@ -1,6 +1,6 @@
 package app.graphql;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
 /**
  * Result holding a verification sid and its destination. Two instances are equal only when both

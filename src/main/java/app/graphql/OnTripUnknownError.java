@@ -1,6 +1,6 @@
 package app.graphql;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
 /**
  * Error result whose message may be null.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 import h5.h_2;
 
 /**

@@ -3,7 +3,7 @@ package app.graphql;
 import kotlin.jvm.internal.Intrinsics;
 import types.AccountStatus;
 import types.AccountType;
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 /**
  * type and token are dereferenced in hashCode, so they must be non-null. status may be null.

@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql.documents.PayInvoiceChargeVersion;
 import app.graphql.adapter.PayInvoiceChargeAdapter;
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
 /**
  * Mutation whose only variable is invoiceId. Equality and hash use that id alone.

@@ -12,7 +12,7 @@ import g3.z_2;
 import k3.e_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.documents.MutationCompanion;
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 /**
  * The order id is required. The two D_2 arguments are stored as E_2 fields.

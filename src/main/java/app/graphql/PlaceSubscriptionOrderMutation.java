@@ -1,6 +1,6 @@
 package app.graphql;
 
-import hashing.HashCombiner;
+import B2.HashCombiner;
 import app.graphql.documents.PayInvoiceChargeVersion;
 import app.graphql.adapter.PlaceSubscriptionOrderAdapter;
 import g3.c_2;

@@ -8,7 +8,7 @@ import app.api.StringAdapter;
 import app.graphql.documents.DocumentProvider;
 import app.graphql.adapter.ProductDataAdapter;
 import k3.JsonWriter;
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.adapter.SystemInfoAdapter;
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
 /**
  * Query for one system by id. Instances with the same systemId are equal and hash alike.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import hashing.HashCombiner;
+import B2.HashCombiner;
 import h5.h_2;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.coroutine.SystemViewModel;
 import app.helpers.ContextHelper;
 import app.model.PriceMatrixFormatter;
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;

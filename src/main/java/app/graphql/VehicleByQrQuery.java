@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.adapter.VehicleByQrCodeAdapter;
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
 /**
  * Query that looks up one vehicle by its QR code. The code is the only variable and the only state

@@ -7,7 +7,7 @@ import ui.vehicledetails.QrAction
 import ui.vehicledetails.VehicleAction
 import logging.LogForest
 import no.talrebex.jalritia.ui.map.MapViewModel
-import hashing.HashCombiner
+import text.HashCombiner
 
 suspend fun qrCodeLookupCoroutine(
     model: MapViewModel,

@@ -1,7 +1,7 @@
 package app.trip;
 
 import h5.h_2;
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 /**
  * Identified by tag alone. Two events with the same tag are equal and share a hash.

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2;
 import common.BooleanHashCombiner;
 import h5.h_2;
 import ui.layout.IntHashCombiner;
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 /**
  * Immutable view state. equals, hashCode and toString cover all seven fields, so two states with

@@ -1,7 +1,7 @@
 package app.trip;
 
 import h5.h_2;
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 /**
  * fragmentTag is always the same fixed string, so every instance is equal to every other and all

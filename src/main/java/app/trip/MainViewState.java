@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2;
 
 import common.BooleanHashCombiner;
 import h5.h_2;
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 /**
  * Immutable view state. All four fields take part in equals, hashCode and toString.

@@ -1,6 +1,6 @@
 package app.trip;
 
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 /**
  * Equality and hash depend on iconResId only. toString labels the field "icon".

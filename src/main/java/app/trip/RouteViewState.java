@@ -1,7 +1,7 @@
 package app.trip;
 
 import h5.h_2;
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 /**
  * Equality and hash use both position texts.

@@ -23,7 +23,7 @@ public final class AddPaymentMethodAdapter implements g3.a_2 {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(addPaymentMethodData, "value");
     writer.B0("addPaymentMethod");
-    g3.a_2 adapter = TypedEntityAdapter.INSTANCE;
+    g3.a_2 adapter = new g3.c_2(TypedEntityAdapter.INSTANCE);
     g3.c_2 stringAdapter = g3.d_2.a;
 
     if (writer instanceof k3.j_2) {

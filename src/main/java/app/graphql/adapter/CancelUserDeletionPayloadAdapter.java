@@ -32,7 +32,7 @@ public final class CancelUserDeletionPayloadAdapter implements Adapter2 {
         List list = UserAdapter.FIELD_NAMES;
         // The user fields are written into the same object right after __typename, not as a nested
         // object.
-        UserAdapter.write(writer, customScalarAdapters, cancelUserDeletion.userFields);
+        UserAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), cancelUserDeletion.userFields);
     }
 
     @Override

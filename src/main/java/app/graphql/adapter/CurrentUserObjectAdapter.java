@@ -33,7 +33,7 @@ public final class CurrentUserObjectAdapter implements Adapter2 {
         List list = RideAdapter.fieldNames;
         // The fragment fields follow __typename in the same object, which is why fromJson must
         // rewind to read them.
-        RideAdapter.writeRide(writer, customScalarAdapters, tripFragment.tripFields);
+        RideAdapter.writeRide(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), tripFragment.tripFields);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class DockGroupsAdapter2 implements g3.Adapter {
     public final Object fromJson(k3.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         h5.Intrinsics.checkNotNullParameter(reader, "reader");
         h5.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List arrayList = null;
+        ArrayList arrayList = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             g3.Adapter option = g3.Adapters.a(new g3.ObjectAdapter(ZoneAdapter.INSTANCE, false));
             reader.beginArray();

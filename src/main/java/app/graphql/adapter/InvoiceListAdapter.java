@@ -45,7 +45,7 @@ public final class InvoiceListAdapter implements g3.a_2 {
         h5.h_2.k(reader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
-        List list = null;
+        ArrayList list = null;
         while (true) {
             // Index 0 is __typename and 1 is rows, following the order of RESPONSE_NAMES. Any
             // other value ends the loop.

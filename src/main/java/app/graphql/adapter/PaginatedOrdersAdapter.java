@@ -22,7 +22,7 @@ public final class PaginatedOrdersAdapter implements g3.a_2 {
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         h5.h_2.k(currentUser, "value");
         writer.B0("paginatedOrders");
-        g3.a_2 rowsAdapter = RowsAdapter.INSTANCE;
+        g3.a_2 rowsAdapter = new g3.c_2(RowsAdapter.INSTANCE);
         PaginatedOrders paginatedOrders = currentUser.paginatedOrders;
         // A k3.j_2 writer receives the object in place. Any other writer has it built first in a
         // new k3.j_2, and the value from f() is then passed to u5_2.A as one unit.

@@ -37,7 +37,7 @@ public final class PlaceWalletDepositOrderAdapter implements g3.a_2 {
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         h5.h_2.k(value2, "value");
         writer.B0("placeWalletDepositOrder");
-        g3.a_2 adapter = DepositOrderResultAdapter.INSTANCE;
+        g3.a_2 adapter = new g3.c_2(DepositOrderResultAdapter.INSTANCE);
         PlaceWalletDepositOrder order = value2.placeWalletDepositOrder;
         // Unless the writer already is a map writer, the object is buffered in one and written out whole
         if (!(writer instanceof k3.j_2)) {

@@ -24,7 +24,7 @@ public final class TypedTripAdapter implements g3.Adapter {
         writer.name("__typename");
         g3.Adapters.StringAdapter.toJson(writer, customScalarAdapters, typedTrip.typename);
         List list = PartnerFieldsAdapter.RESPONSE_NAMES;
-        PartnerFieldsAdapter.toJson(writer, customScalarAdapters, typedTrip.partnerFields);
+        PartnerFieldsAdapter.toJson(writer, g3.n_2.of(customScalarAdapters), typedTrip.partnerFields);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class TypedWrapperAdapter implements g3.Adapter {
         writer.name("__typename");
         g3.Adapters.StringAdapter.toJson(writer, customScalarAdapters, vehicleReservationFields.typename);
         List list = ReservationFieldsAdapter.fieldNames;
-        ReservationFieldsAdapter.write(writer, customScalarAdapters, vehicleReservationFields.vehicleReservationFields);
+        ReservationFieldsAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), vehicleReservationFields.vehicleReservationFields);
     }
 
     @Override

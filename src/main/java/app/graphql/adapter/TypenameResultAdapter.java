@@ -44,6 +44,6 @@ public abstract class TypenameResultAdapter implements Adapter2 {
         jsonWriter.name("__typename");
         Adapters.stringAdapter.toJson(jsonWriter, adapterContext, onTrip.typename);
         List list = RideAdapter.fieldNames;
-        RideAdapter.writeRide(jsonWriter, adapterContext, onTrip.tripFields);
+        RideAdapter.writeRide(k3.e_2.of(jsonWriter), g3.n_2.of(adapterContext), onTrip.tripFields);
     }
 }

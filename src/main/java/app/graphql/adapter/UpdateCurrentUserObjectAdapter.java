@@ -33,7 +33,7 @@ public final class UpdateCurrentUserObjectAdapter implements Adapter2 {
         List list = UserAdapter.FIELD_NAMES;
         // The user fields go into the same object right after __typename, which is why fromJson
         // rewinds to read them.
-        UserAdapter.write(writer, customScalarAdapters, updateCurrentUserData.userFields);
+        UserAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), updateCurrentUserData.userFields);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class UserAdapter implements Adapter2 {
         jsonWriter.name("__typename");
         Adapters.stringAdapter.toJson(jsonWriter, adapterContext, userWithFields.typename);
         List list = app.jalritia.graphql.UserAdapter.FIELD_NAMES;
-        app.jalritia.graphql.UserAdapter.write(jsonWriter, adapterContext, userWithFields.userFields);
+        app.jalritia.graphql.UserAdapter.write(k3.e_2.of(jsonWriter), g3.n_2.of(adapterContext), userWithFields.userFields);
     }
 
     @Override

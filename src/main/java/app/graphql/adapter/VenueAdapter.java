@@ -78,7 +78,7 @@ public final class VenueAdapter implements g3.a_2 {
     writer.B0("timezone");
     g3.d_2.i.a(writer, customScalarAdapters, systemInfo.timezone);
     writer.B0("partners");
-    g3.a_2 partnerAdapter = TypedTripAdapter.INSTANCE;
+    g3.a_2 partnerAdapter = new g3.c_2(TypedTripAdapter.INSTANCE);
     List partners = systemInfo.partners;
     // partners must be non-null. An empty list still gets the g() and e() calls with nothing
     // between them.

@@ -1,7 +1,7 @@
 package app.jalritia.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashCombiner;
+import text.HashCombiner;
 
 /**
  * Holds only a dock group id. Equality and hash depend on that id alone.

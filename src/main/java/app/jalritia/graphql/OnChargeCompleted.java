@@ -1,7 +1,7 @@
 package app.jalritia.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashCombiner;
+import text.HashCombiner;
 
 /**
  * Carries only the GraphQL __typename.

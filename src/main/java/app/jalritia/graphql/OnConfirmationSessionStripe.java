@@ -1,7 +1,7 @@
 package app.jalritia.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.HashCombiner;
+import text.HashCombiner;
 
 /**
  * Holds the redirect URL from a Stripe confirmation session.

@@ -44,6 +44,6 @@ public abstract class OnTripAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapterContext, value.typename);
         List list = RideAdapter.fieldNames;
-        RideAdapter.writeRide(writer, adapterContext, value.tripFields);
+        RideAdapter.writeRide(k3.e_2.of(writer), g3.n_2.of(adapterContext), value.tripFields);
     }
 }

@@ -1,6 +1,6 @@
 package app.jalritia.graphql;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
 public final class Product22 {
    public final String id;

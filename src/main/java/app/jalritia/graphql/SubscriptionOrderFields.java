@@ -3,7 +3,7 @@ package app.jalritia.graphql;
 import java.util.List;
 
 import h5.h_2;
-import hashing.HashCombiner;
+import util.HashCombiner;
 
 public final class SubscriptionOrderFields {
     public final String __typename;

@@ -107,7 +107,7 @@ public abstract class TripResultAdapter implements graphqlapi.Adapter2 {
         }
         OnTripSmartStationError onTripSmartStationError = value.onTripSmartStationError;
         if (onTripSmartStationError != null) {
-            SmartStationErrorAdapter.write(writer, customScalarAdapters, onTripSmartStationError);
+            SmartStationErrorAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), onTripSmartStationError);
         }
         OnTripSystemAvailabilityError onTripSystemAvailabilityError = value.onTripSystemAvailabilityError;
         if (onTripSystemAvailabilityError != null) {
@@ -131,7 +131,7 @@ public abstract class TripResultAdapter implements graphqlapi.Adapter2 {
         }
         OnTripSubscriptionError onTripSubscriptionError = value.onTripSubscriptionError;
         if (onTripSubscriptionError != null) {
-            SubscriptionErrorAdapter.write(writer, customScalarAdapters, onTripSubscriptionError);
+            SubscriptionErrorAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), onTripSubscriptionError);
         }
         OnTripTimingError onTripTimingError = value.onTripTimingError;
         if (onTripTimingError != null) {
