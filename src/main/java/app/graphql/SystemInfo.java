@@ -2,7 +2,7 @@ package app.graphql;
 
 import app.graphql.type.RemoteWalletEnablement;
 import app.graphql.type.Sponsor;
-import app.graphql.type.VenueType;
+import app.graphql.type.ServersideSystemType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -11,7 +11,7 @@ import java.util.Objects;
 public final class SystemInfo {
     public final String id;
     public final String name;
-    public final VenueType type;
+    public final ServersideSystemType type;
     public final String cityName;
     public final String currency;
     public final String webUrl;
@@ -37,7 +37,7 @@ public final class SystemInfo {
     public final ArrayList availablePaymentMethods;
     public final List legalConsents;
 
-    public SystemInfo(String id, String name, VenueType type, String cityName, String currency, String webUrl, Boolean inSeason, Boolean insideOpeningHours, String closedReason, String operator, ParsedContactNumber parsedContactNumber, String contactEmail, List coords, Sponsor sponsor, PaymentProvider paymentProvider, WorkingHours3 workingHours, String timezone, List partners, boolean suspendDebtorEnabled, ConfigurationData configuration, boolean hasVirtualCapabilityPreference, boolean registrationFeeEnabled, double registrationFeeAmount, RemoteWalletEnablement walletEnablement, double walletMinBalance, ArrayList availablePaymentMethods, List legalConsents) {
+    public SystemInfo(String id, String name, ServersideSystemType type, String cityName, String currency, String webUrl, Boolean inSeason, Boolean insideOpeningHours, String closedReason, String operator, ParsedContactNumber parsedContactNumber, String contactEmail, List coords, Sponsor sponsor, PaymentProvider paymentProvider, WorkingHours3 workingHours, String timezone, List partners, boolean suspendDebtorEnabled, ConfigurationData configuration, boolean hasVirtualCapabilityPreference, boolean registrationFeeEnabled, double registrationFeeAmount, RemoteWalletEnablement walletEnablement, double walletMinBalance, ArrayList availablePaymentMethods, List legalConsents) {
         this.id = id;
         this.name = name;
         this.type = type;

@@ -8,7 +8,7 @@ import app.graphql.WorkingHours3;
 import app.graphql.type.PaymentMethodType;
 import app.graphql.type.RemoteWalletEnablement;
 import app.graphql.type.Sponsor;
-import app.graphql.type.VenueType;
+import app.graphql.type.ServersideSystemType;
 import app.input.adapters.SponsorAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.J4_2;
@@ -44,7 +44,7 @@ public final class VenueAdapter implements g3.a_2 {
     writer.B0("name");
     g3.d_2.a.a(writer, customScalarAdapters, systemInfo.name);
     writer.B0("type");
-    VenueType type = systemInfo.type;
+    ServersideSystemType type = systemInfo.type;
     // type is required, so a null throws here. The enum is written as its rawValue, the same
     // string b matches on.
     Intrinsics.checkNotNullParameter(type, "value");
@@ -157,7 +157,7 @@ public final class VenueAdapter implements g3.a_2 {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
     String name = null;
-    VenueType type = null;
+    ServersideSystemType type = null;
     String cityName = null;
     String currency = null;
     String webUrl = null;
@@ -195,10 +195,10 @@ public final class VenueAdapter implements g3.a_2 {
           continue;
         case 2: {
           // The lookup scans values() and compares rawValue exactly. A string that matches no
-          // constant becomes VenueType.UNKNOWN__ instead of failing, and a null string throws.
+          // constant becomes ServersideSystemType.UNKNOWN__ instead of failing, and a null string throws.
           String rawValue = reader.nextString();
           Intrinsics.checkNotNull(rawValue);
-          VenueType[] values = VenueType.values();
+          ServersideSystemType[] values = ServersideSystemType.values();
           int length = values.length;
           int i = 0;
 
@@ -217,7 +217,7 @@ public final class VenueAdapter implements g3.a_2 {
           }
 
           if (type == null) {
-            type = VenueType.UNKNOWN__;
+            type = ServersideSystemType.UNKNOWN__;
           }
           continue;
         }

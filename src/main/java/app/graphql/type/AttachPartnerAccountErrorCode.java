@@ -1,10 +1,9 @@
 package app.graphql.type;
 
 /**
- * The error code of attaching a partner account, as the GraphQL schema names it.
+ * Why a partner account can't be attached, as the GraphQL schema names it. Each raw string is the constant's name.
  */
 public enum AttachPartnerAccountErrorCode {
-    INVALID_PARTNER_ACCOUNT("INVALID_PARTNER_ACCOUNT"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();
@@ -12,6 +11,10 @@ public enum AttachPartnerAccountErrorCode {
 
     AttachPartnerAccountErrorCode(String rawValue) {
         this.rawValue = rawValue;
+    }
+
+    public final String getRawValue() {
+        return rawValue;
     }
 
     public static final class Companion {

@@ -1,10 +1,9 @@
 package app.graphql.type;
 
 /**
- * The error code of detaching a partner account, as the GraphQL schema names it.
+ * Why a partner account can't be detached, as the GraphQL schema names it. Each raw string is the constant's name.
  */
 public enum DetachPartnerAccountErrorCode {
-    UNKNOWN_PARTNER_ACCOUNT("UNKNOWN_PARTNER_ACCOUNT"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();
@@ -12,6 +11,10 @@ public enum DetachPartnerAccountErrorCode {
 
     DetachPartnerAccountErrorCode(String rawValue) {
         this.rawValue = rawValue;
+    }
+
+    public final String getRawValue() {
+        return rawValue;
     }
 
     public static final class Companion {

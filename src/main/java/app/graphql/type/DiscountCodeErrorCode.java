@@ -1,14 +1,14 @@
 package app.graphql.type;
 
 /**
- * The error code of a discount code, as the GraphQL schema names it.
+ * Why a discount code is refused, as the GraphQL schema names it. Each raw string is the constant's name.
  */
 public enum DiscountCodeErrorCode {
+    ERR_DISCOUNT("ERR_DISCOUNT"),
     ERR_DISCOUNT_NOT_APPLICABLE_ON_PRODUCT("ERR_DISCOUNT_NOT_APPLICABLE_ON_PRODUCT"),
     ERR_DISCOUNT_EXPIRED("ERR_DISCOUNT_EXPIRED"),
     ERR_DISCOUNT_ALREADY_CLAIMED("ERR_DISCOUNT_ALREADY_CLAIMED"),
     ERR_DISCOUNT_UNKNOWN("ERR_DISCOUNT_UNKNOWN"),
-    ERR_DISCOUNT("ERR_DISCOUNT"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();
@@ -16,6 +16,10 @@ public enum DiscountCodeErrorCode {
 
     DiscountCodeErrorCode(String rawValue) {
         this.rawValue = rawValue;
+    }
+
+    public final String getRawValue() {
+        return rawValue;
     }
 
     public static final class Companion {

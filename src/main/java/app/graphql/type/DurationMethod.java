@@ -1,11 +1,11 @@
 package app.graphql.type;
 
 /**
- * How a product's duration is counted, as the GraphQL schema names it.
+ * How a product's validity is counted, as the GraphQL schema names it. Each raw string is the constant's name.
  */
 public enum DurationMethod {
-    absolute("absolute"),
-    relative("relative"),
+    ABSOLUTE("ABSOLUTE"),
+    RELATIVE("RELATIVE"),
     UNKNOWN__("UNKNOWN__");
 
     public static final Companion Companion = new Companion();
@@ -13,6 +13,10 @@ public enum DurationMethod {
 
     DurationMethod(String rawValue) {
         this.rawValue = rawValue;
+    }
+
+    public final String getRawValue() {
+        return rawValue;
     }
 
     public static final class Companion {

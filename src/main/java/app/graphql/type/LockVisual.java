@@ -1,7 +1,7 @@
 package app.graphql.type;
 
 /**
- * How a vehicle's lock looks, as the GraphQL schema names it.
+ * How a vehicle's lock looks, as the GraphQL schema names it. Each raw string is the constant's name.
  */
 public enum LockVisual {
     ringLock("ringLock"),
@@ -13,6 +13,10 @@ public enum LockVisual {
 
     LockVisual(String rawValue) {
         this.rawValue = rawValue;
+    }
+
+    public final String getRawValue() {
+        return rawValue;
     }
 
     public static final class Companion {

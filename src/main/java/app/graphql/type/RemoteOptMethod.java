@@ -1,7 +1,7 @@
 package app.graphql.type;
 
 /**
- * How a product's renewal is opted, as the GraphQL schema names it.
+ * How a product's renewal is chosen, as the GraphQL schema names it. Each raw string is the constant's name.
  */
 public enum RemoteOptMethod {
     IN("IN"),
@@ -15,6 +15,10 @@ public enum RemoteOptMethod {
 
     RemoteOptMethod(String rawValue) {
         this.rawValue = rawValue;
+    }
+
+    public final String getRawValue() {
+        return rawValue;
     }
 
     public static final class Companion {

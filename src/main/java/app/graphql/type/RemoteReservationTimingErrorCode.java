@@ -1,7 +1,7 @@
 package app.graphql.type;
 
 /**
- * The timing error code of a vehicle reservation, as the GraphQL schema names it.
+ * Why a reservation is refused for its timing, as the GraphQL schema names it. Each raw string is the constant's name.
  */
 public enum RemoteReservationTimingErrorCode {
     ERR_RESERVATION_COOLOFF_PERIOD("ERR_RESERVATION_COOLOFF_PERIOD"),
@@ -12,6 +12,10 @@ public enum RemoteReservationTimingErrorCode {
 
     RemoteReservationTimingErrorCode(String rawValue) {
         this.rawValue = rawValue;
+    }
+
+    public final String getRawValue() {
+        return rawValue;
     }
 
     public static final class Companion {

@@ -1,7 +1,7 @@
 package app.graphql.type;
 
 /**
- * The system availability error code of a trip start, as the GraphQL schema names it.
+ * Why the system takes no trips now, as the GraphQL schema names it. Each raw string is the constant's name.
  */
 public enum SystemAvailabilityErrorCode {
     SYSTEM_CLOSED("SYSTEM_CLOSED"),
@@ -13,6 +13,10 @@ public enum SystemAvailabilityErrorCode {
 
     SystemAvailabilityErrorCode(String rawValue) {
         this.rawValue = rawValue;
+    }
+
+    public final String getRawValue() {
+        return rawValue;
     }
 
     public static final class Companion {

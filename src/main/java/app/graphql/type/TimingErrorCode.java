@@ -1,7 +1,7 @@
 package app.graphql.type;
 
 /**
- * The timing error code of a trip start, as the GraphQL schema names it.
+ * Why a trip can't start yet, as the GraphQL schema names it. Each raw string is the constant's name.
  */
 public enum TimingErrorCode {
     COOLOFF_PERIOD("COOLOFF_PERIOD"),
@@ -13,6 +13,10 @@ public enum TimingErrorCode {
 
     TimingErrorCode(String rawValue) {
         this.rawValue = rawValue;
+    }
+
+    public final String getRawValue() {
+        return rawValue;
     }
 
     public static final class Companion {

@@ -1,15 +1,15 @@
 package app.jalritia.graphql;
 
 import java.util.Date;
-import app.graphql.type.RequestedBy;
+import app.graphql.type.RemoteDeletionSource;
 import java.util.Objects;
 
 /** GraphQL response data, as RequestInfoAdapter reads it. */
 public final class RequestInfo {
     public final Date requestedAt;
-    public final RequestedBy requestedBy;
+    public final RemoteDeletionSource requestedBy;
 
-    public RequestInfo(Date requestedAt, RequestedBy requestedBy) {
+    public RequestInfo(Date requestedAt, RemoteDeletionSource requestedBy) {
         this.requestedAt = requestedAt;
         this.requestedBy = requestedBy;
     }

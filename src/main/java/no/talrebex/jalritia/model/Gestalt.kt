@@ -3,7 +3,7 @@ package no.talrebex.jalritia.model
 import app.graphql.StringResources
 import logging.LogForest
 import no.talrebex.jalritia.R
-import app.graphql.type.VenueType as ServersideSystemType
+import app.graphql.type.ServersideSystemType
 
 /**
  * Chooses the string resource for each TranslationId by vehicle type. The type is fixed at

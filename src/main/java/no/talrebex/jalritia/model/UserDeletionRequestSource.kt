@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import app.graphql.type.RequestedBy as RemoteDeletionSource
+import app.graphql.type.RemoteDeletionSource
 
 enum class UserDeletionRequestSource {
     USER, ADMINISTRATOR;

@@ -1,9 +1,9 @@
 package app.graphql.type;
 
 /**
- * The kind of sharing system, as the GraphQL schema names it.
+ * The kind of sharing system, as the GraphQL schema names it. Each raw string is the constant's name.
  */
-public enum VenueType {
+public enum ServersideSystemType {
     BIKESHARING("BIKESHARING"),
     SCOOTERSHARING("SCOOTERSHARING"),
     UNKNOWN__("UNKNOWN__");
@@ -11,8 +11,12 @@ public enum VenueType {
     public static final Companion Companion = new Companion();
     public final String rawValue;
 
-    VenueType(String rawValue) {
+    ServersideSystemType(String rawValue) {
         this.rawValue = rawValue;
+    }
+
+    public final String getRawValue() {
+        return rawValue;
     }
 
     public static final class Companion {

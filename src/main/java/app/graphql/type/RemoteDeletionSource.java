@@ -1,9 +1,9 @@
 package app.graphql.type;
 
 /**
- * Who asked for a user's deletion, as the GraphQL schema names it.
+ * Who asked for a user's deletion, as the GraphQL schema names it. Each raw string is the constant's name.
  */
-public enum RequestedBy {
+public enum RemoteDeletionSource {
     USER("USER"),
     ADMINISTRATOR("ADMINISTRATOR"),
     UNKNOWN__("UNKNOWN__");
@@ -11,8 +11,12 @@ public enum RequestedBy {
     public static final Companion Companion = new Companion();
     public final String rawValue;
 
-    RequestedBy(String rawValue) {
+    RemoteDeletionSource(String rawValue) {
         this.rawValue = rawValue;
+    }
+
+    public final String getRawValue() {
+        return rawValue;
     }
 
     public static final class Companion {
