@@ -1,7 +1,7 @@
 package app.jalritia.graphql;
 
 import no.talrebex.jalritia.type.VehicleCategory2;
-import types.PriceMatrixType;
+import app.graphql.type.PriceMatrixType;
 import h5.h_2;
 
 /**

@@ -1,6 +1,6 @@
 package app.jalritia.graphql;
 
-import types.MatrixType;
+import app.graphql.type.MatrixType;
 import ui.layout.e0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2;
 

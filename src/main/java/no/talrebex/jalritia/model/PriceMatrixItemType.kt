@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import remotetypes.RemotePriceMatrixItemType
+import app.graphql.type.MatrixType as RemotePriceMatrixItemType
 
 enum class PriceMatrixItemType {
     UNLOCK,

@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.model
 
 import app.jalritia.graphql.ConnectionPriceMatrix
-import remotetypes.RemoteConnectionPriceMatrixType
+import app.graphql.type.PriceMatrixType as RemoteConnectionPriceMatrixType
 
 data class PriceMatrixToVehicleCategory(
     val priceMatrix: PriceMatrix,
