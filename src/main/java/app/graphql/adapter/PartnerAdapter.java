@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.apollo.api.Adapters;
 import k3.JsonReader;
 import k3.JsonWriter;
-import app.graphql.PartnerCard;
+import app.jalritia.graphql.PartnerCard;
 import app.graphql.type.PartnerId2;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AdapterUtils;
