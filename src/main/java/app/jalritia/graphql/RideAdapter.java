@@ -8,7 +8,6 @@ import app.graphql.type.adapter.UserVehicleStateAdapter;
 
 import app.util2.J4_2;
 import app.util2.u5_2;
-import app.graphql.DockGroup2;
 
 /**
  * Streams the Ride object field by field; read and write must agree on key names and value

@@ -10,6 +10,11 @@ public final class Subscription3 {
         this.product = product;
     }
 
+    /** The product, as the model reads it. */
+    public ProductNode getProductNode() {
+        return product;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

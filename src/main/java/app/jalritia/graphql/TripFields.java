@@ -2,7 +2,6 @@ package app.jalritia.graphql;
 
 import java.util.Date;
 import app.graphql.type.UserVehicleState;
-import app.graphql.DockGroup2;
 import java.util.Objects;
 
 /** The trip fragment's data: the fields RideAdapter reads, in its order. */
@@ -39,6 +38,23 @@ public final class TripFields {
         this.duration = duration;
         this.rentalDetails = rentalDetails;
         this.lastTripAdditionalMinutes = lastTripAdditionalMinutes;
+    }
+
+    // The names the model reads the fragment under.
+    public RenewalFailedNode getRental() {
+        return rentalDetails;
+    }
+
+    public Integer getDurationSeconds() {
+        return duration;
+    }
+
+    public Subscription3 getProductData() {
+        return subscription;
+    }
+
+    public LastTripAdditionalMinutes getExtraTime() {
+        return lastTripAdditionalMinutes;
     }
 
     @Override

@@ -3,7 +3,7 @@ package no.talrebex.jalritia.model
 import app.jalritia.graphql.TripFields
 import logging.LogForest
 import app.graphql.TripFragment
-import types.ConnectionType
+import app.graphql.type.ConnectionType
 import app.graphql.type.TripState
 import app.graphql.type.UserVehicleState
 import app.jalritia.util.DateTimeUtils
