@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.type.PaymentMethodErrorCode;
+import app.graphql.type.PaymentMethodErrorCode;
 import h5.h_2;
 
 /**

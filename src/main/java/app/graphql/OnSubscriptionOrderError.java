@@ -4,9 +4,9 @@ public final class OnSubscriptionOrderError {
 
     public final String message;
 
-    public final schema.SubscriptionOrderErrorCode errorCode;
+    public final app.graphql.type.SubscriptionOrderErrorCode errorCode;
 
-    public OnSubscriptionOrderError(String message, schema.SubscriptionOrderErrorCode errorCode) {
+    public OnSubscriptionOrderError(String message, app.graphql.type.SubscriptionOrderErrorCode errorCode) {
         this.message = message;
         this.errorCode = errorCode;
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.type.ProductRenewalErrorCode;
+import app.graphql.type.ProductRenewalErrorCode;
 import h5.h_2;
 
 /**

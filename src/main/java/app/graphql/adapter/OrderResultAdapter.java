@@ -27,7 +27,7 @@ public final class OrderResultAdapter implements g3.a_2 {
     // Fragment fields go into the same object after __typename, not under a key of their own. A
     // null fragment writes nothing.
     writer.B0("__typename");
-    g3.d_2.a.a(writer, customScalarAdapters, placeSubscriptionOrder.__typename);
+    g3.d_2.a.a(writer, customScalarAdapters, placeSubscriptionOrder.typename);
     OnOrder2 onOrder2 = placeSubscriptionOrder.onOrder;
     if (onOrder2 != null) {
       OnOrder2Adapter.writeFields(writer, customScalarAdapters, onOrder2);

@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.model
 
 import app.graphql.OnSubscriptionOrderError
-import types.VehicleSelectionSource
+import app.graphql.type.SubscriptionOrderErrorCode as VehicleSelectionSource
 
 /**
  * Message and errorCode are copied straight from the remote error payload.
