@@ -1,7 +1,7 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.types.ApplyPartnerDiscountErrorCode;
+import app.graphql.type.ApplyPartnerDiscountErrorCode;
 
 /**
  * Error branch of the partner-discount result. The constructor takes message first, then

@@ -56,13 +56,13 @@ public final class DepositOrderResultAdapter implements Adapter2 {
             // The two type checks are independent, not if/else. A type that matches both
             // conditions fills both fragments, and a type that matches neither leaves both null.
             if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("Order"), adapterContext.registry.getPossibleTypes(), str, adapterContext.registry)) {
-                jsonReader.skipValue();
+                jsonReader.rewind();
                 onOrder = AvailablePaymentMethodsAdapter.read(jsonReader, g3.n_2.of(adapterContext));
             }
             OnOrder onOrder2 = onOrder;
             OnWalletDepositOrderError onWalletDepositOrderError = null;
             if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("WalletDepositOrderError"), adapterContext.registry.getPossibleTypes(), str, adapterContext.registry)) {
-                jsonReader.skipValue();
+                jsonReader.rewind();
                 onWalletDepositOrderError = ErrorFieldsAdapter2.read(jsonReader, g3.n_2.of(adapterContext));
             }
             // onOrder2 is only a copy of onOrder. The argument order is typename, order fragment,

@@ -54,13 +54,13 @@ public final class PartnerDiscountOrderAdapter implements Adapter2 {
             // The Order and PartnerDiscountError checks are separate ifs. Both can match, or
             // neither can, leaving the fragments null.
             if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("Order"), adapterContext.registry.getPossibleTypes(), str, adapterContext.registry)) {
-                jsonReader.skipValue();
+                jsonReader.rewind();
                 onOrder3 = FragmentTypenameAdapter.read(jsonReader, adapterContext);
             }
             OnOrder3 onOrder32 = onOrder3;
             OnPartnerDiscountError onPartnerDiscountError = null;
             if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("PartnerDiscountError"), adapterContext.registry.getPossibleTypes(), str, adapterContext.registry)) {
-                jsonReader.skipValue();
+                jsonReader.rewind();
                 onPartnerDiscountError = ErrorMessageAdapter.read(jsonReader, adapterContext);
             }
             // The argument order is typename, order fragment, error fragment.

@@ -27,7 +27,7 @@ public abstract class TypenameResultAdapter implements Adapter2 {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.stringAdapter.fromJson(jsonReader, adapterContext);
         }
-        jsonReader.skipValue();
+        jsonReader.rewind();
         TripFields readRide = RideAdapter.readRide(jsonReader, g3.n_2.of(adapterContext));
         // Throws if no __typename was read, even when the trip fields were parsed.
         Intrinsics.checkNotNull(str);

@@ -27,7 +27,7 @@ public abstract class TypenameWrapperAdapter implements Adapter2 {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.stringAdapter.fromJson(jsonReader, adapterContext);
         }
-        jsonReader.skipValue();
+        jsonReader.rewind();
         SubscriptionOrderFields fromJson = PriceSummaryAdapter.fromJson(jsonReader, adapterContext);
         // Throws if __typename was never read, even after the order fields were parsed.
         Intrinsics.checkNotNull(str);

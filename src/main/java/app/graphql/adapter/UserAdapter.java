@@ -40,7 +40,7 @@ public final class UserAdapter implements Adapter2 {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.stringAdapter.fromJson(jsonReader, adapterContext);
         }
-        jsonReader.skipValue();
+        jsonReader.rewind();
         ErrorData read = app.jalritia.graphql.UserAdapter.read(jsonReader, g3.n_2.of(adapterContext));
         // A missing __typename throws even though the fragment was already read.
         Intrinsics.checkNotNull(str);

@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.model
 
 import app.graphql.OnPartnerDiscountError
-import schema.PartnerDiscountErrorCode
+import app.graphql.type.ApplyPartnerDiscountErrorCode as PartnerDiscountErrorCode
 
 class ApplyPartnerDiscountServerError(message: String, val errorCode: PartnerDiscountErrorCode) : RuntimeException(message) {
     companion object {
