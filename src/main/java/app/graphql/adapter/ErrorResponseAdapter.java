@@ -79,12 +79,12 @@ public abstract class ErrorResponseAdapter implements Adapter2 {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("errorCode");
-        ErrorCode errorCode = value.getErrorCode();
+        ErrorCode errorCode = value.errorCode;
         Intrinsics.checkNotNullParameter(errorCode, "value");
         // Writes the enum's raw value. A code that was read as UNKNOWN__ is therefore written back
         // as UNKNOWN__'s raw value, not as the string that was received.
         writer.value(errorCode.getRawValue());
         writer.name("message");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getMessage());
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message);
     }
 }

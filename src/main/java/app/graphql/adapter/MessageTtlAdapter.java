@@ -50,7 +50,7 @@ public abstract class MessageTtlAdapter implements Adapter2 {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("message");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getMessage());
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.message);
         writer.name("ttl");
         // ttl is written as a JSON integer, for example 30 becomes "ttl": 30.
         Adapters.intAdapter.toJson(writer, customScalarAdapters, value.ttl);

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.UpdateCurrentUser;
+import app.graphql.UpdateCurrentUserData3;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class PushNotificationsAdapter implements g3.a_2 {
 
     @Override
     public final void a(k3.e_2 writer, g3.n_2 customScalarAdapters, Object value) {
-        UpdateCurrentUser updateCurrentUser = (UpdateCurrentUser) value;
+        UpdateCurrentUserData3 updateCurrentUser = (UpdateCurrentUserData3) value;
         h5.h_2.k(writer, "writer");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         h5.h_2.k(updateCurrentUser, "value");
@@ -35,6 +35,6 @@ public final class PushNotificationsAdapter implements g3.a_2 {
         }
         // There is no presence check, so an object without enabledPushNotifications yields a null
         // Boolean.
-        return new UpdateCurrentUser(enabledPushNotifications);
+        return new UpdateCurrentUserData3(enabledPushNotifications);
     }
 }

@@ -31,12 +31,12 @@ public final class RowsAdapter implements Adapter2 {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("rows");
         // Each row is written through VehicleFragmentAdapter. The list must not be null, but an
         // empty list writes [].
         Adapter2 adapter = new ObjectAdapter(VehicleFragmentAdapter.INSTANCE, true);
-        List list = value.getRows();
+        List list = value.rows;
         Intrinsics.checkNotNullParameter(list, "value");
         writer.beginArray();
 
@@ -47,7 +47,7 @@ public final class RowsAdapter implements Adapter2 {
         writer.endArray();
         // Pagination fields are written flat into the same object after rows.
         List param = PaginationInfoFieldsAdapter.RESPONSE_NAMES;
-        PaginationInfoFieldsAdapter.write(writer, customScalarAdapters, value.getPaginationInfoFields());
+        PaginationInfoFieldsAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), value.paginationInfoFields);
     }
 
     @Override

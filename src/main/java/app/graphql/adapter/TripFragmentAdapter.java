@@ -29,10 +29,10 @@ public final class TripFragmentAdapter implements Adapter2 {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List param = RideAdapter.fieldNames;
         // RideAdapter writes its fields directly after __typename, with no nested key.
-        RideAdapter.writeRide(writer, customScalarAdapters, value.getTripFields());
+        RideAdapter.writeRide(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), value.tripFields);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
-import app.graphql.UpdateCurrentUser;
-import app.graphql.UpdateCurrentUserData;
+import app.graphql.UpdateCurrentUserData3;
+import app.graphql.UpdateCurrentUserData2;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class UpdateCurrentUserAdapter implements g3.a_2 {
 
     @Override
     public final void a(k3.e_2 writer, g3.n_2 customScalarAdapters, Object value) {
-        UpdateCurrentUserData updateCurrentUserData = (UpdateCurrentUserData) value;
+        UpdateCurrentUserData2 updateCurrentUserData = (UpdateCurrentUserData2) value;
         h5.h_2.k(writer, "writer");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         h5.h_2.k(updateCurrentUserData, "value");
@@ -31,11 +31,11 @@ public final class UpdateCurrentUserAdapter implements g3.a_2 {
     public final Object b(k3.JsonReader reader, g3.n_2 customScalarAdapters) {
         h5.h_2.k(reader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
-        UpdateCurrentUser updateCurrentUser = null;
+        UpdateCurrentUserData3 updateCurrentUser = null;
         while (reader.s0(RESPONSE_NAMES) == 0) {
-            updateCurrentUser = (UpdateCurrentUser) g3.d_2.a(new g3.z_2(PushNotificationsAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+            updateCurrentUser = (UpdateCurrentUserData3) g3.d_2.a(new g3.z_2(PushNotificationsAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
         }
         // updateCurrentUser has no presence check, so a missing key yields data with a null field.
-        return new UpdateCurrentUserData(updateCurrentUser);
+        return new UpdateCurrentUserData2(updateCurrentUser);
     }
 }

@@ -28,11 +28,11 @@ public final class ValidationResultAdapter implements Adapter2 {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List param = ProductFieldsAdapter.RESPONSE_NAMES;
         // The fragment's fields are written flat into the current object after __typename, not
         // nested under a key.
-        ProductFieldsAdapter.write(writer, customScalarAdapters, value.getProductFields());
+        ProductFieldsAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), value.productFields);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ValidationResultAdapter implements Adapter2 {
         // The rewind lets ProductFieldsAdapter read the object from its start, wherever the
         // __typename loop stopped.
         reader.rewind();
-        ProductFields productFields = ProductFieldsAdapter.read(reader, customScalarAdapters);
+        ProductFields productFields = ProductFieldsAdapter.read(reader, g3.n_2.of(customScalarAdapters));
         // This check runs after the fragment read. A missing __typename therefore throws only
         // after the fragment has been parsed.
         Intrinsics.checkNotNull(__typename);

@@ -29,10 +29,10 @@ public final class VehicleFragmentAdapter implements Adapter2 {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List param = PaymentFieldsAdapter.fieldNames;
         // The fragment's fields are written into the same object right after __typename.
-        PaymentFieldsAdapter.write(writer, customScalarAdapters, value.getOrderInfoFields());
+        PaymentFieldsAdapter.write(k3.e_2.of(writer), customScalarAdapters, value.orderInfoFields);
     }
 
     @Override

@@ -36,23 +36,23 @@ public final class VehicleReservationResultAdapter implements Adapter2 {
         // __typename is written first. Then each non-null fragment writes its own fields into the
         // same object, in this fixed order. If all four are null, only __typename is written.
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
-        OnVehicleReservation onVehicleReservation = value.getOnVehicleReservation();
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        OnVehicleReservation onVehicleReservation = value.onVehicleReservation;
         if (onVehicleReservation != null) {
             ErrorResultAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), onVehicleReservation);
         }
 
-        OnTripVehicleAvailabilityError onTripVehicleAvailabilityError = value.getOnTripVehicleAvailabilityError();
+        OnTripVehicleAvailabilityError onTripVehicleAvailabilityError = value.onTripVehicleAvailabilityError;
         if (onTripVehicleAvailabilityError != null) {
             AvailabilityErrorAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), onTripVehicleAvailabilityError);
         }
 
-        OnReservationLimitError onReservationLimitError = value.getOnReservationLimitError();
+        OnReservationLimitError onReservationLimitError = value.onReservationLimitError;
         if (onReservationLimitError != null) {
             LimitAdapter.write(writer, g3.n_2.unwrap(customScalarAdapters), onReservationLimitError);
         }
 
-        OnReservationTimingError onReservationTimingError = value.getOnReservationTimingError();
+        OnReservationTimingError onReservationTimingError = value.onReservationTimingError;
         if (onReservationTimingError != null) {
             TimingErrorInfoAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), onReservationTimingError);
         }
