@@ -45,7 +45,7 @@ public abstract class TripResultAdapter implements graphqlapi.Adapter2 {
             // Rewinding is needed because reading __typename, or an earlier fragment, has already
             // consumed the object.
             reader.rewind();
-            onTrip = OnTripAdapter.read(reader, g3.n_2.unwrap(customScalarAdapters));
+            try { onTrip = OnTripAdapter.read(reader, g3.n_2.unwrap(customScalarAdapters)); } catch (java.io.IOException e) { throw k3.JsonReader.rethrow(e); }
         }
         if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("TripSmartStationError"), customScalarAdapters.queryContext.variables(), str, customScalarAdapters.queryContext)) {
             reader.rewind();
@@ -69,7 +69,7 @@ public abstract class TripResultAdapter implements graphqlapi.Adapter2 {
         }
         if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("TripMaxPenaltiesError"), customScalarAdapters.queryContext.variables(), str, customScalarAdapters.queryContext)) {
             reader.rewind();
-            onTripMaxPenaltiesError = MaxPenaltiesErrorAdapter.read(reader, g3.n_2.unwrap(customScalarAdapters));
+            try { onTripMaxPenaltiesError = MaxPenaltiesErrorAdapter.read(reader, g3.n_2.unwrap(customScalarAdapters)); } catch (java.io.IOException e) { throw k3.JsonReader.rethrow(e); }
         }
         if (AppHelpers.evaluateCondition(AppHelpers.fromStrings("TripSubscriptionError"), customScalarAdapters.queryContext.variables(), str, customScalarAdapters.queryContext)) {
             reader.rewind();
@@ -103,7 +103,7 @@ public abstract class TripResultAdapter implements graphqlapi.Adapter2 {
         graphqlapi.BuiltInAdapters.STRING.serialize(writer, customScalarAdapters, value.typename);
         OnTrip onTrip = value.onTrip;
         if (onTrip != null) {
-            OnTripAdapter.toJson(writer, g3.n_2.unwrap(customScalarAdapters), onTrip);
+            try { OnTripAdapter.toJson(writer, g3.n_2.unwrap(customScalarAdapters), onTrip); } catch (java.io.IOException e) { throw k3.JsonReader.rethrow(e); }
         }
         OnTripSmartStationError onTripSmartStationError = value.onTripSmartStationError;
         if (onTripSmartStationError != null) {
@@ -127,7 +127,7 @@ public abstract class TripResultAdapter implements graphqlapi.Adapter2 {
         }
         OnTripMaxPenaltiesError onTripMaxPenaltiesError = value.onTripMaxPenaltiesError;
         if (onTripMaxPenaltiesError != null) {
-            MaxPenaltiesErrorAdapter.toJson(writer, g3.n_2.unwrap(customScalarAdapters), onTripMaxPenaltiesError);
+            try { MaxPenaltiesErrorAdapter.toJson(writer, g3.n_2.unwrap(customScalarAdapters), onTripMaxPenaltiesError); } catch (java.io.IOException e) { throw k3.JsonReader.rethrow(e); }
         }
         OnTripSubscriptionError onTripSubscriptionError = value.onTripSubscriptionError;
         if (onTripSubscriptionError != null) {

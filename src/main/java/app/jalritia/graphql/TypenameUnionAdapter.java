@@ -34,7 +34,7 @@ public final class TypenameUnionAdapter implements g3.a_2 {
       }
 
       reader.t0();
-      WalletFields walletFields = BalanceAdapter.read(reader, g3.n_2.unwrap(customScalarAdapters));
+      WalletFields walletFields; try { walletFields = BalanceAdapter.read(reader, g3.n_2.unwrap(customScalarAdapters)); } catch (java.io.IOException e) { throw k3.JsonReader.rethrow(e); }
       h5.h_2.h(typename);
       return new RemoteWallet(typename, walletFields);
    }
