@@ -8,9 +8,13 @@ public enum PaymentMethodType {
     BLIK("BLIK"),
     UNKNOWN__("UNKNOWN__");
 
+    public static final Companion Companion = new Companion();
     public final String rawValue;
 
     PaymentMethodType(String rawValue) {
         this.rawValue = rawValue;
+    }
+
+    public static final class Companion {
     }
 }
