@@ -1,7 +1,7 @@
 package app.input.adapters;
 
 import model.CreatePhoneVerificationInput;
-import model.TermsUpdatedBinding;
+import app.graphql.type.RemoteAuthVerificationMode;
 
 /**
  * Writes a CreatePhoneVerificationInput. phoneNumber and mode are always written; termsAccepted
@@ -21,7 +21,7 @@ public final class PhoneVerificationInputAdapter implements g3.a_2 {
         // mode is written inline as its rawValue, not through an enum adapter, so changing a
         // constant's rawValue changes what is sent.
         writer.B0("mode");
-        TermsUpdatedBinding mode = value.mode;
+        RemoteAuthVerificationMode mode = value.mode;
         h5.h_2.k(mode, "value");
         writer.C(mode.rawValue);
         g3.E_2 termsAccepted = value.termsAccepted;
