@@ -9,7 +9,7 @@ import g3.z_2;
 import h5.h_2;
 import k3.e_2;
 import app.graphql.documents.OperationDocuments;
-import types.PaymentType;
+import app.graphql.type.PaymentType;
 
 /**
  * token and type are both dereferenced in hashCode, so both must be non-null.

@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model;
 
-import schema.PaymentType;
+import app.graphql.type.PaymentType;
 
 import kotlin.enums.EnumEntries;
 
