@@ -563,13 +563,13 @@ class JalritiaGraphQlApi(
     suspend fun getOrdersPage(offset: Int, limit: Int): Pair<PaginationInfo2, List<OrderInfo>> {
         val data: app.graphql.CurrentUserData2 = execute(PaginatedOrdersQuery(page(offset, limit), g3.D_2(null)))
         val orders = data.currentUser.paginatedOrders
-        return orders.paginationInfoFields.paginationInfo to orders.rows.map { OrderInfo.from(it as app.graphql.OrderFragment) }
+        return orders.paginationInfoFields.paginationInfo to orders.rows.map { OrderInfo.from((it as app.graphql.OrderInfoRow).orderInfoFields) }
     }
 
     /** Charges every unpaid order; returns the orders charged. */
     suspend fun getUnpaidOrders(): List<OrderInfo> {
         val data: app.graphql.PayoffUnpaidOrdersData = execute(PayoffUnpaidOrdersMutation())
-        return data.payoffUnpaidOrders.map { OrderInfo.from(it as app.graphql.OrderFragment) }
+        return data.payoffUnpaidOrders.map { OrderInfo.from((it as app.graphql.PayoffUnpaidOrder).orderInfoFields) }
     }
 
     // --- Wallet ---------------------------------------------------------------------------------

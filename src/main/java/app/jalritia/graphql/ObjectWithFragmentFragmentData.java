@@ -26,6 +26,23 @@ public final class ObjectWithFragmentFragmentData {
         this.discount = discount;
     }
 
+    // The names the model reads the order under.
+    public TotalAmountDiscounted getPriceHolder() {
+        return discount;
+    }
+
+    public Double getCost() {
+        return amount;
+    }
+
+    public Date getDate() {
+        return completedAt;
+    }
+
+    public List getPaymentMethods() {
+        return availablePaymentMethods;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -10,6 +10,11 @@ public final class TotalAmountDiscounted {
         this.totalAmountDiscounted = totalAmountDiscounted;
     }
 
+    /** The amount discounted, as the model reads it. */
+    public double getValue() {
+        return totalAmountDiscounted;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

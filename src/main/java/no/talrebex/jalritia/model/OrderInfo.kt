@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import fragment.OrderFragment
+import app.jalritia.graphql.ObjectWithFragmentFragmentData as OrderFragment
 import java.util.Date
 
 data class OrderInfo(
