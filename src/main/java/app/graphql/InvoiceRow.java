@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.common.HashCombiner;
-import app.type.InvoiceStatus;
+import app.graphql.type.RemoteInvoiceStatus;
 import app.util.BooleanHash;
 import h5.h_2;
 import java.util.Date;
@@ -14,7 +14,7 @@ public final class InvoiceRow {
     public final String typename;
     public final String id;
     public final String token;
-    public final InvoiceStatus status;
+    public final RemoteInvoiceStatus status;
     public final Date periodStart;
     public final double total;
     public final Date paidAt;
@@ -25,7 +25,7 @@ public final class InvoiceRow {
     /**
      * status and periodStart must be non-null, because hashCode dereferences them directly.
      */
-    public InvoiceRow(String typename, String id, String token, InvoiceStatus status, Date periodStart, double total, Date paidAt, boolean payable, OnInvoiceTrip onInvoiceTrip, OnInvoiceFine onInvoiceFine) {
+    public InvoiceRow(String typename, String id, String token, RemoteInvoiceStatus status, Date periodStart, double total, Date paidAt, boolean payable, OnInvoiceTrip onInvoiceTrip, OnInvoiceFine onInvoiceFine) {
         h_2.k(typename, "__typename");
         this.typename = typename;
         this.id = id;
@@ -67,9 +67,8 @@ public final class InvoiceRow {
         OnInvoiceTrip onInvoiceTrip = this.onInvoiceTrip;
         int iHashCode = (e + (onInvoiceTrip == null ? 0 : onInvoiceTrip.hashCode())) * 31;
         OnInvoiceFine onInvoiceFine = this.onInvoiceFine;
-        // Only the fine field of onInvoiceFine feeds the hash, and this last term is not
-        // multiplied by 31.
-        return iHashCode + (onInvoiceFine != null ? onInvoiceFine.fine.hashCode() : 0);
+        // This last term is not multiplied by 31.
+        return iHashCode + (onInvoiceFine != null ? onInvoiceFine.hashCode() : 0);
     }
 
     public final String toString() {

@@ -1,12 +1,13 @@
 package app.graphql
 
 import app.graphql.adapter.RemovePaymentMethodAdapter
-import app.graphql.api.Adapter
-import app.graphql.api.AdapterContext
+import com.apollographql.apollo3.api.Adapter
+import api.AdapterContext
 import app.graphql.api.NullableAdapter
 import app.graphql.api.Operation
 import k3.JsonWriter
 import app.graphql.documents.CreatePhoneVerificationVersion
+import app.graphql.RemovePaymentMethodData as Data
 
 class RemovePaymentMethodMutation : Operation<Data> {
 
@@ -25,7 +26,7 @@ class RemovePaymentMethodMutation : Operation<Data> {
     }
 
     override val adapter: Adapter<Data>
-        get() = NullableAdapter(adapter = RemovePaymentMethodAdapter, false)
+        get() = NullableAdapter(adapter = RemovePaymentMethodAdapter.INSTANCE, false)
 
     override val hash: String
         get() = "f4b53f0c96d62947c471d3797a6ce396623968f9749dba44e938501d6f152a81"

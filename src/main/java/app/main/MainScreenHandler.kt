@@ -4,7 +4,7 @@ import app.map.StationsMapFragment
 import app.trip.ActiveTripBannerViewState
 import app.trip.ClearFullscreenEvent
 import app.trip.DismissFullscreenEvent
-import G9.FullscreenEvent
+import app.trip.FullscreenEvent
 import app.trip.HideFullscreenEvent
 import app.trip.MessageFragment
 import app.trip.NoArgScreenEvent
@@ -19,7 +19,7 @@ import app.trip.OpenTripSummaryScreenEvent
 import app.trip.OpenTripVirtualDockActionScreenEvent
 import app.trip.OpenVehicleFullScreenDetailsEvent
 import app.trip.PhysicalDockFragment
-import G9.RemoveFragmentEvent
+import app.trip.RemoveFragmentEvent
 import app.trip.ShowFreeFloatingFeeWarningEvent
 import app.trip.ShowSnackbarEvent
 import app.trip.TripDialogFragment as StationsFilterFragment
@@ -44,8 +44,8 @@ import androidx.core.os.bundleOf
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import b9.AnimationSet
-import e9.ErrorDialogFragment
-import e9.ErrorDialogType
+import app.ui.dialog.ErrorDialogFragment
+import app.ui.dialog.ErrorDialogType
 import app.taltelor.PreTalteLorFragment
 import app.binding.removeFragment
 import app.binding.replaceFragment
@@ -54,7 +54,7 @@ import no.talrebex.jalritia.App
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.main.MainActivity
 import no.talrebex.jalritia.ui.onboarding.OnboardingActivity
-import q8.OnboardingNav
+import flow.OnboardingNav
 import app.melnotix.DamageDescriptionFragment
 import app.melnotix.DamageTypesFragment
 import app.melnotix.OpenMelnoTixArgs

@@ -1,8 +1,8 @@
 package app.station
 
-import app.trip.EndVirtualTripCoroutine
-import app.trip.StartTripCoroutine
-import app.map.OnboardingHost
+import app.trip.endVirtualTrip
+import app.trip.startTrip
+import onboarding.OnboardingHost
 import app.map.StationsMapFragment
 import app.map.SheetState
 import app.main.DialogActionListener

@@ -3,7 +3,7 @@ package app.stationlist
 import app.databinding.StationsListBinding
 import app.decoration.DividerDecoration
 import logging.LogForest
-import app.stationselection.StationMapState
+import app.stationmap.StationMapState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -15,8 +15,8 @@ import common.ContextUtils;
 import app.di.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import di.FragmentComponentImpl;
-import service.IAuthService;
+import app.graphql.AppGraph;
+import app.customtabs.EmbeddedPageUrlBuilder;
 
 /**
  * Wires Hilt into the fragment. injectOnce assumes the instance is a PhoneAuthFragment and fills

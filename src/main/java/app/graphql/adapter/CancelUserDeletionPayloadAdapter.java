@@ -32,7 +32,7 @@ public final class CancelUserDeletionPayloadAdapter implements Adapter2 {
         List list = UserAdapter.FIELD_NAMES;
         // The user fields are written into the same object right after __typename, not as a nested
         // object.
-        UserAdapter.write(writer, customScalarAdapters, cancelUserDeletion.userFields);
+        UserAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), cancelUserDeletion.userFields);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class CancelUserDeletionPayloadAdapter implements Adapter2 {
         }
         // Start over so the fragment fields are read from the beginning of the object
         reader.rewind();
-        ErrorData userFields = UserAdapter.read(reader, customScalarAdapters);
+        ErrorData userFields = UserAdapter.read(reader, g3.n_2.of(customScalarAdapters));
         Intrinsics.checkNotNull(typename);
         // The constructor takes userFields before typename, the reverse of the order they are read
         // in.

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.OnAsyncProcessCompleted;
 
 import java.time.Instant;
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.Date;
 import java.util.List;

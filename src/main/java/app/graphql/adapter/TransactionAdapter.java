@@ -4,7 +4,7 @@ import app.graphql.OrderInfo2;
 import app.graphql.WalletTransactionRow;
 import app.graphql.type.TransactionType;
 import java.time.Instant;
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.J4_2;
 

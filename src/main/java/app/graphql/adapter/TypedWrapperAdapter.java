@@ -24,7 +24,7 @@ public final class TypedWrapperAdapter implements g3.Adapter {
         writer.name("__typename");
         g3.Adapters.StringAdapter.toJson(writer, customScalarAdapters, vehicleReservationFields.typename);
         List list = ReservationFieldsAdapter.fieldNames;
-        ReservationFieldsAdapter.write(writer, customScalarAdapters, vehicleReservationFields.vehicleReservationFields);
+        ReservationFieldsAdapter.write(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), vehicleReservationFields.vehicleReservationFields);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class TypedWrapperAdapter implements g3.Adapter {
         // The rewind lets the fragment read from the object's start, including fields passed over
         // while looking for __typename.
         reader.rewind();
-        RemoteReservation read = ReservationFieldsAdapter.read(reader, customScalarAdapters);
+        RemoteReservation read = ReservationFieldsAdapter.read(reader, g3.n_2.of(customScalarAdapters));
         // This is checked after the fragment read, so a missing __typename fails only once the
         // fragment has been parsed.
         h5.Intrinsics.checkNotNull(str2);

@@ -27,8 +27,8 @@ public abstract class TypenameResultAdapter implements Adapter2 {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.stringAdapter.fromJson(jsonReader, adapterContext);
         }
-        jsonReader.skipValue();
-        TripFields readRide = RideAdapter.readRide(jsonReader, adapterContext);
+        jsonReader.rewind();
+        TripFields readRide = RideAdapter.readRide(jsonReader, g3.n_2.of(adapterContext));
         // Throws if no __typename was read, even when the trip fields were parsed.
         Intrinsics.checkNotNull(str);
         return new OnTrip(str, readRide);
@@ -44,6 +44,6 @@ public abstract class TypenameResultAdapter implements Adapter2 {
         jsonWriter.name("__typename");
         Adapters.stringAdapter.toJson(jsonWriter, adapterContext, onTrip.typename);
         List list = RideAdapter.fieldNames;
-        RideAdapter.writeRide(jsonWriter, adapterContext, onTrip.tripFields);
+        RideAdapter.writeRide(k3.e_2.of(jsonWriter), g3.n_2.of(adapterContext), onTrip.tripFields);
     }
 }

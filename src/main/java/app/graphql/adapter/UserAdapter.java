@@ -28,7 +28,7 @@ public final class UserAdapter implements Adapter2 {
         jsonWriter.name("__typename");
         Adapters.stringAdapter.toJson(jsonWriter, adapterContext, userWithFields.typename);
         List list = app.jalritia.graphql.UserAdapter.FIELD_NAMES;
-        app.jalritia.graphql.UserAdapter.write(jsonWriter, adapterContext, userWithFields.userFields);
+        app.jalritia.graphql.UserAdapter.write(k3.e_2.of(jsonWriter), g3.n_2.of(adapterContext), userWithFields.userFields);
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class UserAdapter implements Adapter2 {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.stringAdapter.fromJson(jsonReader, adapterContext);
         }
-        jsonReader.skipValue();
-        ErrorData read = app.jalritia.graphql.UserAdapter.read(jsonReader, adapterContext);
+        jsonReader.rewind();
+        ErrorData read = app.jalritia.graphql.UserAdapter.read(jsonReader, g3.n_2.of(adapterContext));
         // A missing __typename throws even though the fragment was already read.
         Intrinsics.checkNotNull(str);
         // The constructor takes the fragment first and the typename second, the reverse of read

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util2.AdapterUtils;
 
 import java.time.Instant;
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.Date;
 import java.util.List;

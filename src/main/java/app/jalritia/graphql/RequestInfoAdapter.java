@@ -1,13 +1,13 @@
 package app.jalritia.graphql;
 
 import java.time.Instant;
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.Date;
 import java.util.List;
 
-import adapter.RequestedByAdapter;
-import model.RequestedBy;
+import app.graphql.type.adapter.RequestedByAdapter;
+import app.graphql.type.RemoteDeletionSource;
 import app.util2.J4_2;
 
 public final class RequestInfoAdapter implements g3.a_2 {

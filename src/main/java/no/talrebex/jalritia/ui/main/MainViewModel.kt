@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.LogForest
-import main.BannerVisibility
-import main.MainUiState
+import app.main.BannerVisibility
+import app.main.MainUiState
 import no.talrebex.jalritia.model.User
 import app.jalritia.util.AuthErrorReporter
 import app.jalritia.util.ConnectionStateHolder

@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.ui.trip;
 
 import app.trip.HelpViewState;
-import trip.IllustrationType;
+import app.trip.IllustrationType;
 
 import app.jalritia.util.SingleLiveEvent;
 

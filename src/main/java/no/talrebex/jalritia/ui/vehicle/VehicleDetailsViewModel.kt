@@ -21,7 +21,7 @@ import app.jalritia.util.ConnectionStateHolder
 import app.jalritia.util.CurrencyFormatter
 import app.jalritia.util.DateTimeUtils
 import app.jalritia.util.ErrorMessages
-import util.LocationHolder
+import app.jalritia.util.UserLocationHolder as LocationHolder
 import app.jalritia.util.SingleLiveEvent
 
 import androidx.lifecycle.LiveData
@@ -34,8 +34,8 @@ import kotlinx.coroutines.Job
 
 import ui.vehicledetails.NoDataEvent
 import vehicledetails.PriceOptions
-import vehicledetails.ReservationCompletedEvent
-import vehicledetails.ShowErrorEvent
+import ui.vehicledetails.DetailsRefreshEvent as ReservationCompletedEvent
+import ui.vehicledetails.ErrorEvent as ShowErrorEvent
 import ui.vehicledetails.VehicleAction
 import vehicledetails.VehicleDetailsState
 import ui.vehicledetails.VehicleReservationStartedEvent

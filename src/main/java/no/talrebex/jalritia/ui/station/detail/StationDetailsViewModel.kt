@@ -14,9 +14,9 @@ import app.station.VehicleUtils
 import app.station.VehiclesAtStationViewState
 import app.common.Debouncer
 import app.graphql.StringResources
-import I9.VehicleHeaderViewState
+import ui.vehicledetails.VehicleDescriptionViewState as VehicleHeaderViewState
 import ui.vehicledetails.VehicleInfoViewState
-import I9.VehicleListItemAction
+import ui.vehicledetails.VehicleAction as VehicleListItemAction
 import ui.vehicledetails.VehicleSelectionListItemUi
 import app.jalritia.util.ConnectionStateHolder
 import app.jalritia.util.CurrencyFormatter
