@@ -121,7 +121,7 @@ class OnboardingNavigator(
                                 replace(
                                     2131427762,
                                     VoucherCodeInputFragment().apply {
-                                        arguments = bundleOf("ARG_VOUCHER_CODE" to voucherCode)
+                                        arguments = bundleOf("ARG_VOUCHER_CODE" to voucherCode.value)
                                     }
                                 )
                                 if (!fromDeepLink) {

@@ -225,6 +225,14 @@ class SyncCoordinator(
         syncCurrentUser()
     }
 
+    /** The kill-switch check; a valid configuration then runs every sync (triggerSyncAll). */
+    suspend fun synchroniseWithServer() = fetchConfigWithTimeout()
+
+    /** Signs the cached user in to the Intercom messenger, unless done already, unconfigured or offline. */
+    suspend fun initialiseWidget() {
+        userRepository.currentUser?.let { syncIntercomUserHash(it) }
+    }
+
     // Fallback used when fetching the configuration fails or times out.
     private val defaultConfiguration = ConfigurationResponse(valid = true)
 

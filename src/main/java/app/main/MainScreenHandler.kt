@@ -120,7 +120,7 @@ class MainScreenHandler(
                     is VoucherDestination -> {
                         val intent = Intent(activity, OnboardingActivity::class.java)
                         intent.putExtra("key_is_new_user", false)
-                        intent.putExtra("key_redeem_voucher_code", d.voucherCode)
+                        intent.putExtra("key_redeem_voucher_code", d.voucherCode.value)
                         activity.startActivity(intent)
                     }
                 }
@@ -197,7 +197,7 @@ class MainScreenHandler(
                 // Only clears the slot if it still holds a reservation, so an ended reservation
                 // never hides a trip banner. Writes happen only on a real change, so observers are
                 // not sent the same value again.
-                val live = activity.mainViewModel.bannerEntryPoint
+                val live = activity.getMainViewModel().bannerState
                 val current = live.value
                 if (isActive) {
                     if (current != ConsentFragmentEntryPoint.ACTIVE_RESERVATION) {
@@ -214,7 +214,7 @@ class MainScreenHandler(
             17 -> {
                 // Toggles the ACTIVE_TRIP banner entry point.
                 val isVisible = (value as ActiveTripBannerViewState).isBannerVisible
-                val live = activity.mainViewModel.bannerEntryPoint
+                val live = activity.getMainViewModel().bannerState
                 val current = live.value
                 // Same rule as selector 14 for the trip banner. Whichever entry point was set last
                 // wins the shared slot, and hiding one does not restore the other.
@@ -458,7 +458,7 @@ class MainScreenHandler(
      */
     fun invoke(value: Boolean) {
         when (selector) {
-            0 -> activity.mainViewModel.updateOfflineLabel(value)
+            0 -> activity.getMainViewModel().updateOfflineLabel(value)
             1 -> {
                 // The server requires a newer app version.
                 if (value) {

@@ -2,7 +2,7 @@ package app.station
 
 import app.trip.EndVirtualTripCoroutine
 import app.trip.StartTripCoroutine
-import app.map.OnboardingHost
+import onboarding.OnboardingHost
 import app.map.StationsMapFragment
 import app.map.SheetState
 import app.main.DialogActionListener

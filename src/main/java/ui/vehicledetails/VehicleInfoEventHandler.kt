@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.map.OnboardingHost
+import onboarding.OnboardingHost
 import app.map.StationsMapFragment
 import app.navigation.MainDestination
 import app.text.FontStyle

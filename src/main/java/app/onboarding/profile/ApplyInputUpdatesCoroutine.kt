@@ -14,26 +14,26 @@ suspend fun OnboardingProfileDataViewModel.applyInputUpdates(user: User) {
         val inputUpdate = itemStates[it]
         mutUser = when (it) {
             OnboardingScreen.NAME -> (inputUpdate as NameInputUpdate).run {
-                mutUser.copy(fullName = fullName)
+                mutUser.copy(name = fullName)
             }
             OnboardingScreen.EMAIL -> (inputUpdate as EmailInputUpdate).run {
                 // An empty email clears the stored address and turns off both email consents.
                 if (email.isNotEmpty()) {
                     mutUser.copy(
                         email = email,
-                        isEmailConsentGiven = isEmailConsentGiven,
-                        isEmailExternalPromotionsConsentGiven = isEmailExternalPromotionsConsentGiven
+                        agreedToReceiveEmail = isEmailConsentGiven,
+                        agreedToReceiveExternalPromotions = isEmailExternalPromotionsConsentGiven
                     )
                 } else {
                     mutUser.copy(
                         email = null,
-                        isEmailConsentGiven = false,
-                        isEmailExternalPromotionsConsentGiven = false
+                        agreedToReceiveEmail = false,
+                        agreedToReceiveExternalPromotions = false
                     )
                 }
             }
             OnboardingScreen.BIRTH_YEAR -> (inputUpdate as BirthYearInputUpdate).run {
-                mutUser.copy(birthYear = birthYear)
+                mutUser.copy(yearOfBirth = birthYear)
             }
             OnboardingScreen.GENDER -> (inputUpdate as GenderInputUpdate).run {
                 mutUser.copy(gender = gender)

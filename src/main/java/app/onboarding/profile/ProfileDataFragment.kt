@@ -194,7 +194,7 @@ class ProfileDataFragment : OnboardingFragmentBaseNoInject() {
                 }
                 // Email can be marked required without being in inputItems, and only items in
                 // inputItems are shown.
-                if (configuration.isEmailRequired()) {
+                if (configuration.requiresEmail()) {
                     requiredItems.add(OnboardingScreen.EMAIL)
                 }
                 if (!user.hasYearOfBirth()) {
@@ -208,7 +208,7 @@ class ProfileDataFragment : OnboardingFragmentBaseNoInject() {
                 }
                 // Asked only when OBOS is available in the current system and the user is not yet
                 // a member.
-                if (user.canAccessObosFunctionality(configuration.currentSystem()) && !user.isObosMember()) {
+                if (user.canAccessObosFunctionality(configuration.hasObosPartner()) && !user.isObosMember) {
                     inputItems.add(OnboardingScreen.OBOS)
                 }
                 val builder = StringBuilder("Ask for: ")

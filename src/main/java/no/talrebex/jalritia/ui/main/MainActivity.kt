@@ -31,12 +31,12 @@ import mainscreen.BackStackListener
 import mainscreen.BaseMainActivity
 import fragments.DialogClickListener
 import mainscreen.DrawerSwitchListener
-import mainscreen.MainAction
+import app.main.MainAction
 import app.main.MainScreenHandler as MainEventHandler
 import mainscreen.NotificationPermissionState
 import mainscreen.PositiveClickListener
 import app.main.ViewModelSyncJob
-import mainscreen.VoucherDestination
+import app.main.VoucherDestination
 import no.talrebex.jalritia.model.VoucherCode
 import no.talrebex.jalritia.ui.profile.ProfileActivity
 import no.talrebex.jalritia.ui.melnotix.MelnoTixViewModel

@@ -15,8 +15,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.LogForest
-import main.BannerVisibility
-import main.MainUiState
+import app.main.BannerVisibility
+import app.main.MainDestination
+import app.model.AlertState
+import app.main.MainUiState
 import no.talrebex.jalritia.model.User
 import app.jalritia.util.AuthErrorReporter
 import app.jalritia.util.ConnectionStateHolder
@@ -52,15 +54,15 @@ class MainViewModel(
 
     val toastEvents = SingleLiveEvent<String>()
 
-    val dialogEvents: SingleLiveEvent<Int> = SingleLiveEvent()
+    val dialogEvents: SingleLiveEvent<MainDestination> = SingleLiveEvent()
 
     val userStatus = MediatorLiveData<MainUiState>(MainUiState(false, false, false, false))
 
     val userLiveData = userRepository.userLiveData
 
-    val refreshEvents: SingleLiveEvent<Int> = SingleLiveEvent()
-    val signOutEvents: SingleLiveEvent<Int> = SingleLiveEvent()
-    val purchaseEvents = SingleLiveEvent<Int>()
+    val refreshEvents: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val signOutEvents: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val purchaseEvents = SingleLiveEvent<AlertState>()
 
     init {
         // If there is no network, offline label must be shown.
