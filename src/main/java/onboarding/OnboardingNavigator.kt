@@ -276,7 +276,7 @@ class OnboardingNavigator(
                 if (isNewUser) {
                     (activity.application as? App)?.logout("Onboarding")
 
-                    activity.navigateAndFinish(IntentFactory.create(activity, null))
+                    activity.navigateAndFinish(OnboardingActivity.createIntent(activity, null))
                 }
             }
             else -> {

@@ -7,5 +7,5 @@ import no.talrebex.jalritia.ui.main.MainViewModel
  * Unlike pushEffect, this always pushes, without checking the stored user value.
  */
 fun pushSettingsEffect(vm: MainViewModel, settings: SyncSettings): suspend CoroutineScope.() -> Unit = {
-    MainViewModel.updatePushNotifications(vm, settings.enabled)
+    vm.updatePushNotifications(settings.enabled)
 }

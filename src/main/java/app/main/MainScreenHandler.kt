@@ -54,7 +54,7 @@ import no.talrebex.jalritia.App
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.main.MainActivity
 import no.talrebex.jalritia.ui.onboarding.OnboardingActivity
-import q8.OnboardingNav
+import flow.OnboardingNav
 import app.melnotix.DamageDescriptionFragment
 import app.melnotix.DamageTypesFragment
 import app.melnotix.OpenMelnoTixArgs
@@ -444,7 +444,7 @@ class MainScreenHandler(
      * select a station only when it is a StationsMapFragment. Any other map ignores the id.
      */
     fun invoke(id: String) {
-        val map = activity.urbanMapFragment
+        val map = activity.getUrbanMapFragment()
         when (selector) {
             15 -> if (map is VehiclesMapFragment) {
                 map.viewModel.selectVehicle(id)
@@ -495,7 +495,7 @@ class MainScreenHandler(
         when (selector) {
             5 -> {
                 // Explains the notification permission before asking for it.
-                if (MainActivity.isTiramisuOrLater()) {
+                if (MainActivity.isTiramisuOrLater) {
                     val title = activity.getString(R.string.ask_to_allow_notifications)
                     val description = activity.getString(R.string.notification_permission_description)
                     activity.showDialog(
@@ -508,7 +508,7 @@ class MainScreenHandler(
                 }
             }
             else -> {
-                if (MainActivity.isTiramisuOrLater()) {
+                if (MainActivity.isTiramisuOrLater) {
                     activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
                 }
             }

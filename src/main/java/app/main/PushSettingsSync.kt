@@ -11,6 +11,6 @@ fun pushEffect(vm: MainViewModel, enabled: Boolean): suspend CoroutineScope.() -
     val user = vm.userRepository.user
 
     if (user == null || enabled != user.enabledPushNotifications) {
-        MainViewModel.updatePushNotifications(vm, enabled)
+        vm.updatePushNotifications(enabled)
     }
 }

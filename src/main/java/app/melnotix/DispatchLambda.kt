@@ -8,7 +8,7 @@ import app.functions.OneArgFunction
 import app.graphql.IntentFactory
 import app.internal.ByteArrays
 import logging.LogForest
-import app.navigation.OnboardingNav
+import flow.OnboardingNav
 import app.profile.ProfileViews
 import app.reservation.ReservationFragment
 import app.splash.OpenDeeplink

@@ -68,7 +68,7 @@ class MainActivity : BaseMainActivity(0) {
         return supportFragmentManager.findFragmentByTag("UrbanMap") as? StationsMapFragment
     }
 
-    private val permissionLauncher =
+    val permissionLauncher =
         registerForActivityResult(
             d_2(0),
             PermissionResultCallback(this, 2)

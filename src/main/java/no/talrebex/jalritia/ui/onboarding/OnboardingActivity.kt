@@ -1,5 +1,6 @@
 package no.talrebex.jalritia.ui.onboarding
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -18,6 +19,7 @@ import no.talrebex.jalritia.R
 import no.talrebex.jalritia.model.VoucherCode
 import onboarding.Destination
 import onboarding.OnboardingHost
+import onboarding.OnboardingListener
 import onboarding.OnboardingNavigator
 import onboarding.SelectStationEvent
 import onboarding.VoucherEvent
@@ -26,7 +28,7 @@ import onboarding.VoucherEvent
  * Lifecycle callbacks hide Intercom in-app messages while this activity is resumed and show them
  * again once it pauses.
  */
-class OnboardingActivity : BaseActivity(1), OnboardingHost, RootViewProvider {
+class OnboardingActivity : BaseActivity(1), OnboardingHost, OnboardingListener, RootViewProvider {
     val viewModel: OnboardingViewModel by viewModels()
     var beforeYouProceedTransactionId = -1
     lateinit var binding: ActivityOnboardingBinding
@@ -128,6 +130,15 @@ class OnboardingActivity : BaseActivity(1), OnboardingHost, RootViewProvider {
     override fun onResume() {
         super.onResume()
         IntercomSupport.setInAppMessageVisibility(false)
+    }
+
+    companion object {
+        /** Onboarding that starts with sign-in, then goes on to [deeplink] when one is given. */
+        fun createIntent(context: Context, deeplink: Deeplink?): Intent =
+            Intent(context, OnboardingActivity::class.java).apply {
+                putExtra("key_is_auth_required", true)
+                deeplink?.let { putExtra("DEEPLINK_INTENT_KEY", it.url) }
+            }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -57,6 +57,12 @@ public final class OnboardingViewModel extends ViewModel {
     public String voucherCode;
     public String phoneNumber;
     public List legalConsents;
+    /** The code that prefills the SMS code input, when one is known. */
+    public String labelText;
+    /** The page the payment step opens in a dialog; none while null. */
+    public String paymentUrl;
+    /** Set once the SMS code was verified. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> otpVerified = new androidx.lifecycle.MutableLiveData<>(false);
 
     public OnboardingViewModel(Analytics analytics, SavedStateHandle savedStateHandle, SystemViewModel systemRepository, TokenRepository authRepository, UserRepository userRepository, AuthErrorReporter authErrorHandler) {
         h_2.k(analytics, "analytics");
