@@ -14,7 +14,7 @@ class MainDeferredAction(
         when (selector) {
             0 -> {
                 // The user confirmed ending the trip outside a station.
-                val tripVm = activity.tripViewModel
+                val tripVm = activity.getTripViewModel()
                 // The unlock flag and communicating state are set before the coroutine starts, so
                 // the UI reacts at once.
                 LogForest.d("User confirmed to request end trip outside station.")

@@ -95,6 +95,16 @@ public final class TermsUpdatedViewModel extends ViewModel {
 		sendDataToThirdParties.addSource(userState, new ConsentObserver(termsUpdatedHandler7, 7));
 	}
 
+	// The same values under the names the terms screen and acceptTerms read them by.
+	public final SingleLiveEvent getMessageEvents() { return messageEvent; }
+	public final SingleLiveEvent getNavigationEvents() { return intentEvent; }
+	public final MutableLiveData<Boolean> getAcceptedFlag() { return inProgress; }
+	public final MutableLiveData<Boolean> getTermsFlag() { return termsAccepted; }
+	public final MutableLiveData<Boolean> getRegistrationFlag() { return registrationWithdrawalAccepted; }
+	public final MutableLiveData<Boolean> getSubscriptionFlag() { return subscriptionWithdrawalAccepted; }
+	public final MediatorLiveData<Boolean> getThirdPartyFlag() { return sendDataToThirdParties; }
+	public final void updateConsentState() { updateTermsFlags(this); }
+
 	public static final void updateTermsFlags(TermsUpdatedViewModel model) {
 		SystemMetadata systemMetadata = (SystemMetadata) model.systemMetadata.getValue();
 		List<LegalConsent> legalConsents;

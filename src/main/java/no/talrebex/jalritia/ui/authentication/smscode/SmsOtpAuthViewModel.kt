@@ -23,7 +23,7 @@ import app.jalritia.util.SingleLiveEvent
 class SmsOtpAuthViewModel(
     private val networkStateHolder: ConnectionStateHolder,
     private val analytics: Analytics,
-    private val phoneNumberFormatter: PhoneNumberFormatter,
+    val phoneNumberFormatter: PhoneNumberFormatter,
     private val userRepository: UserRepository,
     private val authRepository: TokenRepository
 ) : ViewModel() {
@@ -35,6 +35,10 @@ class SmsOtpAuthViewModel(
     val resendEnabled = MediatorLiveData<Boolean>()
     val errorMessage = SingleLiveEvent<AlertState>()
     val verifiedEvent = SingleLiveEvent<Boolean>()
+    /** The "code sent to" message the screen shows. */
+    val codeSentMessage = MutableLiveData<AlertState>()
+    /** The consents sent with the code request, kept for the sign-up. */
+    var legalConsents: List<*>? = null
 
     var isNewUser: Boolean = false
 

@@ -32,7 +32,7 @@ class WelcomeViewModel(
         }
     }
 
-    private suspend fun fetchSystemMetadata() {
+    suspend fun fetchSystemMetadata() {
         // Without network the refresh is skipped and the views keep whatever metadata the
         // repository already holds.
         if(!networkStateHolder.connected.get()) {
