@@ -52,7 +52,7 @@ class OnboardingNavigator(
             0 -> {
                 val navigateTo = arg as NavigationEvent
                 when (navigateTo) {
-                    Destination.WELCOME -> {
+                    Destination.WELCOME, Destination.NONE -> {
                         activity.supportFragmentManager.addFragment(
                             fragment = WelcomeFragment()
                         )
@@ -90,7 +90,7 @@ class OnboardingNavigator(
                         )
                     }
 
-                    Destination.PRODUCTS -> {
+                    Destination.PRODUCTS, Destination.PRODUCT_SELECTION -> {
                         activity.supportFragmentManager.replace(
                             fragment = ProductsFragment()
                         )
@@ -143,13 +143,13 @@ class OnboardingNavigator(
                         )
                     }
 
-                    Destination.SMS_OTP -> {
+                    Destination.SMS_OTP, Destination.PHONE_VERIFICATION -> {
                         activity.supportFragmentManager.replace(
                             fragment = SmsOtpFragment()
                         )
                     }
 
-                    Destination.ACCOUNT -> {
+                    Destination.ACCOUNT, Destination.DEACTIVATED_ACCOUNT -> {
                         activity.supportFragmentManager.replace(
                             fragment = AccountFragment()
                         )
@@ -199,7 +199,7 @@ class OnboardingNavigator(
                         }
                     }
 
-                    Destination.PROFILE -> {
+                    Destination.PROFILE, Destination.PROFILE_INPUT -> {
                         // Any back-stack entry means the profile was requested from inside another
                         // screen. That case starts a new OnboardingActivity in profile-input mode
                         // instead of replacing the current fragment.
@@ -226,7 +226,7 @@ class OnboardingNavigator(
                         }
                     }
 
-                    Destination.MAIN -> {
+                    Destination.MAIN, Destination.MAP -> {
                         activity.navigate(Intent(activity, MainActivity::class.java))
                     }
 

@@ -34,14 +34,16 @@ import app.common.Debouncer
 import app.jalritia.util.ConnectionStateHolder
 import app.jalritia.util.ErrorMessages
 import app.jalritia.util.SingleLiveEvent
+import app.auth.phone.HeaderState
+import app.auth.phone.ShowMessage
 
 class PhoneAuthViewModel(
     private val networkStateHolder: ConnectionStateHolder,
     private val authRepository: TokenRepository,
     private val userRepository: UserRepository,
-    private val productsRepository: ProductRepository,
+    val productRepository: ProductRepository,
     private val savedStateHandle: SavedStateHandle,
-    private val resourcesProvider: StringResources,
+    val resourcesProvider: StringResources,
     analytics: Analytics,
     systemRepository: SystemViewModel,
 ) : ViewModel() {
@@ -69,7 +71,13 @@ class PhoneAuthViewModel(
 
     val screenState = MutableLiveData(ScreenState())
 
-    private val navigationEvents = SingleLiveEvent<PhoneAuthAction>()
+    val navigationEvents = SingleLiveEvent<PhoneAuthAction>()
+
+    /** The screen's header, set by the screen from the onboarding state. */
+    val header = MutableLiveData<HeaderState>()
+
+    /** Messages to show on the screen. */
+    val messages = SingleLiveEvent<ShowMessage>()
 
     /**
      * Cancels pending debounced work and detaches every source added in init, so the mediators
@@ -242,7 +250,7 @@ class PhoneAuthViewModel(
             legalConsents = consentInputs,
         )
         LogForest.debugTree.debug("SMS code requested for ${userType()} user")
-        authRepository.writeApiToken(verificationToken)
+        authRepository.writeVerificationToken(verificationToken)
 
         isLoading.value = false
         navigationEvents.value = SmsCodeReady(
