@@ -82,6 +82,7 @@ class UserRepository(
     private val isFetching = AtomicBoolean(false)
     private val isUpdatingFcmToken = AtomicBoolean(false)
     @JvmField var currentUser: User? = null
+    val user: User? get() = currentUser
 
     /**
      * A read error from the data store is replaced by a default UserEntity rather than ending the

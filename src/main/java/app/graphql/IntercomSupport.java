@@ -14,7 +14,7 @@ public abstract class IntercomSupport {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
     public static final AtomicBoolean loggedIn = new AtomicBoolean(false);
 
-    public static void setInAppMessageVisibility2(boolean visible) {
+    public static void setInAppMessageVisibility(boolean visible) {
         // Before initialization the call is dropped silently.
         if (initialized.get()) {
             Intercom.Visibility visibility = visible ? Intercom.Visibility.VISIBLE : Intercom.Visibility.GONE;

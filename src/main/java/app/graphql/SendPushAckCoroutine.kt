@@ -1,23 +1,30 @@
 package app.graphql
 
-import logging.LogForest
-import app.jalritia.util.ErrorMessages
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import no.talrebex.jalritia.UrbanFirebaseMessagingService
-import no.talrebex.jalritia.model.PushMessageId
+import timber.log.Timber
 
 /**
- * Coroutine function to send push ack to backend using the native client repository
+ * Tells the backend that the push [pushMessageId] arrived (POST push_notification/received/{id}). A failure is
+ * logged and not retried. [completion] is unused: the block runs in the coroutine it is launched as.
  */
-suspend fun UrbanFirebaseMessagingService.sendPushAck(
-    messageId: String
-) {
-    // runCatching also catches cancellation, so the caller never sees an exception; failures are
-    // only logged.
-    runCatching {
-        nativeClientRepository.nativeClientApi.acknowledgePush(PushMessageId(messageId))
-        // Logged only once acknowledgePush has returned without throwing.
-        LogForest.debugTree.a("Push ack for $messageId is sent")
-    }.onFailure {
-        LogForest.debugTree.h("Failed to send push ack: ${ErrorMessages.getErrorMessage(it)}")
+class SendPushAckCoroutine(
+    private val service: UrbanFirebaseMessagingService,
+    private val pushMessageId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val api = service.nativeClientViewModel.nativeClientApi
+        try {
+            suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+                api.pushNotificationReceived(pushMessageId, continuation)
+            }
+            Timber.v("Push %s acknowledged", pushMessageId)
+        } catch (e: Exception) {
+            Timber.w(e, "Could not acknowledge push %s", pushMessageId)
+        }
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.OnAsyncProcessCompleted;
 
-import j$.time.Instant;
+import java.time.Instant;
 import j$.time.OffsetDateTime;
 
 import java.util.Date;

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.Item;
 import app.graphql.OnInvoiceTrip;
-import j$.time.Instant;
+import java.time.Instant;
 import j$.time.OffsetDateTime;
 import g3.Adapter;
 import g3.Adapters;

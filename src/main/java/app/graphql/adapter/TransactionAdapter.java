@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import app.graphql.OrderInfo2;
 import app.graphql.WalletTransactionRow;
 import app.graphql.type.TransactionType;
-import j$.time.Instant;
+import java.time.Instant;
 import j$.time.OffsetDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.J4_2;

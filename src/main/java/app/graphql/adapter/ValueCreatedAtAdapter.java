@@ -9,7 +9,7 @@ import app.graphql.OnTripAdditionalMinutes;
 import kotlin.jvm.internal.Intrinsics;
 import app.util2.AdapterUtils;
 
-import j$.time.Instant;
+import java.time.Instant;
 import j$.time.OffsetDateTime;
 
 import java.util.Date;

@@ -1,6 +1,6 @@
 package app.jalritia.graphql;
 
-import j$.time.Instant;
+import java.time.Instant;
 import j$.time.OffsetDateTime;
 
 import java.util.Date;

@@ -8,8 +8,8 @@ import time.TimeBasedUnit;
 import time.Timestamp;
 import time.UnitOfTime;
 
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
 import j$.util.DesugarTimeZone;
 
 import java.text.DateFormat;

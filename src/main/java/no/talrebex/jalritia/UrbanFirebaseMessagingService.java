@@ -18,14 +18,14 @@ import app.coroutine.NativeClientViewModel;
 import app.coroutine.TokenRepository;
 import app.coroutine.UserRepository;
 
-import scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.text.search.StringUtils;
 import text.TokenFormatter;
 
 import app.util2.Lazies;
 
-import collection.DataMap;
+import java.util.Map;
 
 import contexts.CoroutineScopes;
 
@@ -34,8 +34,8 @@ import runtime.Intrinsics;
 
 import io.intercom.android.sdk.push.IntercomPushClient;
 
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
 
 import logging.LogForest;
 

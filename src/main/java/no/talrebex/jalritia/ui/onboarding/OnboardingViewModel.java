@@ -104,7 +104,7 @@ public final class OnboardingViewModel extends ViewModel {
     public final void setNewUser(boolean z) {
         this.isNewUser = z;
         Boolean value = z;
-        this.savedStateHandle.c(value, "IS_NEW_USER");
+        this.savedStateHandle.set("IS_NEW_USER", value);
     }
 
     /**

@@ -140,13 +140,13 @@ class PhoneAuthViewModel(
 
     private fun showAlert(messageResource: Int) {
         navigationEvents.value = ShowAlert(
-            AlertState(messageResource = messageResource)
+            AlertState(messageId = messageResource)
         )
     }
 
     private fun showError(e: Exception) {
         val message = ErrorMessages.errorMessage(e, resourcesProvider, 2132017321)
-        navigationEvents.value = ShowAlert(AlertState(messageString = message))
+        navigationEvents.value = ShowAlert(AlertState(text = message))
     }
 
     /**
@@ -198,19 +198,19 @@ class PhoneAuthViewModel(
                 ?.mapNotNull { consent ->
                     when (consent.type) {
                         LegalConsentType.TERMS_OF_USE_AND_PRIVACY_POLICY -> {
-                            LegalConsentInput(version = consent, accepted = termsAccepted)
+                            LegalConsentInput(consent = consent, isAccepted = termsAccepted)
                         }
 
                         LegalConsentType.REGISTRATION_AGREEMENT_WITHDRAWAL -> {
-                            LegalConsentInput(version = consent, accepted = registrationAccepted)
+                            LegalConsentInput(consent = consent, isAccepted = registrationAccepted)
                         }
 
                         LegalConsentType.SUBSCRIPTION_AGREEMENT_WITHDRAWAL -> {
-                            LegalConsentInput(version = consent, accepted = subscriptionAccepted)
+                            LegalConsentInput(consent = consent, isAccepted = subscriptionAccepted)
                         }
 
                         LegalConsentType.SEND_DATA_TO_THIRD_PARTIES -> {
-                            LegalConsentInput(version = consent, accepted = thirdPartyAccepted)
+                            LegalConsentInput(consent = consent, isAccepted = thirdPartyAccepted)
                         }
 
                         else -> null
