@@ -180,13 +180,13 @@ public final class OnboardingViewModel extends ViewModel {
         } else {
             LogForest.logger.warn("Trying to verify profile completeness: cached user is null. Force logout.");
             this.errorMessage.k(Integer.valueOf(R.string.member_logged_out));
-            this.logoutResult.k(this.authRepository.getHasApiToken());
+            this.logoutResult.k(this.authRepository.hasApiToken());
         }
     }
 
     public final void routeByProfile(User user) {
         // Completeness depends on the system's partner setting.
-        boolean hasCompleteProfile = user.hasCompleteProfile(this.systemRepository.getHasPartner());
+        boolean hasCompleteProfile = user.hasCompleteProfile(this.systemRepository.hasObosPartner());
         SingleLiveEvent navigation = this.navigationEvents;
         // A new user always gets profile input, even with a complete profile. Only an existing
         // user with a complete profile goes to the map.
