@@ -16,11 +16,14 @@ fun FragmentManager.addFragment(fragment: Fragment, backStackTag: String? = null
     transaction.commit()
 }
 
-/** Shows [fragment] in the onboarding container in place of its content; Back returns to it when [addToBackStack]. */
-fun FragmentManager.replace(fragment: Fragment, addToBackStack: Boolean = false) {
+/**
+ * Shows [fragment] in the onboarding container in place of its content; Back returns to it when
+ * [addToBackStack]. Returns the transaction's back-stack id (negative when it is not on the back stack).
+ */
+fun FragmentManager.replace(fragment: Fragment, addToBackStack: Boolean = false): Int {
     val transaction = beginTransaction().replace(R.id.fragment_container, fragment)
     if (addToBackStack) {
         transaction.addToBackStack(null)
     }
-    transaction.commit()
+    return transaction.commit()
 }
