@@ -23,6 +23,18 @@ public final class ProgressBarAnimation extends Animation {
         this.hasStarted = false;
     }
 
+    /**
+     * Animates bar from its current progress and rotation to progress and rotation.
+     */
+    public final void update(final ProgressBar bar, final int progress, final int rotation) {
+        this.startProgress = bar.getProgress();
+        this.endProgress = progress;
+        this.startRotation = bar.getRotation();
+        this.endRotation = rotation;
+        setDuration(this.duration);
+        bar.startAnimation(this);
+    }
+
     @Override
     public final void applyTransformation(final float interpolatedTime, final Transformation transformation) {
         h5.h_2.k(transformation, "t");
