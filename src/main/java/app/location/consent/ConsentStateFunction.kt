@@ -5,3 +5,9 @@ package app.location.consent
  */
 private val consentState: suspend (MainDestination, DataFragmentInjectable, Boolean) -> Triple<MainDestination, DataFragmentInjectable, Boolean> =
     ::Triple
+
+/** The bundling function, as LocationViewModel takes it. */
+object ConsentStateFunction {
+    @JvmField
+    val INSTANCE = consentState
+}
