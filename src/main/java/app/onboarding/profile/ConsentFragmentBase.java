@@ -1,6 +1,6 @@
 package app.onboarding.profile;
 
-import G8.FragmentComponentImpl;
+import app.graphql.AppGraph;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.C0_2;
 
 import base.BasePaymentFragment;
-import app.customtabs.OnboardingDependency;
+import app.customtabs.EmbeddedPageUrlBuilder;
 import app.util2.I4_2;
 
 public abstract class ConsentFragmentBase extends BasePaymentFragment implements o7.b_2 {
@@ -86,7 +86,7 @@ public abstract class ConsentFragmentBase extends BasePaymentFragment implements
             // Requires the component to be a FragmentEntryPoint and this to be a PhoneFragment;
             // otherwise ClassCastException.
             final FragmentEntryPoint entryPoint = (FragmentEntryPoint)this.c();
-            ((PhoneFragment)this).onboardingDependency = (OnboardingDependency)((FragmentComponentImpl)entryPoint).singletonComponent.onboardingDependencyProvider.get();
+            ((PhoneFragment)this).onboardingDependency = (EmbeddedPageUrlBuilder)((AppGraph)entryPoint).component.embeddedPageUrlBuilderProvider.get();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.onboarding.profile;
 
-import G8.FragmentComponentImpl;
+import app.graphql.AppGraph;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.C0_2;
 
 import base.BasePaymentFragment;
-import app.customtabs.OnboardingDependency;
+import app.customtabs.EmbeddedPageUrlBuilder;
 import app.util2.I4_2;
 
 public abstract class EmailFragmentBase extends BasePaymentFragment implements o7.b_2 {
@@ -86,7 +86,7 @@ public abstract class EmailFragmentBase extends BasePaymentFragment implements o
             // Requires the component to be a CountryDiffCallback and this to be an EmailFragment;
             // otherwise ClassCastException.
             final CountryDiffCallback entryPoint = (CountryDiffCallback)this.c();
-            ((EmailFragment)this).onboardingDependency = (OnboardingDependency)((FragmentComponentImpl)entryPoint).singletonComponent.onboardingDependencyProvider.get();
+            ((EmailFragment)this).embeddedWebPages = (EmbeddedPageUrlBuilder)((AppGraph)entryPoint).component.embeddedPageUrlBuilderProvider.get();
         }
     }
 

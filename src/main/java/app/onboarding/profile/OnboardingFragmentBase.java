@@ -1,6 +1,6 @@
 package app.onboarding.profile;
 
-import G8.FragmentComponentImpl;
+import app.graphql.AppGraph;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.C0_2;
 
 import base.BasePaymentFragment;
-import app.customtabs.OnboardingDependency;
+import app.customtabs.EmbeddedPageUrlBuilder;
 import app.util2.I4_2;
 
 public abstract class OnboardingFragmentBase extends BasePaymentFragment implements o7.b_2 {
@@ -88,7 +88,7 @@ public abstract class OnboardingFragmentBase extends BasePaymentFragment impleme
             // Works only when this is an OnboardingProfileBirthDateFragment; any other subclass
             // fails with ClassCastException.
             final DataFragmentEntryPoint entryPoint = (DataFragmentEntryPoint)c();
-            ((OnboardingProfileBirthDateFragment)this).onboardingDependency = (OnboardingDependency)((FragmentComponentImpl)entryPoint).singletonComponent.onboardingDependencyProvider.get();
+            ((OnboardingProfileBirthDateFragment)this).onboardingDependency = (EmbeddedPageUrlBuilder)((AppGraph)entryPoint).component.embeddedPageUrlBuilderProvider.get();
         }
     }
 

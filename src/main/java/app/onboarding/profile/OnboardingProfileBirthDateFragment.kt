@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.customtabs.OnboardingDependency
+import app.customtabs.EmbeddedPageUrlBuilder
 import app.databinding.FragmentOnboardingProfileDataBirthYearBinding
 import java.util.Calendar
 import no.talrebex.jalritia.ui.onboarding.profiledata.OnboardingProfileBirthDateViewModel
@@ -18,8 +18,8 @@ class OnboardingProfileBirthDateFragment : OnboardingFragmentBase(), OnboardingS
     private val birthDateViewModel by viewModels<OnboardingProfileBirthDateViewModel>()
     private val profileDataViewModel by activityViewModels<OnboardingProfileDataViewModel>()
 
-    /** Set by OnboardingFragmentBase when it is attached. */
-    lateinit var onboardingDependency: OnboardingDependency
+    /** The embedded-page builder OnboardingFragmentBase injects when it is attached; the step shows no page. */
+    lateinit var onboardingDependency: EmbeddedPageUrlBuilder
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentOnboardingProfileDataBirthYearBinding.inflate(inflater, container, false).also {

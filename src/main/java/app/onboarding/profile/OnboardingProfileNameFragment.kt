@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.customtabs.OnboardingDependency
+import app.customtabs.EmbeddedPageUrlBuilder
 import app.databinding.FragmentOnboardingProfileDataNameBinding
 import no.talrebex.jalritia.ui.onboarding.profiledata.OnboardingProfileDataViewModel
 import no.talrebex.jalritia.ui.onboarding.profiledata.OnboardingProfileNameViewModel
@@ -17,8 +17,8 @@ class OnboardingProfileNameFragment : NameFragmentBase(), OnboardingStep {
     private val nameViewModel by viewModels<OnboardingProfileNameViewModel>()
     private val profileDataViewModel by activityViewModels<OnboardingProfileDataViewModel>()
 
-    /** Set by NameFragmentBase when it is attached. */
-    lateinit var onboardingDependency: OnboardingDependency
+    /** The embedded-page builder NameFragmentBase injects when it is attached; the step shows no page. */
+    lateinit var onboardingDependency: EmbeddedPageUrlBuilder
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentOnboardingProfileDataNameBinding.inflate(inflater, container, false).root

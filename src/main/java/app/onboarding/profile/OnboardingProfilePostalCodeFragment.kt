@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.customtabs.OnboardingDependency
+import app.customtabs.EmbeddedPageUrlBuilder
 import app.databinding.FragmentOnboardingProfileDataPostalCodeBinding
 import no.talrebex.jalritia.ui.onboarding.profiledata.OnboardingProfileDataViewModel
 import no.talrebex.jalritia.ui.onboarding.profiledata.OnboardingProfilePostalCodeViewModel
@@ -17,8 +17,8 @@ class OnboardingProfilePostalCodeFragment : GenderFragmentBase(), OnboardingStep
     private val postalCodeViewModel by viewModels<OnboardingProfilePostalCodeViewModel>()
     private val profileDataViewModel by activityViewModels<OnboardingProfileDataViewModel>()
 
-    /** Set by GenderFragmentBase when it is attached. */
-    lateinit var onboardingDependency: OnboardingDependency
+    /** The embedded-page builder GenderFragmentBase injects when it is attached; the step shows no page. */
+    lateinit var onboardingDependency: EmbeddedPageUrlBuilder
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentOnboardingProfileDataPostalCodeBinding.inflate(inflater, container, false).also {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.customtabs.OnboardingDependency
+import app.customtabs.EmbeddedPageUrlBuilder
 import app.databinding.FragmentOnboardingProfileDataGenderBinding
 import no.talrebex.jalritia.model.MemberGender
 import no.talrebex.jalritia.ui.onboarding.profiledata.OnboardingProfileDataViewModel
@@ -18,8 +18,8 @@ class PhoneFragment : ConsentFragmentBase(), OnboardingStep {
     private val genderViewModel by viewModels<OnboardingProfileGenderViewModel>()
     private val profileDataViewModel by activityViewModels<OnboardingProfileDataViewModel>()
 
-    /** Set by ConsentFragmentBase when it is attached. */
-    lateinit var onboardingDependency: OnboardingDependency
+    /** The embedded-page builder ConsentFragmentBase injects when it is attached; the step shows no page. */
+    lateinit var onboardingDependency: EmbeddedPageUrlBuilder
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentOnboardingProfileDataGenderBinding.inflate(inflater, container, false).root
