@@ -71,7 +71,7 @@ class LocationConsentFragment : HiltFragment() {
                         } else {
                             // Outside preview, the text becomes the denied explanation, a newline,
                             // then the settings hint.
-                            systemRepository.productsRepository.gestalt.form(
+                            systemRepository.metadata.gestalt.form(
                                 resources, Gestalt.TranslationId.LOCATION_PERMISSION_DENIED_EXPLANATION
                             ) + "\n" + settingsGestaltText
                         }

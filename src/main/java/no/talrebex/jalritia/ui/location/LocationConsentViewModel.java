@@ -54,6 +54,22 @@ public final class LocationConsentViewModel extends ViewModel {
         singleLiveEvent.setValue(uiData);
     }
 
+    /**
+     * The primary buttons (an image or a text one, whichever the dialog shows) go on with the
+     * consent; the secondary one closes the screen.
+     */
+    public final void onPrimaryImageButtonClicked() {
+        this.navigationEvents.setValue(app.location.consent.ConsentEvent.CONSENT_GIVEN);
+    }
+
+    public final void onPrimaryTextButtonClicked() {
+        this.navigationEvents.setValue(app.location.consent.ConsentEvent.CONSENT_GIVEN);
+    }
+
+    public final void onSecondaryButtonClicked() {
+        this.navigationEvents.setValue(app.location.consent.ConsentEvent.CONSENT_CLOSED);
+    }
+
     public LocationConsentViewModel(StringResources resourcesProvider, SystemViewModel systemRepository, Analytics analytics) {
                 super();
         Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
