@@ -75,7 +75,7 @@ class UserRepository(
     private val authErrorHandler: AuthErrorReporter,
     private val prefsDataStore: DataStore<Preferences>,
     private val userDataStore: DataStore<UserEntity>,
-    private val remoteDataSource: JalritiaGraphQlApi,
+    val remoteDataSource: JalritiaGraphQlApi,
     private val intercomPushClient: IntercomPushClient,
 ) {
     var job: Job? = null
@@ -83,6 +83,7 @@ class UserRepository(
     private val isUpdatingFcmToken = AtomicBoolean(false)
     @JvmField var currentUser: User? = null
     val user: User? get() = currentUser
+    val api: JalritiaGraphQlApi get() = remoteDataSource
 
     /**
      * A read error from the data store is replaced by a default UserEntity rather than ending the
