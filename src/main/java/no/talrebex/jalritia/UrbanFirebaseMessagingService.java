@@ -72,7 +72,7 @@ public final class UrbanFirebaseMessagingService extends UrbanFirebaseMessagingS
   public ConnectionStateHolder networkStateHolder;
   public TokenRepository authRepository;
   public NativeClientViewModel nativeClientViewModel;
-  public AppCoroutineScope coroutineScope;
+  public CoroutineScope coroutineScope;
   public NotificationHelper notificationManager;
 
   @Override
@@ -97,7 +97,7 @@ public final class UrbanFirebaseMessagingService extends UrbanFirebaseMessagingS
   public final void onDestroy() {
     // The scope is cancelled before super.onDestroy(), so pending ack and token work stops with
     // the service.
-    AppCoroutineScope scope = coroutineScope;
+    CoroutineScope scope = coroutineScope;
     if (scope == null) Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
     BindingAdapters.cancelScope(scope);
     super.onDestroy();
@@ -134,7 +134,7 @@ public final class UrbanFirebaseMessagingService extends UrbanFirebaseMessagingS
     } else {
       LogForwarder log =   LogForest.debugTree;
       log.verbose("Received Core push via FCM: data=" + data);
-      DataMap core = (DataMap) data;
+      Map core = data;
       String pushMessageIdString = (String) core.getOrDefault("id", null);
       ConnectionStateHolder stateHolder = networkStateHolder;
       if (stateHolder == null) Intrinsics.throwUninitializedPropertyAccessException("networkStateHolder");
@@ -143,7 +143,7 @@ public final class UrbanFirebaseMessagingService extends UrbanFirebaseMessagingS
       if (!stateHolder.connected.get()) {
         log.warn(FragmentViewModels.concat("No network. Cannot send push ",pushMessageIdString," ack."));
       } else if (pushMessageIdString != null) {
-        AppCoroutineScope scope = coroutineScope;
+        CoroutineScope scope = coroutineScope;
         if (scope == null) Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
         ContextUtils.launch(scope, null, 0, new SendPushAckCoroutine(this, pushMessageIdString, null), 3);
       } else {
@@ -225,7 +225,7 @@ public final class UrbanFirebaseMessagingService extends UrbanFirebaseMessagingS
       if (!stateHolder.connected.get()) {
         log.warn("No network. Cannot update FCM token.");
       } else {
-        AppCoroutineScope scope = this.coroutineScope;
+        CoroutineScope scope = this.coroutineScope;
         if (scope == null) {
           Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
         }
