@@ -71,6 +71,7 @@ public final class AppGraph implements
         app.onboarding.profile.HeightFragmentEntryPoint,
         app.onboarding.profile.EmailFragmentEntryPoint,
         app.onboarding.profile.CountryDiffCallback,
+        app.auth.phone.NetworkStateHolder,
         app.profile.payments.InvoicesFragmentInjector,
         app.profile.payments.OrdersFragmentInjector,
         app.profile.payments.PaymentMethodFragmentInjector,

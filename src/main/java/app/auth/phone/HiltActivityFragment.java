@@ -15,8 +15,8 @@ import common.ContextUtils;
 import app.di.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import di.FragmentComponentImpl;
-import service.IAuthService;
+import app.graphql.AppGraph;
+import app.customtabs.EmbeddedPageUrlBuilder;
 
 /**
  * Wires Hilt into the fragment. injectOnce assumes the instance is a PhoneAuthFragment and fills
@@ -101,7 +101,7 @@ public abstract class HiltActivityFragment extends BasePaymentFragment implement
 
             // Throws ClassCastException for any subclass other than PhoneAuthFragment.
             PhoneAuthFragment thisFragment = (PhoneAuthFragment)this;
-            thisFragment.auth = (IAuthService)((FragmentComponentImpl)injector).singletonComponent.authServiceProvider.get();
+            thisFragment.embeddedWebPages = (EmbeddedPageUrlBuilder)((AppGraph)injector).component.embeddedPageUrlBuilderProvider.get();
         }
     }
 
