@@ -72,6 +72,7 @@ public final class AppGraph implements
         app.onboarding.profile.EmailFragmentEntryPoint,
         app.onboarding.profile.CountryDiffCallback,
         app.auth.phone.NetworkStateHolder,
+        app.auth.phone.EmailFragmentInjectable,
         app.profile.payments.InvoicesFragmentInjector,
         app.profile.payments.OrdersFragmentInjector,
         app.profile.payments.PaymentMethodFragmentInjector,

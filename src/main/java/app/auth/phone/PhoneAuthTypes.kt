@@ -1,0 +1,7 @@
+package app.auth.phone
+
+/** The country picker's Hilt base, under the name SelectCountryCodeFragment extends. */
+typealias BaseFragment = HiltFragment
+
+/** The country picker, under the name the list's click dispatch casts its listener to. */
+typealias CountryPickerFragment = SelectCountryCodeFragment
