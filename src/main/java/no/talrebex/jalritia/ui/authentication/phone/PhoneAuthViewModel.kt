@@ -340,6 +340,12 @@ class PhoneAuthViewModel(
         )
     }
 
+    /** Recomputes which consent boxes show (PhoneAuthHandler). */
+    fun refresh() = updateConsentVisibility()
+
+    /** Recomputes which inputs and buttons are enabled (PhoneAuthHandler). */
+    fun validate() = updateFormState()
+
     companion object {
         private const val KEY_COUNTRY_CODE = "KEY_COUNTRY_CODE"
     }

@@ -60,13 +60,13 @@ class SmsOtpAuthViewModel(
     /**
      * Submit needs at least 4 code characters and no verification in flight or already done.
      */
-    private fun updateSubmitEnabled() {
+    internal fun updateSubmitEnabled() {
         submitEnabled.value = !verifying.value!! &&
                 smsCode.value!!.length >= 4 &&
                 !verified.value!!
     }
 
-    private fun updateResendEnabled() {
+    internal fun updateResendEnabled() {
         resendEnabled.value = !verifying.value!! &&
                 !verified.value!!
     }
@@ -140,5 +140,14 @@ class SmsOtpAuthViewModel(
     override fun onCleared() {
         super.onCleared()
         resourceHolder.cancel()
+    }
+
+    /** The view model's own steps, in the static form SmsOtpObserver and SmsOtpResendCoroutine call. */
+    companion object {
+        fun updateSendEnabled(viewModel: SmsOtpAuthViewModel) = viewModel.updateSubmitEnabled()
+
+        fun updateResendEnabled(viewModel: SmsOtpAuthViewModel) = viewModel.updateResendEnabled()
+
+        suspend fun verifySmsCode(viewModel: SmsOtpAuthViewModel, code: String) = viewModel.verifySmsCode(code)
     }
 }
