@@ -21,7 +21,7 @@ class SelectCountryCodeFragment : BaseFragment(),CountrySelectListener{
     val countryAdapter = CountryListAdapter(this@SelectCountryCodeFragment)
     var binding : CountryItemBinding? = null
     val selectCountryCodeViewModel by  viewModels<SelectCountryCodeViewModel>()
-    private val phoneAuthViewModel by activityViewModels<PhoneAuthViewModel>()
+    val phoneAuthViewModel by activityViewModels<PhoneAuthViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)

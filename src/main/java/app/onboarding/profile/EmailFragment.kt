@@ -71,7 +71,7 @@ class EmailFragment : EmailFragmentBase(), OnboardingStep {
         binding?.privacyBlurb?.setText(
             R.string.common_read_more_about_privacy,
             embeddedWebPages.buildEmbeddedUri(
-                path = "/privacy-policy"
+                "/privacy-policy"
             )
         )
     }

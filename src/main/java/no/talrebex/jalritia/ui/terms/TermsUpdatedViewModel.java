@@ -41,7 +41,7 @@ public final class TermsUpdatedViewModel extends ViewModel {
 	public final UserRepository userRepository;
 	public final Debouncer debouncer;
 	public final LiveData userState;
-	public final LiveData systemMetadata;
+	public final LiveData<SystemMetadata> systemMetadata;
 	public final MediatorLiveData termsState;
 	public final MutableLiveData<Boolean> inProgress;
 	public final MutableLiveData<Boolean> termsAccepted;

@@ -1,5 +1,7 @@
 package no.talrebex.jalritia.ui.onboarding.profiledata;
 
+import app.onboarding.profile.EmailInputUpdate;
+
 import app.coroutine.FunctionObserver;
 import app.coroutine.SystemViewModel;
 import app.coroutine.UserRepository;
@@ -23,7 +25,9 @@ import no.talrebex.jalritia.model.User;
 public final class OnboardingProfileEmailViewModel extends ViewModel {
     public final UserRepository userRepository;
     public final MutableLiveData<String> email = new MutableLiveData<>("");
-    public final MediatorLiveData<Boolean> emailFormState;
+    public final MediatorLiveData<EmailInputUpdate> emailFormState;
+    public final MutableLiveData<Boolean> emailValid = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> formValid = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> emailConsentEnabled = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> agreedToReceiveEmail = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> promotionsConsentEnabled = new MutableLiveData<>(false);
@@ -34,7 +38,7 @@ public final class OnboardingProfileEmailViewModel extends ViewModel {
         h_2.k(systemViewModel, "systemRepository");
         h_2.k(userRepo, "userRepository");
         this.userRepository = userRepo;
-        MediatorLiveData<Boolean> mediatorLiveData = new MediatorLiveData<>();
+        MediatorLiveData<EmailInputUpdate> mediatorLiveData = new MediatorLiveData<>();
         this.emailFormState = mediatorLiveData;
 
         User user = userRepo.currentUser;
@@ -93,6 +97,10 @@ public final class OnboardingProfileEmailViewModel extends ViewModel {
      * Compares the form with the cached user. A missing user counts as an empty email with both
      * consents false, so any entered email or ticked consent reports changes.
      */
+    // The consent switch's state and the comparison below, under the names EmailValidationHandler uses.
+    public final MutableLiveData<Boolean> getConsentEnabled() { return emailConsentEnabled; }
+    public final boolean hasUnsavedChanges() { return hasUnsavedChanges(this); }
+
     public static final boolean hasUnsavedChanges(OnboardingProfileEmailViewModel onboardingProfileEmailViewModel) {
         User user = onboardingProfileEmailViewModel.userRepository.currentUser;
         String email = user != null ? user.getEmail() : null;

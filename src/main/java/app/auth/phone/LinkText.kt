@@ -1,0 +1,12 @@
+package app.auth.phone
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import androidx.annotation.StringRes
+
+/** Shows the string [text]; a tap opens [link]. */
+fun TextView.setLink(@StringRes text: Int, link: Uri) {
+    setText(text)
+    setOnClickListener { context.startActivity(Intent(Intent.ACTION_VIEW, link)) }
+}
