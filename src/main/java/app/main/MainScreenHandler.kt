@@ -44,8 +44,8 @@ import androidx.core.os.bundleOf
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import b9.AnimationSet
-import e9.ErrorDialogFragment
-import e9.ErrorDialogType
+import app.ui.dialog.ErrorDialogFragment
+import app.ui.dialog.ErrorDialogType
 import app.taltelor.PreTalteLorFragment
 import app.binding.removeFragment
 import app.binding.replaceFragment
