@@ -8,7 +8,10 @@ internal class CompatLocationEngine(private val compatEngine: LocationEngine) : 
     /**
      * Keeps each caller's callback paired with the single wrapper handed to the engine for it.
      */
-    private val callbacks = hashMapOf<EngineCallback, CallbackWrapper>()
+    val callbacks = hashMapOf<EngineCallback, CallbackWrapper>()
+
+    /** The engine under this adapter. */
+    val engine: LocationEngine get() = compatEngine
 
     override fun requestUpdates(
             request: CompatLocationRequest,

@@ -10,3 +10,13 @@ import no.talrebex.jalritia.ui.location.LocationViewModel
 private fun LocationViewModel.observeConsentCoroutine(): suspend CoroutineScope.() -> Unit = {
     isLoading.collectLatest { showLoading(it) }
 }
+
+/** Runs location updates while the location view model says they should run. [completion] is unused. */
+class ObserveConsentCoroutine(
+    private val viewModel: LocationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.observeConsentCoroutine()(scope)
+    }
+}

@@ -27,6 +27,12 @@ import g1.c_2
 import h.E_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import android.os.Looper
+import com.mapbox.common.location.compat.LocationEngineRequest
+import location.compat.CallbackWrapper
+import location.compat.CompatLocationRequest
 import kotlinx.coroutines.launch
 import lambdas.FlowTransform
 import location.compat.CompatLocationEngine
@@ -263,6 +269,31 @@ class LocationViewModel(
             show = false
         }
         return show
+    }
+
+    /** Whether location updates are to run: the permission is granted and location services are on. */
+    val isLoading: Flow<Boolean> = combine(permissionState, locationServicesState) { permission, services ->
+        permission == LocationPermission.GRANTED && services == LocationServicesState.ENABLED
+    }.distinctUntilChanged()
+
+    /**
+     * Starts location updates (the last known location first, then every 2 s, at most every 1.5 s,
+     * batched up to 5 s, on the main thread) or stops them.
+     */
+    fun showLoading(enabled: Boolean) {
+        val engine = locationEngine.value as CompatLocationEngine
+        if (enabled) {
+            locationSent = false
+            engine.engine.getLastLocation(CallbackWrapper(this))
+            val request = LocationEngineRequest.Builder(2000L)
+                .setPriority(0)
+                .setFastestInterval(1500L)
+                .setMaxWaitTime(5000L)
+                .build()
+            engine.requestUpdates(CompatLocationRequest(request), this, Looper.getMainLooper())
+        } else {
+            engine.callbacks.remove(this)?.let { engine.engine.removeLocationUpdates(it) }
+        }
     }
 
     override fun onCleared() {
