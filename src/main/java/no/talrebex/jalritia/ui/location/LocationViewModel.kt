@@ -74,6 +74,11 @@ class LocationViewModel(
 
     private val rationaleShown = MutableStateFlow(false)
 
+    /** Whether location updates are to run: the permission is granted and location services are on. */
+    val isLoading: Flow<Boolean> = combine(permissionState, locationServicesState) { permission, services ->
+        permission == LocationPermission.GRANTED && services == LocationServicesState.ENABLED
+    }.distinctUntilChanged()
+
     val permissionStatus = MergedFlow(
         MergedFlow(
             arrayOf<Flow<*>>(permissionState, locationServicesState, rationaleShown),
@@ -270,11 +275,6 @@ class LocationViewModel(
         }
         return show
     }
-
-    /** Whether location updates are to run: the permission is granted and location services are on. */
-    val isLoading: Flow<Boolean> = combine(permissionState, locationServicesState) { permission, services ->
-        permission == LocationPermission.GRANTED && services == LocationServicesState.ENABLED
-    }.distinctUntilChanged()
 
     /**
      * Starts location updates (the last known location first, then every 2 s, at most every 1.5 s,
