@@ -45,9 +45,9 @@ class DispatchingClickListener(private val target: Any, val kind: Int, private v
                 if (numberPrefix.isNullOrEmpty()) {
                     numberPrefix = "+47"
                 }
-                viewModel.numberPrefix.value = numberPrefix
+                viewModel.countryCode.value = numberPrefix
                 // The prefix shown is also persisted under KEY_COUNTRY_CODE.
-                viewModel.storage.save(numberPrefix, "KEY_COUNTRY_CODE")
+                viewModel.savedStateHandle["KEY_COUNTRY_CODE"] = numberPrefix
                 // The value is set before popping, so the screen returned to reads the new prefix.
                 fragment.parentFragmentManager.popBackStack()
             }

@@ -3,6 +3,7 @@ package no.talrebex.jalritia.ui.main
 import android.app.Application
 import android.content.SharedPreferences
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.Observer
 import androidx.lifecycle.shim.MediatorLiveData
 import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -40,7 +41,7 @@ class MainViewModel(
     val updateTimer = Debouncer(0)
 
     // Refreshes the offline label whenever the current user changes.
-    val offlineObserver = { _: User? ->
+    val offlineObserver = Observer<Boolean> {
         updateOfflineLabel(networkStateHolder.connected.get())
     }
 
@@ -85,7 +86,7 @@ class MainViewModel(
                 }
             }
         }
-        userLiveData.f(offlineObserver)
+        userLiveData.observeForever(offlineObserver)
 
         // Syncs the current user's "enabledPushNotifications" setting when logged in and online.
         if (authRepository.hasApiToken() && networkStateHolder.connected.get()) {
@@ -112,7 +113,7 @@ class MainViewModel(
         try {
             // The value returned by the server is stored rather than the requested one, so the
             // local copy follows what the server accepted.
-            val result = userRepository.userService.setPushNotifications(enabled)
+            val result = userRepository.api.setPushNotifications(enabled)
 
             LogForest.debugTree.debug("enabledPushNotifications per Core: $result")
             val user = userRepository.currentUser?.copy(enabledPushNotifications = result)
@@ -157,6 +158,6 @@ class MainViewModel(
 
         userStatus.removeSource(userLiveData)
 
-        userLiveData.j(offlineObserver)
+        userLiveData.removeObserver(offlineObserver)
     }
 }

@@ -42,7 +42,7 @@ class PhoneAuthViewModel(
     private val authRepository: TokenRepository,
     private val userRepository: UserRepository,
     val productRepository: ProductRepository,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     val resourcesProvider: StringResources,
     analytics: Analytics,
     systemRepository: SystemViewModel,
