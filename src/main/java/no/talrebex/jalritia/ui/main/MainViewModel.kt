@@ -51,7 +51,7 @@ class MainViewModel(
     val bannerState = MutableLiveData<BannerVisibility>(BannerVisibility.HIDDEN)
 
     // Events
-    val errorEvents = SingleLiveEvent<Int>()
+    val errorEvents = SingleLiveEvent<Boolean>()
 
     val toastEvents = SingleLiveEvent<String>()
 
@@ -71,7 +71,7 @@ class MainViewModel(
 
         // Forwards authentication errors to the UI as sign-out events.
         authErrorHandler.authState
-            .onEach { signOutEvents.k(it) }
+            .onEach { errorEvents.value = true }
             .launchIn(viewModelScope)
 
         // Synchronises with the server and initialises widgets whenever a user is available.
