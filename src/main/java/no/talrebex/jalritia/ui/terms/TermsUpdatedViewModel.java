@@ -50,6 +50,14 @@ public final class TermsUpdatedViewModel extends ViewModel {
 	public final MediatorLiveData<Boolean> sendDataToThirdParties;
 	public final SingleLiveEvent intentEvent;
 	public final SingleLiveEvent messageEvent;
+	// The same values under the names the terms screen, its binding and acceptTerms read them by.
+	public final SingleLiveEvent messageEvents;
+	public final SingleLiveEvent navigationEvents;
+	public final MutableLiveData<Boolean> acceptedFlag;
+	public final MutableLiveData<Boolean> termsFlag;
+	public final MutableLiveData<Boolean> registrationFlag;
+	public final MutableLiveData<Boolean> subscriptionFlag;
+	public final MediatorLiveData<Boolean> thirdPartyFlag;
 
 	public TermsUpdatedViewModel(ConnectionStateHolder networkStateHolder, Analytics analytics, AuthErrorReporter authErrorHandler, SystemViewModel systemRepository, UserRepository userRepository) {
 		Intrinsics.k(networkStateHolder, "networkStateHolder");
@@ -76,6 +84,13 @@ public final class TermsUpdatedViewModel extends ViewModel {
 		this.sendDataToThirdParties = new MediatorLiveData<>(Boolean.FALSE);
 		this.intentEvent = new SingleLiveEvent();
 		this.messageEvent = new SingleLiveEvent();
+		this.messageEvents = this.messageEvent;
+		this.navigationEvents = this.intentEvent;
+		this.acceptedFlag = this.inProgress;
+		this.termsFlag = this.termsAccepted;
+		this.registrationFlag = this.registrationWithdrawalAccepted;
+		this.subscriptionFlag = this.subscriptionWithdrawalAccepted;
+		this.thirdPartyFlag = this.sendDataToThirdParties;
 		// The handler index selects the reaction to each source
 		TermsUpdatedHandler termsUpdatedHandler = new TermsUpdatedHandler(this, 0);
 		termsState.addSource(systemMetadata, new ConsentObserver(termsUpdatedHandler, 7));
@@ -95,14 +110,6 @@ public final class TermsUpdatedViewModel extends ViewModel {
 		sendDataToThirdParties.addSource(userState, new ConsentObserver(termsUpdatedHandler7, 7));
 	}
 
-	// The same values under the names the terms screen and acceptTerms read them by.
-	public final SingleLiveEvent getMessageEvents() { return messageEvent; }
-	public final SingleLiveEvent getNavigationEvents() { return intentEvent; }
-	public final MutableLiveData<Boolean> getAcceptedFlag() { return inProgress; }
-	public final MutableLiveData<Boolean> getTermsFlag() { return termsAccepted; }
-	public final MutableLiveData<Boolean> getRegistrationFlag() { return registrationWithdrawalAccepted; }
-	public final MutableLiveData<Boolean> getSubscriptionFlag() { return subscriptionWithdrawalAccepted; }
-	public final MediatorLiveData<Boolean> getThirdPartyFlag() { return sendDataToThirdParties; }
 	public final void updateConsentState() { updateTermsFlags(this); }
 
 	public static final void updateTermsFlags(TermsUpdatedViewModel model) {
