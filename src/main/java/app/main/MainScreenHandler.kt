@@ -120,7 +120,7 @@ class MainScreenHandler(
                     is VoucherDestination -> {
                         val intent = Intent(activity, OnboardingActivity::class.java)
                         intent.putExtra("key_is_new_user", false)
-                        intent.putExtra("key_redeem_voucher_code", d.voucherCode)
+                        intent.putExtra("key_redeem_voucher_code", d.voucherCode.value)
                         activity.startActivity(intent)
                     }
                 }
@@ -197,7 +197,7 @@ class MainScreenHandler(
                 // Only clears the slot if it still holds a reservation, so an ended reservation
                 // never hides a trip banner. Writes happen only on a real change, so observers are
                 // not sent the same value again.
-                val live = activity.mainViewModel.bannerEntryPoint
+                val live = activity.getMainViewModel().bannerState
                 val current = live.value
                 if (isActive) {
                     if (current != ConsentFragmentEntryPoint.ACTIVE_RESERVATION) {
@@ -214,7 +214,7 @@ class MainScreenHandler(
             17 -> {
                 // Toggles the ACTIVE_TRIP banner entry point.
                 val isVisible = (value as ActiveTripBannerViewState).isBannerVisible
-                val live = activity.mainViewModel.bannerEntryPoint
+                val live = activity.getMainViewModel().bannerState
                 val current = live.value
                 // Same rule as selector 14 for the trip banner. Whichever entry point was set last
                 // wins the shared slot, and hiding one does not restore the other.
@@ -444,7 +444,7 @@ class MainScreenHandler(
      * select a station only when it is a StationsMapFragment. Any other map ignores the id.
      */
     fun invoke(id: String) {
-        val map = activity.urbanMapFragment
+        val map = activity.getUrbanMapFragment()
         when (selector) {
             15 -> if (map is VehiclesMapFragment) {
                 map.viewModel.selectVehicle(id)
@@ -458,7 +458,7 @@ class MainScreenHandler(
      */
     fun invoke(value: Boolean) {
         when (selector) {
-            0 -> activity.mainViewModel.updateOfflineLabel(value)
+            0 -> activity.getMainViewModel().updateOfflineLabel(value)
             1 -> {
                 // The server requires a newer app version.
                 if (value) {
@@ -495,7 +495,7 @@ class MainScreenHandler(
         when (selector) {
             5 -> {
                 // Explains the notification permission before asking for it.
-                if (MainActivity.isTiramisuOrLater()) {
+                if (MainActivity.isTiramisuOrLater) {
                     val title = activity.getString(R.string.ask_to_allow_notifications)
                     val description = activity.getString(R.string.notification_permission_description)
                     activity.showDialog(
@@ -508,7 +508,7 @@ class MainScreenHandler(
                 }
             }
             else -> {
-                if (MainActivity.isTiramisuOrLater()) {
+                if (MainActivity.isTiramisuOrLater) {
                     activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
                 }
             }

@@ -101,7 +101,7 @@ public abstract class HiltActivityFragment extends BasePaymentFragment implement
 
             // Throws ClassCastException for any subclass other than PhoneAuthFragment.
             PhoneAuthFragment thisFragment = (PhoneAuthFragment)this;
-            thisFragment.auth = (IAuthService)((FragmentComponentImpl)injector).singletonComponent.authServiceProvider.get();
+            thisFragment.embeddedWebPages = (EmbeddedPageUrlBuilder)((AppGraph)injector).component.embeddedPageUrlBuilderProvider.get();
         }
     }
 

@@ -86,7 +86,7 @@ public abstract class ConsentFragmentBase extends BasePaymentFragment implements
             // Requires the component to be a FragmentEntryPoint and this to be a PhoneFragment;
             // otherwise ClassCastException.
             final FragmentEntryPoint entryPoint = (FragmentEntryPoint)this.c();
-            ((PhoneFragment)this).onboardingDependency = (OnboardingDependency)((FragmentComponentImpl)entryPoint).singletonComponent.onboardingDependencyProvider.get();
+            ((PhoneFragment)this).onboardingDependency = (EmbeddedPageUrlBuilder)((AppGraph)entryPoint).component.embeddedPageUrlBuilderProvider.get();
         }
     }
 

@@ -86,7 +86,7 @@ public abstract class EmailFragmentBase extends BasePaymentFragment implements o
             // Requires the component to be a CountryDiffCallback and this to be an EmailFragment;
             // otherwise ClassCastException.
             final CountryDiffCallback entryPoint = (CountryDiffCallback)this.c();
-            ((EmailFragment)this).onboardingDependency = (OnboardingDependency)((FragmentComponentImpl)entryPoint).singletonComponent.onboardingDependencyProvider.get();
+            ((EmailFragment)this).embeddedWebPages = (EmbeddedPageUrlBuilder)((AppGraph)entryPoint).component.embeddedPageUrlBuilderProvider.get();
         }
     }
 

@@ -86,7 +86,7 @@ public abstract class GenderFragmentBase extends BasePaymentFragment implements 
             // Requires the component to be an EmailFragmentEntryPoint and this to be an
             // OnboardingProfilePostalCodeFragment; otherwise ClassCastException.
             final EmailFragmentEntryPoint entryPoint = (EmailFragmentEntryPoint)this.c();
-            ((OnboardingProfilePostalCodeFragment)this).onboardingDependency = (OnboardingDependency)((FragmentComponentImpl)entryPoint).singletonComponent.onboardingDependencyProvider.get();
+            ((OnboardingProfilePostalCodeFragment)this).onboardingDependency = (EmbeddedPageUrlBuilder)((AppGraph)entryPoint).component.embeddedPageUrlBuilderProvider.get();
         }
     }
 

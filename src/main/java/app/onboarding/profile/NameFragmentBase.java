@@ -86,7 +86,7 @@ public abstract class NameFragmentBase extends BasePaymentFragment implements o7
             // Requires the component to be a HeightFragmentEntryPoint and this to be an
             // OnboardingProfileNameFragment; otherwise ClassCastException.
             final HeightFragmentEntryPoint entryPoint = (HeightFragmentEntryPoint)this.c();
-            ((OnboardingProfileNameFragment)this).onboardingDependency = (OnboardingDependency)((FragmentComponentImpl)entryPoint).singletonComponent.onboardingDependencyProvider.get();
+            ((OnboardingProfileNameFragment)this).onboardingDependency = (EmbeddedPageUrlBuilder)((AppGraph)entryPoint).component.embeddedPageUrlBuilderProvider.get();
         }
     }
 

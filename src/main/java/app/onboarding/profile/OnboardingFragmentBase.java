@@ -88,7 +88,7 @@ public abstract class OnboardingFragmentBase extends BasePaymentFragment impleme
             // Works only when this is an OnboardingProfileBirthDateFragment; any other subclass
             // fails with ClassCastException.
             final DataFragmentEntryPoint entryPoint = (DataFragmentEntryPoint)c();
-            ((OnboardingProfileBirthDateFragment)this).onboardingDependency = (OnboardingDependency)((FragmentComponentImpl)entryPoint).singletonComponent.onboardingDependencyProvider.get();
+            ((OnboardingProfileBirthDateFragment)this).onboardingDependency = (EmbeddedPageUrlBuilder)((AppGraph)entryPoint).component.embeddedPageUrlBuilderProvider.get();
         }
     }
 

@@ -57,6 +57,12 @@ public final class OnboardingViewModel extends ViewModel {
     public String voucherCode;
     public String phoneNumber;
     public List legalConsents;
+    /** The code that prefills the SMS code input, when one is known. */
+    public String labelText;
+    /** The page the payment step opens in a dialog; none while null. */
+    public String paymentUrl;
+    /** Set once the SMS code was verified. */
+    public final androidx.lifecycle.shim.MutableLiveData<Boolean> otpVerified = new androidx.lifecycle.shim.MutableLiveData<>(false);
 
     public OnboardingViewModel(Analytics analytics, SavedStateHandle savedStateHandle, SystemViewModel systemRepository, TokenRepository authRepository, UserRepository userRepository, AuthErrorReporter authErrorHandler) {
         h_2.k(analytics, "analytics");
@@ -98,7 +104,7 @@ public final class OnboardingViewModel extends ViewModel {
     public final void setNewUser(boolean z) {
         this.isNewUser = z;
         Boolean value = z;
-        this.savedStateHandle.c(value, "IS_NEW_USER");
+        this.savedStateHandle.set("IS_NEW_USER", value);
     }
 
     /**
@@ -174,13 +180,13 @@ public final class OnboardingViewModel extends ViewModel {
         } else {
             LogForest.logger.warn("Trying to verify profile completeness: cached user is null. Force logout.");
             this.errorMessage.k(Integer.valueOf(R.string.member_logged_out));
-            this.logoutResult.k(this.authRepository.getHasApiToken());
+            this.logoutResult.k(this.authRepository.hasApiToken());
         }
     }
 
     public final void routeByProfile(User user) {
         // Completeness depends on the system's partner setting.
-        boolean hasCompleteProfile = user.hasCompleteProfile(this.systemRepository.getHasPartner());
+        boolean hasCompleteProfile = user.hasCompleteProfile(this.systemRepository.hasObosPartner());
         SingleLiveEvent navigation = this.navigationEvents;
         // A new user always gets profile input, even with a complete profile. Only an existing
         // user with a complete profile goes to the map.

@@ -41,7 +41,7 @@ public final class TermsUpdatedViewModel extends ViewModel {
 	public final UserRepository userRepository;
 	public final Debouncer debouncer;
 	public final LiveData userState;
-	public final LiveData systemMetadata;
+	public final LiveData<SystemMetadata> systemMetadata;
 	public final MediatorLiveData termsState;
 	public final MutableLiveData<Boolean> inProgress;
 	public final MutableLiveData<Boolean> termsAccepted;
@@ -50,6 +50,14 @@ public final class TermsUpdatedViewModel extends ViewModel {
 	public final MediatorLiveData<Boolean> sendDataToThirdParties;
 	public final SingleLiveEvent intentEvent;
 	public final SingleLiveEvent messageEvent;
+	// The same values under the names the terms screen, its binding and acceptTerms read them by.
+	public final SingleLiveEvent messageEvents;
+	public final SingleLiveEvent navigationEvents;
+	public final MutableLiveData<Boolean> acceptedFlag;
+	public final MutableLiveData<Boolean> termsFlag;
+	public final MutableLiveData<Boolean> registrationFlag;
+	public final MutableLiveData<Boolean> subscriptionFlag;
+	public final MediatorLiveData<Boolean> thirdPartyFlag;
 
 	public TermsUpdatedViewModel(ConnectionStateHolder networkStateHolder, Analytics analytics, AuthErrorReporter authErrorHandler, SystemViewModel systemRepository, UserRepository userRepository) {
 		Intrinsics.k(networkStateHolder, "networkStateHolder");
@@ -76,6 +84,13 @@ public final class TermsUpdatedViewModel extends ViewModel {
 		this.sendDataToThirdParties = new MediatorLiveData<>(Boolean.FALSE);
 		this.intentEvent = new SingleLiveEvent();
 		this.messageEvent = new SingleLiveEvent();
+		this.messageEvents = this.messageEvent;
+		this.navigationEvents = this.intentEvent;
+		this.acceptedFlag = this.inProgress;
+		this.termsFlag = this.termsAccepted;
+		this.registrationFlag = this.registrationWithdrawalAccepted;
+		this.subscriptionFlag = this.subscriptionWithdrawalAccepted;
+		this.thirdPartyFlag = this.sendDataToThirdParties;
 		// The handler index selects the reaction to each source
 		TermsUpdatedHandler termsUpdatedHandler = new TermsUpdatedHandler(this, 0);
 		termsState.addSource(systemMetadata, new ConsentObserver(termsUpdatedHandler, 7));
@@ -94,6 +109,8 @@ public final class TermsUpdatedViewModel extends ViewModel {
 		// termsState through the source added just above.
 		sendDataToThirdParties.addSource(userState, new ConsentObserver(termsUpdatedHandler7, 7));
 	}
+
+	public final void updateConsentState() { updateTermsFlags(this); }
 
 	public static final void updateTermsFlags(TermsUpdatedViewModel model) {
 		SystemMetadata systemMetadata = (SystemMetadata) model.systemMetadata.getValue();

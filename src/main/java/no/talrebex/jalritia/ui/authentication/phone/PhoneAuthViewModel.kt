@@ -34,14 +34,16 @@ import app.common.Debouncer
 import app.jalritia.util.ConnectionStateHolder
 import app.jalritia.util.ErrorMessages
 import app.jalritia.util.SingleLiveEvent
+import app.auth.phone.HeaderState
+import app.auth.phone.ShowMessage
 
 class PhoneAuthViewModel(
     private val networkStateHolder: ConnectionStateHolder,
     private val authRepository: TokenRepository,
     private val userRepository: UserRepository,
-    private val productsRepository: ProductRepository,
-    private val savedStateHandle: SavedStateHandle,
-    private val resourcesProvider: StringResources,
+    val productRepository: ProductRepository,
+    val savedStateHandle: SavedStateHandle,
+    val resourcesProvider: StringResources,
     analytics: Analytics,
     systemRepository: SystemViewModel,
 ) : ViewModel() {
@@ -69,7 +71,13 @@ class PhoneAuthViewModel(
 
     val screenState = MutableLiveData(ScreenState())
 
-    private val navigationEvents = SingleLiveEvent<PhoneAuthAction>()
+    val navigationEvents = SingleLiveEvent<PhoneAuthAction>()
+
+    /** The screen's header, set by the screen from the onboarding state. */
+    val header = MutableLiveData<HeaderState>()
+
+    /** Messages to show on the screen. */
+    val messages = SingleLiveEvent<ShowMessage>()
 
     /**
      * Cancels pending debounced work and detaches every source added in init, so the mediators
@@ -132,13 +140,13 @@ class PhoneAuthViewModel(
 
     private fun showAlert(messageResource: Int) {
         navigationEvents.value = ShowAlert(
-            AlertState(messageResource = messageResource)
+            AlertState(messageId = messageResource)
         )
     }
 
     private fun showError(e: Exception) {
         val message = ErrorMessages.errorMessage(e, resourcesProvider, 2132017321)
-        navigationEvents.value = ShowAlert(AlertState(messageString = message))
+        navigationEvents.value = ShowAlert(AlertState(text = message))
     }
 
     /**
@@ -190,19 +198,19 @@ class PhoneAuthViewModel(
                 ?.mapNotNull { consent ->
                     when (consent.type) {
                         LegalConsentType.TERMS_OF_USE_AND_PRIVACY_POLICY -> {
-                            LegalConsentInput(version = consent, accepted = termsAccepted)
+                            LegalConsentInput(consent = consent, isAccepted = termsAccepted)
                         }
 
                         LegalConsentType.REGISTRATION_AGREEMENT_WITHDRAWAL -> {
-                            LegalConsentInput(version = consent, accepted = registrationAccepted)
+                            LegalConsentInput(consent = consent, isAccepted = registrationAccepted)
                         }
 
                         LegalConsentType.SUBSCRIPTION_AGREEMENT_WITHDRAWAL -> {
-                            LegalConsentInput(version = consent, accepted = subscriptionAccepted)
+                            LegalConsentInput(consent = consent, isAccepted = subscriptionAccepted)
                         }
 
                         LegalConsentType.SEND_DATA_TO_THIRD_PARTIES -> {
-                            LegalConsentInput(version = consent, accepted = thirdPartyAccepted)
+                            LegalConsentInput(consent = consent, isAccepted = thirdPartyAccepted)
                         }
 
                         else -> null
@@ -242,7 +250,7 @@ class PhoneAuthViewModel(
             legalConsents = consentInputs,
         )
         LogForest.debugTree.debug("SMS code requested for ${userType()} user")
-        authRepository.writeApiToken(verificationToken)
+        authRepository.writeVerificationToken(verificationToken)
 
         isLoading.value = false
         navigationEvents.value = SmsCodeReady(
@@ -331,6 +339,12 @@ class PhoneAuthViewModel(
             thirdParty = showThirdPartyData,
         )
     }
+
+    /** Recomputes which consent boxes show (PhoneAuthHandler). */
+    fun refresh() = updateConsentVisibility()
+
+    /** Recomputes which inputs and buttons are enabled (PhoneAuthHandler). */
+    fun validate() = updateFormState()
 
     companion object {
         private const val KEY_COUNTRY_CODE = "KEY_COUNTRY_CODE"

@@ -23,7 +23,7 @@ import app.jalritia.util.SingleLiveEvent
 class SmsOtpAuthViewModel(
     private val networkStateHolder: ConnectionStateHolder,
     private val analytics: Analytics,
-    private val phoneNumberFormatter: PhoneNumberFormatter,
+    val phoneNumberFormatter: PhoneNumberFormatter,
     private val userRepository: UserRepository,
     private val authRepository: TokenRepository
 ) : ViewModel() {
@@ -35,6 +35,10 @@ class SmsOtpAuthViewModel(
     val resendEnabled = MediatorLiveData<Boolean>()
     val errorMessage = SingleLiveEvent<AlertState>()
     val verifiedEvent = SingleLiveEvent<Boolean>()
+    /** The "code sent to" message the screen shows. */
+    val codeSentMessage = MutableLiveData<AlertState>()
+    /** The consents sent with the code request, kept for the sign-up. */
+    var legalConsents: List<*>? = null
 
     var isNewUser: Boolean = false
 
@@ -56,13 +60,13 @@ class SmsOtpAuthViewModel(
     /**
      * Submit needs at least 4 code characters and no verification in flight or already done.
      */
-    private fun updateSubmitEnabled() {
+    internal fun updateSubmitEnabled() {
         submitEnabled.value = !verifying.value!! &&
                 smsCode.value!!.length >= 4 &&
                 !verified.value!!
     }
 
-    private fun updateResendEnabled() {
+    internal fun updateResendEnabled() {
         resendEnabled.value = !verifying.value!! &&
                 !verified.value!!
     }
@@ -136,5 +140,14 @@ class SmsOtpAuthViewModel(
     override fun onCleared() {
         super.onCleared()
         resourceHolder.cancel()
+    }
+
+    /** The view model's own steps, in the static form SmsOtpObserver and SmsOtpResendCoroutine call. */
+    companion object {
+        fun updateSendEnabled(viewModel: SmsOtpAuthViewModel) = viewModel.updateSubmitEnabled()
+
+        fun updateResendEnabled(viewModel: SmsOtpAuthViewModel) = viewModel.updateResendEnabled()
+
+        suspend fun verifySmsCode(viewModel: SmsOtpAuthViewModel, code: String) = viewModel.verifySmsCode(code)
     }
 }
