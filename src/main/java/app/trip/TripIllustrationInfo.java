@@ -8,12 +8,12 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2;
  */
 public final class TripIllustrationInfo {
     public final boolean addToBackStack;
-    public final UnlockResult illustrationType;
+    public final IllustrationType illustrationType;
     public final String subtitle;
     public final String tag;
     public final String title;
 
-    public TripIllustrationInfo(UnlockResult unlockResult, String title, String subtitle, String tag, boolean addToBackStack) {
+    public TripIllustrationInfo(IllustrationType unlockResult, String title, String subtitle, String tag, boolean addToBackStack) {
         h5.h_2.k(title, "title");
         h5.h_2.k(subtitle, "subtitle");
         this.illustrationType = unlockResult;

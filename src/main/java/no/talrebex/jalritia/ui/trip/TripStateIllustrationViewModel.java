@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.ui.trip;
 
 import app.trip.HelpViewState;
-import trip.IllustrationType;
+import app.trip.IllustrationType;
 
 import app.jalritia.util.SingleLiveEvent;
 
@@ -18,7 +18,7 @@ public final class TripStateIllustrationViewModel extends ViewModel {
             new HelpViewState(null, null, 0, false, 127)
     );
     public final SingleLiveEvent events = new SingleLiveEvent();
-    public IllustrationType illustrationSource;
+    public IllustrationType illustrationType;
 
     public TripStateIllustrationViewModel() {
         super();

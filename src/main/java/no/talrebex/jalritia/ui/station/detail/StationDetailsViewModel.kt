@@ -30,6 +30,7 @@ import app.coroutine.SystemViewModel
 import app.coroutine.UserRepository
 import app.model.AlertState
 import app.model.AdditionalInfoType
+import app.model.InfoTvStyle
 import app.jalritia.viewmodel.DockStatusViewModel
 import app.jalritia.viewmodel.DockableState
 import app.jalritia.viewmodel.LocationState
@@ -267,7 +268,7 @@ class StationDetailsViewModel(
                                     LocationState.LOCATION_UNKNOWN
                                 } else if (!controls.locationFresh) {
                                     val now = System.currentTimeMillis()
-                                    val lastLog = StationOnTripCheck.lastStaleLocationLog
+                                    val lastLog = StationOnTripCheck.nextId
                                     val lastLogged = lastLog.get()
                                     // lastLogged is 0 until the first log, so the elapsed time is
                                     // huge and the first stale reading always logs. For example,
@@ -310,23 +311,23 @@ class StationDetailsViewModel(
                                 else ->
                                     when (controls.stationType) {
                                         StationType.PHYSICAL ->
-                                            if (!controls.hasAvailablePhysicalDocks &&
-                                                !controls.operationsManagesCapacity
+                                            if (!controls.physicalDocksAvailable &&
+                                                !controls.capacityManaged
                                             ) {
-                                                controls.capacityState()
+                                                controls.resolveResult()
                                             } else {
                                                 DockableState.NO_VIRTUAL_PARKING
                                             }
                                         StationType.VIRTUAL ->
-                                            if (!controls.hasAvailableVirtualDocks &&
-                                                !controls.operationsManagesCapacity
+                                            if (!controls.virtualDocksAvailable &&
+                                                !controls.capacityManaged
                                             ) {
-                                                controls.capacityState()
+                                                controls.resolveResult()
                                             } else {
                                                 DockableState.VIRTUALLY_DOCKABLE
                                             }
                                         StationType.HYBRID ->
-                                            if (controls.hasAvailableVirtualDocks) {
+                                            if (controls.virtualDocksAvailable) {
                                                 if (controls.virtualOverflowAllowed) {
                                                     if (controls.virtuallyCapable) {
                                                         DockableState.VIRTUALLY_DOCKABLE
@@ -336,10 +337,10 @@ class StationDetailsViewModel(
                                                 } else {
                                                     DockableState.VIRTUAL_OVERFLOW_NOT_ALLOWED_WHEN_HYBRID
                                                 }
-                                            } else if (!controls.hasAvailablePhysicalDocks &&
-                                                !controls.operationsManagesCapacity
+                                            } else if (!controls.physicalDocksAvailable &&
+                                                !controls.capacityManaged
                                             ) {
-                                                controls.capacityState()
+                                                controls.resolveResult()
                                             } else {
                                                 DockableState.NO_VIRTUAL_PARKING
                                             }
