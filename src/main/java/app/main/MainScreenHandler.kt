@@ -4,7 +4,7 @@ import app.map.StationsMapFragment
 import app.trip.ActiveTripBannerViewState
 import app.trip.ClearFullscreenEvent
 import app.trip.DismissFullscreenEvent
-import G9.FullscreenEvent
+import app.trip.FullscreenEvent
 import app.trip.HideFullscreenEvent
 import app.trip.MessageFragment
 import app.trip.NoArgScreenEvent
@@ -19,7 +19,7 @@ import app.trip.OpenTripSummaryScreenEvent
 import app.trip.OpenTripVirtualDockActionScreenEvent
 import app.trip.OpenVehicleFullScreenDetailsEvent
 import app.trip.PhysicalDockFragment
-import G9.RemoveFragmentEvent
+import app.trip.RemoveFragmentEvent
 import app.trip.ShowFreeFloatingFeeWarningEvent
 import app.trip.ShowSnackbarEvent
 import app.trip.TripDialogFragment as StationsFilterFragment

@@ -183,11 +183,11 @@ class VehicleDetailsFragment : BaseFragment() {
         // Both matrices are redrawn on every emission. Each call clears only its own container.
         vehicleDetailsViewModel.priceOptions.observe(viewLifecycleOwner) { priceOptions ->
             showPriceMatrix(
-                priceOptions.tripPriceMatrix,
+                priceOptions.tripFareTiers,
                 PriceMatrixToVehicleCategory.ConnectionPriceMatrixType.TRIP
             )
             showPriceMatrix(
-                priceOptions.reservationPriceMatrix,
+                priceOptions.reservationTiers,
                 PriceMatrixToVehicleCategory.ConnectionPriceMatrixType.RESERVATION
             )
         }

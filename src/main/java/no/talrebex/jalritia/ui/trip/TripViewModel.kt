@@ -17,9 +17,9 @@ import androidx.work.Data
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import helpers.AuthErrorHandler
+import app.jalritia.util.AuthErrorReporter as AuthErrorHandler
 import app.jalritia.util.CurrencyFormatter
-import helpers.LocationHolder
+import app.jalritia.util.UserLocationHolder as LocationHolder
 import app.jalritia.util.ConnectionStateHolder as NetworkStateHolder
 import app.jalritia.util.SingleLiveEvent
 import helpers.formatDuration
@@ -42,25 +42,25 @@ import no.talrebex.jalritia.model.Vehicle
 import no.talrebex.jalritia.model.VehicleCategory
 import no.talrebex.jalritia.workers.TripPollingWorker
 import app.graphql.StringResources as ResourcesProvider
-import repositories.FeatureTogglesRepository
-import repositories.StationsRepository
+import app.coroutine.MainRepository as FeatureTogglesRepository
+import app.coroutine.StationsViewModel as StationsRepository
 import app.coroutine.SystemViewModel as SystemRepository
-import repositories.TripRepository
+import app.coroutine.ActiveTripViewModel as TripRepository
 import app.coroutine.UserRepository
 import app.model.AlertState
 import app.model.AppStateEvent as ForegroundState
-import shared.PricingHelper
+import app.model.PriceMatrixFormatter as PricingHelper
 import tracking.TripUiStateHolder
 import tripui.ActionState
-import tripui.CommunicatingStatus
-import tripui.DismissEvent
-import tripui.StatusEvent
+import app.trip.TripCommunicatingInfo as CommunicatingStatus
+import app.trip.DismissFullscreenEvent as DismissEvent
+import app.trip.OpenCommunicatingScreenEvent as StatusEvent
 import tripui.TripActionsState
 import tripui.TripButtonsConfig
 import app.trip.TripEvent
 import tripui.TripInfoState
-import tripui.TripStarting
-import tripui.TripStartingEvent
+import app.trip.TripStartingInfo as TripStarting
+import app.trip.OpenTripStartingScreenEvent as TripStartingEvent
 import tripui.VirtualUnlockPromptEvent
 import vehicledetails.vehicleDetailsStateOf
 import vehicleui.VehicleDetailsState

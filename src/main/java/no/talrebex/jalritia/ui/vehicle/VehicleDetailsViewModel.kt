@@ -21,7 +21,7 @@ import app.jalritia.util.ConnectionStateHolder
 import app.jalritia.util.CurrencyFormatter
 import app.jalritia.util.DateTimeUtils
 import app.jalritia.util.ErrorMessages
-import util.LocationHolder
+import app.jalritia.util.UserLocationHolder as LocationHolder
 import app.jalritia.util.SingleLiveEvent
 
 import androidx.lifecycle.LiveData
@@ -34,8 +34,8 @@ import kotlinx.coroutines.Job
 
 import ui.vehicledetails.NoDataEvent
 import vehicledetails.PriceOptions
-import vehicledetails.ReservationCompletedEvent
-import vehicledetails.ShowErrorEvent
+import ui.vehicledetails.DetailsRefreshEvent as ReservationCompletedEvent
+import ui.vehicledetails.ErrorEvent as ShowErrorEvent
 import ui.vehicledetails.VehicleAction
 import vehicledetails.VehicleDetailsState
 import ui.vehicledetails.VehicleReservationStartedEvent
@@ -284,7 +284,7 @@ class VehicleDetailsViewModel(
         // A separate block, so a failure while emitting events is reported the same way as an
         // unlock failure. By then the trip has already been stored.
         try {
-            model.singleEvents.value = NoDataEvent
+            model.singleEvents.value = NoDataEvent.instance
 
             // trigger a refresh of the vehicles
             model.vehiclesRepository.refreshTrigger.value = null
@@ -430,7 +430,7 @@ class VehicleDetailsViewModel(
                 actionEnabled = canTakeAction,
                 dismissButton = cancelButton,
                 reservationVisible = !canTakeAction && message.isNotEmpty(),
-                message = AlertState(message = message)
+                message = AlertState(text = message)
         )
     }
 
@@ -588,7 +588,7 @@ class VehicleDetailsViewModel(
      */
     fun showMessage(message: String) {
         // Every message, error or not, is emitted as a ShowErrorEvent.
-        singleEvents.value = ShowErrorEvent(AlertState(message = message))
+        singleEvents.value = ShowErrorEvent(AlertState(text = message))
     }
 
     /**
