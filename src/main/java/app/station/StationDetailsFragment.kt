@@ -35,9 +35,9 @@ class StationDetailsFragment :
      * Set in onCreateView and cleared in onDestroyView, so the fragment holds no views after its
      * view is destroyed.
      */
-    private var binding: FragmentStationDetailsBinding? = null
+    var binding: FragmentStationDetailsBinding? = null
 
-    private val tripViewModel: TripViewModel by activityViewModels()
+    val tripViewModel: TripViewModel by activityViewModels()
     val mapViewModel: MapViewModel by activityViewModels()
 
     val stationDetailsViewModel: StationDetailsViewModel by viewModels()

@@ -7,7 +7,7 @@ import no.talrebex.jalritia.ui.trip.TripStateSummaryViewModel
 class PostTripPaymentCoroutine(private val viewModel: TripStateSummaryViewModel, private val paymentDocument: PaymentDocument) {
     suspend operator fun invoke() {
         // Throws ClassCastException for any other PaymentDocument type; nothing here catches it.
-        viewModel.checkOrderCompletion(paymentDocument as PostTripOrder)
+        TripStateSummaryViewModel.checkOrderCompletion(viewModel, paymentDocument as PostTripOrder)
     }
 
 }

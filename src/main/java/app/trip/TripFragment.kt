@@ -13,7 +13,7 @@ import no.talrebex.jalritia.ui.trip.TripViewModel
 
 @AndroidEntryPoint
 class TripFragment : HiltInjectedFragment() {
-    private var binding: FragmentActiveTripBannerBinding? = null
+    var binding: FragmentActiveTripBannerBinding? = null
     /**
      * Activity-scoped: shared with the other trip fragments, so uiState reflects the trip as a
      * whole.

@@ -23,7 +23,7 @@ class SheetStateHandler constructor(private val fragment: VehicleDetailsFragment
         when (this.kind) {
             0 -> {
                 val viewState: VehicleInfoViewState = value as VehicleInfoViewState
-                val icon: Int = viewState.descriptionViewState.icon
+                val icon: Int = viewState.descriptionViewState.iconResId
                 val fragment1: VehicleDetailsFragment = this.fragment
                 // An icon of 0 means there is no drawable to show
                 if (icon != 0) {

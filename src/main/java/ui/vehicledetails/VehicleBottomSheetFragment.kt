@@ -19,12 +19,12 @@ import no.talrebex.jalritia.ui.vehicle.VehicleBottomSheetViewModel
 class VehicleBottomSheetFragment : HiltFragment() {
 
     private val vehicleViewModel by activityViewModels<VehicleBottomSheetViewModel>()
-    private val tripViewModel by activityViewModels<TripViewModel>()
+    val tripViewModel by activityViewModels<TripViewModel>()
     private val mapViewModel by activityViewModels<MapViewModel>()
     /**
      * Set only between onCreateView and onDestroyView, and null outside that span.
      */
-    private var binding: VehicleBottomSheetBinding? = null
+    var binding: VehicleBottomSheetBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: VehicleBottomSheetBinding = DataBindingUtil.inflate(inflater, R.layout.vehicle_bottom_sheet, container, false)

@@ -21,11 +21,11 @@ class VehicleDetailsFragment : BaseFragment() {
 
     private val vehicleDetailsViewModel by viewModels<VehicleDetailsViewModel>()
 
-    private val tripViewModel by activityViewModels<TripViewModel>()
+    val tripViewModel by activityViewModels<TripViewModel>()
 
     private val reservationViewModel by activityViewModels<ReservationViewModel>()
 
-    private var binding: FragmentVehicleDetailsBinding? = null
+    var binding: FragmentVehicleDetailsBinding? = null
 
     private fun showPriceMatrix(
         priceMatrix: List<PriceMatrixLine>,

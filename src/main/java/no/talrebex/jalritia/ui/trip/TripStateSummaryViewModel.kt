@@ -40,7 +40,7 @@ import app.jalritia.util.DateTimeUtils
 import app.jalritia.util.ErrorMessages
 import app.jalritia.util.SingleLiveEvent
 
-internal class TripStateSummaryViewModel(
+class TripStateSummaryViewModel(
     private val networkStateHolder: ConnectionStateHolder,
     private val paymentsRepository: SubscriptionOrderHolder,
     private val stationsRepository: StationsViewModel,
@@ -61,7 +61,7 @@ internal class TripStateSummaryViewModel(
 
     private var failureReason: PaymentFailureReason? = null
 
-    private var trip: Trip? = null
+    var trip: Trip? = null
 
     val title = W_2("")
     val isLoading = W_2(false)
@@ -322,7 +322,7 @@ internal class TripStateSummaryViewModel(
         isPaymentMethodVisible.k(true)
     }
 
-    private fun hideLoading() {
+    fun hideLoading() {
         stepIndicators.k(stepIndicators.d()!!.copy(showProgress = false, ratingEnabled = true))
     }
 

@@ -77,14 +77,14 @@ class TripViewModel(
     private val networkStateHolder: NetworkStateHolder,
     private val sharedPreferences: SharedPreferences,
     private val analytics: Analytics,
-    private val locationHolder: LocationHolder,
+    val locationHolder: LocationHolder,
     private val stationsRepository: StationsRepository,
     featureTogglesRepository: FeatureTogglesRepository,
-    private val authErrorHandler: AuthErrorHandler,
+    val authErrorHandler: AuthErrorHandler,
     private val resourcesProvider: ResourcesProvider,
     private val pricingHelper: PricingHelper,
     private val systemRepository: SystemRepository,
-    private val tripRepository: TripRepository,
+    val tripRepository: TripRepository,
     private val userRepository: UserRepository,
     private val currencyFormatter: CurrencyFormatter
 ) : AndroidViewModel(application) {
@@ -134,7 +134,7 @@ class TripViewModel(
 
     private val extraTimeSecondsFlow = tripExtraTime.map { it?.expiresAt }
 
-    private val extraTimeSeconds: MediatorLiveData<Long> = MediatorLiveData(0L)
+    val extraTimeSeconds: MediatorLiveData<Long> = MediatorLiveData(0L)
 
     private val extraTimeSecondsObserver: Observer<Long> = Observer { seconds ->
         setExtraTimeText(seconds, seconds > 0L)
@@ -210,7 +210,7 @@ class TripViewModel(
      * When the system has no virtual-capability preference, or the count lookup fails, this falls
      * back to a plain unlock with the flag set to false.
      */
-    private suspend fun unlockIfVirtuallyCapable(stationId: String, vehicleCategory: VehicleCategory) {
+    suspend fun unlockIfVirtuallyCapable(stationId: String, vehicleCategory: VehicleCategory) {
         if (!systemRepository.systemConfig.hasVirtualCapabilityPreference) {
             requestUnlockByCategory(stationId, vehicleCategory, false)
             return
@@ -232,7 +232,7 @@ class TripViewModel(
         }
     }
 
-    private suspend fun fetchTripId(): TripId {
+    suspend fun fetchTripId(): TripId {
         // The synchronous lookup is tried first, and the async fetch is used only when it yields
         // null.
         return tripRepository.fetchRentalIdInfo() ?: tripRepository.fetchRentalIdInfoAsync()

@@ -55,7 +55,7 @@ private val resourcesProvider: StringResources
     /**
      * -1 means no page has produced a list yet.
      */
-    private var lastPage = -1
+    var lastPage = -1
     private val loadedTrips = ArrayList<TripHistoryItem>()
     val items = MutableLiveData<List<Any>>(emptyList())
 

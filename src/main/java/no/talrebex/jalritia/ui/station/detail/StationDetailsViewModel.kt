@@ -14,7 +14,7 @@ import app.station.VehicleUtils
 import app.station.VehiclesAtStationViewState
 import app.common.Debouncer
 import app.graphql.StringResources
-import I9.VehicleHeaderViewState
+import ui.vehicledetails.VehicleDescriptionViewState as VehicleHeaderViewState
 import ui.vehicledetails.VehicleInfoViewState
 import I9.VehicleListItemAction
 import ui.vehicledetails.VehicleSelectionListItemUi
