@@ -124,7 +124,7 @@ class FragmentCallback(
                 owner.binding?.vehicleCategoryContainer?.removeAllViews()
                 if (c.showAvailabilityAtStation) {
                     c.availabilityItems.forEachIndexed { i, d ->
-                        val s = VehicleCategoryView(context = owner.requireContext())
+                        val s = VehicleCategoryView(owner.requireContext())
                         val icon = d.data.category.iconRes
                         val availableItemsText = d.availableItemsText
                         val iconDescription = d.iconDescription
@@ -245,8 +245,8 @@ class FragmentCallback(
                         viewModel.viewModelScope.launch(block = StartTripCoroutine(viewModel, d, null))
                     } else { na.b_2.a.a("No network. Cannot request vehicle unlock.")
                         val alertState = AlertState(titleId = R.string.No_internet_connection_generic_title)
-                        val snackbarInfo = SnackbarInfo(data = alertState, hasError = true)
-                        viewModel.events.k(ShowSnackbarEvent(snackbarData = snackbarInfo))
+                        val snackbarInfo = SnackbarInfo(alertState, true)
+                        viewModel.events.k(ShowSnackbarEvent(snackbarInfo))
                     }
                 }
             }

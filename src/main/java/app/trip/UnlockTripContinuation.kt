@@ -39,11 +39,11 @@ internal suspend fun TripViewModel.unlockTripContinuation(stationId: String, veh
             ?: gestalt.form(resources, Gestalt.TranslationId.TRIP_ERROR_UNLOCK_FAILED_PLEASE_RETRY)
         val title = resources.getString(R.string.trip_error_unlock_failed_title)
         val illustrationInfo = TripIllustrationInfo(
-            illustrationType = IllustrationType.UNLOCK_FAILED,
+            IllustrationType.UNLOCK_FAILED,
             title,
-            description = message,
-            logText = "Starting trip failed",
-            isBikeNetworkDown = false
+            message,
+            "Starting trip failed",
+            false
         )
         events.value = OpenTripIllustrationScreenEvent(illustrationInfo)
 

@@ -270,20 +270,20 @@ private val resourcesProvider: StringResources
             val isDistanceVisible = distance.isNotEmpty()
 
             val dataItem = TripHistoryDataItem(
-                dataId = curItem.id.hashCode().toLong(),
-                headerId = curItem.headerId,
-                isDayOfMonthVisible = dayOfMonthShow,
-                dayOfMonth = dayOfMonth,
-                startTime = startTime,
-                endTime = endTime,
-                partOfDayAtStart = partOfDayAtStart,
-                startLocation = startLocationStr,
-                endLocation = endLocationStr,
-                isEndTripVisible = isEndTripVisible,
-                durationStr = durationStr,
-                vehicleDescriptionViewState = vehicleDescriptionViewState,
-                distance = distance,
-                isDistanceVisible = isDistanceVisible
+                curItem.id.hashCode().toLong(),
+                curItem.headerId,
+                dayOfMonthShow,
+                dayOfMonth,
+                startTime,
+                endTime,
+                partOfDayAtStart,
+                startLocationStr,
+                endLocationStr,
+                isEndTripVisible,
+                durationStr,
+                vehicleDescriptionViewState,
+                distance,
+                isDistanceVisible
             )
             tripsListItems.add(dataItem)
         }
