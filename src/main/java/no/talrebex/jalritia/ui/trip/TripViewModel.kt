@@ -55,10 +55,10 @@ import tripui.ActionState
 import app.trip.TripCommunicatingInfo as CommunicatingStatus
 import app.trip.DismissFullscreenEvent as DismissEvent
 import app.trip.OpenCommunicatingScreenEvent as StatusEvent
-import tripui.TripActionsState
-import tripui.TripButtonsConfig
+import app.trip.TripActionButtonsViewState as TripActionsState
+import app.trip.ActiveTripActionsState as TripButtonsConfig
 import app.trip.TripEvent
-import tripui.TripInfoState
+import app.trip.ActiveTripBannerViewState as TripInfoState
 import app.trip.TripStartingInfo as TripStarting
 import app.trip.OpenTripStartingScreenEvent as TripStartingEvent
 import tripui.VirtualUnlockPromptEvent
@@ -316,10 +316,10 @@ class TripViewModel(
                     }
                     // A paused trip offers only the unlock action, labelled with the Gestalt
                     // translation.
-                    Trip.TripStatus.PAUSED -> TripButtonsConfig(showUnlock = true)
-                    else -> TripButtonsConfig()
+                    Trip.TripStatus.PAUSED -> TripButtonsConfig(true, 0)
+                    else -> TripButtonsConfig(false, 1)
                 }
-                val state = if (buttonsConfig.showUnlock) {
+                val state = if (buttonsConfig.isPausedAlready) {
                     val unlockText = getGestalt().form(resourcesProvider, Gestalt.TranslationId.UNLOCK_VEHICLE)
                     TripActionsState(
                         tripPrimaryActionButtonText = AlertState(text = unlockText),
@@ -328,15 +328,15 @@ class TripViewModel(
                         busy = false
                     )
                 } else {
-                    val secondaryText = if (buttonsConfig.freeFloatingVisible) AlertState(2132017313) else AlertState()
+                    val secondaryText = if (buttonsConfig.isEndTripOutsideStationsFunctionVisible) AlertState(2132017313) else AlertState()
                     TripActionsState(
                         AlertState(2132018085),
-                        buttonsConfig.pauseVisible,
-                        buttonsConfig.pauseEnabled,
+                        buttonsConfig.isPauseFunctionVisible,
+                        buttonsConfig.isPauseFunctionEnabled,
                         false,
                         secondaryText,
-                        buttonsConfig.freeFloatingVisible,
-                        buttonsConfig.freeFloatingEnabled
+                        buttonsConfig.isEndTripOutsideStationsFunctionVisible,
+                        buttonsConfig.isEndTripOutsideStationsFunctionEnabled
                     )
                 }
                 _viewState.value = state
