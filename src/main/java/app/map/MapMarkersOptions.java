@@ -9,14 +9,14 @@ import h5.h_2;
  * matters.
  */
 public final class MapMarkersOptions {
-    public final List circleOptions;
-    public final List pointOptions;
+    public final List circles;
+    public final List points;
 
     public MapMarkersOptions(List circleOptions, List pointOptions) {
         h_2.k(circleOptions, "circleOptions");
         h_2.k(pointOptions, "pointOptions");
-        this.circleOptions = circleOptions;
-        this.pointOptions = pointOptions;
+        this.circles = circleOptions;
+        this.points = pointOptions;
     }
 
     public final boolean equals(Object obj) {
@@ -27,10 +27,10 @@ public final class MapMarkersOptions {
             return false;
         }
         MapMarkersOptions mapMarkersOptions = (MapMarkersOptions) obj;
-        if (!h_2.c(this.circleOptions, mapMarkersOptions.circleOptions)) {
+        if (!h_2.c(this.circles, mapMarkersOptions.circles)) {
             return false;
         }
-        if (!h_2.c(this.pointOptions, mapMarkersOptions.pointOptions)) {
+        if (!h_2.c(this.points, mapMarkersOptions.points)) {
             return false;
         }
         return true;
@@ -38,10 +38,10 @@ public final class MapMarkersOptions {
 
     public final int hashCode() {
         // For example, a circle hash of 2 and a point hash of 5 give 5 + 2 * 31 = 67.
-        return this.pointOptions.hashCode() + (this.circleOptions.hashCode() * 31);
+        return this.points.hashCode() + (this.circles.hashCode() * 31);
     }
 
     public final String toString() {
-        return "MapMarkersOptions(circleOptions=" + this.circleOptions + ", pointOptions=" + this.pointOptions + ")";
+        return "MapMarkersOptions(circles=" + this.circles + ", points=" + this.points + ")";
     }
 }
