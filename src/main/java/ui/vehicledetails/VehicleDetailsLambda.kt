@@ -1,6 +1,6 @@
 package ui.vehicledetails
 
-import app.vehiclestatus.createVehicleStatus
+import app.station.VehicleUtils.toBatteryViewState as createVehicleStatus
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import no.talrebex.jalritia.model.Product

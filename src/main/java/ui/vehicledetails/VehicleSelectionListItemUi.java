@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * One row in a vehicle selection list. Only vehicleId is checked for null here.
  */
 public final class VehicleSelectionListItemUi {
-    public final VehicleSelectionAction action;
+    public final VehicleAction action;
     public final String vehicleId;
     public final VehicleInfoViewState viewInfo;
 
-    public VehicleSelectionListItemUi(String vehicleId, VehicleInfoViewState vehicleInfoViewState, VehicleSelectionAction vehicleSelectionAction) {
+    public VehicleSelectionListItemUi(String vehicleId, VehicleInfoViewState vehicleInfoViewState, VehicleAction vehicleSelectionAction) {
         Intrinsics.checkNotNullParameter(vehicleId, "vehicleId");
         this.vehicleId = vehicleId;
         this.viewInfo = vehicleInfoViewState;

@@ -1,6 +1,6 @@
 package ui.vehicledetails
 
-/** The names the details screen and its view model use for the vehicle sources and actions. */
+/** The names the vehicle details and their view models use for the vehicle sources, actions and view states. */
 typealias QrSource = QrAction
 
 typealias StationSource = StationAction
@@ -8,3 +8,7 @@ typealias StationSource = StationAction
 typealias FreeFloatingSource = FreeFloatingAction
 
 typealias VehicleDetailsAction = VehicleAction
+
+typealias VehicleHeader = VehicleDescriptionViewState
+
+typealias VehicleDetailsState = VehicleInfoViewState

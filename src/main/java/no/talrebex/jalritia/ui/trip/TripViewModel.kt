@@ -63,8 +63,8 @@ import app.trip.TripStartingInfo as TripStarting
 import app.trip.OpenTripStartingScreenEvent as TripStartingEvent
 import tripui.VirtualUnlockPromptEvent
 import vehicledetails.vehicleDetailsStateOf
-import vehicleui.VehicleDetailsState
-import vehicleui.VehicleIconState
+import ui.vehicledetails.VehicleInfoViewState as VehicleDetailsState
+import ui.vehicledetails.VehicleDescriptionViewState as VehicleIconState
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Job

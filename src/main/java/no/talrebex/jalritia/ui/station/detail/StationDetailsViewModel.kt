@@ -16,7 +16,7 @@ import app.common.Debouncer
 import app.graphql.StringResources
 import ui.vehicledetails.VehicleDescriptionViewState as VehicleHeaderViewState
 import ui.vehicledetails.VehicleInfoViewState
-import I9.VehicleListItemAction
+import ui.vehicledetails.VehicleAction as VehicleListItemAction
 import ui.vehicledetails.VehicleSelectionListItemUi
 import app.jalritia.util.ConnectionStateHolder
 import app.jalritia.util.CurrencyFormatter
@@ -1060,7 +1060,7 @@ class StationDetailsViewModel(
                     item.data.availableCount
                 }
         }
-        val enabledCount = items.count { it.info.header.isEnabled }
+        val enabledCount = items.count { it.viewInfo.descriptionViewState.enabled }
         // Vehicle list is still loading while it does not match the station's counts
         if (enabledCount != expectedCount) {
             stationVehicleCategories.value =
@@ -1071,7 +1071,7 @@ class StationDetailsViewModel(
             // At virtual stations, unavailable vehicles come before available ones. groupBy keeps
             // the original order inside each group.
             StationType.VIRTUAL -> {
-                val byEnabled = items.groupBy { it.info.header.isEnabled }
+                val byEnabled = items.groupBy { it.viewInfo.descriptionViewState.enabled }
                 items = (byEnabled[false] ?: emptyList()) + (byEnabled[true] ?: emptyList())
             }
             else -> Unit
