@@ -21,14 +21,14 @@ class MapViewModelAction(
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? =
         when (index) {
-            0 -> viewModel.updateVehicleAnnotations()
-            1 -> viewModel.updateVehicleAnnotations()
-            2 -> viewModel.updateVehicleAnnotations()
-            3 -> viewModel.updateOverlayVisibility()
-            4 -> viewModel.updateOverlayVisibility()
-            5 -> viewModel.updateRoute()
-            6 -> viewModel.updateRoute()
-            7 -> viewModel.updateRoute()
+            0 -> MapViewModel.updateVehicleAnnotations(viewModel)
+            1 -> MapViewModel.updateVehicleAnnotations(viewModel)
+            2 -> MapViewModel.updateVehicleAnnotations(viewModel)
+            3 -> MapViewModel.updateServiceAreaRequested(viewModel)
+            4 -> MapViewModel.updateServiceAreaRequested(viewModel)
+            5 -> MapViewModel.updateServiceAreaLine(viewModel)
+            6 -> MapViewModel.updateServiceAreaLine(viewModel)
+            7 -> MapViewModel.updateServiceAreaLine(viewModel)
             8 -> {
                 // True when a signed-in user has anything that keeps them from using the service
                 val user = p1 as User?
@@ -57,7 +57,7 @@ class MapViewModelAction(
                         // A non-blank closed reason takes priority over formatted opening hours.
                         if (!closedReason.isNullOrBlank()) {
                             Lumber.d("Alert: OutsideOpeningHours - $closedReason")
-                            AlertState(closedReason = closedReason)
+                            AlertState(text = closedReason)
                         } else {
                             val hours = ZonedWorkingHours(details.workingHours, details.timezone)
                             val workingHours = hours.workingHours
@@ -88,9 +88,9 @@ class MapViewModelAction(
                             viewModel.language,
                             Gestalt.TranslationId.MISSING_SUBSCRIPTION_TO_UNLOCK_VEHICLE
                         )
-                        // The translated text travels in the closedReason field, the same slot
+                        // The translated text travels in the text field, the same slot
                         // used for a system closed reason.
-                        AlertState(closedReason = message)
+                        AlertState(text = message)
                     }
 
                     AlertType.USER_HAS_TO_ADD_PAYMENT_METHOD -> AlertState(2132018134)
@@ -162,16 +162,16 @@ class MapViewModelAction(
                 Unit
             }
 
-            13 -> viewModel.updateShowLocate()
-            14 -> viewModel.updateShowLocate()
-            15 -> viewModel.updateShowLocate()
-            16 -> viewModel.updateShowLocate()
-            17 -> viewModel.updateLocateAllowed()
-            18 -> viewModel.updateLocateAllowed()
-            19 -> viewModel.updateLocateAllowed()
-            20 -> viewModel.updateControls()
-            21 -> viewModel.updateControls()
-            22 -> viewModel.updateControls()
-            else -> viewModel.updateControls()
+            13 -> MapViewModel.updateLocationRefreshButtonVisibility(viewModel)
+            14 -> MapViewModel.updateLocationRefreshButtonVisibility(viewModel)
+            15 -> MapViewModel.updateLocationRefreshButtonVisibility(viewModel)
+            16 -> MapViewModel.updateLocationRefreshButtonVisibility(viewModel)
+            17 -> MapViewModel.updateStatusBannerVisibility(viewModel)
+            18 -> MapViewModel.updateStatusBannerVisibility(viewModel)
+            19 -> MapViewModel.updateStatusBannerVisibility(viewModel)
+            20 -> MapViewModel.updateFeatureBannerVisibility(viewModel)
+            21 -> MapViewModel.updateFeatureBannerVisibility(viewModel)
+            22 -> MapViewModel.updateFeatureBannerVisibility(viewModel)
+            else -> MapViewModel.updateFeatureBannerVisibility(viewModel)
         }
 }

@@ -18,35 +18,35 @@ class MapViewModelHandler(
     override fun invoke(p1: Any?) {
         when (index) {
             // Boolean
-            0 -> viewModel.updateCardState()
-            1 -> viewModel.updateCardState()
-            2 -> viewModel.updatePolygons()
-            3 -> viewModel.updatePolygons()
-            5 -> viewModel.updateBikeCardVisible()
-            6 -> viewModel.updateBikeCardVisible()
-            7 -> viewModel.updateActionState()
-            8 -> viewModel.updateActionState()
-            9 -> viewModel.updateActionState()
-            10 -> viewModel.updateActionState()
-            14 -> viewModel.updateDiagnostics()
-            16 -> viewModel.updateDiagnostics()
-            22 -> viewModel.updateStationAnnotations()
-            23 -> viewModel.updateStationAnnotations()
-            24 -> viewModel.updateStationAnnotations()
+            0 -> MapViewModel.updateMapButtonState(viewModel)
+            1 -> MapViewModel.updateMapButtonState(viewModel)
+            2 -> MapViewModel.updateStationAreaPolygons(viewModel)
+            3 -> MapViewModel.updateStationAreaPolygons(viewModel)
+            5 -> MapViewModel.updateSearchVisibility(viewModel)
+            6 -> MapViewModel.updateSearchVisibility(viewModel)
+            7 -> MapViewModel.updateActionButtonState(viewModel)
+            8 -> MapViewModel.updateActionButtonState(viewModel)
+            9 -> MapViewModel.updateActionButtonState(viewModel)
+            10 -> MapViewModel.updateActionButtonState(viewModel)
+            14 -> MapViewModel.updateDiagnostics(viewModel)
+            16 -> MapViewModel.updateDiagnostics(viewModel)
+            22 -> MapViewModel.updateStationAnnotations(viewModel)
+            23 -> MapViewModel.updateStationAnnotations(viewModel)
+            24 -> MapViewModel.updateStationAnnotations(viewModel)
             // List
             4 -> {
-                viewModel.updatePolygons()
+                MapViewModel.updateStationAreaPolygons(viewModel)
             }
             // PreServiceCheck
             11 -> {
-                viewModel.updateActionState()
+                MapViewModel.updateActionButtonState(viewModel)
             }
             // String
-            12 -> viewModel.updateDetailType()
-            13 -> viewModel.updateDetailType()
-            15 -> viewModel.updateDiagnostics()
+            12 -> MapViewModel.updateDetailsVisibility(viewModel)
+            13 -> MapViewModel.updateDetailsVisibility(viewModel)
+            15 -> MapViewModel.updateDiagnostics(viewModel)
             17 -> {
-                viewModel.updateDiagnostics()
+                MapViewModel.updateDiagnostics(viewModel)
             }
             // User
             18 -> {
@@ -95,7 +95,7 @@ class MapViewModelHandler(
                     )
                     viewModel.updateAlert(!metadata.inSeason, AlertType.OUTSIDE_SEASON)
                     viewModel.updateAlert(
-                        MapViewModel.isLocationOutsideBounds(
+                        MapViewModel.isOutsideBounds(
                             viewModel.locationHolder.currentLocation(),
                             metadata.systemPolygon
                         ),
@@ -109,19 +109,19 @@ class MapViewModelHandler(
                 // skipped.
                 val location = p1 as UserLocation
                 viewModel.updateAlert(
-                    MapViewModel.isLocationOutsideBounds(location, viewModel.serviceAreaBorder.value ?: emptyList()),
+                    MapViewModel.isOutsideBounds(location, viewModel.serviceAreaBorder.value ?: emptyList()),
                     AlertType.OUTSIDE_SYSTEM_BOUNDS)
                 viewModel.publishNextAlert()
             }
             // Map
             25 -> {
-                viewModel.updateStationAnnotations()
+                MapViewModel.updateStationAnnotations(viewModel)
             }
             // Any index not listed, including negative ones, updates vehicle annotations.
-            26 -> viewModel.updateStationAnnotations()
-            27 -> viewModel.updateVehicleAnnotations()
-            28 -> viewModel.updateVehicleAnnotations()
-            else -> viewModel.updateVehicleAnnotations()
+            26 -> MapViewModel.updateStationAnnotations(viewModel)
+            27 -> MapViewModel.updateVehicleAnnotations(viewModel)
+            28 -> MapViewModel.updateVehicleAnnotations(viewModel)
+            else -> MapViewModel.updateVehicleAnnotations(viewModel)
         }
     }
 }
