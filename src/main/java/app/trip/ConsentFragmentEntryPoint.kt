@@ -1,0 +1,4 @@
+package app.trip
+
+/** The name the trip coroutines use for the [OpenFullScreenErrorEvent] they post when a request fails. */
+typealias ConsentFragmentEntryPoint = OpenFullScreenErrorEvent
