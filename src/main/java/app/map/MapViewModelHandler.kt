@@ -96,7 +96,7 @@ class MapViewModelHandler(
                     viewModel.updateAlert(!metadata.inSeason, AlertType.OUTSIDE_SEASON)
                     viewModel.updateAlert(
                         MapViewModel.isOutsideBounds(
-                            viewModel.locationHolder.currentLocation(),
+                            viewModel.locationHolder.getLocation(),
                             metadata.systemPolygon
                         ),
                         AlertType.OUTSIDE_SYSTEM_BOUNDS)

@@ -12,7 +12,7 @@ private suspend fun TripViewModel.pauseTrip() {
     // Read before fetchTripId so the failure log can still name the cached trip.
     val cachedTripId = tripRepository.getTripId()
     showCommunicating(cachedTripId, null)
-    val currentLocation = locationHolder.currentLocation()
+    val currentLocation = locationHolder.getLocation()
     try {
         val tripId = fetchTripId()
         val requestPauseTrip = tripRepository.tripApi.requestPauseTrip(tripId, currentLocation)

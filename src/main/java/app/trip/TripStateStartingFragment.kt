@@ -47,7 +47,7 @@ class TripStateStartingFragment : HiltFragmentBaseB() {
         arguments?.let {
             startingViewModel.let { viewModel ->
                 val stationId = it.getString("ARG_STATION_ID", "")
-                viewModel.station.value = viewModel.stationRepository.getStation(stationId)
+                viewModel.station.value = viewModel.stationsRepository.getStation(stationId)
             }
         }
     }

@@ -18,7 +18,7 @@ internal suspend fun TripViewModel.unlockTripContinuation(stationId: String, veh
     startTrip(stationId)
 
     // The location is read once and sent with the unlock request.
-    val location = locationHolder.currentLocation()
+    val location = locationHolder.getLocation()
     try {
         val trip: Trip = tripRepository.remoteSource.unlockVehicleByCategory(stationId, vehicleId, vehicleCategory, location, isOfflineVehicle)
         LogForest.debugTree.debug("Trip#${trip.id} started with Vehicle#${trip.vehicle?.id} (public#${trip.vehicle?.number}) at station#${trip.startStationId}, requested to unlock by vehicleCategory=$vehicleCategory")

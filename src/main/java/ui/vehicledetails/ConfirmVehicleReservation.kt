@@ -11,5 +11,5 @@ internal suspend fun VehicleDetailsViewModel.confirmVehicleReservation(
     vehicle: Vehicle,
     selectionSource: StationSource
 ) {
-    reserveVehicleAtStation(vehicle, subscriptionId, selectionSource.stationId)
+    reserveVehicleAtStation(this, vehicle, subscriptionId, selectionSource.stationId)
 }

@@ -13,5 +13,6 @@ internal suspend fun VehicleDetailsViewModel.reserveFromVehicleSelection(
     reserveFreeFloatingVehicle(
         subscriptionId = subscriptionId,
         vehicle = vehicle,
+        model = this,
     )
 }

@@ -11,5 +11,5 @@ suspend fun VehicleDetailsViewModel.reserveVehicleAtLocation(
     vehicle: Vehicle,
     userLocation: UserLocation,
 ) {
-    unlockFreeFloatingVehicle(vehicle, userLocation)
+    unlockFreeFloatingVehicle(this, vehicle, userLocation)
 }

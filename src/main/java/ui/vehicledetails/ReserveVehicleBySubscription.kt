@@ -10,5 +10,5 @@ internal suspend fun VehicleDetailsViewModel.reserveVehicleBySubscription(
     selectionSource: StationSource,
     vehicle: Vehicle,
 ) {
-    unlockVehicleAtStation(selectionSource.stationId, vehicle)
+    unlockVehicleAtStation(selectionSource.stationId, vehicle, this)
 }

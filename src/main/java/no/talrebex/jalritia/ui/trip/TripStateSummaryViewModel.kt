@@ -48,7 +48,7 @@ class TripStateSummaryViewModel(
     private val currencyFormatter: CurrencyFormatter,
     systemRepository: SystemViewModel,
     private val userRepository: UserRepository,
-    private val tripRepository: ActiveTripViewModel
+    val tripRepository: ActiveTripViewModel
 ) : ViewModel() {
     /**
      * "kk" is the 1–24 hour field, so a time of 00:15 prints as "24:15". The locale is read once,

@@ -239,7 +239,7 @@ class TripViewModel(
     }
 
     // Re-enqueues the polling worker, less often while the app is in background
-    private suspend fun pollTrip(tripId: String, fetchType: TripFetchType): Nothing {
+    suspend fun pollTrip(tripId: String, fetchType: TripFetchType): Nothing {
         // The keys are plain strings, so whatever reads this input data must use the same
         // spelling; the fetch type travels as its enum name.
         val inputData = Data.Builder()
