@@ -61,7 +61,7 @@ import app.trip.TripEvent
 import app.trip.ActiveTripBannerViewState as TripInfoState
 import app.trip.TripStartingInfo as TripStarting
 import app.trip.OpenTripStartingScreenEvent as TripStartingEvent
-import tripui.VirtualUnlockPromptEvent
+import app.trip.NoArgScreenEvent as VirtualUnlockPromptEvent
 import vehicledetails.vehicleDetailsStateOf
 import ui.vehicledetails.VehicleInfoViewState as VehicleDetailsState
 import ui.vehicledetails.VehicleDescriptionViewState as VehicleIconState
@@ -144,7 +144,7 @@ class TripViewModel(
 
     private val _viewState: MediatorLiveData<TripActionsState> = MediatorLiveData(TripActionsState())
 
-    private val scanningStation: SingleLiveEvent<TripEvent> = SingleLiveEvent()
+    val events: SingleLiveEvent<TripEvent> = SingleLiveEvent()
 
     private val statusText: SingleLiveEvent<String?> = SingleLiveEvent()
 
@@ -222,7 +222,7 @@ class TripViewModel(
             if (count > 0) {
                 this.scanningStationId = stationId
                 this.scanningVehicleCategory = vehicleCategory
-                scanningStation.value = VirtualUnlockPromptEvent
+                events.value = VirtualUnlockPromptEvent.instance
                 return
             }
             requestUnlockByCategory(stationId, vehicleCategory, false)
@@ -412,7 +412,7 @@ class TripViewModel(
     }
 
     fun dismissTrip(tripId: String) {
-        scanningStation.value = DismissEvent(tripId)
+        events.value = DismissEvent(tripId)
         setButtonBusy(false)
     }
 
@@ -453,7 +453,7 @@ class TripViewModel(
     }
 
     fun requestUnlock(stationId: String?, statusText: String, requestSkateEventArgs: TripEvent) {
-        scanningStation.value = requestSkateEventArgs
+        events.value = requestSkateEventArgs
         setTripUiState(stationId, statusText)
     }
 
@@ -602,7 +602,7 @@ class TripViewModel(
         // Starting a trip clears the remembered dismissal and disposes the pending timeout.
         this.tripId = ""
         communicationTimeout?.dispose()
-        scanningStation.value = TripStartingEvent(TripStarting(tripId))
+        events.value = TripStartingEvent(TripStarting(tripId))
         setTripUiState(null, "Trip starting")
     }
 
