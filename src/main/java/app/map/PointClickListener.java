@@ -101,7 +101,7 @@ public final class PointClickListener implements OnPointAnnotationClickListener 
                     LogForest.debugTree.warn("No vehicle found for marker with (lat=" + point.latitude() + ",lon=" + point.longitude() + "). Silently ignoring marker click.");
                 } else {
                     // Selects the matched vehicle by id and reports the click as handled.
-                    mapViewModel.selectVehicle(vehicle.getId());
+                    mapViewModel.onVehicleSelected(vehicle.getId());
                     handled = true;
                 }
                 return handled;

@@ -31,7 +31,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                         // A missing value reads as false.
                         enabled = sharedPreferences.getBoolean("showUnlockDiagnostics", false);
                         MapViewModel mapViewModel = stationsMapFragment.getMapViewModel();
-                        mapViewModel.debugEnabled.k(Boolean.valueOf(enabled));
+                        mapViewModel.isDiagnosticsEnabled.k(Boolean.valueOf(enabled));
                         return;
                     }
                     return;
@@ -39,7 +39,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                     if (str.equals("showCityLimitsPolygon")) {
                         enabled = sharedPreferences.getBoolean("showCityLimitsPolygon", false);
                         MapViewModel mapViewModel = stationsMapFragment.getMapViewModel();
-                        mapViewModel.isSearching.k(Boolean.valueOf(enabled));
+                        mapViewModel.isServiceAreaRequested.k(Boolean.valueOf(enabled));
                         return;
                     }
                     return;
@@ -47,7 +47,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                     if (str.equals("showStationPolygons")) {
                         enabled = sharedPreferences.getBoolean("showStationPolygons", false);
                         MapViewModel mapViewModel = stationsMapFragment.getMapViewModel();
-                        mapViewModel.showPolygons.k(Boolean.valueOf(enabled));
+                        mapViewModel.isStationAreasRequested.k(Boolean.valueOf(enabled));
                         return;
                     }
                     return;

@@ -98,7 +98,7 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
     val secondaryPointClickListener = PointClickListener(this, 1)
 
     override fun selectStation(stationId: String) {
-        mapViewModel.selectStation(stationId)
+        mapViewModel.onStationSelected(stationId)
     }
 
     override fun onCreateView(
@@ -151,8 +151,8 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
 
     override fun onStart() {
         super.onStart()
-        // isBusy and rationaleShown are true only between onStart and onStop.
-        mapViewModel.isBusy.k(true)
+        // isMapVisible and rationaleShown are true only between onStart and onStop.
+        mapViewModel.isMapVisible.k(true)
         locationViewModel.updatePermissionState()
         locationViewModel.rationaleShown.k(true)
         // The fling listener is added here and removed in onStop, so it is registered at most once
@@ -163,7 +163,7 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
 
     override fun onStop() {
         super.onStop()
-        mapViewModel.isBusy.k(false)
+        mapViewModel.isMapVisible.k(false)
         locationViewModel.rationaleShown.k(false)
         mapView.gestures
             .removeOnFlingListener(flingListener)
@@ -186,7 +186,7 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
         arguments?.let {
             // A missing flag counts as preview mode.
             val isInPreviewMode = it.getBoolean("ARG_IS_IN_PREVIEW_MODE", true)
-            mapViewModel.loadingState.k(isInPreviewMode)
+            mapViewModel.isLoading.k(isInPreviewMode)
             // This runs before the map view exists; it only adds the details fragment to the
             // bottom sheet.
             showStationDetails()
@@ -231,11 +231,11 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
         // These preferences are read once here. The listener registered afterwards applies later
         // changes, and the two are undone in onDestroyView.
         val showStationPolygons = sharedPreferences.getBoolean("showStationPolygons", false)
-        mapViewModel.showPolygons.k(showStationPolygons)
+        mapViewModel.isStationAreasRequested.k(showStationPolygons)
         val showCityLimitsBoundary = sharedPreferences.getBoolean("showCityLimitsPolygon", false)
-        mapViewModel.isSearching.k(showCityLimitsBoundary)
+        mapViewModel.isServiceAreaRequested.k(showCityLimitsBoundary)
         val showUnlockDiagnostics = sharedPreferences.getBoolean("showUnlockDiagnostics", false)
-        mapViewModel.debugEnabled.k(showUnlockDiagnostics)
+        mapViewModel.isDiagnosticsEnabled.k(showUnlockDiagnostics)
 
         sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceListener)
 
@@ -246,7 +246,7 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
             viewLifecycleOwner,
             FunctionObserver(MapEventHandler(this, 19), 15)
         )
-        mapViewModel.detailType.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 20), 15))
+        mapViewModel.detailsVisibility.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 20), 15))
         mapViewModel.cameraEvent.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 21), 15))
         mapViewModel.stationAnnotationUpdates.observe(
             viewLifecycleOwner,
@@ -256,10 +256,10 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
             viewLifecycleOwner,
             FunctionObserver(MapEventHandler(this, 23), 15)
         )
-        mapViewModel.annotationUpdates.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 24), 15))
-        mapViewModel.polygonAnnotations.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 25), 15))
+        mapViewModel.serviceAreaLine.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 24), 15))
+        mapViewModel.stationAreaPolygons.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 25), 15))
         mapViewModel.mapClickEvent.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 0), 15))
-        mapViewModel.cameraMoveEvent.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 1), 15))
+        mapViewModel.moveCamera.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 1), 15))
         mapViewModel.vehicleSelectEvent.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 2), 15))
         mapViewModel.isBikeCardVisible.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 3), 15))
         mapViewModel.stationsAtCenter.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 4), 15))
@@ -302,7 +302,7 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
         )
         mapViewModel.mapLoadEvent.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 15), 15))
         mapViewModel.errorEvent.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 16), 15))
-        mapViewModel.refreshEvent.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 17), 15))
+        mapViewModel.reloadEvent.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 17), 15))
     }
 
     fun addMarkerImage(options: PointAnnotationOptions) {

@@ -255,7 +255,7 @@ class StationDetailsFragment :
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 9)
         )
 
-        mapViewModel.isBusy.observe(viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 10))
+        mapViewModel.isMapVisible.observe(viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 10))
     }
 
     /**
