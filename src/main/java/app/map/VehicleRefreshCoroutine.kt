@@ -4,9 +4,9 @@ import no.talrebex.jalritia.ui.map.MapViewModel
 
 internal suspend fun vehicleRefreshCoroutine(model: MapViewModel) {
     // only one sync runs at a time
-    if (model.isInitialized.compareAndSet(false, true)) {
+    if (model.isAlertHandled.compareAndSet(false, true)) {
         // A call made while another sync is running returns at once without syncing.
         model.userRepository.syncCurrentUser()
-        model.isInitialized.set(false)
+        model.isAlertHandled.set(false)
     }
 }

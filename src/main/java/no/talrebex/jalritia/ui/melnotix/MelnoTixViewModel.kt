@@ -45,7 +45,7 @@ class MelnoTixViewModel(private val vehiclesRepository: VehiclesRepository, priv
         state.addSource(damageTypes) { state.value = state.value!!.copy(damageTypes = it) }
     }
 
-    private suspend fun fetchDamageTypes(vehicleId: String) {
+    suspend fun loadDamageTypes(vehicleId: String) {
         setLoading(true)
         try {
             // The custom entry is always first, ahead of the fetched types.
