@@ -10,7 +10,7 @@ import app.databinding.MapMarkerBinding
 import app.databinding.MapMarkerLargeBinding
 import app.ornament.DimensionSettingsUpdater
 import app.station.StationDetailsFragment
-import app.stations.StationMapState
+import app.stationmap.StationMapState
 import android.content.ActivityNotFoundException
 import android.content.SharedPreferences
 import android.graphics.Bitmap

@@ -275,7 +275,7 @@ class FragmentCallback(
                     .show()
             }
             else -> {
-                (owner.parentFragment as? StationMapState)?.showStation(s)
+                (owner.parentFragment as? StationMapState)?.selectStation(s)
             }
         }
     }

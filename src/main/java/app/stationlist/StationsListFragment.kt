@@ -3,7 +3,7 @@ package app.stationlist
 import app.databinding.StationsListBinding
 import app.decoration.DividerDecoration
 import logging.LogForest
-import app.stationselection.StationMapState
+import app.stationmap.StationMapState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +31,7 @@ class StationsListFragment :
 
     private val filterViewModel: StationsFilterViewModel by activityViewModels()
 
-    override fun onStationSelected(stationId: String) {
+    override fun selectStation(stationId: String) {
         setFragmentResult(
             "StationSelectionRequest",
             bundleOf("KEY_SELECTED_STATION_ID" to stationId)
