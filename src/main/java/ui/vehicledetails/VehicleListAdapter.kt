@@ -23,9 +23,9 @@ internal class VehicleListAdapter(
 
     override fun onBindViewHolder(holder: VehicleItemViewHolder, position: Int) {
         val vehicleItemUi = getItem(position)
-        holder.binding.vehicleDescription.setData(vehicleItemUi.viewInfo.vehicle)
-        holder.binding.vehicleBattery.setData(vehicleItemUi.viewInfo.discounts)
-        holder.binding.itemVC = vehicleItemUi.viewInfo.vehicle.vehicleConnectable
+        holder.binding.vehicleDescription.setData(vehicleItemUi.viewInfo.descriptionViewState)
+        holder.binding.vehicleBattery.setData(vehicleItemUi.viewInfo.batteryViewState)
+        holder.binding.itemVC = vehicleItemUi.viewInfo.descriptionViewState.enabled
         holder.binding.colorResId = ContextCompat.getDrawable(
             holder.binding.root.context,
             vehicleItemUi.action.iconTintColorResId
@@ -35,7 +35,7 @@ internal class VehicleListAdapter(
         holder.binding.executePendingBindings()
 
         // Only connectable vehicles react to clicks
-        if (vehicleItemUi.viewInfo.vehicle.vehicleConnectable) {
+        if (vehicleItemUi.viewInfo.descriptionViewState.enabled) {
             holder.itemView.setOnClickListener {
                 holder.listener.onVehicleItemClick(vehicleItemUi)
             }
