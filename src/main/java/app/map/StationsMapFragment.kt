@@ -263,7 +263,7 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
         mapViewModel.vehicleSelectEvent.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 2), 15))
         mapViewModel.isBikeCardVisible.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 3), 15))
         mapViewModel.stationsAtCenter.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 4), 15))
-        lifecycleScope.launch(block = LifecycleCollectCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch { lifecycleCollectCoroutine(this@StationsMapFragment) }
         locationViewModel.locationErrorEvent.observe(
             viewLifecycleOwner,
             FunctionObserver(MapEventHandler(this, 5), 15)

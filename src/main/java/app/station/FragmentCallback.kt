@@ -1,7 +1,7 @@
 package app.station
 
-import app.trip.EndVirtualTripCoroutine
-import app.trip.StartTripCoroutine
+import app.trip.endVirtualTrip
+import app.trip.startTrip
 import app.map.OnboardingHost
 import app.map.StationsMapFragment
 import app.map.SheetState
@@ -242,7 +242,7 @@ class FragmentCallback(
                     // Connectivity is checked once, here. When offline, an error snackbar is shown
                     // instead of starting the trip.
                     if (networkState.isConnected.get()) {
-                        viewModel.viewModelScope.launch(block = StartTripCoroutine(viewModel, d, null))
+                        viewModel.viewModelScope.launch { viewModel.startTrip(d) }
                     } else { na.b_2.a.a("No network. Cannot request vehicle unlock.")
                         val alertState = AlertState(titleId = R.string.No_internet_connection_generic_title)
                         val snackbarInfo = SnackbarInfo(alertState, true)
@@ -264,7 +264,7 @@ class FragmentCallback(
                 val tripId = viewModel.tripRepository.getTripId()
                 viewModel.showCommunicating(tripInfo = tripId, station = null)
                 val location = viewModel.locationHolder.getLocation()
-                viewModel.viewModelScope.launch(block = EndVirtualTripCoroutine(viewModel, s, location, tripId, null))
+                viewModel.viewModelScope.launch { viewModel.endVirtualTrip(s, location, tripId) }
             }
             1 -> {
                 val dialogContext = owner.requireContext()

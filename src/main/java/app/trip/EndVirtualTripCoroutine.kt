@@ -8,7 +8,7 @@ import no.talrebex.jalritia.model.UipPlatformError
 import no.talrebex.jalritia.model.UserLocation
 import no.talrebex.jalritia.ui.trip.TripViewModel
 
-private suspend fun TripViewModel.endVirtualTrip(stationId: String, currentLocation: UserLocation, cachedTripId: String?) {
+suspend fun TripViewModel.endVirtualTrip(stationId: String, currentLocation: UserLocation, cachedTripId: String?) {
     try {
         val tripId = fetchTripId()
         val requestEndVirtualTrip = tripRepository.tripApi.requestEndVirtualTrip(

@@ -3,7 +3,7 @@ package app.trip
 import app.station.StationUnlockRequestData
 import no.talrebex.jalritia.ui.trip.TripViewModel
 
-private suspend fun TripViewModel.startTrip(unlockData: StationUnlockRequestData) {
+suspend fun TripViewModel.startTrip(unlockData: StationUnlockRequestData) {
     // Only the station id and vehicle category from unlockData are used.
     unlockIfVirtuallyCapable(unlockData.stationId, unlockData.vehicleCategory)
 }
