@@ -7,7 +7,7 @@ import app.common.Debouncer;
 import app.graphql.StringResources;
 
 import vehicledetails.AvailabilityType;
-import vehicledetails.PrimaryButtonAction;
+import ui.vehicledetails.PrimaryButtonAction;
 import ui.vehicledetails.PrimaryButtonViewState;
 import ui.vehicledetails.ReserveButtonViewState;
 import ui.vehicledetails.UserSelector;
