@@ -21,23 +21,23 @@ internal class ReservationHandler(
     override fun invoke(o: Any?) {
         when (kind) {
             0, 3, 7, 8 -> onReservationChanged(o as VehicleReservation?)
-            1 -> ReservationViewModel.updateEndTime(viewModel)
+            1 -> ReservationViewModel.updateExpiresAt(viewModel)
             2 -> {
                 val profileItem = o as ProfileItem
                 // Clamped at zero, so a time already past gives 0, not a negative countdown.
                 val countdownMillis = DateTimeUtils.millisUntil(profileItem).coerceAtLeast(0L)
 
-                viewModel.countdownMillis.k(countdownMillis)
+                viewModel.timeLeft.k(countdownMillis)
 
                 // A timer starts only for a positive countdown and only while none is stored, so
                 // repeated updates never launch a second one.
                 if (countdownMillis > 0L && viewModel.countdownTimer == null) {
-                    viewModel.countdownTimer = viewModel.viewModelScope.launch { reservationCountdown(viewModel) }
+                    viewModel.countdownTimer = viewModel.viewModelScope.launch { ReservationCountdown(viewModel).run() }
                 }
             }
-            4 -> ReservationViewModel.updateScreenState(viewModel)
-            5 -> ReservationViewModel.updateScreenState(viewModel)
-            6 -> ReservationViewModel.updateCancelable(viewModel)
+            4 -> ReservationViewModel.updateActiveReservation(viewModel)
+            5 -> ReservationViewModel.updateActiveReservation(viewModel)
+            6 -> ReservationViewModel.updateCancelVisibility(viewModel)
             else -> invoke(o as Boolean)
         }
     }
@@ -73,9 +73,9 @@ internal class ReservationHandler(
 
     fun onReservationChanged(reservation: VehicleReservation?) {
         when (kind) {
-            0 -> ReservationViewModel.updateEndTime(viewModel)
-            3 -> ReservationViewModel.updateScreenState(viewModel)
-            7 -> ReservationViewModel.updateCancelable(viewModel)
+            0 -> ReservationViewModel.updateExpiresAt(viewModel)
+            3 -> ReservationViewModel.updateActiveReservation(viewModel)
+            7 -> ReservationViewModel.updateCancelVisibility(viewModel)
             else -> {
                 // A null reservation counts as not ended.
                 val hasEnded = reservation?.isEnded() == true
@@ -85,7 +85,7 @@ internal class ReservationHandler(
                             "ended. Cleaning up...")
                 }
 
-                viewModel.hasPickup.k(hasEnded)
+                viewModel.isCheckedPayVehicle.k(hasEnded)
             }
         }
     }
