@@ -31,7 +31,7 @@ class StationsListFragment :
 
     private val filterViewModel: StationsFilterViewModel by activityViewModels()
 
-    override fun onStationSelected(stationId: String) {
+    override fun selectStation(stationId: String) {
         setFragmentResult(
             "StationSelectionRequest",
             bundleOf("KEY_SELECTED_STATION_ID" to stationId)

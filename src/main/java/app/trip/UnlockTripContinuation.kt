@@ -18,7 +18,7 @@ internal suspend fun TripViewModel.unlockTripContinuation(stationId: String, veh
     startTrip(stationId)
 
     // The location is read once and sent with the unlock request.
-    val location = locationHolder.currentLocation()
+    val location = locationHolder.getLocation()
     try {
         val trip: Trip = tripRepository.remoteSource.unlockVehicleByCategory(stationId, vehicleId, vehicleCategory, location, isOfflineVehicle)
         LogForest.debugTree.debug("Trip#${trip.id} started with Vehicle#${trip.vehicle?.id} (public#${trip.vehicle?.number}) at station#${trip.startStationId}, requested to unlock by vehicleCategory=$vehicleCategory")
@@ -39,11 +39,11 @@ internal suspend fun TripViewModel.unlockTripContinuation(stationId: String, veh
             ?: gestalt.form(resources, Gestalt.TranslationId.TRIP_ERROR_UNLOCK_FAILED_PLEASE_RETRY)
         val title = resources.getString(R.string.trip_error_unlock_failed_title)
         val illustrationInfo = TripIllustrationInfo(
-            illustrationType = IllustrationType.UNLOCK_FAILED,
+            IllustrationType.UNLOCK_FAILED,
             title,
-            description = message,
-            logText = "Starting trip failed",
-            isBikeNetworkDown = false
+            message,
+            "Starting trip failed",
+            false
         )
         events.value = OpenTripIllustrationScreenEvent(illustrationInfo)
 

@@ -21,11 +21,11 @@ class VehicleDetailsFragment : BaseFragment() {
 
     private val vehicleDetailsViewModel by viewModels<VehicleDetailsViewModel>()
 
-    private val tripViewModel by activityViewModels<TripViewModel>()
+    val tripViewModel by activityViewModels<TripViewModel>()
 
     private val reservationViewModel by activityViewModels<ReservationViewModel>()
 
-    private var binding: FragmentVehicleDetailsBinding? = null
+    var binding: FragmentVehicleDetailsBinding? = null
 
     private fun showPriceMatrix(
         priceMatrix: List<PriceMatrixLine>,
@@ -183,11 +183,11 @@ class VehicleDetailsFragment : BaseFragment() {
         // Both matrices are redrawn on every emission. Each call clears only its own container.
         vehicleDetailsViewModel.priceOptions.observe(viewLifecycleOwner) { priceOptions ->
             showPriceMatrix(
-                priceOptions.tripPriceMatrix,
+                priceOptions.tripFareTiers,
                 PriceMatrixToVehicleCategory.ConnectionPriceMatrixType.TRIP
             )
             showPriceMatrix(
-                priceOptions.reservationPriceMatrix,
+                priceOptions.reservationTiers,
                 PriceMatrixToVehicleCategory.ConnectionPriceMatrixType.RESERVATION
             )
         }

@@ -18,7 +18,7 @@ public final class TripStateIllustrationViewModel extends ViewModel {
             new HelpViewState(null, null, 0, false, 127)
     );
     public final SingleLiveEvent events = new SingleLiveEvent();
-    public IllustrationType illustrationSource;
+    public IllustrationType illustrationType;
 
     public TripStateIllustrationViewModel() {
         super();

@@ -77,14 +77,14 @@ class TripViewModel(
     private val networkStateHolder: NetworkStateHolder,
     private val sharedPreferences: SharedPreferences,
     private val analytics: Analytics,
-    private val locationHolder: LocationHolder,
+    val locationHolder: LocationHolder,
     private val stationsRepository: StationsRepository,
     featureTogglesRepository: FeatureTogglesRepository,
-    private val authErrorHandler: AuthErrorHandler,
+    val authErrorHandler: AuthErrorHandler,
     private val resourcesProvider: ResourcesProvider,
     private val pricingHelper: PricingHelper,
     private val systemRepository: SystemRepository,
-    private val tripRepository: TripRepository,
+    val tripRepository: TripRepository,
     private val userRepository: UserRepository,
     private val currencyFormatter: CurrencyFormatter
 ) : AndroidViewModel(application) {
@@ -134,7 +134,7 @@ class TripViewModel(
 
     private val extraTimeSecondsFlow = tripExtraTime.map { it?.expiresAt }
 
-    private val extraTimeSeconds: MediatorLiveData<Long> = MediatorLiveData(0L)
+    val extraTimeSeconds: MediatorLiveData<Long> = MediatorLiveData(0L)
 
     private val extraTimeSecondsObserver: Observer<Long> = Observer { seconds ->
         setExtraTimeText(seconds, seconds > 0L)
@@ -144,7 +144,7 @@ class TripViewModel(
 
     private val _viewState: MediatorLiveData<TripActionsState> = MediatorLiveData(TripActionsState())
 
-    private val scanningStation: SingleLiveEvent<TripEvent> = SingleLiveEvent()
+    val events: SingleLiveEvent<TripEvent> = SingleLiveEvent()
 
     private val statusText: SingleLiveEvent<String?> = SingleLiveEvent()
 
@@ -210,7 +210,7 @@ class TripViewModel(
      * When the system has no virtual-capability preference, or the count lookup fails, this falls
      * back to a plain unlock with the flag set to false.
      */
-    private suspend fun unlockIfVirtuallyCapable(stationId: String, vehicleCategory: VehicleCategory) {
+    suspend fun unlockIfVirtuallyCapable(stationId: String, vehicleCategory: VehicleCategory) {
         if (!systemRepository.systemConfig.hasVirtualCapabilityPreference) {
             requestUnlockByCategory(stationId, vehicleCategory, false)
             return
@@ -222,7 +222,7 @@ class TripViewModel(
             if (count > 0) {
                 this.scanningStationId = stationId
                 this.scanningVehicleCategory = vehicleCategory
-                scanningStation.value = VirtualUnlockPromptEvent
+                events.value = VirtualUnlockPromptEvent.instance
                 return
             }
             requestUnlockByCategory(stationId, vehicleCategory, false)
@@ -232,14 +232,14 @@ class TripViewModel(
         }
     }
 
-    private suspend fun fetchTripId(): TripId {
+    suspend fun fetchTripId(): TripId {
         // The synchronous lookup is tried first, and the async fetch is used only when it yields
         // null.
         return tripRepository.fetchRentalIdInfo() ?: tripRepository.fetchRentalIdInfoAsync()
     }
 
     // Re-enqueues the polling worker, less often while the app is in background
-    private suspend fun pollTrip(tripId: String, fetchType: TripFetchType): Nothing {
+    suspend fun pollTrip(tripId: String, fetchType: TripFetchType): Nothing {
         // The keys are plain strings, so whatever reads this input data must use the same
         // spelling; the fetch type travels as its enum name.
         val inputData = Data.Builder()
@@ -316,10 +316,10 @@ class TripViewModel(
                     }
                     // A paused trip offers only the unlock action, labelled with the Gestalt
                     // translation.
-                    Trip.TripStatus.PAUSED -> TripButtonsConfig(showUnlock = true)
-                    else -> TripButtonsConfig()
+                    Trip.TripStatus.PAUSED -> TripButtonsConfig(true, 0)
+                    else -> TripButtonsConfig(false, 1)
                 }
-                val state = if (buttonsConfig.showUnlock) {
+                val state = if (buttonsConfig.isPausedAlready) {
                     val unlockText = getGestalt().form(resourcesProvider, Gestalt.TranslationId.UNLOCK_VEHICLE)
                     TripActionsState(
                         tripPrimaryActionButtonText = AlertState(text = unlockText),
@@ -328,15 +328,15 @@ class TripViewModel(
                         busy = false
                     )
                 } else {
-                    val secondaryText = if (buttonsConfig.freeFloatingVisible) AlertState(2132017313) else AlertState()
+                    val secondaryText = if (buttonsConfig.isEndTripOutsideStationsFunctionVisible) AlertState(2132017313) else AlertState()
                     TripActionsState(
                         AlertState(2132018085),
-                        buttonsConfig.pauseVisible,
-                        buttonsConfig.pauseEnabled,
+                        buttonsConfig.isPauseFunctionVisible,
+                        buttonsConfig.isPauseFunctionEnabled,
                         false,
                         secondaryText,
-                        buttonsConfig.freeFloatingVisible,
-                        buttonsConfig.freeFloatingEnabled
+                        buttonsConfig.isEndTripOutsideStationsFunctionVisible,
+                        buttonsConfig.isEndTripOutsideStationsFunctionEnabled
                     )
                 }
                 _viewState.value = state
@@ -412,7 +412,7 @@ class TripViewModel(
     }
 
     fun dismissTrip(tripId: String) {
-        scanningStation.value = DismissEvent(tripId)
+        events.value = DismissEvent(tripId)
         setButtonBusy(false)
     }
 
@@ -453,7 +453,7 @@ class TripViewModel(
     }
 
     fun requestUnlock(stationId: String?, statusText: String, requestSkateEventArgs: TripEvent) {
-        scanningStation.value = requestSkateEventArgs
+        events.value = requestSkateEventArgs
         setTripUiState(stationId, statusText)
     }
 
@@ -602,7 +602,7 @@ class TripViewModel(
         // Starting a trip clears the remembered dismissal and disposes the pending timeout.
         this.tripId = ""
         communicationTimeout?.dispose()
-        scanningStation.value = TripStartingEvent(TripStarting(tripId))
+        events.value = TripStartingEvent(TripStarting(tripId))
         setTripUiState(null, "Trip starting")
     }
 
