@@ -9,8 +9,9 @@ internal class BelnoVioCardLoader(private val viewModel: BelnoVioCardViewModel) 
     suspend fun load() {
         // Reads cardState once, then suspends until the matching call returns.
         when (viewModel.cardState) {
-            CardState.ATTACHED -> viewModel.attachCard()
-            CardState.DETACHED -> viewModel.detachCard()
+            CardState.ADD_CARD -> BelnoVioCardViewModel.attachCard(viewModel)
+            CardState.REMOVE_CARD -> BelnoVioCardViewModel.detachCard(viewModel)
+            else -> {}
         }
     }
 }

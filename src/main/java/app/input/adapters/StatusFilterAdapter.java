@@ -1,7 +1,7 @@
 package app.input.adapters;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2;
-import model.OrderLineType2;
+import app.graphql.type.OrderLineType2;
 
 /**
  * Maps OrderLineType2 to and from its rawValue string. An unrecognised string reads as UNKNOWN__

@@ -2,7 +2,7 @@ package app.jalritia.graphql;
 
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import type.OrderLineType2;
+import app.graphql.type.OrderLineType2;
 
 /**
  * One order line. type and discount may be null.

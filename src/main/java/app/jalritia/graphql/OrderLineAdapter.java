@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import type.OrderLineType2;
+import app.graphql.type.OrderLineType2;
 
 /**
  * Singleton adapter for one order line. totalAmount and title are required; type and discount may

@@ -29,7 +29,7 @@ class InvoiceActionClickListener(
                 CustomTabsLauncher.launch(
                     activity,
                     activity.customTabsIntent,
-                    activity.embeddedWebPages.url("/invoices/$token/plain"),
+                    activity.embeddedWebPages.buildEmbeddedUri("/invoices/$token/plain"),
                     PageUrl(activity.getString(R.string.invoice_summary_title))
                 )
             }

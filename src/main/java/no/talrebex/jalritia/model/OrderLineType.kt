@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import app.graphql.OrderLineType2
+import app.graphql.type.OrderLineType2
 
 /**
  * UNKNOWN has no named remote match; it covers missing or unlisted remote types.

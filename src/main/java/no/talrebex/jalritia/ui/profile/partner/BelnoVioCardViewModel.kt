@@ -8,7 +8,7 @@ import app.jalritia.util.SingleLiveEvent
 import logging.LogForest
 import app.belnovio.AtmCardInputHelperTexts
 import app.belnovio.AtmCardViewState
-import belnovio.CardState
+import app.belnovio.CardState
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.model.AttachPartnerAccountServerError
 import no.talrebex.jalritia.model.DetachPartnerAccountServerError

@@ -1,0 +1,61 @@
+package no.talrebex.jalritia.ui.profile
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import app.customtabs.EmbeddedPageUrlBuilder
+import app.profile.payments.PaymentMethodFragment
+import app.profile.payments.PaymentWrapperFragment
+import app.triphistory.ui.TripHistoryFragment
+import base.BaseActivity
+
+/**
+ * Hosts the profile's screens. MainActivity names the first one in EXTRA_PROFILE_SUBSCREEN; each
+ * later screen goes on the back stack over the one before, and the activity closes with the last.
+ */
+class ProfileActivity : BaseActivity() {
+
+    lateinit var embeddedWebPages: EmbeddedPageUrlBuilder
+
+    // The pages opened from the profile are viewed outside the app.
+    val customTabsIntent = Intent(Intent.ACTION_VIEW)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        embeddedWebPages = applicationComponent().embeddedPageUrlBuilderProvider.get() as EmbeddedPageUrlBuilder
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.backStackEntryCount == 0) finish()
+        }
+        if (savedInstanceState == null) {
+            when (val subscreen = intent.getStringExtra("EXTRA_PROFILE_SUBSCREEN")) {
+                "TripHistory" -> showFragment(TripHistoryFragment(), subscreen)
+                "PaymentMethod" -> showFragment(PaymentMethodFragment(), subscreen)
+                "Orders", "Invoices" -> showFragment(PaymentWrapperFragment(), subscreen)
+            }
+        }
+    }
+
+    fun showFragment(fragment: Fragment, tag: String) {
+        supportFragmentManager.beginTransaction()
+            .replace(android.R.id.content, fragment, tag)
+            .addToBackStack(tag)
+            .commit()
+    }
+
+    fun openPaymentMethods() {
+        showFragment(PaymentMethodFragment(), "PaymentMethod")
+    }
+
+    fun openOrder(orderToken: String) {
+        openPage(embeddedWebPages.buildEmbeddedUri("/orders/$orderToken/plain"))
+    }
+
+    fun openReceipt(orderToken: String) {
+        openOrder(orderToken)
+    }
+
+    private fun openPage(uri: Uri) {
+        startActivity(Intent(customTabsIntent).setData(uri))
+    }
+}
