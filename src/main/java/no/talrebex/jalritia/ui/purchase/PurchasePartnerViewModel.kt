@@ -15,7 +15,7 @@ import no.talrebex.jalritia.model.BelnoVioInput
 import no.talrebex.jalritia.model.PartnerDiscountInput
 import no.talrebex.jalritia.model.PartnerId
 import purchase.ButtonState
-import purchase.DiscountAction
+import app.purchase.DiscountAction
 import purchase.DiscountErrorMessage
 import purchase.DiscountMessageState
 import purchase.GenericDiscountError

@@ -1,0 +1,6 @@
+package purchase
+
+/**
+ * The partner discount failed with the server's message.
+ */
+data class DiscountErrorMessage(val message: String)

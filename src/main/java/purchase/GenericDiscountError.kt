@@ -1,0 +1,6 @@
+package purchase
+
+/**
+ * The partner discount failed without a message to show.
+ */
+object GenericDiscountError

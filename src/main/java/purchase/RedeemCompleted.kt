@@ -1,0 +1,6 @@
+package purchase
+
+/**
+ * The voucher was redeemed.
+ */
+object RedeemCompleted

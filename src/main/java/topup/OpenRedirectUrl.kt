@@ -1,0 +1,6 @@
+package topup
+
+/**
+ * Open the payment web page at url.
+ */
+data class OpenRedirectUrl(val url: String)

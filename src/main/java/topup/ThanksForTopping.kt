@@ -1,0 +1,6 @@
+package topup
+
+/**
+ * The top-up went through.
+ */
+object ThanksForTopping

@@ -1,0 +1,8 @@
+package topup
+
+import no.talrebex.jalritia.model.WalletError
+
+/**
+ * A top-up failed; error says where and why.
+ */
+data class WalletErrorState(val error: WalletError)
