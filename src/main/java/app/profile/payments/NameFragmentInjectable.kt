@@ -1,0 +1,9 @@
+package app.profile.payments
+
+/**
+ * Whether the invoices screen's pay action shows.
+ */
+enum class NameFragmentInjectable {
+    VISIBLE,
+    HIDDEN
+}

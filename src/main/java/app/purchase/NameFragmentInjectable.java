@@ -1,0 +1,7 @@
+package app.purchase;
+
+/**
+ * Base of the purchase screens' one-off events.
+ */
+public abstract class NameFragmentInjectable {
+}
