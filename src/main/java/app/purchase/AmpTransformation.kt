@@ -1,0 +1,6 @@
+package app.purchase
+
+/**
+ * The discount button's action, as DiscountAction names it.
+ */
+typealias AmpTransformation = DiscountAction

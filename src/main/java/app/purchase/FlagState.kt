@@ -1,0 +1,6 @@
+package app.purchase
+
+/**
+ * One on/off flag of the purchase screen.
+ */
+data class FlagState(val isEnabled: Boolean)

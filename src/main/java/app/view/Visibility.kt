@@ -1,0 +1,10 @@
+package app.view
+
+/**
+ * A view's visibility, as android.view.View names it.
+ */
+enum class Visibility {
+    VISIBLE,
+    INVISIBLE,
+    GONE
+}
