@@ -19,7 +19,6 @@ import androidx.fragment.app.setFragmentResult
 class PaymentWebFragment : DialogFragment() {
 
     var paymentStatus = PaymentWebFlowStatus.UNDEFINED
-    private var resultSent = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         WebView(requireContext()).apply {
@@ -28,21 +27,9 @@ class PaymentWebFragment : DialogFragment() {
             loadUrl(requireArguments().getString(ARG_URL, ""))
         }
 
-    /** Ends the flow with the given outcome. */
-    fun finish(status: PaymentWebFlowStatus) {
-        paymentStatus = status
-        sendResult()
-        dismissAllowingStateLoss()
-    }
-
+    // Leaving the page ends the flow with the outcome known so far.
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        sendResult()
-    }
-
-    private fun sendResult() {
-        if (resultSent) return
-        resultSent = true
         setFragmentResult(
             requireArguments().getString(ARG_REQUEST_KEY, ""),
             bundleOf(KEY_PAYMENT_WEB_FLOW_STATUS to paymentStatus.name)

@@ -2,8 +2,8 @@ package app.auth.phone
 
 import android.view.View
 import android.widget.EditText
-import app.payment.PaymentMethodItem
-import app.profile.orders.ReceiptOpener
+import app.payments.PaymentMethodItem
+import app.profile.payments.ReceiptOpener
 import app.profile.orders.ReceiptsFragment
 import app.profile.orders.RowData
 import app.purchase.BeforeYouPayFragment
