@@ -100,7 +100,7 @@ class PaymentMethodViewModel(
             // The enabled event fires only when the returned user really has the wallet on;
             // otherwise the saved user still updates the banner.
             if (user.hasWalletEnabled()) {
-                events.value = EmptyEventC
+                events.value = EmptyEventC.INSTANCE
             }
         } catch (ex: Exception) {
             showMessage(ex.message.toString())
