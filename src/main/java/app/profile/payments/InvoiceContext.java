@@ -9,7 +9,7 @@ public final class InvoiceContext {
     public final kotlin.coroutines.Continuation continuation;
     public final Invoice invoice;
 
-    public InvoiceContext(T7.l_2 continuation, Invoice invoice) {
+    public InvoiceContext(kotlin.coroutines.Continuation continuation, Invoice invoice) {
         this.continuation = continuation;
         this.invoice = invoice;
     }

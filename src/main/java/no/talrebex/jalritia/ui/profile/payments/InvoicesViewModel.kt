@@ -47,7 +47,7 @@ internal class InvoicesViewModel(
     private val userRepository: UserRepository,
 ) : ViewModel() {
 
-    var paymentFlow: PaymentFlow? = null
+    var selectedCardAction: PaymentFlow? = null
 
     /**
      * This is cancelled in onCleared.
@@ -118,8 +118,8 @@ internal class InvoicesViewModel(
     // ── Split / State ────────────────────────────────────────────────────────────────────────────────────────────────
 
     private fun splitInvoices(invoices: List<Invoice>) {
-        unpaidInvoices = invoices.filter { invoice -> PaymentFilterPredicate.invoiceFinal(invoice) }
-        controlledInvoices = invoices.filter { invoice -> PaymentFilterPredicate.invoiceUnpaid(invoice) }
+        unpaidInvoices = invoices.filter { invoice -> PaymentFilterPredicate.invoiceFinal(invoice) as Boolean }
+        controlledInvoices = invoices.filter { invoice -> PaymentFilterPredicate.invoiceUnpaid(invoice) as Boolean }
     }
 
     fun requestPage(page: Int) {
@@ -128,7 +128,7 @@ internal class InvoicesViewModel(
 
     fun updatePaymentState() {
         // If nothing matches, the action is hidden and the summary is left as it was.
-        val notControlled = unpaidInvoices.filter { invoice -> PaymentFilterPredicate.invoiceFinal(invoice) }
+        val notControlled = unpaidInvoices.filter { invoice -> PaymentFilterPredicate.invoiceFinal(invoice) as Boolean }
         if (notControlled.isEmpty()) {
             hasAwaitingPayment.value = false
             actionVisible.value = false
@@ -142,7 +142,7 @@ internal class InvoicesViewModel(
             summaryHidden.value = false
             summary.value = UnpaidInvoicesWarningSummary(totalCost, notControlled.size)
             hasAwaitingPayment.value = true
-            val user = userRepository.getCurrentUser()
+            val user = userRepository.currentUser
             // A null user and a user without a payment method both lead to the add-card branch.
             if (user != null && user.hasPaymentMethod()) {
                 // An expired method offers only the change-card action, with no secondary text.
@@ -224,22 +224,22 @@ internal class InvoicesViewModel(
             is AsyncProcessCompletionPending, is AsyncProcessCompletionPostponed -> invoice
             is AsyncProcessCompleted -> when (invoice) {
                 is TripInvoice -> invoice.copy(
-                    status = InvoiceStatus.PAID,
-                    payable = false,
-                    completedAt = completion.completedAt,
-                    paymentInProgress = false,
+                    invoiceStatus = InvoiceStatus.PAID,
+                    isPayable = false,
+                    paidAt = completion.completedAt,
+                    isProcessing = false,
                 )
                 is PenaltyInvoice -> invoice.copy(
-                    status = InvoiceStatus.PAID,
-                    payable = false,
-                    completedAt = completion.completedAt,
-                    paymentInProgress = false,
+                    invoiceStatus = InvoiceStatus.PAID,
+                    isPayable = false,
+                    paidAt = completion.completedAt,
+                    isProcessing = false,
                 )
             }
 
             is AsyncProcessFailed -> when (invoice) {
-                is TripInvoice -> invoice.copy(status = InvoiceStatus.COLLECTION_FAILED, paymentInProgress = false)
-                is PenaltyInvoice -> invoice.copy(status = InvoiceStatus.COLLECTION_FAILED, paymentInProgress = false)
+                is TripInvoice -> invoice.copy(invoiceStatus = InvoiceStatus.COLLECTION_FAILED, isProcessing = false)
+                is PenaltyInvoice -> invoice.copy(invoiceStatus = InvoiceStatus.COLLECTION_FAILED, isProcessing = false)
             }
 
             else -> error("Invoice check error: unknown AsyncProcess type")
@@ -307,11 +307,11 @@ internal class InvoicesViewModel(
     }
 
     private fun updateUserPaymentState() {
-        val hasUnpaidInvoices = unpaidInvoices.any(PaymentFilterPredicate.invoiceFinal)
+        val hasUnpaidInvoices = unpaidInvoices.any { PaymentFilterPredicate.invoiceFinal(it) as Boolean }
         // When there is no current user, copy is skipped and null is passed to updateCurrentUser.
-        val user = userRepository.getCurrentUser()?.copy(hasUnpaidInvoices = hasUnpaidInvoices)
+        val user = userRepository.currentUser?.copy(hasUnpaidInvoices = hasUnpaidInvoices)
         // The write runs in viewModelScope, so it is cancelled if the ViewModel is cleared first.
-        viewModelScope.launch { userRepository.updateCurrentUser(user) }
+        viewModelScope.launch { userRepository.saveUser(user) }
     }
 
     // ── Lifecycle cleanup ────────────────────────────────────────────────────────────────────────────────────────────

@@ -114,8 +114,8 @@ class OrdersInfoViewModel : ViewModel {
                 loaded.k(true)
 
                 // An order matching neither predicate is kept in neither list and is not shown.
-                this.pendingOrders = orders.filter { PaymentFilterPredicate.orderFailed(it) }
-                this.completedOrders = orders.filter { PaymentFilterPredicate.orderFinished(it) }
+                this.pendingOrders = orders.filter { PaymentFilterPredicate.orderFailed(it) as Boolean }
+                this.completedOrders = orders.filter { PaymentFilterPredicate.orderFinished(it) as Boolean }
                 // Completed orders are listed first and pending ones after them. The same order is
                 // rebuilt after every change to either list.
                 visibleOrders.k(this.completedOrders + this.pendingOrders)
@@ -283,7 +283,7 @@ class OrdersInfoViewModel : ViewModel {
             is AsyncProcessCompleted -> {
                 pendingOrder.copy(
                     orderStatus = OrderStatus.COMPLETED,
-                    completedAt = completion.completedAt
+                    date = completion.completedAt
                 )
             }
 
@@ -302,7 +302,7 @@ class OrdersInfoViewModel : ViewModel {
     }
 
     private fun updatePaymentState() {
-        val pendingOrders = this.pendingOrders.filter { PaymentFilterPredicate.orderFailed(it) }
+        val pendingOrders = this.pendingOrders.filter { PaymentFilterPredicate.orderFailed(it) as Boolean }
         val noFailedOrders = pendingOrders.isEmpty()
         if (noFailedOrders) {
             payoffVisible.k(false)
@@ -321,8 +321,8 @@ class OrdersInfoViewModel : ViewModel {
             payoffInProgress.k(false)
             payoffSummary.k(
                 UnpaidOrdersWarningSummary(
-                    totalCost = unpaidOrdersSum,
-                    unpaidOrders = unpaidOrdersNo
+                    unpaidOrdersSum,
+                    unpaidOrdersNo
                 )
             )
             payoffVisible.k(true)
@@ -379,10 +379,10 @@ class OrdersInfoViewModel : ViewModel {
     }
 
     private fun moveCompletedOrders() {
-        val finishedOrders = pendingOrders.filter { PaymentFilterPredicate.orderFinished(it) }
+        val finishedOrders = pendingOrders.filter { PaymentFilterPredicate.orderFinished(it) as Boolean }
         // Newly paid orders are appended, so they appear after the orders already completed.
         completedOrders += finishedOrders
-        pendingOrders = pendingOrders.filterNot { PaymentFilterPredicate.orderFinished(it) }
+        pendingOrders = pendingOrders.filterNot { PaymentFilterPredicate.orderFinished(it) as Boolean }
         visibleOrders.k(completedOrders + pendingOrders)
     }
 
@@ -401,12 +401,12 @@ class OrdersInfoViewModel : ViewModel {
     private fun syncUserUnpaidFlag() {
         // The flag is computed from the pending list after moveCompletedOrders, so it reflects
         // orders still unpaid.
-        val hasUnpaidOrders = pendingOrders.any { PaymentFilterPredicate.orderFailed(it) }
+        val hasUnpaidOrders = pendingOrders.any { PaymentFilterPredicate.orderFailed(it) as Boolean }
         val modifiedUser = this.userRepository.currentUser?.copy(hasUnpaidOrders = hasUnpaidOrders)
 
         // Runs in its own coroutine, so the payoff flow does not wait for the user update to
         // finish.
-        this.viewModelScope.launch { userRepository.update(modifiedUser) }
+        this.viewModelScope.launch { userRepository.saveUser(modifiedUser) }
     }
 
     override fun onCleared() {
