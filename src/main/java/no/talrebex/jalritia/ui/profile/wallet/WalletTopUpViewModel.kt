@@ -15,6 +15,9 @@ import no.talrebex.jalritia.model.ConfirmationSessionStripe
 import no.talrebex.jalritia.model.PaymentMethodType
 import no.talrebex.jalritia.model.WalletError
 import no.talrebex.jalritia.model.WalletErrorSource
+import no.talrebex.jalritia.ui.purchase.BeforeYouPayViewModel.PaymentFlowCancelledByUser
+import no.talrebex.jalritia.ui.purchase.BeforeYouPayViewModel.PaymentFlowCancelledInWeb
+import no.talrebex.jalritia.ui.purchase.BeforeYouPayViewModel.PaymentWebFlowFailed
 import app.graphql.StringResources as ResourcesProvider
 import app.coroutine.SubscriptionOrderHolder as PaymentsRepository
 import app.coroutine.SystemViewModel as SystemRepository
@@ -249,7 +252,7 @@ class WalletTopUpViewModel(
         source: WalletErrorSource,
         message: String?,
     ) {
-        events.k(WalletErrorState(WalletError(source, message)))
+        events.k(WalletErrorState(WalletError(source, message.orEmpty())))
     }
 
     override fun onCleared() {
