@@ -21,7 +21,7 @@ class ProductDetailsFragment : HiltInjectedDialogFragment() {
     /**
      * Nullable so the fragment holds no views after onDestroyView; set again on each onCreateView.
      */
-    private var binding: FragmentProductDetailsBinding? = null
+    var binding: FragmentProductDetailsBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -19,13 +19,13 @@ import no.talrebex.jalritia.ui.profile.payments.InvoicesViewModel
 class InvoicesFragment : HiltFragmentWithInjection(), ProfileItem {
 
     @Inject lateinit var currencyFormatter: CurrencyFormatter
-    private lateinit var adapter: InvoicesAdapter
+    lateinit var adapter: InvoicesAdapter
     /**
      * Nullable because the view can be destroyed while the fragment lives on; it is set in
      * onCreateView and cleared in onDestroyView.
      */
-    private var binding: InvoicesBinding? = null
-    private val viewModel by viewModels<InvoicesViewModel>()
+    var binding: InvoicesBinding? = null
+    val viewModel by viewModels<InvoicesViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = InvoicesBinding.inflate(inflater, container, false).apply {
@@ -120,7 +120,7 @@ class InvoicesFragment : HiltFragmentWithInjection(), ProfileItem {
      * The callback is a suspend block, so the confirm button launches it instead of calling it
      * directly.
      */
-    private fun showConfirmDialog(amount: String, method: String, callback: suspend CoroutineScope.() -> Unit) {
+    fun showConfirmDialog(amount: String, method: String, callback: suspend CoroutineScope.() -> Unit) {
         AlertDialog.Builder(requireContext())
             .setMessage(getString(R.string.invoices_confirm_message, amount, method))
             .setPositiveButton(R.string.common_confirm) { _, _ ->

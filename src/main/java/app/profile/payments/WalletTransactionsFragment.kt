@@ -19,7 +19,7 @@ class WalletTransactionsFragment : HiltFragment() {
      */
     private var binding: WalletTransactionsBinding? = null
     private val viewModel: WalletTransactionsViewModel by viewModels()
-    private val adapter by lazy { WalletTransactionAdapter() }
+    val adapter by lazy { WalletTransactionAdapter() }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -59,9 +59,9 @@ import no.talrebex.jalritia.model.UipPlatformError
 private const val GROUP = "Onboarding"
 
 class BeforeYouPayViewModel(
-    private val analytics: Analytics,
+    val analytics: Analytics,
     private val networkStateHolder: ConnectionStateHolder,
-    private val productsRepository: ProductRepository,
+    val productsRepository: ProductRepository,
     private val paymentsRepository: SubscriptionOrderHolder,
     private val systemRepository: SystemViewModel,
     private val userRepository: UserRepository,

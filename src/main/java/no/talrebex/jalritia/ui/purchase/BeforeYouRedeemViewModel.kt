@@ -79,7 +79,7 @@ class BeforeYouRedeemViewModel(
         renewOptMethod.observeForever(productObserver)
     }
 
-    private fun updateDescription() {
+    fun updateDescription() {
         if (isLoading.value == true) {
             // While loading, only the text is carried over. The `!!` relies on description
             // starting with a non-null value.

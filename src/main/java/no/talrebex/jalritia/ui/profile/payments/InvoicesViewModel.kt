@@ -39,12 +39,12 @@ import no.talrebex.jalritia.model.TripInvoice
  * Handles loading invoices from the API, splitting them into awaiting-payment and controlled,
  * and managing the payment state (card status, pay action visibility, etc.).
  */
-internal class InvoicesViewModel(
+class InvoicesViewModel(
     private val networkStateHolder: ConnectionStateHolder,
-    private val paymentsRepository: SubscriptionOrderHolder,
-    private val currencyFormatter: CurrencyFormatter,
-    private val resourcesProvider: StringResources,
-    private val userRepository: UserRepository,
+    val paymentsRepository: SubscriptionOrderHolder,
+    val currencyFormatter: CurrencyFormatter,
+    val resourcesProvider: StringResources,
+    val userRepository: UserRepository,
 ) : ViewModel() {
 
     var selectedCardAction: PaymentFlow? = null
@@ -69,7 +69,7 @@ internal class InvoicesViewModel(
     /**
      * Invoices keyed by their ID, built from [unpaidInvoices] and [controlledInvoices].
      */
-    private val invoicesById = MutableLiveData<Map<String, Invoice>>(emptyMap())
+    val invoicesById = MutableLiveData<Map<String, Invoice>>(emptyMap())
     val invoices: LiveData<List<Invoice>> = invoicesById.map(PaymentFilterPredicate.mapValues)
     val refreshing = MutableLiveData(false)
 
@@ -117,7 +117,7 @@ internal class InvoicesViewModel(
 
     // ── Split / State ────────────────────────────────────────────────────────────────────────────────────────────────
 
-    private fun splitInvoices(invoices: List<Invoice>) {
+    fun splitInvoices(invoices: List<Invoice>) {
         unpaidInvoices = invoices.filter { invoice -> PaymentFilterPredicate.invoiceFinal(invoice) as Boolean }
         controlledInvoices = invoices.filter { invoice -> PaymentFilterPredicate.invoiceUnpaid(invoice) as Boolean }
     }
@@ -195,7 +195,7 @@ internal class InvoicesViewModel(
     /**
      * Sets the invoice with the corresponding [invoiceId] in [invoicesById] to [invoice].
      */
-    private fun replaceInvoice(invoiceId: String, invoice: Invoice) {
+    fun replaceInvoice(invoiceId: String, invoice: Invoice) {
         // The map starts as emptyMap() and is only ever set to non-null maps, so the !! cannot
         // fail. If invoiceId is absent, the map keeps the same entries.
         val newUiState = invoicesById.value!!
@@ -209,7 +209,7 @@ internal class InvoicesViewModel(
      * @return The invoice with an updated status, or the original [invoice] if there is no network
      * or the payment is still pending.
      */
-    private suspend fun refreshInvoiceStatus(invoice: Invoice): Invoice {
+    suspend fun refreshInvoiceStatus(invoice: Invoice): Invoice {
         // With no connection, no API call is made and the invoice comes back unchanged.
         if (networkStateHolder.connected.get().not()) {
             LogForest.tree.warn("Could not check updated invoice status. No network.")
@@ -306,7 +306,7 @@ internal class InvoicesViewModel(
         }
     }
 
-    private fun updateUserPaymentState() {
+    fun updateUserPaymentState() {
         val hasUnpaidInvoices = unpaidInvoices.any { PaymentFilterPredicate.invoiceFinal(it) as Boolean }
         // When there is no current user, copy is skipped and null is passed to updateCurrentUser.
         val user = userRepository.currentUser?.copy(hasUnpaidInvoices = hasUnpaidInvoices)

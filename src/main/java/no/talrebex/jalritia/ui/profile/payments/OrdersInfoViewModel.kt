@@ -301,7 +301,7 @@ class OrdersInfoViewModel : ViewModel {
         }
     }
 
-    private fun updatePaymentState() {
+    fun updatePaymentState() {
         val pendingOrders = this.pendingOrders.filter { PaymentFilterPredicate.orderFailed(it) as Boolean }
         val noFailedOrders = pendingOrders.isEmpty()
         if (noFailedOrders) {

@@ -39,7 +39,7 @@ class PaymentMethodViewModel(
         private val resourcesProvider: StringResources,
         tripRepository: ActiveTripViewModel,
         private val userRepository: UserRepository,
-        private val walletRepository: WalletRepository,
+        val walletRepository: WalletRepository,
         private val currencyFormatter: CurrencyFormatter,
         private val systemRepository: SystemViewModel
 ) : ViewModel() {

@@ -39,16 +39,16 @@ import util.stackTraceToString
 
 class WalletTopUpViewModel(
     private val walletRepository: WalletRepository,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val paymentsRepository: PaymentsRepository,
     private val analytics: Analytics,
-    private val resourcesProvider: ResourcesProvider,
-    private val currencyFormatter: CurrencyFormatter,
+    val resourcesProvider: ResourcesProvider,
+    val currencyFormatter: CurrencyFormatter,
     private val systemRepository: SystemRepository,
 ) : ViewModel() {
     private val disposables = Debouncer()
 
-    private val items = MutableLiveData<List<TopUpItem>>()
+    val items = MutableLiveData<List<TopUpItem>>()
     val hasSelection = MutableLiveData(false)
 
     val inProgress: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -102,7 +102,7 @@ class WalletTopUpViewModel(
 
     private var pendingRedirect: RedirectContinuation? = null
 
-    private var orderId = ""
+    var orderId = ""
 
     init {
         // setting up items
@@ -215,7 +215,7 @@ class WalletTopUpViewModel(
         }
     }
 
-    private fun updateConfirmEnabled() {
+    fun updateConfirmEnabled() {
         confirmEnabled.k(!(inProgress.value ?: false) && (hasSelectedAmount.value ?: false))
     }
 
