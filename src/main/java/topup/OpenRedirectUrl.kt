@@ -3,4 +3,4 @@ package topup
 /**
  * Open the payment web page at url.
  */
-data class OpenRedirectUrl(val url: String)
+data class OpenRedirectUrl(val url: String) : app.wallet.topup.WalletUiEvent

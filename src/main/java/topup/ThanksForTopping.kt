@@ -1,6 +1,8 @@
 package topup
 
+import app.wallet.topup.WalletUiEvent
+
 /**
  * The top-up went through.
  */
-object ThanksForTopping
+object ThanksForTopping : WalletUiEvent

@@ -168,7 +168,7 @@ class WalletUiObserver(
                 } else if (event is PaymentWebEvent) {
                     // Uses the same key as the result listener registered in the fragment's
                     // onCreate.
-                    DialogFactory.create(
+                    app.payment.PaymentWebFragment.newInstance(
                         "PaymentWebRequest", event.url
                     ).show(topUpFragment.parentFragmentManager, "payment")
                 } else if (event is WalletErrorEvent) {
@@ -176,7 +176,7 @@ class WalletUiObserver(
                         topUpFragment.requireContext()
                     ).setTitle(event.error.source.getTitle())
                         .setMessage(
-                            event.error.getErrorText()
+                            event.error.errorText
                         ).setPositiveButton(
                             R.string.common_cancel,
                             DismissClickListener(13)
