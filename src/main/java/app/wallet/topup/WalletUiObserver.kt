@@ -67,9 +67,9 @@ class WalletUiObserver(
                 // other id is skipped.
                 for (item in list) {
                     if (item is OptionTextEvent) {
-                        val fieldId = item.fieldId
-                        val checked = item.checked
-                        val text = item.text
+                        val fieldId = item.id
+                        val checked = item.selected
+                        val text = item.name
                         if (fieldId != 1) {
                             if (fieldId != 2) {
                                 if (fieldId != 3) {
@@ -116,7 +116,7 @@ class WalletUiObserver(
                         // A CheckedEvent only sets the single checkbox; its text, if any, is not
                         // applied.
                         val binding = topUpFragment.binding
-                        binding?.checkbox?.isChecked = item.checked
+                        binding?.checkbox?.isChecked = item.selected
                     }
                 }
             }
@@ -125,8 +125,8 @@ class WalletUiObserver(
                 val state = value as PaymentMethodsEvent
                 // Nothing is shown when the state is not visible. The methods are handed to
                 // paymentsViewModel before the sheet is created.
-                if (state.visible) {
-                    topUpFragment.paymentsViewModel.updatePaymentMethods(state.paymentMethods)
+                if (state.showPaymentOptions) {
+                    topUpFragment.paymentsViewModel.updatePaymentMethods(state.availablePaymentMethods)
                     val paymentsSheet = PaymentsBottomSheetFragment()
                     // Shown in the child fragment manager, under a fixed tag.
                     paymentsSheet.show(

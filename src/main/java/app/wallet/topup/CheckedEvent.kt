@@ -1,0 +1,6 @@
+package app.wallet.topup
+
+/**
+ * The custom top-up amount entry, as topup.CustomAmountItem holds it.
+ */
+typealias CheckedEvent = topup.CustomAmountItem
