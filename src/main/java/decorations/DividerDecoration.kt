@@ -1,0 +1,6 @@
+package decorations
+
+/**
+ * A list divider, as app.widget.DividerItemDecorationCompat draws it.
+ */
+typealias DividerDecoration = app.widget.DividerItemDecorationCompat
