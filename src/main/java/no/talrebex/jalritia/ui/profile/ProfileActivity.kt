@@ -5,10 +5,12 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.customtabs.EmbeddedPageUrlBuilder
+import app.graphql.IntercomSupport
 import app.profile.payments.PaymentMethodFragment
 import app.profile.payments.PaymentWrapperFragment
 import app.triphistory.ui.TripHistoryFragment
 import base.BaseActivity
+import io.intercom.android.sdk.Intercom
 
 /**
  * Hosts the profile's screens. MainActivity names the first one in EXTRA_PROFILE_SUBSCREEN; each
@@ -32,6 +34,11 @@ class ProfileActivity : BaseActivity() {
                 "TripHistory" -> showFragment(TripHistoryFragment(), subscreen)
                 "PaymentMethod" -> showFragment(PaymentMethodFragment(), subscreen)
                 "Orders", "Invoices" -> showFragment(PaymentWrapperFragment(), subscreen)
+                // Support chat opens over this activity, which has nothing of its own to show.
+                "Intercom" -> {
+                    if (IntercomSupport.initialized.get()) Intercom.client().present()
+                    finish()
+                }
             }
         }
     }
