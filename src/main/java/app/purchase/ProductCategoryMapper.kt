@@ -9,12 +9,12 @@ import no.talrebex.jalritia.ui.purchase.ProductDetailsViewModel
 
 // Recomputes the view model's state whenever the product changes.
 internal fun refreshOnProductChange(productDetailsViewModel: ProductDetailsViewModel) = { _: Product? ->
-    productDetailsViewModel.refreshState()
+    ProductDetailsViewModel.updateViewState(productDetailsViewModel)
 }
 
 // Recomputes the view model's state whenever the redeem flag changes.
 internal fun refreshOnRedeemChange(productDetailsViewModel: ProductDetailsViewModel) = { _: Boolean? ->
-    productDetailsViewModel.refreshState()
+    ProductDetailsViewModel.updateViewState(productDetailsViewModel)
 }
 
 // Maps a product to the pricing view state of each of its vehicle categories.
