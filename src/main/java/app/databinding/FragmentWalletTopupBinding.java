@@ -4,9 +4,17 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import androidx.databinding.i_2;
+import androidx.lifecycle.ViewModelKt;
+import app.wallet.topup.WalletTopUpAmountSuspendKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import no.talrebex.jalritia.R;
 import no.talrebex.jalritia.ui.profile.wallet.WalletTopUpViewModel;
 
@@ -17,23 +25,64 @@ public final class FragmentWalletTopupBinding extends i_2 {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     public final EditText inputView;
+    public final RadioButton option1;
+    public final RadioButton option2;
+    public final RadioButton option3;
+    public final RadioButton option4;
+    public final CheckBox checkbox;
+    public final Button confirmButton;
     public WalletTopUpViewModel viewModel;
 
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.inputView, 1);
+        viewsWithIds.put(R.id.option1, 2);
+        viewsWithIds.put(R.id.option2, 3);
+        viewsWithIds.put(R.id.option3, 4);
+        viewsWithIds.put(R.id.option4, 5);
+        viewsWithIds.put(R.id.checkbox, 6);
+        viewsWithIds.put(R.id.confirmButton, 7);
     }
 
     public FragmentWalletTopupBinding(final View view) {
-        this(view, i_2.j(view, 2, null, viewsWithIds));
+        this(view, i_2.j(view, 8, null, viewsWithIds));
     }
 
     private FragmentWalletTopupBinding(final View view, final Object[] bindings) {
         super(view, 0, null);
         this.inputView = (EditText) bindings[1];
+        this.option1 = (RadioButton) bindings[2];
+        this.option2 = (RadioButton) bindings[3];
+        this.option3 = (RadioButton) bindings[4];
+        this.option4 = (RadioButton) bindings[5];
+        this.checkbox = (CheckBox) bindings[6];
+        this.confirmButton = (Button) bindings[7];
         ((LinearLayout) bindings[0]).setTag(null);
+        // The four preset amounts and the custom entry select their list position; confirming
+        // orders the selected amount.
+        this.option1.setOnClickListener(v -> select(0));
+        this.option2.setOnClickListener(v -> select(1));
+        this.option3.setOnClickListener(v -> select(2));
+        this.option4.setOnClickListener(v -> select(3));
+        this.checkbox.setOnClickListener(v -> select(4));
+        this.confirmButton.setOnClickListener(v -> confirm());
         this.q(view);
         this.h();
+    }
+
+    private void select(final int index) {
+        WalletTopUpViewModel model = this.viewModel;
+        if (model != null) {
+            model.selectAmount(index);
+        }
+    }
+
+    private void confirm() {
+        final WalletTopUpViewModel model = this.viewModel;
+        if (model != null) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> WalletTopUpAmountSuspendKt.walletTopUpAmountSuspend(model, continuation));
+        }
     }
 
     public static FragmentWalletTopupBinding inflate(final LayoutInflater inflater) {
