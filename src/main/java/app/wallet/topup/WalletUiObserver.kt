@@ -141,8 +141,8 @@ class WalletUiObserver(
                 // Runs in the view model's scope, so the top-up outlives this view but is
                 // cancelled when the view model is cleared.
                 model.viewModelScope.launch {
-                    model.topUpPaymentSuspend(
-                        type
+                    walletTopUpPaymentSuspend(
+                        type, model
                     )
                 }
             }
