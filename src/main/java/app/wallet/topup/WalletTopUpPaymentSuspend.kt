@@ -11,24 +11,24 @@ suspend fun walletTopUpPaymentSuspend(
 ) {
     when (type) {
         PaymentMethodType.CARD -> {
-            val user = viewModel.userRepository.user
+            val user = viewModel.userRepository.currentUser
             // Without a user or a saved payment method, a card payment goes through checkout like
             // the other types.
             if (user == null || !user.hasPaymentMethod()) {
                 viewModel.startCheckout(viewModel.orderId, type)
             } else {
-                val paymentMethod = user.getPaymentMethod()
+                val paymentMethod = user.paymentMethod
                 if (paymentMethod is CardPaymentMethod) {
                     // With a saved card, no checkout starts here. Instead a consent dialog event
                     // is posted with the amount and the card's last four digits. This also
-                    // requires amountItems to hold a value.
-                    viewModel.events.postValue(
+                    // requires an amount to be selected.
+                    viewModel.events.setValue(
                         ConsentFragmentInjectable(
                             DataFragmentInjectable(
                                 viewModel.resourcesProvider.getString(R.string.jalritia_wallet_topup_consent_dialog_title),
                                 viewModel.resourcesProvider.getFormattedString(
                                     arrayOf(
-                                        viewModel.currencyFormatter.format(viewModel.amountItems.value!!.toDouble()),
+                                        viewModel.currencyFormatter.format(viewModel.items.value!!.first { it.selected }.amount),
                                         paymentMethod.last4Digits
                                     ),
                                     R.string.jalritia_wallet_topup_consent_dialog_message
