@@ -67,9 +67,9 @@ class WalletUiObserver(
                 // other id is skipped.
                 for (item in list) {
                     if (item is OptionTextEvent) {
-                        val fieldId = item.fieldId
-                        val checked = item.checked
-                        val text = item.text
+                        val fieldId = item.id
+                        val checked = item.selected
+                        val text = item.name
                         if (fieldId != 1) {
                             if (fieldId != 2) {
                                 if (fieldId != 3) {
@@ -116,7 +116,7 @@ class WalletUiObserver(
                         // A CheckedEvent only sets the single checkbox; its text, if any, is not
                         // applied.
                         val binding = topUpFragment.binding
-                        binding?.checkbox?.isChecked = item.checked
+                        binding?.checkbox?.isChecked = item.selected
                     }
                 }
             }
@@ -125,8 +125,8 @@ class WalletUiObserver(
                 val state = value as PaymentMethodsEvent
                 // Nothing is shown when the state is not visible. The methods are handed to
                 // paymentsViewModel before the sheet is created.
-                if (state.visible) {
-                    topUpFragment.paymentsViewModel.updatePaymentMethods(state.paymentMethods)
+                if (state.showPaymentOptions) {
+                    topUpFragment.paymentsViewModel.updatePaymentMethods(state.availablePaymentMethods)
                     val paymentsSheet = PaymentsBottomSheetFragment()
                     // Shown in the child fragment manager, under a fixed tag.
                     paymentsSheet.show(
@@ -141,8 +141,8 @@ class WalletUiObserver(
                 // Runs in the view model's scope, so the top-up outlives this view but is
                 // cancelled when the view model is cleared.
                 model.viewModelScope.launch {
-                    model.topUpPaymentSuspend(
-                        type
+                    walletTopUpPaymentSuspend(
+                        type, model
                     )
                 }
             }
@@ -168,7 +168,7 @@ class WalletUiObserver(
                 } else if (event is PaymentWebEvent) {
                     // Uses the same key as the result listener registered in the fragment's
                     // onCreate.
-                    DialogFactory.create(
+                    app.payment.PaymentWebFragment.newInstance(
                         "PaymentWebRequest", event.url
                     ).show(topUpFragment.parentFragmentManager, "payment")
                 } else if (event is WalletErrorEvent) {
@@ -176,7 +176,7 @@ class WalletUiObserver(
                         topUpFragment.requireContext()
                     ).setTitle(event.error.source.getTitle())
                         .setMessage(
-                            event.error.getErrorText()
+                            event.error.errorText
                         ).setPositiveButton(
                             R.string.common_cancel,
                             DismissClickListener(13)

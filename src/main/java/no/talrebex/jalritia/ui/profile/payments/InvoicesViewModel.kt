@@ -39,15 +39,15 @@ import no.talrebex.jalritia.model.TripInvoice
  * Handles loading invoices from the API, splitting them into awaiting-payment and controlled,
  * and managing the payment state (card status, pay action visibility, etc.).
  */
-internal class InvoicesViewModel(
+class InvoicesViewModel(
     private val networkStateHolder: ConnectionStateHolder,
-    private val paymentsRepository: SubscriptionOrderHolder,
-    private val currencyFormatter: CurrencyFormatter,
-    private val resourcesProvider: StringResources,
-    private val userRepository: UserRepository,
+    val paymentsRepository: SubscriptionOrderHolder,
+    val currencyFormatter: CurrencyFormatter,
+    val resourcesProvider: StringResources,
+    val userRepository: UserRepository,
 ) : ViewModel() {
 
-    var paymentFlow: PaymentFlow? = null
+    var selectedCardAction: PaymentFlow? = null
 
     /**
      * This is cancelled in onCleared.
@@ -69,7 +69,7 @@ internal class InvoicesViewModel(
     /**
      * Invoices keyed by their ID, built from [unpaidInvoices] and [controlledInvoices].
      */
-    private val invoicesById = MutableLiveData<Map<String, Invoice>>(emptyMap())
+    val invoicesById = MutableLiveData<Map<String, Invoice>>(emptyMap())
     val invoices: LiveData<List<Invoice>> = invoicesById.map(PaymentFilterPredicate.mapValues)
     val refreshing = MutableLiveData(false)
 
@@ -117,9 +117,9 @@ internal class InvoicesViewModel(
 
     // ── Split / State ────────────────────────────────────────────────────────────────────────────────────────────────
 
-    private fun splitInvoices(invoices: List<Invoice>) {
-        unpaidInvoices = invoices.filter { invoice -> PaymentFilterPredicate.invoiceFinal(invoice) }
-        controlledInvoices = invoices.filter { invoice -> PaymentFilterPredicate.invoiceUnpaid(invoice) }
+    fun splitInvoices(invoices: List<Invoice>) {
+        unpaidInvoices = invoices.filter { invoice -> PaymentFilterPredicate.invoiceFinal(invoice) as Boolean }
+        controlledInvoices = invoices.filter { invoice -> PaymentFilterPredicate.invoiceUnpaid(invoice) as Boolean }
     }
 
     fun requestPage(page: Int) {
@@ -128,7 +128,7 @@ internal class InvoicesViewModel(
 
     fun updatePaymentState() {
         // If nothing matches, the action is hidden and the summary is left as it was.
-        val notControlled = unpaidInvoices.filter { invoice -> PaymentFilterPredicate.invoiceFinal(invoice) }
+        val notControlled = unpaidInvoices.filter { invoice -> PaymentFilterPredicate.invoiceFinal(invoice) as Boolean }
         if (notControlled.isEmpty()) {
             hasAwaitingPayment.value = false
             actionVisible.value = false
@@ -142,7 +142,7 @@ internal class InvoicesViewModel(
             summaryHidden.value = false
             summary.value = UnpaidInvoicesWarningSummary(totalCost, notControlled.size)
             hasAwaitingPayment.value = true
-            val user = userRepository.getCurrentUser()
+            val user = userRepository.currentUser
             // A null user and a user without a payment method both lead to the add-card branch.
             if (user != null && user.hasPaymentMethod()) {
                 // An expired method offers only the change-card action, with no secondary text.
@@ -195,7 +195,7 @@ internal class InvoicesViewModel(
     /**
      * Sets the invoice with the corresponding [invoiceId] in [invoicesById] to [invoice].
      */
-    private fun replaceInvoice(invoiceId: String, invoice: Invoice) {
+    fun replaceInvoice(invoiceId: String, invoice: Invoice) {
         // The map starts as emptyMap() and is only ever set to non-null maps, so the !! cannot
         // fail. If invoiceId is absent, the map keeps the same entries.
         val newUiState = invoicesById.value!!
@@ -209,7 +209,7 @@ internal class InvoicesViewModel(
      * @return The invoice with an updated status, or the original [invoice] if there is no network
      * or the payment is still pending.
      */
-    private suspend fun refreshInvoiceStatus(invoice: Invoice): Invoice {
+    suspend fun refreshInvoiceStatus(invoice: Invoice): Invoice {
         // With no connection, no API call is made and the invoice comes back unchanged.
         if (networkStateHolder.connected.get().not()) {
             LogForest.tree.warn("Could not check updated invoice status. No network.")
@@ -224,22 +224,22 @@ internal class InvoicesViewModel(
             is AsyncProcessCompletionPending, is AsyncProcessCompletionPostponed -> invoice
             is AsyncProcessCompleted -> when (invoice) {
                 is TripInvoice -> invoice.copy(
-                    status = InvoiceStatus.PAID,
-                    payable = false,
-                    completedAt = completion.completedAt,
-                    paymentInProgress = false,
+                    invoiceStatus = InvoiceStatus.PAID,
+                    isPayable = false,
+                    paidAt = completion.completedAt,
+                    isProcessing = false,
                 )
                 is PenaltyInvoice -> invoice.copy(
-                    status = InvoiceStatus.PAID,
-                    payable = false,
-                    completedAt = completion.completedAt,
-                    paymentInProgress = false,
+                    invoiceStatus = InvoiceStatus.PAID,
+                    isPayable = false,
+                    paidAt = completion.completedAt,
+                    isProcessing = false,
                 )
             }
 
             is AsyncProcessFailed -> when (invoice) {
-                is TripInvoice -> invoice.copy(status = InvoiceStatus.COLLECTION_FAILED, paymentInProgress = false)
-                is PenaltyInvoice -> invoice.copy(status = InvoiceStatus.COLLECTION_FAILED, paymentInProgress = false)
+                is TripInvoice -> invoice.copy(invoiceStatus = InvoiceStatus.COLLECTION_FAILED, isProcessing = false)
+                is PenaltyInvoice -> invoice.copy(invoiceStatus = InvoiceStatus.COLLECTION_FAILED, isProcessing = false)
             }
 
             else -> error("Invoice check error: unknown AsyncProcess type")
@@ -306,12 +306,12 @@ internal class InvoicesViewModel(
         }
     }
 
-    private fun updateUserPaymentState() {
-        val hasUnpaidInvoices = unpaidInvoices.any(PaymentFilterPredicate.invoiceFinal)
+    fun updateUserPaymentState() {
+        val hasUnpaidInvoices = unpaidInvoices.any { PaymentFilterPredicate.invoiceFinal(it) as Boolean }
         // When there is no current user, copy is skipped and null is passed to updateCurrentUser.
-        val user = userRepository.getCurrentUser()?.copy(hasUnpaidInvoices = hasUnpaidInvoices)
+        val user = userRepository.currentUser?.copy(hasUnpaidInvoices = hasUnpaidInvoices)
         // The write runs in viewModelScope, so it is cancelled if the ViewModel is cleared first.
-        viewModelScope.launch { userRepository.updateCurrentUser(user) }
+        viewModelScope.launch { userRepository.saveUser(user) }
     }
 
     // ── Lifecycle cleanup ────────────────────────────────────────────────────────────────────────────────────────────

@@ -39,7 +39,7 @@ class PaymentMethodViewModel(
         private val resourcesProvider: StringResources,
         tripRepository: ActiveTripViewModel,
         private val userRepository: UserRepository,
-        private val walletRepository: WalletRepository,
+        val walletRepository: WalletRepository,
         private val currencyFormatter: CurrencyFormatter,
         private val systemRepository: SystemViewModel
 ) : ViewModel() {
@@ -100,7 +100,7 @@ class PaymentMethodViewModel(
             // The enabled event fires only when the returned user really has the wallet on;
             // otherwise the saved user still updates the banner.
             if (user.hasWalletEnabled()) {
-                events.value = EmptyEventC
+                events.value = EmptyEventC.INSTANCE
             }
         } catch (ex: Exception) {
             showMessage(ex.message.toString())

@@ -15,6 +15,9 @@ import no.talrebex.jalritia.model.ConfirmationSessionStripe
 import no.talrebex.jalritia.model.PaymentMethodType
 import no.talrebex.jalritia.model.WalletError
 import no.talrebex.jalritia.model.WalletErrorSource
+import no.talrebex.jalritia.ui.purchase.BeforeYouPayViewModel.PaymentFlowCancelledByUser
+import no.talrebex.jalritia.ui.purchase.BeforeYouPayViewModel.PaymentFlowCancelledInWeb
+import no.talrebex.jalritia.ui.purchase.BeforeYouPayViewModel.PaymentWebFlowFailed
 import app.graphql.StringResources as ResourcesProvider
 import app.coroutine.SubscriptionOrderHolder as PaymentsRepository
 import app.coroutine.SystemViewModel as SystemRepository
@@ -36,16 +39,16 @@ import util.stackTraceToString
 
 class WalletTopUpViewModel(
     private val walletRepository: WalletRepository,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val paymentsRepository: PaymentsRepository,
     private val analytics: Analytics,
-    private val resourcesProvider: ResourcesProvider,
-    private val currencyFormatter: CurrencyFormatter,
+    val resourcesProvider: ResourcesProvider,
+    val currencyFormatter: CurrencyFormatter,
     private val systemRepository: SystemRepository,
 ) : ViewModel() {
     private val disposables = Debouncer()
 
-    private val items = MutableLiveData<List<TopUpItem>>()
+    val items = MutableLiveData<List<TopUpItem>>()
     val hasSelection = MutableLiveData(false)
 
     val inProgress: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -99,7 +102,7 @@ class WalletTopUpViewModel(
 
     private var pendingRedirect: RedirectContinuation? = null
 
-    private var orderId = ""
+    var orderId = ""
 
     init {
         // setting up items
@@ -212,7 +215,7 @@ class WalletTopUpViewModel(
         }
     }
 
-    private fun updateConfirmEnabled() {
+    fun updateConfirmEnabled() {
         confirmEnabled.k(!(inProgress.value ?: false) && (hasSelectedAmount.value ?: false))
     }
 
@@ -249,7 +252,7 @@ class WalletTopUpViewModel(
         source: WalletErrorSource,
         message: String?,
     ) {
-        events.k(WalletErrorState(WalletError(source, message)))
+        events.k(WalletErrorState(WalletError(source, message.orEmpty())))
     }
 
     override fun onCleared() {
