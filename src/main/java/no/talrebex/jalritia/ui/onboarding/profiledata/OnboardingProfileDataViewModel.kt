@@ -66,7 +66,7 @@ class OnboardingProfileDataViewModel(
 
     /** The visible item holds input that is not saved yet. */
     val isEditMode: Boolean
-        get() = itemStates[visibleDataInputItem]?.isChanged() == true
+        get() = ::visibleDataInputItem.isInitialized && itemStates[visibleDataInputItem]?.isChanged() == true
 
     fun updateUserInput(update: InputUpdate) {
         itemStates[visibleDataInputItem] = update
