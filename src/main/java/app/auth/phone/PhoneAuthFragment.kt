@@ -75,7 +75,7 @@ class PhoneAuthFragment : HiltActivityFragment() {
         // titles then use an empty name.
         var productName = ""
         if (productId != null) {
-            productName = phoneAuthViewModel.productRepository.getProduct(productId)?.name ?: ""
+            productName = phoneAuthViewModel.productRepository.getLocalProduct(productId)?.name ?: ""
         }
 
         // New users get a title that depends on whether a voucher code is present; returning users
