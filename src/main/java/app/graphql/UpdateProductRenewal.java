@@ -19,6 +19,11 @@ public final class UpdateProductRenewal {
         this.onUpdateProductRenewalError = onUpdateProductRenewalError;
     }
 
+    /** The typename, as the model reads it. */
+    public String get__typename() {
+        return typename;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -39,7 +39,7 @@ public final class ObjectWithFragmentFragmentData {
         return completedAt;
     }
 
-    public List getPaymentMethods() {
+    public List<app.graphql.type.PaymentMethodType> getPaymentMethods() {
         return availablePaymentMethods;
     }
 
