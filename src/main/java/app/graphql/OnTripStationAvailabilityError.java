@@ -12,6 +12,11 @@ public final class OnTripStationAvailabilityError {
         this.errorCode = stationAvailabilityErrorCode;
     }
 
+    /** The error code, under the schema's field name the model reads. */
+    public StationAvailabilityErrorCode getStationAvailabilityErrorCode() {
+        return errorCode;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

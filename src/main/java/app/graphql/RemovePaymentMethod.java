@@ -32,9 +32,9 @@ public final class RemovePaymentMethod {
     public final int hashCode() {
         int iHashCode = this.__typename.hashCode() * 31;
         OnObjectDeleted onObjectDeleted = this.onObjectDeleted;
-        // For onObjectDeleted only objectId is hashed, so it must be non-null whenever that branch
+        // For onObjectDeleted only id is hashed, so it must be non-null whenever that branch
         // is present.
-        int iHashCode2 = (iHashCode + (onObjectDeleted == null ? 0 : onObjectDeleted.objectId.hashCode())) * 31;
+        int iHashCode2 = (iHashCode + (onObjectDeleted == null ? 0 : onObjectDeleted.id.hashCode())) * 31;
         OnPaymentMethodError onPaymentMethodError = this.onPaymentMethodError;
         // onPaymentMethodError is hashed whole, so its message and errorCode must both be
         // non-null.

@@ -35,7 +35,7 @@ public final class StartTripWithStationMutation implements g3.x_2 {
 
     @Override
     public final g3.z_2 b() {
-        app.graphql.adapter.StartTripWithStationMutationAdapter startTripWithStationMutationAdapter = app.graphql.adapter.StartTripWithStationMutationAdapter.instance;
+        app.graphql.adapter.StartTripWithStationMutationAdapter startTripWithStationMutationAdapter = app.graphql.adapter.StartTripWithStationMutationAdapter.INSTANCE;
         g3.c_2 stringAdapter = g3.d_2.a;
         return new g3.z_2(startTripWithStationMutationAdapter, false);
     }

@@ -28,7 +28,7 @@ public final class CancelUserDeletionPayloadAdapter implements Adapter2 {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(cancelUserDeletion, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, cancelUserDeletion.typename);
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, cancelUserDeletion.__typename);
         List list = UserAdapter.FIELD_NAMES;
         // The user fields are written into the same object right after __typename, not as a nested
         // object.

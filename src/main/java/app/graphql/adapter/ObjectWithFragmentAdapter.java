@@ -25,8 +25,8 @@ public final class ObjectWithFragmentAdapter implements g3.a_2 {
         Intrinsics.checkNotNullParameter(payoffUnpaidOrder, "value");
         writer.B0("__typename");
         g3.d_2.a.a(writer, customScalarAdapters, payoffUnpaidOrder.typename);
-        List responseNames = PaymentFieldsAdapter.RESPONSE_NAMES;
-        PaymentFieldsAdapter.toJson(writer, customScalarAdapters, payoffUnpaidOrder.orderInfoFields);
+        List responseNames = PaymentFieldsAdapter.fieldNames;
+        PaymentFieldsAdapter.write(writer, customScalarAdapters, payoffUnpaidOrder.orderInfoFields);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class PaymentProviderAdapter implements g3.Adapter {
         }
         // Each inline fragment is read only when __typename matches its type condition.
         g3.j_2 condition = a5_2.h("PaymentProviderPayex");
-        o0.d_2 context = customScalarAdapters.b;
+        o0.d_2 context = g3.n_2.of(customScalarAdapters).b;
         boolean evaluateCondition = a5_2.e(condition, context.g(), str, context);
         if (evaluateCondition) {
             // Rewind before each fragment read, since the earlier pass moved the reader forward.

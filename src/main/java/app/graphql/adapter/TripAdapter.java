@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Data adapter for the nullable trip field, handing the object to TripDataAdapter.instance.
+ * Data adapter for the nullable trip field, handing the object to TripDataAdapter.INSTANCE.
  */
 public final class TripAdapter implements Adapter2 {
     public static final TripAdapter INSTANCE = new TripAdapter();
@@ -29,7 +29,7 @@ public final class TripAdapter implements Adapter2 {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("trip");
         // A null trip is written as JSON null.
-        Adapters.nullable(new ObjectAdapter(TripDataAdapter.instance, false)).toJson(writer, customScalarAdapters, value.trip);
+        Adapters.nullable(new ObjectAdapter(TripDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.trip);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class TripAdapter implements Adapter2 {
         Trip2 trip = null;
         // The last trip key read wins, and any other name ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            trip = (Trip2) Adapters.nullable(new ObjectAdapter(TripDataAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+            trip = (Trip2) Adapters.nullable(new ObjectAdapter(TripDataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         // A missing or null trip gives a null field instead of an exception.

@@ -41,7 +41,7 @@ public abstract class TypedResultAdapter implements Adapter<OnUser> {
 		Intrinsics.k(customScalarAdapters, "customScalarAdapters");
 		Intrinsics.k(onUser, "value");
 		jsonWriter.B0("__typename");
-		Adapters.a.toJson(jsonWriter, customScalarAdapters, onUser.typename);
+		Adapters.a.toJson(jsonWriter, customScalarAdapters, onUser.__typename);
 
 		// Fragment fields go into the same object right after __typename, with no nested object of
 		// their own, matching read above.

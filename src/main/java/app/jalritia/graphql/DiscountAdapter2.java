@@ -21,7 +21,7 @@ public final class DiscountAdapter2 implements g3.a_2 {
         h_2.k(discount3, "value");
         jsonWriter.B0("__typename");
         g3.d_2.a.a(jsonWriter, adapterContext, discount3.typename);
-        DiscountFieldsAdapter.write(jsonWriter, adapterContext, discount3.discountFields);
+        DiscountFieldsAdapter.toJson(jsonWriter, adapterContext, discount3.discountFields);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class DiscountAdapter2 implements g3.a_2 {
         }
         // Rewind so the fragment fields are read from the start of the object.
         jsonReader.t0();
-        DiscountFields read = DiscountFieldsAdapter.read(jsonReader, adapterContext);
+        DiscountFields read = DiscountFieldsAdapter.fromJson(jsonReader, adapterContext);
         h_2.h(str);
         return new Discount3(str, read);
     }

@@ -19,7 +19,7 @@ public final class DockInfoAdapter implements g3.a_2 {
         jsonWriter.B0("__typename");
         g3.d_2.a.a(jsonWriter, customScalarAdapters, currentVehicleReservation.typename);
         // The reservation fields follow __typename directly, with no nested object around them.
-        TypenameWrapperAdapter.write(jsonWriter, customScalarAdapters, currentVehicleReservation.onVehicleReservation);
+        TypenameWrapperAdapter.write$default(jsonWriter, customScalarAdapters, currentVehicleReservation.onVehicleReservation);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class DockInfoAdapter implements g3.a_2 {
         }
         // The fragment fields are read from the same object
         jsonReader.t0();
-        DockInfoFragment read = TypenameWrapperAdapter.read(jsonReader, customScalarAdapters);
+        DockInfoFragment read = TypenameWrapperAdapter.read$default(jsonReader, customScalarAdapters);
         h5.h_2.h(str);
         // The typename read above is kept alongside the fragment, so both survive a round trip.
         return new CurrentVehicleReservation(str, read);

@@ -25,7 +25,7 @@ public abstract class OrderFragmentAdapter implements a_2 {
             str = (String) g3.d_2.a.b(jsonReader, adapterContext);
         }
         jsonReader.t0();
-        TripOrderFields read = PaymentTokenAdapter.read$default(jsonReader, adapterContext);
+        TripOrderFields read = PaymentTokenAdapter.fromJson(jsonReader, adapterContext);
         h_2.h(str);
         return new OrderFragment(str, read);
     }
@@ -39,6 +39,6 @@ public abstract class OrderFragmentAdapter implements a_2 {
         List list = PaymentTokenAdapter.RESPONSE_NAMES;
         // Fragment fields are written into the same object right after __typename, with no nested
         // key.
-        PaymentTokenAdapter.write$default(jsonWriter, adapterContext, orderFragment.tripOrderFields);
+        PaymentTokenAdapter.toJson(jsonWriter, adapterContext, orderFragment.tripOrderFields);
     }
 }

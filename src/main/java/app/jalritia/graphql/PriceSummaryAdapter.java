@@ -62,7 +62,7 @@ public abstract class PriceSummaryAdapter implements graphqlapi.Adapter2 {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         graphqlapi.AdapterFactory adapter = graphqlapi.BuiltInAdapters.STRING;
-        adapter.serialize(writer, customScalarAdapters, value.typename);
+        adapter.serialize(writer, customScalarAdapters, value.__typename);
         writer.name("id");
         adapter.serialize(writer, customScalarAdapters, value.id);
         writer.name("discount");

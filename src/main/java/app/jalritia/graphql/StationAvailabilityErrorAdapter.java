@@ -49,7 +49,7 @@ public abstract class StationAvailabilityErrorAdapter implements g3.a_2 {
         h_2.k(customScalarAdapters, "customScalarAdapters");
         h_2.k(value, "value");
         writer.B0("stationAvailabilityErrorCode");
-        StationAvailabilityErrorCode stationAvailabilityErrorCode = value.stationAvailabilityErrorCode;
+        StationAvailabilityErrorCode stationAvailabilityErrorCode = value.errorCode;
         h_2.k(stationAvailabilityErrorCode, "value");
         // An incoming code that became UNKNOWN__ is written back as UNKNOWN__'s raw value, not the
         // string received.

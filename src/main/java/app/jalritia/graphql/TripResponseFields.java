@@ -136,7 +136,7 @@ public final class TripResponseFields {
         if (onTripStationAvailabilityError2 == null) {
             i13 = 0;
         } else {
-            i13 = onTripStationAvailabilityError2.stationAvailabilityErrorCode.hashCode();
+            i13 = onTripStationAvailabilityError2.errorCode.hashCode();
         }
         int i23 = (i22 + i13) * 31;
         OnTripVehicleAvailabilityError onTripVehicleAvailabilityError2 = this.onTripVehicleAvailabilityError;

@@ -18,7 +18,7 @@ public final class TypenameUnionAdapter implements g3.a_2 {
       g3.d_2.a.a(writer, customScalarAdapters, wallet.typename);
       // The wallet fields follow __typename at the same object level, matching how b reads them
       // back.
-      BalanceAdapter.write(writer, customScalarAdapters, wallet.wallet);
+      try { BalanceAdapter.toJson(writer, g3.n_2.unwrap(customScalarAdapters), wallet.wallet); } catch (java.io.IOException e) { throw k3.JsonReader.rethrow(e); }
    }
 
    @Override

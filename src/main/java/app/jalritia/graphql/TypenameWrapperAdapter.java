@@ -25,7 +25,7 @@ public abstract class TypenameWrapperAdapter implements a_2 {
             str = (String) g3.d_2.a.b(jsonReader, adapterContext);
         }
         jsonReader.t0();
-        RemoteReservation read = ReservationFieldsAdapter.read$default(jsonReader, adapterContext);
+        RemoteReservation read = ReservationFieldsAdapter.read(jsonReader, adapterContext);
         h_2.h(str);
         return new DockInfoFragment(str, read);
     }
@@ -36,8 +36,8 @@ public abstract class TypenameWrapperAdapter implements a_2 {
         h_2.k(dockInfoFragment, "value");
         jsonWriter.B0("__typename");
         g3.d_2.a.a(jsonWriter, adapterContext, dockInfoFragment.typename);
-        List list = ReservationFieldsAdapter.RESPONSE_NAMES;
+        List list = ReservationFieldsAdapter.fieldNames;
         // Reservation fields follow __typename in the same object, not under a nested key.
-        ReservationFieldsAdapter.write$default(jsonWriter, adapterContext, dockInfoFragment.reservation);
+        ReservationFieldsAdapter.write(jsonWriter, adapterContext, dockInfoFragment.reservation);
     }
 }

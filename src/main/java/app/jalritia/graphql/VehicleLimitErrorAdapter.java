@@ -66,7 +66,7 @@ public abstract class VehicleLimitErrorAdapter implements g3.a_2 {
         h_2.k(adapterContext, "customScalarAdapters");
         h_2.k(onTripMaxVehicleCountError, "value");
         jsonWriter.B0("maxVehicleCountErrorCode");
-        VehicleCountErrorCode vehicleCountErrorCode = onTripMaxVehicleCountError.vehicleCountErrorCode;
+        VehicleCountErrorCode vehicleCountErrorCode = onTripMaxVehicleCountError.maxVehicleCountErrorCode;
         h_2.k(vehicleCountErrorCode, "value");
         // Only rawValue is written, so a code read as UNKNOWN__ is written back as UNKNOWN__'s raw
         // value, not the string that came in.
