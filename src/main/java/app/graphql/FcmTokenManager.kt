@@ -51,12 +51,12 @@ object FcmTokenManager : IntercomStatusCallback {
     }
 
     override fun onSuccess() {
-        IntercomLoginState.loggedIn.set(true)
+        IntercomSupport.loggedIn.set(true)
     }
 
     override fun onFailure(intercomError: IntercomError) {
         LogForest.debugTree.b("Failed to login Intercom user: $intercomError")
         // Set on failure too: the flag records that login has finished, not that it succeeded.
-        IntercomLoginState.loggedIn.set(true)
+        IntercomSupport.loggedIn.set(true)
     }
 }

@@ -18,7 +18,7 @@ public abstract class IntercomSupport {
         // Before initialization the call is dropped silently.
         if (initialized.get()) {
             Intercom.Visibility visibility = visible ? Intercom.Visibility.VISIBLE : Intercom.Visibility.GONE;
-            Intercom.Companion_2.client().setInAppMessageVisibility(visibility);
+            Intercom.Companion.client().setInAppMessageVisibility(visibility);
         }
     }
 
@@ -29,7 +29,7 @@ public abstract class IntercomSupport {
         if (loggedIn.get() || !initialized.get() || str2 == null) {
             return;
         }
-        Intercom.Companion companion = Intercom.Companion_2;
+        Intercom.Companion companion = Intercom.Companion;
         // An empty user hash skips both the hash and the registration.
         if (str.length() > 0) {
             companion.client().setUserHash(str);
@@ -37,7 +37,7 @@ public abstract class IntercomSupport {
             Registration registrationWithUserAttributes = new Registration().withUserId(str2).withUserAttributes(new UserAttributes.Builder().withCustomAttribute("app-system-id", "oslobysykkel").build());
             Intercom intercomClient = companion.client();
             h_2.h(registrationWithUserAttributes);
-            intercomClient.loginIdentifiedUser(registrationWithUserAttributes, new IntercomLoginCallback());
+            intercomClient.loginIdentifiedUser(registrationWithUserAttributes, FcmTokenManager.INSTANCE);
         }
     }
 }
