@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.OnPhoneVerificationErrorFields;
 import app.graphql.OnUpdateProductRenewalError;
-import app.graphql.type.RemoteErrorCode;
+import app.graphql.type.ProductRenewalErrorCode;
 import g3.Adapter;
 import g3.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -21,7 +21,7 @@ public abstract class ErrorAdapter implements Adapter<OnUpdateProductRenewalErro
 		Intrinsics.k(reader, "reader");
 		Intrinsics.k(customScalarAdapters, "customScalarAdapters");
 		String message = null;
-		RemoteErrorCode errorCode = null;
+		ProductRenewalErrorCode errorCode = null;
 		while (true) {
 			switch (reader.s0(FIELD_NAMES)) {
 				case 0 -> {
@@ -32,14 +32,14 @@ public abstract class ErrorAdapter implements Adapter<OnUpdateProductRenewalErro
 					// The reset above matters when errorCode repeats: a later value that matches
 					// nothing must become UNKNOWN__ rather than keep an earlier match. The lookup
 					// is linear and stops at the first constant with an equal rawValue.
-					for (RemoteErrorCode candidate : RemoteErrorCode.values()) {
+					for (ProductRenewalErrorCode candidate : ProductRenewalErrorCode.values()) {
 						if (Intrinsics.c(candidate.rawValue, rawValue)) {
 							errorCode = candidate;
 							break;
 						}
 					}
 					if (errorCode == null) {
-						errorCode = RemoteErrorCode.UNKNOWN__;
+						errorCode = ProductRenewalErrorCode.UNKNOWN__;
 					}
 				}
 				case 1 -> message = (String) Adapters.a.fromJson(reader, customScalarAdapters);
@@ -59,7 +59,7 @@ public abstract class ErrorAdapter implements Adapter<OnUpdateProductRenewalErro
 		Intrinsics.k(customScalarAdapters, "customScalarAdapters");
 		Intrinsics.k(value, "value");
 		writer.B0("errorCode");
-		RemoteErrorCode errorCode = value.errorCode;
+		ProductRenewalErrorCode errorCode = value.errorCode;
 		Intrinsics.k(errorCode, "value");
 		// Codes that matched nothing were read as UNKNOWN__, so they are written back as
 		// UNKNOWN__'s own rawValue, not the original string.
