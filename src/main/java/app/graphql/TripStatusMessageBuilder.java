@@ -69,7 +69,7 @@ public final class TripStatusMessageBuilder {
         Trip.TripStatus status = trip.getTripStatus();
         // A null status maps to -1 and ends in the final else branch, as does any status whose
         // switch-map slot is 0.
-        int ordinal = status == null ? -1 : TripStatusSwitchMaps.$SwitchMap$G8$x4_2[status.ordinal()];
+        int ordinal = status == null ? -1 : TripStatusSwitchMaps.$SwitchMap$no$talrebex$jalritia$model$Trip$TripStatus[status.ordinal()];
         if (ordinal == 1) {
             // A dockless start is unlocked by holding the button. A docked start tells the user
             // which dock number to go to.

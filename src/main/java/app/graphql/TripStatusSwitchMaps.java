@@ -8,7 +8,7 @@ public abstract class TripStatusSwitchMaps {
      * Maps ActiveState ordinals to case numbers: ACTIVE_JUST_STARTED to 1 and ACTIVE to 2.
      */
     public static final int[] $SwitchMap$no$talrebex$jalritia$model$Trip$ActiveState;
-    public static final int[] $SwitchMap$app$graphql$TripCancelReason;
+    public static final int[] $SwitchMap$no$talrebex$jalritia$model$Trip$TripStatus;
 
     static {
         // Sized from values().length so every ordinal has a slot. Unlisted constants keep 0, which
@@ -91,6 +91,6 @@ public abstract class TripStatusSwitchMaps {
         try {
             tripStatuses[Trip.TripStatus.COMPLETED.ordinal()] = 19;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$graphql$TripCancelReason = tripStatuses;
+        $SwitchMap$no$talrebex$jalritia$model$Trip$TripStatus = tripStatuses;
     }
 }
