@@ -2,7 +2,7 @@ package no.talrebex.jalritia.model
 
 import app.jalritia.graphql.LastTripAdditionalMinutes
 import app.datetime.Timestamp
-import app.graphql.AdditionalMinutes
+import app.graphql.OnTripAdditionalMinutes as AdditionalMinutes
 import app.graphql.RequestTripAdditionalMinutesData2
 import app.time.toTimestamp
 import app.util2.AdapterUtils

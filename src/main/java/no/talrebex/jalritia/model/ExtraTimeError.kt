@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.model
 
 import app.graphql.type.ErrorCode2
-import app.graphql.AdditionalMinutesError
+import app.graphql.OnTripAdditionalMinutesError as AdditionalMinutesError
 
 /**
  * Thrown by ExtraTime.fromRemote so callers can read the remote error code.
