@@ -8,7 +8,7 @@ import api.JalritiaGraphQlApi
 import app.binding.BindingAdapters
 import app.graphql.CancelReasonResolver
 import app.util2.ProductMapper
-import entities.BikeCategoryDto
+import entities.VehicleCategoryEntity as BikeCategoryDto
 import entities.PostTripInvoiceEntity
 import entities.PostTripOrderEntity
 import entities.TripEntity

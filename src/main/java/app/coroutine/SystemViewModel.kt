@@ -5,7 +5,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import api.JalritiaGraphQlApi
 import app.jalritia.util.DateTimeUtils
-import datastore.TripDataStore
+import androidx.datastore.core.DataStore
 import entities.SystemEntity
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first

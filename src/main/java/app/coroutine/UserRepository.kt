@@ -13,10 +13,10 @@ import api.JalritiaGraphQlApi
 import app.binding.BindingAdapters
 import app.jalritia.util.AuthErrorReporter
 import app.jalritia.util.ConnectionStateHolder
-import app.jalritia.util.getErrorMessage
+import util.stackTraceToString as getErrorMessage
 import app.util2.ProductMapper
 import entities.CardPaymentMethodEntity
-import entities.GenderEntity2
+import entities.GenderEntity as GenderEntity2
 import entities.BelnoVioCardEntity
 import entities.PartnerIdEntity as PartnerTypeEntity2
 import entities.ProductRenewalFailedEntity
@@ -27,7 +27,7 @@ import entities.SubscriptionStatusEntity
 import entities.UnknownPartnerAccountEntity
 import entities.UserDeletionRequestSourceEntity
 import entities.UserEntity2 as UserEntity
-import entities.UserPenaltyStatusEntity
+import entities.PenaltyStatusEntity as UserPenaltyStatusEntity
 import entities.VehicleCategoryEntity
 import io.intercom.android.sdk.push.IntercomPushClient
 import java.util.concurrent.atomic.AtomicBoolean

@@ -11,12 +11,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentStationDetailsBinding
-import app.bringintoview.BringIntoViewItemDecoration
+import app.widget.DividerItemDecorationCompat as BringIntoViewItemDecoration
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.map.MapViewModel
 import no.talrebex.jalritia.ui.station.detail.StationDetailsViewModel
 import no.talrebex.jalritia.ui.trip.TripViewModel
-import ui.vehicledetails.VehicleDetailsCallback
+import ui.vehicledetails.VehicleItemClickListener
 import ui.vehicledetails.VehicleListAdapter
 
 /**

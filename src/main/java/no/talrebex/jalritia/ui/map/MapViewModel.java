@@ -66,7 +66,7 @@ import kotlinx.coroutines.Job;
 import logging.LogForest;
 
 import app.map.ActionButtonState;
-import mapstate.AvailabilityType;
+import app.map.AvailabilityType;
 import app.map.BikeType;
 import app.map.DetailType;
 import app.map.DiagnosticsState;

@@ -22,8 +22,8 @@ import app.jalritia.util.CurrencyFormatter
 import app.jalritia.util.UserLocationHolder as LocationHolder
 import app.jalritia.util.ConnectionStateHolder as NetworkStateHolder
 import app.jalritia.util.SingleLiveEvent
-import helpers.formatDuration
-import helpers.remainingSeconds
+import app.jalritia.util.DateTimeUtils.formatMinutesSeconds as formatDuration
+import app.jalritia.util.DateTimeUtils.millisUntil as remainingSeconds
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -51,7 +51,7 @@ import app.model.AlertState
 import app.model.AppStateEvent as ForegroundState
 import app.model.PriceMatrixFormatter as PricingHelper
 import tracking.TripUiStateHolder
-import tripui.ActionState
+import app.trip.TripLockingContextState as ActionState
 import app.trip.TripCommunicatingInfo as CommunicatingStatus
 import app.trip.DismissFullscreenEvent as DismissEvent
 import app.trip.OpenCommunicatingScreenEvent as StatusEvent
@@ -62,7 +62,7 @@ import app.trip.ActiveTripBannerViewState as TripInfoState
 import app.trip.TripStartingInfo as TripStarting
 import app.trip.OpenTripStartingScreenEvent as TripStartingEvent
 import app.trip.NoArgScreenEvent as VirtualUnlockPromptEvent
-import vehicledetails.vehicleDetailsStateOf
+import app.station.VehicleUtils.vehicleDetailsStateOf
 import ui.vehicledetails.VehicleInfoViewState as VehicleDetailsState
 import ui.vehicledetails.VehicleDescriptionViewState as VehicleIconState
 import java.util.concurrent.TimeUnit
