@@ -14,7 +14,7 @@ class ProductListMapper(private val viewModel: ProductsViewModel) {
     fun toListItems(products: List<Product>): List<ProductListItemUi> =
         products.map { product ->
             ProductListItemUi(
-                product.id,
+                product.id.value,
                 product.name,
                 !(product.price == 0.0),
                 viewModel.currencyFormatter.format(product.price),
@@ -28,8 +28,8 @@ class ProductListMapper(private val viewModel: ProductsViewModel) {
      */
     fun toWarningState(metadata: SystemMetadata): RegistrationFeeWarningViewState {
         return RegistrationFeeWarningViewState(
-            metadata.registrationFeeEnabled && !viewModel.authRepository.isLoggedIn(),
-            viewModel.resources.getFormattedString(
+            metadata.registrationFeeEnabled && !viewModel.authRepository.hasApiToken(),
+            viewModel.resourcesProvider.getFormattedString(
                 arrayOf(
                     metadata.cityName,
                     viewModel.currencyFormatter.format(metadata.registrationFeeAmount)

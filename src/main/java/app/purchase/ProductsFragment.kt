@@ -72,8 +72,8 @@ class ProductsFragment : HiltInjectedSheetFragment(), ViewBindingHost {
 
         // Tied to viewLifecycleOwner so the observer stops with the view and is not added twice
         // when the view is recreated.
-        productsViewModel.products.observe(viewLifecycleOwner, Observer {
-            adapter.submitList(it)
+        productsViewModel.productItems.observe(viewLifecycleOwner, Observer {
+            adapter.submitList(it as List<Any>?)
         })
     }
 }
