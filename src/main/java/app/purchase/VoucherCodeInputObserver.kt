@@ -13,8 +13,8 @@ class VoucherCodeInputObserver(
         // Both branches call updateSubmitEnabled, so neither mode nor the observed value changes
         // the result.
         when (mode) {
-            0 -> receiver.updateSubmitEnabled()
-            else -> receiver.updateSubmitEnabled()
+            0 -> VoucherCodeInputViewModel.updateSubmitEnabled(receiver)
+            else -> VoucherCodeInputViewModel.updateSubmitEnabled(receiver)
         }
     }
 }
