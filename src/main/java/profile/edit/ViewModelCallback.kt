@@ -8,7 +8,7 @@ import no.talrebex.jalritia.ui.profile.edit.ProfileEditViewModel
  * Kind selects which recompute runs on the view model. The casts fix the expected value type even
  * where the value goes unused, so a wrong type throws.
  */
-class ViewModelCallback(private val kind: Int, private val viewModel: ProfileEditViewModel) : (Any?) -> Unit {
+class ViewModelCallback(private val viewModel: ProfileEditViewModel, private val kind: Int) : (Any?) -> Unit {
 
 
     override fun invoke(dat: Any?) {

@@ -116,7 +116,7 @@ public final class ProfileEditViewModel extends y0_2 {
      * 1900 to the current year. For example, "1900" passes, "1899" fails, and "19a0" fails because
      * it is not a number.
      */
-    public static final void validateInputs(ProfileEditViewModel viewModel) {
+    public static final void validateFields(ProfileEditViewModel viewModel) {
         boolean emailOk;
         String emailVal = (String) viewModel.email.d();
         W_2 emailErrorData = viewModel.emailError;
@@ -161,7 +161,7 @@ public final class ProfileEditViewModel extends y0_2 {
     /**
      * Save stays disabled while a save is running, even when the inputs are valid.
      */
-    public static final void updateSaveEnabled(ProfileEditViewModel viewModel) {
+    public static final void refreshState(ProfileEditViewModel viewModel) {
         V_2 saveEnabledData = viewModel.saveEnabled;
         Object canSaveValue = viewModel.canSave.d();
         Boolean bool = Boolean.TRUE;
@@ -173,7 +173,7 @@ public final class ProfileEditViewModel extends y0_2 {
      * postal code counts as "", so an empty field matches a missing value. The checks stop at the
      * first difference found.
      */
-    public static final void updateHasChanges(ProfileEditViewModel viewModel) {
+    public static final void checkForChanges(ProfileEditViewModel viewModel) {
         User user = (User) viewModel.userLiveData.d();
         boolean changed = false;
         if (user != null) {
