@@ -72,7 +72,7 @@ class ProductsFragment : HiltInjectedSheetFragment(), ViewBindingHost {
 
         // Tied to viewLifecycleOwner so the observer stops with the view and is not added twice
         // when the view is recreated.
-        productsViewModel.productItems.observe(viewLifecycleOwner, Observer {
+        productsViewModel.productItems.observe(viewLifecycleOwner, Observer<Any?> {
             adapter.submitList(it as List<Any>?)
         })
     }
