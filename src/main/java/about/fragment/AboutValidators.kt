@@ -11,11 +11,11 @@ object AboutValidators {
      * Missing working hours count as invalid, the same as hours flagged invalid.
      */
     val HOURS_VALID: (ZonedWorkingHours) -> Boolean = {
-        it.workingHours?.isValid == true
+        it.workingHours?.isValid() == true
     }
 
     val HOURS_TEXT: (ZonedWorkingHours) -> AlertState = {
-        if (it.workingHours?.isValid == true) {
+        if (it.workingHours?.isValid() == true) {
             AlertState(R.string.about_note_hours, args = arrayOf(it.formatWorkingHours()))
         } else {
             // Missing or invalid hours yield a default AlertState with no message.
