@@ -36,7 +36,7 @@ class InvoiceActionClickListener(
             else -> {
                 val invoiceId = invoice.id
                 val model = (actionsHandler as InvoicesFragment).viewModel
-                val user = model.userRepository.user
+                val user = model.userRepository.currentUser
                 // A null user counts as having no payment method, so it is reported as missing,
                 // not expired.
                 if (user != null && user.hasPaymentMethod()) {
