@@ -1,6 +1,6 @@
 package app.functions
 
 /**
- * A callback of one value whose result the caller ignores.
+ * A function of one value, as the dispatching callbacks implement it.
  */
-typealias OneArgFunction = (Any?) -> Any
+typealias OneArgFunction = (Any?) -> Any?
