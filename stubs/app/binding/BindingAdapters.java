@@ -3,14 +3,18 @@
 // createSimpleEnumSerializer) and PluginExceptionsKt (throwMissingFieldException), and kotlinx.coroutines'
 // CoroutineScopeKt (coroutineScope, createScope: CoroutineScope(context), cancelScope: cancel). Each hands on to the
 // library. The app's own binding adapters merged in are here too (setVisible, the text setters that show an
-// AlertState or a string resource, setImageResource, bindBooleanState, dpToPx). (The date and Okio members merged
-// in are not filled here.)
+// AlertState or a string resource, setImageResource, bindBooleanState, dpToPx), and androidx.core's
+// ContextCompat.getSystemService for the input method manager. (The date and Okio members merged in are not filled
+// here.)
 package app.binding;
 
 import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import app.model.AlertState;
 import kotlin.coroutines.Continuation;
@@ -98,5 +102,9 @@ public final class BindingAdapters {
 
     public static int dpToPx(int dp, Context context) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static InputMethodManager inputMethodManager(Context context) {
+        return ContextCompat.getSystemService(context, InputMethodManager.class);
     }
 }

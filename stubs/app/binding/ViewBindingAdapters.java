@@ -1,11 +1,15 @@
 // The app's binding adapters (see BindingAdapters) under the second name the purchase binding uses: setVisible and
-// setUiText hand on to BindingAdapters. (setAppearance, whose Appearance type nothing else names, is not filled.)
+// setUiText hand on to BindingAdapters; setAppearance gives the view the text appearance of an Appearance (none for
+// null), through androidx.core's TextViewCompat.
 package app.binding;
 
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewCompat;
+
 import app.model.AlertState;
+import app.ui.Appearance;
 
 public final class ViewBindingAdapters {
     private ViewBindingAdapters() {
@@ -17,5 +21,11 @@ public final class ViewBindingAdapters {
 
     public static void setUiText(TextView view, AlertState text) {
         BindingAdapters.setText(view, text);
+    }
+
+    public static void setAppearance(TextView view, Appearance appearance) {
+        if (appearance != null) {
+            TextViewCompat.setTextAppearance(view, appearance.textAppearance);
+        }
     }
 }

@@ -37,7 +37,7 @@ class VoucherCodeInputFragment : HiltFragmentBase() {
     /**
      * Set only between onCreateView and onDestroyView; null whenever there is no view.
      */
-    private var binding: VoucherCodeBinding? = null
+    var binding: VoucherCodeBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

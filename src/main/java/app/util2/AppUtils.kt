@@ -211,13 +211,13 @@ fun <T : androidx.lifecycle.y0_2> createViewModel(
     // alone.
     when {
         factory != null -> {
-            val store = storeOwner.getViewModelStore()
+            val store = storeOwner.viewModelStore
             provider = t2.w_2(store, factory, extras)
         }
 
         storeOwner is androidx.lifecycle.u_2 -> {
-            val store = storeOwner.getViewModelStore()
-            val f = storeOwner.getDefaultViewModelProviderFactory()
+            val store = storeOwner.viewModelStore
+            val f = storeOwner.defaultViewModelProviderFactory
             provider = t2.w_2(store, f, extras)
         }
 

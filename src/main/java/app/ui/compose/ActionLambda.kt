@@ -1,14 +1,14 @@
 package app.ui.compose
 
 import android.view.View
-import androidx.compose.ui.platform.AndroidComposeView
+import app.ui.compose.AndroidComposeView
 import androidx.lifecycle.shim.MediatorLiveData
 import androidx.lifecycle.Observer
 import app.binding.BindingAdapters
 import app.jalritia.util.SingleLiveEvent
 import app.common.DestinationHierarchy
 import app.common.StartDestinations
-import kotlinx.coroutines.android.HandlerDispatcher
+import app.coroutines.HandlerDispatcher
 import app.databinding.VoucherCodeBinding
 import app.db.SqlDatabase
 import app.io.PendingCall
@@ -37,7 +37,7 @@ import app.trip.ActiveTripBannerViewState
 import app.ui.effect.EffectDisposer
 import app.ui.effect.EffectScope
 import app.ui.lifecycle.EntryDisposer
-import app.coroutine.SystemIdRepository
+import app.ui.compose.ComposeLayoutNode as SystemIdRepository
 import app.ui.popup.AndroidViewOwner
 import app.ui.popup.ComposeInsets
 import app.ui.window.PopupDisposer
@@ -194,7 +194,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFiel
             if (activity != null) {
                 // The snackbar is shown only while the fragment has an activity. Otherwise the
                 // message is dropped.
-                SnackbarHelper.show(activity, message, 2131230904, 0)
+                SnackbarHelper.showSnackbar(activity, message, 2131230904, 0)
             }
             Unit
         }
@@ -229,7 +229,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFiel
                     val currentFocus = activity.currentFocus!!
                     manager.hideSoftInputFromWindow(currentFocus.windowToken, 0x0)
                 }
-                fragment.binding?.inputField?.clearFocus()
+                fragment.binding?.voucherCodeInput?.clearFocus()
             } else {
                 voucherBinding.loadingView.setVisibility(0x8)
             }
@@ -242,7 +242,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFiel
             // uiState must already hold a value, or the !! throws. The banner state is replaced
             // before dismissTrip runs.
             val current = uiState.value!!
-            uiState.value = ActiveTripBannerViewState.copyWith(current as ActiveTripBannerViewState, false, null, false, false, null, false, 4094)
+            uiState.value = ActiveTripBannerViewState.`copy$default`(current as ActiveTripBannerViewState, false, null, false, false, null, false, 4094)
             viewModel.dismissTrip(argument as String)
             Unit
         }
@@ -294,7 +294,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFiel
             else -> {
                 // compareAndSet lets exactly one caller deliver per pending flag, so a value set
                 // once reaches the observer at most once.
-                if ((target as SingleLiveEvent<*>).pending.compareAndSet(true, false)) {
+                if ((target as SingleLiveEvent).valueSet.compareAndSet(true, false)) {
                     (argument as Observer<Any?>).onChanged(value)
                 }
             }

@@ -2,7 +2,7 @@
 
 package app.ui.compose
 
-import androidx.compose.ui.platform.AndroidComposeView
+import app.ui.compose.AndroidComposeView
 import app.binding.BindingAdapters
 import app.ui.draw.DrawingScope
 import app.ui.graphics.NativeCanvasHolder

@@ -1,0 +1,4 @@
+// Stands in for androidx.navigation.NavBackStackEntry (navigation-common 2.7.5) under the name the code uses; only Kotlin names it.
+package app.navigation
+
+typealias NavigationEntry = androidx.navigation.NavBackStackEntry
