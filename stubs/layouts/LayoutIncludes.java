@@ -3,8 +3,6 @@
 // class protected, so it is reached through a nested class of a ViewDataBinding subclass (IncludesHost).
 package layouts;
 
-import androidx.databinding.ViewDataBinding;
-
 public class LayoutIncludes extends IncludesHost.Includes {
     public LayoutIncludes(int bindingCount) {
         super(bindingCount);
@@ -12,17 +10,5 @@ public class LayoutIncludes extends IncludesHost.Includes {
 
     public void addIncludes(int index, int[] indexes, int[] layoutIds, String[] layouts) {
         setIncludes(index, layouts, indexes, layoutIds);
-    }
-}
-
-abstract class IncludesHost extends ViewDataBinding {
-    IncludesHost() {
-        super((Object) null, null, 0);
-    }
-
-    public static class Includes extends IncludedLayouts {
-        public Includes(int bindingCount) {
-            super(bindingCount);
-        }
     }
 }

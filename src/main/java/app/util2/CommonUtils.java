@@ -28,9 +28,9 @@ public abstract class CommonUtils {
      * Any other value throws IllegalArgumentException.
      */
     public static void checkRadix(int radix) {
-        if(!new IntRange(2, 36, 1).contains(radix)) {
+        if(!new IntRange(2, 36).contains(radix)) {
             throw new IllegalArgumentException(com.google.android.gms.internal.mlkit_vision_barcode_bundled.J0_2.n("radix ",
-                    radix, " was not in valid range ").append(new IntRange(2, 36, 1)).toString());
+                    radix, " was not in valid range ").append(new IntRange(2, 36)).toString());
         }
     }
 
