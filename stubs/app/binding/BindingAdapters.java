@@ -4,8 +4,9 @@
 // CoroutineScopeKt (coroutineScope, createScope: CoroutineScope(context), cancelScope: cancel). Each hands on to the
 // library. The app's own binding adapters merged in are here too (setVisible, the text setters that show an
 // AlertState or a string resource, setImageResource, bindBooleanState, dpToPx), and androidx.core's
-// ContextCompat.getSystemService for the input method manager. (The date and Okio members merged in are not filled
-// here.)
+// ContextCompat.getSystemService for the input method manager, and Compose UI's AndroidViewHolder.layoutAccordingTo
+// (applyLayout: the holder keeps its place and takes its measured size; the stand-in layout node has no coordinates).
+// (The date and Okio members merged in are not filled here.)
 package app.binding;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.model.AlertState;
+import app.ui.compose.ComposeLayoutNode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -106,5 +108,11 @@ public final class BindingAdapters {
 
     public static InputMethodManager inputMethodManager(Context context) {
         return ContextCompat.getSystemService(context, InputMethodManager.class);
+    }
+
+    public static void applyLayout(View holder, ComposeLayoutNode node) {
+        int left = holder.getLeft();
+        int top = holder.getTop();
+        holder.layout(left, top, left + holder.getMeasuredWidth(), top + holder.getMeasuredHeight());
     }
 }

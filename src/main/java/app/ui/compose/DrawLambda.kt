@@ -6,7 +6,7 @@ import app.ui.compose.AndroidComposeView
 import app.binding.BindingAdapters
 import app.ui.draw.DrawingScope
 import app.ui.graphics.NativeCanvasHolder
-import app.coroutine.SystemIdRepository
+import app.ui.compose.ComposeLayoutNode as SystemIdRepository
 import kotlin.jvm.internal.Lambda
 
 class DrawLambda : Lambda<Any?>, (Any?) -> Any? {
