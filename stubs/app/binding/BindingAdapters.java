@@ -3,16 +3,22 @@
 // createSimpleEnumSerializer) and PluginExceptionsKt (throwMissingFieldException), and kotlinx.coroutines'
 // CoroutineScopeKt (coroutineScope, createScope: CoroutineScope(context), cancelScope: cancel). Each hands on to the
 // library. The app's own binding adapters merged in are here too (setVisible, the text setters that show an
-// AlertState or a string resource, setImageResource, bindBooleanState, dpToPx). (The date and Okio members merged
-// in are not filled here.)
+// AlertState or a string resource, setImageResource, bindBooleanState, dpToPx), and androidx.core's
+// ContextCompat.getSystemService for the input method manager, and Compose UI's AndroidViewHolder.layoutAccordingTo
+// (applyLayout: the holder keeps its place and takes its measured size; the stand-in layout node has no coordinates).
+// (The date and Okio members merged in are not filled here.)
 package app.binding;
 
 import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.model.AlertState;
+import app.ui.compose.ComposeLayoutNode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -98,5 +104,15 @@ public final class BindingAdapters {
 
     public static int dpToPx(int dp, Context context) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static InputMethodManager inputMethodManager(Context context) {
+        return ContextCompat.getSystemService(context, InputMethodManager.class);
+    }
+
+    public static void applyLayout(View holder, ComposeLayoutNode node) {
+        int left = holder.getLeft();
+        int top = holder.getTop();
+        holder.layout(left, top, left + holder.getMeasuredWidth(), top + holder.getMeasuredHeight());
     }
 }
