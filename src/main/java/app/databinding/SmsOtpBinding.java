@@ -19,7 +19,8 @@ public abstract class SmsOtpBinding extends i_2 {
     public SmsOtpAuthViewModel viewModel;
 
     public SmsOtpBinding(final View view, final Toolbar toolbar, final EditText codeInput) {
-        super(view, 0, null);
+        // Two observed values: the code and the "code sent to" message.
+        super(view, 2, null);
         this.toolbar = toolbar;
         this.codeInput = codeInput;
     }

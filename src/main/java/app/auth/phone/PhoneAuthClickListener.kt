@@ -8,11 +8,7 @@ class PhoneAuthClickListener(val fragment: PhoneAuthFragment, val kind: Int) : V
     override fun onClick(view: View) {
         when (kind) {
             0 -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
-            else -> {
-                val viewModel = fragment.phoneAuthViewModel
-                fragment.binding?.phoneInput?.let { viewModel.phoneNumber.value = it.text.toString().trim() }
-                viewModel.sendSmsCode()
-            }
+            else -> fragment.phoneAuthViewModel.sendSmsCode()
         }
     }
 }

@@ -58,6 +58,7 @@ public final class TermsUpdatedViewModel extends ViewModel {
 	public final MutableLiveData<Boolean> registrationFlag;
 	public final MutableLiveData<Boolean> subscriptionFlag;
 	public final MediatorLiveData<Boolean> thirdPartyFlag;
+	public final MediatorLiveData state;
 
 	public TermsUpdatedViewModel(ConnectionStateHolder networkStateHolder, Analytics analytics, AuthErrorReporter authErrorHandler, SystemViewModel systemRepository, UserRepository userRepository) {
 		Intrinsics.k(networkStateHolder, "networkStateHolder");
@@ -91,6 +92,7 @@ public final class TermsUpdatedViewModel extends ViewModel {
 		this.registrationFlag = this.registrationWithdrawalAccepted;
 		this.subscriptionFlag = this.subscriptionWithdrawalAccepted;
 		this.thirdPartyFlag = this.sendDataToThirdParties;
+		this.state = this.termsState;
 		// The handler index selects the reaction to each source
 		TermsUpdatedHandler termsUpdatedHandler = new TermsUpdatedHandler(this, 0);
 		termsState.addSource(systemMetadata, new ConsentObserver(termsUpdatedHandler, 7));
