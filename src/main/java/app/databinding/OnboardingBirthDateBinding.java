@@ -17,7 +17,8 @@ public abstract class OnboardingBirthDateBinding extends i_2 {
     public OnboardingProfileBirthDateViewModel viewModel;
 
     public OnboardingBirthDateBinding(final View view, final EditText birthYearInput) {
-        super(view, 0, null);
+        // One observed value, the input text.
+        super(view, 1, null);
         this.birthYearInput = birthYearInput;
     }
 

@@ -17,7 +17,8 @@ public abstract class OnboardingPostalCodeBinding extends i_2 {
     public OnboardingProfilePostalCodeViewModel viewModel;
 
     public OnboardingPostalCodeBinding(final View view, final EditText postalCodeInput) {
-        super(view, 0, null);
+        // One observed value, the input text.
+        super(view, 1, null);
         this.postalCodeInput = postalCodeInput;
     }
 

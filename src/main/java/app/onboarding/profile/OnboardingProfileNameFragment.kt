@@ -21,7 +21,10 @@ class OnboardingProfileNameFragment : NameFragmentBase(), OnboardingStep {
     lateinit var onboardingDependency: EmbeddedPageUrlBuilder
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentOnboardingProfileDataNameBinding.inflate(inflater, container, false).root
+        FragmentOnboardingProfileDataNameBinding.inflate(inflater, container, false).also {
+            it.setViewModel(nameViewModel)
+            it.lifecycleOwner = viewLifecycleOwner
+        }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

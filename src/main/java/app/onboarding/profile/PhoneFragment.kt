@@ -22,7 +22,10 @@ class PhoneFragment : ConsentFragmentBase(), OnboardingStep {
     lateinit var onboardingDependency: EmbeddedPageUrlBuilder
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FragmentOnboardingProfileDataGenderBinding.inflate(inflater, container, false).root
+        FragmentOnboardingProfileDataGenderBinding.inflate(inflater, container, false).also {
+            it.setViewModel(genderViewModel)
+            it.lifecycleOwner = viewLifecycleOwner
+        }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
