@@ -18,7 +18,7 @@ import logging.LogForest;
  * setValue raises valueSet before super.setValue dispatches, so the flag is already true when
  * observers run.
  */
-public final class SingleLiveEvent extends LiveData {
+public final class SingleLiveEvent<T> extends androidx.lifecycle.shim.MutableLiveData<T> {
     public final AtomicBoolean valueSet = new AtomicBoolean(false);
 
     @Override

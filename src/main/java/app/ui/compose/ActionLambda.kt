@@ -294,7 +294,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFiel
             else -> {
                 // compareAndSet lets exactly one caller deliver per pending flag, so a value set
                 // once reaches the observer at most once.
-                if ((target as SingleLiveEvent).valueSet.compareAndSet(true, false)) {
+                if ((target as SingleLiveEvent<*>).valueSet.compareAndSet(true, false)) {
                     (argument as Observer<Any?>).onChanged(value)
                 }
             }
