@@ -1,17 +1,17 @@
 package app.coroutine;
 
-import async.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import flows.BuilderFlow;
 import phonenumbers.PhoneNumberUtil;
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class PhoneRegionRepository {
   public final PhoneNumberUtil phoneNumberUtil;
-  public final Dispatcher session;
+  public final CoroutineDispatcher session;
   public final BuilderFlow messageFlow;
 
-  public PhoneRegionRepository(PhoneNumberUtil phoneNumberUtil, IoDispatcher entity) {
+  public PhoneRegionRepository(PhoneNumberUtil phoneNumberUtil, CoroutineDispatcher entity) {
     Intrinsics.checkNotNullParameter(phoneNumberUtil, "phoneNumberUtil");
     this.phoneNumberUtil = phoneNumberUtil;
     this.session = entity;

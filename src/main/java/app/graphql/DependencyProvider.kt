@@ -31,7 +31,7 @@ import app.model.ForegroundStateHolder
 import app.model.PriceMatrixFormatter
 import app.product.ProductStore
 import app.serialization.json
-import app.support.MainRepositoryDependency
+import state.AppState as MainRepositoryDependency
 import entities.SystemEntityStorageDataStoreSerializer
 import entities.TripEntityStorageDataStoreSerializer
 import entities.UserEntityStorageSerializer
@@ -83,7 +83,7 @@ class DependencyProvider<T>(
                 val context = container.applicationModule.context
                 // A corrupt trip file is replaced with DataStoreFallbacks.tripDefault instead of
                 // failing reads.
-                val corruptionHandler = y1.a_2(DataStoreFallbacks.tripDefault)
+                val corruptionHandler = androidx.datastore.core.handlers.ReplaceFileCorruptionHandler(DataStoreFallbacks.tripDefault)
                 // The four data stores pass 1, 2, 3 and 4 to m_2.
                 x1.i_2.b(
                     TripEntityStorageDataStoreSerializer,
@@ -185,7 +185,7 @@ class DependencyProvider<T>(
             17 -> {
                 val context = container.applicationModule.context
                 // A corrupt system file falls back to DataStoreFallbacks.systemDefault.
-                val corruptionHandler = y1.a_2(DataStoreFallbacks.systemDefault)
+                val corruptionHandler = androidx.datastore.core.handlers.ReplaceFileCorruptionHandler(DataStoreFallbacks.systemDefault)
                 x1.i_2.b(
                     SystemEntityStorageDataStoreSerializer,
                     corruptionHandler,
@@ -254,7 +254,7 @@ class DependencyProvider<T>(
             27 -> {
                 val context = container.applicationModule.context
                 // A corrupt user file falls back to DataStoreFallbacks.userDefault.
-                val corruptionHandler = y1.a_2(DataStoreFallbacks.userDefault)
+                val corruptionHandler = androidx.datastore.core.handlers.ReplaceFileCorruptionHandler(DataStoreFallbacks.userDefault)
                 x1.i_2.b(
                     UserEntityStorageSerializer.INSTANCE,
                     corruptionHandler,
@@ -267,7 +267,7 @@ class DependencyProvider<T>(
                 MainRepository(
                     container.connectionStateHolderProvider.get(),
                     container.systemIdRepositoryProvider.get(),
-                    MainRepositoryDependency(23),
+                    MainRepositoryDependency(),
                     container.jalritiaGraphQlApiProvider.get()
                 )
             30 ->
@@ -325,13 +325,13 @@ class DependencyProvider<T>(
                 val assets = context.assets
                 // Metadata is read from the APK assets through context.assets, not from the
                 // network.
-                val metadataLoader = h.U_2(assets)
+                val metadataLoader = io.michaelrocks.libphonenumber.android.metadata.source.AssetsMetadataLoader(assets)
                 val dependencies = u7.a_2(metadataLoader)
                 val metadataParser = dependencies.a
                 val fileNameProvider = dependencies.b
-                val metadataSource = P4.g_2(fileNameProvider, metadataLoader, metadataParser)
+                val metadataSource = io.michaelrocks.libphonenumber.android.metadata.source.MetadataSourceImpl(fileNameProvider, metadataLoader, metadataParser)
                 val countryCodeMap = d5.b_2.r()
-                s7.b_2(metadataSource, countryCodeMap)
+                phonenumbers.PhoneNumberUtil(metadataSource, countryCodeMap)
             }
             44 ->
                 PhoneRegionRepository(container.phoneNumberUtilProvider.get(), Dispatchers.Default)

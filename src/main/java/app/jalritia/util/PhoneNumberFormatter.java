@@ -2,7 +2,7 @@ package app.jalritia.util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import phone.PhoneNumber;
+import io.michaelrocks.libphonenumber.android.Phonenumber.PhoneNumber;
 import phone.PhoneNumberParser;
 
 import io.michaelrocks.libphonenumber.android.NumberParseException;
