@@ -2,7 +2,7 @@
 """Puts the libraries that Maven can't put on a class path where pom.xml looks for them.
 
 Each system-scope dependency of pom.xml whose systemPath starts with ${aar}/ is an AAR: this fetches it from
-Maven Central (through Maven, into ~/.m2), writes its classes.jar at that path, and keeps its res/ (with the
+Maven Central (through Maven, into ~/.m2), writes its classes.jar at that path, keeps its assets/ and its res/ (with the
 text fixes Debian's aapt needs) and its package name for build/sources.sh. Run it once before Maven.
 """
 import os, re, subprocess, sys, zipfile, xml.etree.ElementTree as ET
@@ -73,6 +73,11 @@ def main():
         if os.path.isdir(res):
             dirs.append(res)
         packages.append(open(os.path.join(libs, g, f'{a}-{v}.package')).read().strip())
+        with zipfile.ZipFile(os.path.join(m2, *g.split('.'), a, v, f'{a}-{v}.aar')) as z:
+            for n in z.namelist():  # assets (libphonenumber's metadata) go into the app's assets
+                if n.startswith('assets/') and not n.endswith('/') and not os.path.exists(os.path.join(libs, n)):
+                    os.makedirs(os.path.dirname(os.path.join(libs, n)), exist_ok=True)
+                    open(os.path.join(libs, n), 'wb').write(z.read(n))
     with open(os.path.join(libs, 'aapt.txt'), 'w') as f:
         f.write(' '.join('-S ' + d for d in dirs) + '\n' + ':'.join(sorted(set(packages))) + '\n')
     print(f'libs: {len(missing)} AARs unpacked', file=sys.stderr)

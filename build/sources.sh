@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Run by Maven (generate-sources): target/src is src/main/java less the files build/left-out.txt names, with the
-# R classes aapt writes from src/main/res and the libraries' res/ (build/libs.py), and target/resources.ap_;
+# R classes aapt writes from src/main/res and the libraries' res/ (build/libs.py), and target/resources.ap_ (with their assets);
 # target/stubs is stubs/ less the list's lines that start with stubs/ (a shim whose callers are all left out).
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -13,7 +13,7 @@ tar -C stubs -cf - -T target/stubs.txt | tar -C target/stubs -xf -
 { read -r dirs; read -r packages; } < libs/aapt.txt
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $dirs \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "app:$packages" \
-  -J target/src -F target/resources.ap_
+  $([ -d libs/assets ] && echo -A libs/assets) -J target/src -F target/resources.ap_
 # core's ColorStateListItem reads android:lStar (API 31), which the API 29 framework lacks: it reads its own lStar
 find target/src -name R.java -exec sed -i -E \
   's/^( *public static (final )?int ColorStateListItem_lStar=([0-9]+);)/\1 public static int ColorStateListItem_android_lStar=\3;/' {} +
