@@ -180,7 +180,7 @@ class FragmentCallback(
                 // The runtime check covers only List, not its element type.
                 @Suppress("UNCHECKED_CAST")
                 val list = self as List<Nothing>
-                owner.adapter.submitList(list)
+                owner.stationAdapter.submitList(list)
             }
             16 -> {
                 val d = self as MainDestination
@@ -230,15 +230,15 @@ class FragmentCallback(
             else -> {
                 val d = self as StationUnlockRequestData
                 val viewModel = owner.tripViewModel
-                val stations = viewModel.stationRepository
+                val stations = viewModel.stationsRepository
                 // An unknown station id is logged and flagged through stationNotFound, and no
                 // unlock is attempted.
                 if (stations.getStation(d.stationId) == null) {
                     val value = "Cannot request vehicle unlock. No station found by id ${d.stationId}."
                     na.b_2.a.h(value)
-                    viewModel.stationNotFound.k(true)
+                    viewModel.singleEvents.k(true)
                 } else {
-                    val networkState = viewModel.networkState
+                    val networkState = viewModel.networkStateHolder
                     // Connectivity is checked once, here. When offline, an error snackbar is shown
                     // instead of starting the trip.
                     if (networkState.isConnected.get()) {
@@ -282,12 +282,12 @@ class FragmentCallback(
 
     fun updateFlag(b: Boolean){
         when(index){
-            // Index 10 writes isToggled; every other index, in practice 11, writes isChecked.
+            // Index 10 writes isToggled; every other index, in practice 11, writes isPrimaryActionLoading.
             10 -> {
                 owner.stationDetailsViewModel.isToggled.k(b)
             }
             else -> {
-                owner.stationDetailsViewModel.isChecked.k(b)
+                owner.stationDetailsViewModel.isPrimaryActionLoading.k(b)
             }
         }
     }
@@ -304,7 +304,7 @@ class FragmentCallback(
             else -> {
                 val model = owner.stationDetailsViewModel
                 val expanded = model.isExpanded
-                val action = model.sheetAction
+                val action = model.sheetDirectionEvent
                 // 3 is the expanded and 4 the collapsed bottom sheet state
                 if (integer != 3) {
                     // Values other than 3 and 4 leave action and expanded unchanged, but they are
@@ -317,7 +317,7 @@ class FragmentCallback(
                     action.k(ConsentFragmentEntryPoint.EXPAND)
                     expanded.k(true)
                 }
-                model.bottomSheetState = integer
+                model.sheetState = integer
             }
         }
     }

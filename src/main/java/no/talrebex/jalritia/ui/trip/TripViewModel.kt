@@ -22,8 +22,8 @@ import app.jalritia.util.CurrencyFormatter
 import app.jalritia.util.UserLocationHolder as LocationHolder
 import app.jalritia.util.ConnectionStateHolder as NetworkStateHolder
 import app.jalritia.util.SingleLiveEvent
-import helpers.formatDuration
-import helpers.remainingSeconds
+import app.jalritia.util.DateTimeUtils.formatMinutesSeconds as formatDuration
+import app.jalritia.util.DateTimeUtils.millisUntil as remainingSeconds
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -51,7 +51,7 @@ import app.model.AlertState
 import app.model.AppStateEvent as ForegroundState
 import app.model.PriceMatrixFormatter as PricingHelper
 import tracking.TripUiStateHolder
-import tripui.ActionState
+import app.trip.TripLockingContextState as ActionState
 import app.trip.TripCommunicatingInfo as CommunicatingStatus
 import app.trip.DismissFullscreenEvent as DismissEvent
 import app.trip.OpenCommunicatingScreenEvent as StatusEvent
@@ -62,7 +62,7 @@ import app.trip.ActiveTripBannerViewState as TripInfoState
 import app.trip.TripStartingInfo as TripStarting
 import app.trip.OpenTripStartingScreenEvent as TripStartingEvent
 import app.trip.NoArgScreenEvent as VirtualUnlockPromptEvent
-import vehicledetails.vehicleDetailsStateOf
+import app.station.VehicleUtils.vehicleDetailsStateOf
 import ui.vehicledetails.VehicleInfoViewState as VehicleDetailsState
 import ui.vehicledetails.VehicleDescriptionViewState as VehicleIconState
 import java.util.concurrent.TimeUnit
@@ -74,11 +74,11 @@ import kotlin.time.Duration.Companion.seconds
 
 class TripViewModel(
     application: Application,
-    private val networkStateHolder: NetworkStateHolder,
+    val networkStateHolder: NetworkStateHolder,
     private val sharedPreferences: SharedPreferences,
     private val analytics: Analytics,
     val locationHolder: LocationHolder,
-    private val stationsRepository: StationsRepository,
+    val stationsRepository: StationsRepository,
     featureTogglesRepository: FeatureTogglesRepository,
     val authErrorHandler: AuthErrorHandler,
     private val resourcesProvider: ResourcesProvider,
@@ -146,26 +146,29 @@ class TripViewModel(
 
     val events: SingleLiveEvent<TripEvent> = SingleLiveEvent()
 
+    /** True when an unlock was not made (failed, dismissed, or its station unknown). */
+    val singleEvents: SingleLiveEvent<Boolean> = SingleLiveEvent()
+
     private val statusText: SingleLiveEvent<String?> = SingleLiveEvent()
 
     private var tripId: String = ""
 
-    val isButtonEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isUnlockRequested: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val isButtonVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isTripStarting: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    private val tripRequestButtonEnabled: MediatorLiveData<Boolean> = MediatorLiveData()
+    val tripRequestButtonEnabled: MediatorLiveData<Boolean> = MediatorLiveData()
 
     /**
      * Every observeForever and addSource registered here is undone in onCleared. A new source or
      * observer needs a matching removal there, or it outlives the view model.
      */
     init {
-        tripRequestButtonEnabled.addSource(isButtonEnabled) {
+        tripRequestButtonEnabled.addSource(isUnlockRequested) {
             updateButtonState()
         }
 
-        tripRequestButtonEnabled.addSource(isButtonVisible) {
+        tripRequestButtonEnabled.addSource(isTripStarting) {
             updateButtonState()
         }
 
@@ -382,7 +385,7 @@ class TripViewModel(
 
     private fun updateButtonState() {
         // The request counts as busy when either flag is true.
-        tripRequestButtonEnabled.value = isButtonEnabled.value == true || isButtonVisible.value == true
+        tripRequestButtonEnabled.value = isUnlockRequested.value == true || isTripStarting.value == true
     }
 
     private fun buildTripUiState(tripId: String, statusText: String, vehicle: Vehicle?): TripInfoState {
@@ -474,8 +477,8 @@ class TripViewModel(
         _viewState.removeSource(stations)
         _viewState.removeSource(tripParkingZoneBorders)
         _viewState.removeSource(tripRequestButtonEnabled)
-        tripRequestButtonEnabled.removeSource(isButtonEnabled)
-        tripRequestButtonEnabled.removeSource(isButtonVisible)
+        tripRequestButtonEnabled.removeSource(isUnlockRequested)
+        tripRequestButtonEnabled.removeSource(isTripStarting)
         communicationTimeout?.dispose()
     }
 

@@ -9,6 +9,7 @@ import app.station.PrimaryActionButtonViewState
 import app.station.SheetDirection
 import app.station.SheetMode
 import app.station.StationActionEvent
+import app.station.StateCallback
 import app.station.StationFillViewState
 import app.station.VehicleUtils
 import app.station.VehiclesAtStationViewState
@@ -37,6 +38,7 @@ import app.jalritia.viewmodel.LocationState
 import app.jalritia.viewmodel.StationOnTripCheck
 import androidx.lifecycle.shim.MediatorLiveData
 import androidx.lifecycle.shim.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
@@ -87,50 +89,50 @@ class StationDetailsViewModel(
     val station = refreshedStation.distinctUntilChanged()
     val stationType = station.map { it?.type }.distinctUntilChanged()
     val onTripDockStatus = stationCheckerUseCase.contentState
-    private val onTripControlsState = stationCheckerUseCase.controlsState
-    private val allAvailableStations = stationsRepository.stationStatuses
+    val onTripControlsState = stationCheckerUseCase.controlsState
+    val allAvailableStations = stationsRepository.stationStatuses
     val isCancelledTripEligibleForExtraTime = MediatorLiveData(false)
     /**
-     * Ignores the emitted Boolean and always rebuilds the vehicles sheet from the current state.
+     * On true, fetches the vehicles at the current station (StateCallback kind 11).
      */
-    private val loadVehiclesObserver: (Boolean) -> Unit = { updateVehiclesSheet() }
+    val loadVehiclesObserver: Observer<Any?> = StateCallback(this, 11)
     val isLoadingVehicles = MutableLiveData(false)
     val errorMessage = MutableLiveData<String?>(null)
     /**
      * Re-subscribes to the station's vehicles each time the station id changes.
      */
-    private val stationVehicles =
+    val stationVehicles =
         currentStationId.switchMap { stationId -> stationsRepository.vehiclesAtStation(stationId) }
-    private val userReservation =
+    val userReservation =
         userRepository.currentUserReservation.map { it?.reservation }.distinctUntilChanged()
     val featureToggles = featureTogglesRepository.featureToggles
     val isOnTrip = tripRepository.tripStatusFlow
     val extraTimeData = tripRepository.extraTimeFlow.map { it?.extraTimeState }.distinctUntilChanged()
     val extraTimeLastAttemptData =
         tripRepository.extraTimeFlow.map { it?.isExtraTimeLastAttempt }.distinctUntilChanged()
-    private val locationData = locationHolder.locationLiveData
-    private val isConnectedData = networkStateHolder.connectedLiveData
+    val locationData = locationHolder.locationLiveData
+    val isConnectedData = networkStateHolder.connectedLiveData
     val stationSheetAction = MediatorLiveData(StationActionEvent.STATION_INFO)
-    private val stationAction = stationSheetAction.distinctUntilChanged()
+    val stationAction = stationSheetAction.distinctUntilChanged()
     /**
      * -1 means no selection. The focused, reservation and pending indices use the same sentinel.
      */
     val stationCategoriesSelectedCategoryIndex = MutableLiveData(-1)
-    private val stationCategoriesFocusedCategoryIndex = MediatorLiveData(-1)
+    val stationCategoriesFocusedCategoryIndex = MediatorLiveData(-1)
     /**
      * Starts at 5 and is read only by toggleVehiclesSheet.
      */
     var sheetState = 5
     val canRequestExtraTime = MutableLiveData(false)
-    private val stationCategoriesReservationIndex = MutableLiveData(-1)
-    private val stationCategoriesPendingIndex = MediatorLiveData(-1)
-    private val pendingIndex = stationCategoriesPendingIndex.distinctUntilChanged()
+    val stationCategoriesReservationIndex = MutableLiveData(-1)
+    val stationCategoriesPendingIndex = MediatorLiveData(-1)
+    val pendingIndex = stationCategoriesPendingIndex.distinctUntilChanged()
     /**
      * Looks up the category at the pending index in the station as it is at that moment. The
      * result only changes when the pending index emits, not when the station does. An index of -1
      * or one past the end gives null through elementAtOrNull.
      */
-    private val selectedCategory =
+    val selectedCategory =
         stationCategoriesPendingIndex.switchMap { index ->
             MutableLiveData(
                 station.value?.let {
@@ -711,7 +713,7 @@ class StationDetailsViewModel(
     /**
      * Despite its name, this value is true only when connected, with a station loaded, and with
      * the action OUTSIDE_STATION or AT_STATION. loadVehiclesObserver, which removeSources detaches
-     * from this value, rebuilds the vehicles sheet.
+     * from this value, fetches the vehicles at the station.
      */
     fun updateCanLoadVehicles() {
         val isConnected = isConnectedData.value ?: false
@@ -1092,6 +1094,16 @@ class StationDetailsViewModel(
     }
 
     companion object {
+        // The static forms the observers in app.station call.
+        fun updateStationState(model: StationDetailsViewModel) = model.updateStationAction()
+        fun updateLocationState(model: StationDetailsViewModel) = model.updateLocationChip()
+        fun updateReservationState(model: StationDetailsViewModel) = model.updatePendingCategoryIndex()
+        fun updateTripState(model: StationDetailsViewModel) = model.updateAvailabilityItems()
+        fun updateCategoryState(model: StationDetailsViewModel) = model.updatePrimaryButtonState()
+        fun updateCountState(model: StationDetailsViewModel) = model.updateFocusedCategoryIndex()
+        fun updateEventState(model: StationDetailsViewModel) = model.updateCanLoadVehicles()
+        fun updateVehicleState(model: StationDetailsViewModel) = model.updateVehiclesSheet()
+
         /**
          * Builds one category row's counts. operationsManagesCapacity is always false here, and
          * the total is always available plus unavailable, so category rows never show the infinity
