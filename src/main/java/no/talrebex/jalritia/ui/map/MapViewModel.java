@@ -66,7 +66,7 @@ import kotlinx.coroutines.Job;
 import logging.LogForest;
 
 import app.map.ActionButtonState;
-import mapstate.AvailabilityType;
+import app.map.AvailabilityType;
 import app.map.BikeType;
 import app.map.DetailType;
 import app.map.DiagnosticsState;
@@ -403,7 +403,7 @@ public final class MapViewModel extends ViewModel {
                     } else {
                         virtuallyCapable = false;
                     }
-                    StationMarker marker = RemoteWalletEnablementKey.createStationMarker(size, station, isRiding,
+                    StationMarker marker = StationMarker.createStationMarker(size, station, isRiding,
                             virtuallyCapable);
                     int ordinal = marker.availability.ordinal();
                     Pair colors;
@@ -463,7 +463,7 @@ public final class MapViewModel extends ViewModel {
                     } else {
                         virtuallyCapable = false;
                     }
-                    StationMarker marker = RemoteWalletEnablementKey.createStationMarker(size, station, isRiding,
+                    StationMarker marker = StationMarker.createStationMarker(size, station, isRiding,
                             virtuallyCapable);
                     StationMarkerSize markerSize = marker.size;
                     int sizeOrdinal = markerSize.ordinal();
@@ -911,10 +911,10 @@ public final class MapViewModel extends ViewModel {
                     }
                     PointAnnotationOptions iconOptions = options.withIconImage(iconImage);
                     IconAnchor anchor;
-                    // Only the size that the switch map sends to 2 gets a bottom anchor; all
+                    // Only SELECTED (ordinal 1, case 2) gets a bottom anchor; all
                     // others are centred. The anchor takes part in the diff, so a change here
                     // reports the marker as changed.
-                    switch (EnumSwitchMaps.iconAnchorMapping[iconSize.ordinal()]) {
+                    switch (iconSize.ordinal() + 1) {
                         case 2:
                             anchor = IconAnchor.BOTTOM;
                             break;

@@ -560,7 +560,7 @@ class TripViewModel(
 
                         // A free period uses its own string resource instead of a formatted price.
                         text = if (item.pricePerPeriod == 0.0) {
-                            resourcesProvider.getString(arrayOf(itemText), 2132018359)
+                            resourcesProvider.getFormattedString(arrayOf(itemText), 2132018359)
                         } else {
                             "$itemText: " + pricingHelper.formatPricePerPeriod(resourcesProvider, item.pricePerPeriod, item.periodDurationInMin)
                         }
@@ -568,9 +568,9 @@ class TripViewModel(
                         // The next band's price is appended only when the matched band is not the
                         // last one.
                         nextItem?.let {
-                            val nextLabel = resourcesProvider.getString(arrayOf(
+                            val nextLabel = resourcesProvider.getFormattedString(arrayOf(
                                 pricingHelper.currencyFormatter.format(it.pricePerPeriod) + " / " +
-                                        resourcesProvider.getString(arrayOf(it.periodDurationInMin.toString()), 2132018439)
+                                        resourcesProvider.getFormattedString(arrayOf(it.periodDurationInMin.toString()), 2132018439)
                             ), 2132018355)
                             text += ", $nextLabel"
                         }
@@ -646,7 +646,7 @@ class TripViewModel(
         // While extra time is running, the trip and vehicle info are hidden and replaced by the
         // formatted countdown. Otherwise the description is empty.
         val description = if (requestSkateEnabled) {
-            resourcesProvider.getString(arrayOf(formatDuration(seconds)), 2132017190)
+            resourcesProvider.getFormattedString(arrayOf(formatDuration(seconds)), 2132017190)
         } else ""
 
         val state = uiState.value!!

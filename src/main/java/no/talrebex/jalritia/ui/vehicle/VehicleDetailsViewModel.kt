@@ -491,11 +491,11 @@ class VehicleDetailsViewModel(
             is ReserveVehicleLimitError ->
                 when (e.errorCode) {
                     ERR_USER_ALREADY_HAS_RESERVATION ->
-                        context.getFormattedString(R.string.reservation_error_active_reservation_exists)
+                        context.getString(R.string.reservation_error_active_reservation_exists)
                     ERR_RESERVATIONS_DAILY_LIMIT ->
-                        context.getFormattedString(R.string.reservation_error_reservation_daily_limit)
+                        context.getString(R.string.reservation_error_reservation_daily_limit)
                     else ->
-                        context.getFormattedString(R.string.reservation_error)
+                        context.getString(R.string.reservation_error)
                 }
             is ReserveVehicleTimingError ->
                 when (e.errorCode) {
@@ -512,12 +512,12 @@ class VehicleDetailsViewModel(
                                 }
                             }
 
-                            context.getFormattedString(
+                            context.getString(
                                 it, remainingReservationCoolOffTime
                             )
                         }
                     else ->
-                        context.getFormattedString(R.string.reservation_error)
+                        context.getString(R.string.reservation_error)
                 }
             is ReserveVehiclePlatformError ->
                 when (e.errorCode) {
@@ -528,12 +528,12 @@ class VehicleDetailsViewModel(
                         systemRepository.metadata.gestalt
                             .form(context, Gestalt.TranslationId.PLATFORM_ERROR_VEHICLE_NO_LONGER_AVAILABLE)
                     ERR_UNRESPONSIVE_CONTROLLER ->
-                        context.getFormattedString(R.string.err_unresponsive_controller)
+                        context.getString(R.string.err_unresponsive_controller)
                     else ->
-                        context.getFormattedString(R.string.reservation_error)
+                        context.getString(R.string.reservation_error)
                 }
             else ->
-                context.getFormattedString(R.string.reservation_error)
+                context.getString(R.string.reservation_error)
         }
 
         // Superpower users get extra detail. UipPlatformError appends the whole exception's string

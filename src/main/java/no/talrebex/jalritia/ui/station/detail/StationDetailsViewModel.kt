@@ -161,12 +161,12 @@ class StationDetailsViewModel(
      */
     val stationSheetLocationChip = MediatorLiveData(LocationViewState(false, ""))
     val stationDetailsStationFillState = MediatorLiveData<StationFillViewState>()
-    val stationPrimaryButtonState = MediatorLiveData(PrimaryActionButtonViewState())
-    val stationVehicleCategories = MediatorLiveData(VehiclesAtStationViewState())
+    val stationPrimaryButtonState = MediatorLiveData(PrimaryActionButtonViewState(false, AlertState(), false, ActionType.UNDEFINED, false, AlertState(), InfoTvStyle.NORMAL))
+    val stationVehicleCategories = MediatorLiveData(VehiclesAtStationViewState(false, false, true, "", false, emptyList<Any>()))
     /**
      * Follows the vehicles sheet visibility and emits only on change.
      */
-    val backButtonAlert = stationVehicleCategories.map { it.isVisible }.distinctUntilChanged()
+    val backButtonAlert = stationVehicleCategories.map { it.isLabelVisible }.distinctUntilChanged()
     val navigateToStationEvent = SingleLiveEvent<Unit>()
     val unlockEvent = SingleLiveEvent<Unit>()
     val qrEvent = SingleLiveEvent<Unit>()
@@ -447,10 +447,10 @@ class StationDetailsViewModel(
             // visibility, and then the badge and its style where given.
             StationActionEvent.GET_STARTED ->
                 stationPrimaryButtonState.value =
-                    PrimaryActionButtonViewState(true, AlertState(2132017408), true, ActionType.GET_STARTED, false)
+                    PrimaryActionButtonViewState(true, AlertState(2132017408), true, ActionType.GET_STARTED, false, AlertState(), InfoTvStyle.NORMAL)
             StationActionEvent.STATION_IS_UNAVAILABLE ->
                 stationPrimaryButtonState.value =
-                    PrimaryActionButtonViewState(true, AlertState(2132018300), false, ActionType.UNDEFINED, false)
+                    PrimaryActionButtonViewState(true, AlertState(2132018300), false, ActionType.UNDEFINED, false, AlertState(), InfoTvStyle.NORMAL)
             StationActionEvent.BUY_SUBSCRIPTION -> {
                 val explanation =
                     systemRepository.metadata.gestalt.form(
@@ -575,7 +575,7 @@ class StationDetailsViewModel(
             StationActionEvent.UNUSABLE_LOCATION_ON_TRIP,
             ->
                 stationPrimaryButtonState.value =
-                    PrimaryActionButtonViewState(true, AlertState(2132017870), false, ActionType.UNDEFINED)
+                    PrimaryActionButtonViewState(true, AlertState(2132017870), false, ActionType.UNDEFINED, false, AlertState(), InfoTvStyle.NORMAL)
             StationActionEvent.OUTSIDE_STATION -> {
                 // A scan QR button appears only when QR scanning is forced and standalone scanning
                 // is off; otherwise the button is hidden. featureToggles must already hold a value
@@ -611,10 +611,10 @@ class StationDetailsViewModel(
                             )
                         stationPrimaryButtonState.value =
                             PrimaryActionButtonViewState(
-                                isVisible = false,
-                                badgeVisible = true,
-                                badge = AlertState(text = text),
-                                infoTvStyle = InfoTvStyle.BOLD,
+                                false, AlertState(), false, ActionType.UNDEFINED,
+                                true,
+                                AlertState(text = text),
+                                InfoTvStyle.BOLD,
                             )
                         return
                     }
@@ -645,7 +645,7 @@ class StationDetailsViewModel(
                         Gestalt.TranslationId.PLATFORM_ERROR_NO_AVAILABLE_VEHICLES,
                     )
                 stationPrimaryButtonState.value =
-                    PrimaryActionButtonViewState(true, AlertState(text = label), false, ActionType.UNDEFINED, false)
+                    PrimaryActionButtonViewState(true, AlertState(text = label), false, ActionType.UNDEFINED, false, AlertState(), InfoTvStyle.NORMAL)
             }
             StationActionEvent.STATION_INFO,
             StationActionEvent.STATION_INFO_ON_TRIP,
@@ -653,10 +653,10 @@ class StationDetailsViewModel(
             StationActionEvent.VIRTUAL_PARKING_NOT_SUPPORTED_ON_TRIP ->
                 stationPrimaryButtonState.value =
                     PrimaryActionButtonViewState(
-                        isVisible = false,
-                        badgeVisible = true,
-                        badge = AlertState(2132018297),
-                        infoTvStyle = InfoTvStyle.NORMAL,
+                        false, AlertState(), false, ActionType.UNDEFINED,
+                        true,
+                        AlertState(2132018297),
+                        InfoTvStyle.NORMAL,
                     )
             StationActionEvent.END_TRIP_VIRTUALLY_ON_TRIP ->
                 stationPrimaryButtonState.value =
@@ -916,7 +916,7 @@ class StationDetailsViewModel(
     }
 
     fun hidePrimaryButton() {
-        stationPrimaryButtonState.value = PrimaryActionButtonViewState(isVisible = false, badgeVisible = false)
+        stationPrimaryButtonState.value = PrimaryActionButtonViewState(false, AlertState(), false, ActionType.UNDEFINED, false, AlertState(), InfoTvStyle.NORMAL)
     }
 
     /**
@@ -926,7 +926,7 @@ class StationDetailsViewModel(
      */
     fun toggleVehiclesSheet() {
         val state = stationVehicleCategories.value!!
-        val isVisible = state.isVisible
+        val isVisible = state.isLabelVisible
         if (sheetState == 3) {
             if (isVisible) {
                 sheetDirectionEvent.value = SheetDirection.COLLAPSE
@@ -947,7 +947,7 @@ class StationDetailsViewModel(
 
     private fun showScanQr(enabled: Boolean) {
         stationPrimaryButtonState.value =
-            PrimaryActionButtonViewState(true, AlertState(2132018277), enabled, ActionType.SCAN_QR, false)
+            PrimaryActionButtonViewState(true, AlertState(2132018277), enabled, ActionType.SCAN_QR, false, AlertState(), InfoTvStyle.NORMAL)
     }
 
     fun showAvailability(
@@ -999,18 +999,18 @@ class StationDetailsViewModel(
         type: StationType?,
     ) {
         if (mode == SheetMode.HIDDEN) {
-            stationVehicleCategories.value = VehiclesAtStationViewState(false, true)
+            stationVehicleCategories.value = VehiclesAtStationViewState(false, true, true, "", false, emptyList<Any>())
             return
         }
         if (isLoadingVehicles.value ?: false) {
             stationVehicleCategories.value =
-                VehiclesAtStationViewState(true, true, message = "...", showMessage = true)
+                VehiclesAtStationViewState(true, true, true, "...", true, emptyList<Any>())
             return
         }
         val error = errorMessage.value
         if (error != null) {
             stationVehicleCategories.value =
-                VehiclesAtStationViewState(true, true, message = error, showMessage = true)
+                VehiclesAtStationViewState(true, true, true, error, true, emptyList<Any>())
             return
         }
         val vehicles = stationVehicles.value ?: emptyList()
@@ -1066,7 +1066,7 @@ class StationDetailsViewModel(
         // Vehicle list is still loading while it does not match the station's counts
         if (enabledCount != expectedCount) {
             stationVehicleCategories.value =
-                VehiclesAtStationViewState(true, true, message = "...", showMessage = true)
+                VehiclesAtStationViewState(true, true, true, "...", true, emptyList<Any>())
             return
         }
         when (type) {
@@ -1084,9 +1084,10 @@ class StationDetailsViewModel(
                 VehiclesAtStationViewState(
                     true,
                     true,
-                    message = message,
-                    showMessage = true,
-                    vehicles = emptyList(),
+                    true,
+                    message,
+                    true,
+                    emptyList<Any>(),
                 )
         } else {
             stationVehicleCategories.value = VehiclesAtStationViewState(true, true, true, "", false, items)
