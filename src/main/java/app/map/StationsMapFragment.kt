@@ -242,7 +242,7 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
         binding?.zoomOutButton?.setOnClickListener(ViewClickListener(13, this))
         mapViewModel.selectedIndex.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 9), 15))
         mapViewModel.nextAlert.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 18), 15))
-        stationsFilterViewModel.filterTrigger.observe(
+        stationsFilterViewModel.filter.observe(
             viewLifecycleOwner,
             FunctionObserver(MapEventHandler(this, 19), 15)
         )

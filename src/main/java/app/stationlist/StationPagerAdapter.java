@@ -10,21 +10,21 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 public final class StationPagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int i) {
-        MainDestination mainDestination;
+        SortMode mainDestination;
         if (i == 0) {
-            mainDestination = MainDestination.CLOSEST_STATIONS;
+            mainDestination = SortMode.CLOSEST_STATIONS;
         } else {
             if (i != 1) {
                 // Any position other than 0 or 1 throws.
                 throw new IllegalArgumentException(i + " is not a valid item");
             }
-            mainDestination = MainDestination.SUGGESTED_STATIONS;
+            mainDestination = SortMode.SUGGESTED_STATIONS;
         }
         int initialValue = StationsListFragment.DEFAULT_VALUE;
         Fragment fragment = new StationsListFragment();
         kotlin.Pair[] pairs = new kotlin.Pair[1];
         String name = mainDestination.name();
-        // The page type is stored as the enum name under "list_type". Renaming a MainDestination
+        // The page type is stored as the enum name under "list_type". Renaming a SortMode
         // constant therefore changes the stored argument.
         pairs[0] = new kotlin.Pair("list_type", name);
         fragment.setArguments(f5.a_2.m(pairs));

@@ -79,21 +79,21 @@ class StationsListFragment :
         getListViewModel().apply {
             // These sources must stay paired with removeSources in onPause. Each lambda is a new
             // observer, and adding an already-attached source with a different observer throws.
-            stations.addSource(favoriteIds) { applyFilters() }
-            stations.addSource(sortMode) { applyFilters() }
-            stations.addSource(stationsState) { applyFilters() }
-            // remoteIdsState is attached only if the sort mode is already suggested when resuming.
+            filteredStations.addSource(stationsById) { StationsListViewModel.updateStations(this) }
+            filteredStations.addSource(sortMode) { StationsListViewModel.updateStations(this) }
+            filteredStations.addSource(stationRemoteIds) { StationsListViewModel.updateStations(this) }
+            // suggestedStations is attached only if the sort mode is already suggested when resuming.
             // onViewCreated sets the mode before the first resume.
-            if (sortMode.value == MainDestination.SUGGESTED_STATIONS) {
-                stations.addSource(remoteIdsState) { applyFilters() }
+            if (sortMode.value == SortMode.SUGGESTED_STATIONS) {
+                filteredStations.addSource(suggestedStations) { StationsListViewModel.updateStations(this) }
             }
-            stations.addSource(filterState) { applyFilters() }
-            headerState.addSource(sortMode) { updateHeader() }
-            headerState.addSource(hasStations) { updateHeader() }
-            items.addSource(stations) { updateItems() }
-            items.addSource(nearbyStations) { updateItems() }
-            items.addSource(activeTrip) { updateItems() }
-            items.addSource(userState) { updateItems() }
+            filteredStations.addSource(filter) { StationsListViewModel.updateStations(this) }
+            viewState.addSource(sortMode) { StationsListViewModel.updateViewState(this) }
+            viewState.addSource(isEmpty) { StationsListViewModel.updateViewState(this) }
+            listItems.addSource(filteredStations) { StationsListViewModel.updateStationsListItems(this) }
+            listItems.addSource(hasLocation) { StationsListViewModel.updateStationsListItems(this) }
+            listItems.addSource(hasVehicle) { StationsListViewModel.updateStationsListItems(this) }
+            listItems.addSource(userState) { StationsListViewModel.updateStationsListItems(this) }
         }
     }
 
@@ -111,12 +111,12 @@ class StationsListFragment :
 
         arguments?.getString("list_type")?.let {
             getListViewModel().run {
-                // valueOf throws IllegalArgumentException if list_type is not a MainDestination
+                // valueOf throws IllegalArgumentException if list_type is not a SortMode
                 // name.
-                val list = MainDestination.valueOf(it)
+                val list = SortMode.valueOf(it)
                 sortMode.value = list
 
-                if (list == MainDestination.SUGGESTED_STATIONS) {
+                if (list == SortMode.SUGGESTED_STATIONS) {
                     // The suggested stations fetch runs only when the user is logged in and the
                     // network is connected.
                     if (!authRepository.isLoggedIn) {
@@ -136,15 +136,15 @@ class StationsListFragment :
             }
         }
 
-        getListViewModel().items.observe(
+        getListViewModel().listItems.observe(
             viewLifecycleOwner,
             StationsObserver(fragment = this)
         )
 
         // Copies the activity-wide filter into this list's view model, where it feeds the
-        // filterState source.
-        filterViewModel.filterState.observe(viewLifecycleOwner) { filter ->
-            getListViewModel().filterState.value = filter
+        // filter source.
+        filterViewModel.filter.observe(viewLifecycleOwner) { filter ->
+            getListViewModel().filter.value = filter
         }
     }
 }

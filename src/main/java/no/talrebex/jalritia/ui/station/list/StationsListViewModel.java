@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.ui.station.list;
 
 import app.stationlist.LocationPredicate;
-import stationlist.SortMode;
+import app.stationlist.SortMode;
 import app.stationlist.StationsFilter;
 import app.stationlist.StationsListItem;
 import app.stationlist.StationsListViewState;
