@@ -1,0 +1,122 @@
+package app.map
+
+import android.Manifest
+import android.widget.Toast
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
+import com.mapbox.maps.plugin.annotation.generated.PolygonAnnotationOptions
+import com.mapbox.maps.plugin.annotation.generated.PolylineAnnotationOptions
+import no.talrebex.jalritia.R
+import no.talrebex.jalritia.model.DefinedUserLocation
+import no.talrebex.jalritia.ui.map.MapViewModel
+
+/**
+ * The observers of [StationsMapFragment]: [kind] is the value each one handles (the numbers in
+ * onViewCreated). Kinds whose event nothing posts do nothing.
+ */
+class MapEventHandler(
+    private val fragment: StationsMapFragment,
+    private val kind: Int,
+) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        when (kind) {
+            1 -> fragment.mapboxMap.setCamera(value as CameraOptions)
+            7 -> showPermissionExplanation(value as Boolean)
+            8 -> requestLocationPermissions()
+            10 ->
+                // Asked before and still denied: only the app's settings can grant it now.
+                com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext())
+                    .setMessage(R.string.location_permission_denied_explanation)
+                    .setPositiveButton(R.string.settings) { _, _ -> fragment.launchSettingsIntent() }
+                    .setNegativeButton(R.string.continue_without_location, null)
+                    .show()
+            11 -> Toast.makeText(fragment.requireContext(), R.string.location_unavailable, Toast.LENGTH_SHORT).show()
+            14 -> {
+                // The first location of the run centres the map on the rider.
+                val location = value as? DefinedUserLocation ?: return
+                MapViewModel.moveCameraTo(fragment.mapViewModel, Point.fromLngLat(location.longitude, location.latitude))
+            }
+            20 ->
+                fragment.bottomSheetBehavior.state =
+                    if (value as DetailType == DetailType.STATION) {
+                        BottomSheetBehavior.STATE_COLLAPSED
+                    } else {
+                        BottomSheetBehavior.STATE_HIDDEN
+                    }
+            22 -> applyStationUpdate(value as StationAnnotationUpdate)
+            23 -> {
+                val update = value as VehicleAnnotationUpdate
+                val manager = fragment.pointAnnotationManagerSecond ?: return
+                applyPoints(manager, update.removed, update.changed, update.added, false)
+            }
+            24 -> {
+                // One service-area line at a time: the previous one goes before the new one is drawn.
+                val manager = fragment.polylineAnnotationManager ?: return
+                fragment.polylineAnnotation?.let(manager::delete)
+                fragment.polylineAnnotation = (value as PolylineAnnotationOptions?)?.let(manager::create)
+            }
+            25 -> {
+                val manager = fragment.polygonAnnotationManager ?: return
+                manager.deleteAll()
+                @Suppress("UNCHECKED_CAST")
+                manager.create(value as List<PolygonAnnotationOptions>)
+            }
+            else -> Unit
+        }
+    }
+
+    /** A rationale for the missing permission (false) or the missing precise location (true), then the request. */
+    private fun showPermissionExplanation(precise: Boolean) {
+        com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext())
+            .setMessage(
+                if (precise) R.string.location_to_unlock_explanation else R.string.location_permission_required_explanation,
+            )
+            .setPositiveButton(R.string.generic_ok) { _, _ -> requestLocationPermissions() }
+            .setNegativeButton(R.string.continue_without_location, null)
+            .show()
+    }
+
+    private fun requestLocationPermissions() {
+        fragment.permissionLauncher.launch(
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+        )
+    }
+
+    private fun applyStationUpdate(update: StationAnnotationUpdate) {
+        fragment.circleAnnotationManager?.let { manager ->
+            manager.delete(manager.annotations.filter { it.point in update.removedCircles })
+            for ((point, options) in update.changedCircles) {
+                manager.delete(manager.annotations.filter { it.point == point })
+                manager.create(options)
+            }
+            manager.create(update.addedCircles)
+        }
+        fragment.pointAnnotationManager?.let { manager ->
+            applyPoints(manager, update.removedPoints, update.changedPoints, update.addedPoints, true)
+        }
+    }
+
+    /** Station markers need their bitmap in the style before they show; vehicle icons are style images. */
+    private fun applyPoints(
+        manager: PointAnnotationManager,
+        removed: List<Point>,
+        changed: List<Pair<Point, PointAnnotationOptions>>,
+        added: List<PointAnnotationOptions>,
+        stationMarkers: Boolean,
+    ) {
+        manager.delete(manager.annotations.filter { it.point in removed })
+        for ((point, options) in changed) {
+            manager.delete(manager.annotations.filter { it.point == point })
+            if (stationMarkers) fragment.addMarkerImage(options)
+            manager.create(options)
+        }
+        for (options in added) {
+            if (stationMarkers) fragment.addMarkerImage(options)
+            manager.create(options)
+        }
+    }
+}
