@@ -11,13 +11,16 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentStationDetailsBinding
-import app.bringintoview.BringIntoViewItemDecoration
+import app.widget.DividerItemDecorationCompat as BringIntoViewItemDecoration
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.map.MapViewModel
 import no.talrebex.jalritia.ui.station.detail.StationDetailsViewModel
 import no.talrebex.jalritia.ui.trip.TripViewModel
-import ui.vehicledetails.VehicleDetailsCallback
+import ui.vehicledetails.VehicleItemClickListener
+import ui.vehicledetails.FullScreenDetailsArgs
+import ui.vehicledetails.StationAction
 import ui.vehicledetails.VehicleListAdapter
+import ui.vehicledetails.VehicleSelectionListItemUi
 
 /**
  * Views are reached through the nullable binding, so every view access is a no-op between
@@ -251,11 +254,17 @@ class StationDetailsFragment :
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 8)
         )
 
-        mapViewModel.zoomThreshold.observe(
+        mapViewModel.bottomSheetOffset.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 9)
         )
 
         mapViewModel.isMapVisible.observe(viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 10))
+    }
+
+    /** A tapped vehicle of this station opens in the full-screen details with the row's action. */
+    override fun onVehicleItemClick(item: VehicleSelectionListItemUi) {
+        val stationId = stationDetailsViewModel.currentStationId.value ?: return
+        stationDetailsViewModel.vehicleEvent.value = FullScreenDetailsArgs(StationAction(stationId, item.vehicleId), item.action)
     }
 
     /**

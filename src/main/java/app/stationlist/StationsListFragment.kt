@@ -1,7 +1,7 @@
 package app.stationlist
 
 import app.databinding.StationsListBinding
-import app.decoration.DividerDecoration
+import app.widget.DividerItemDecorationCompat as DividerDecoration
 import logging.LogForest
 import app.stationmap.StationMapState
 import android.os.Bundle

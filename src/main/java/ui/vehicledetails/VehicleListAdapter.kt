@@ -9,7 +9,7 @@ import app.databinding.VehicleItemBinding
 import app.auth.phone.OrderDiffCallback
 
 internal class VehicleListAdapter(
-    private val onVehicleItemClickListener: CountrySelectListener,
+    private val onVehicleItemClickListener: VehicleItemClickListener,
 ) : ListAdapter<VehicleSelectionListItemUi, VehicleItemViewHolder>(DIFF_CALLBACK) {
 
     /**
@@ -37,7 +37,7 @@ internal class VehicleListAdapter(
         // Only connectable vehicles react to clicks
         if (vehicleItemUi.viewInfo.descriptionViewState.enabled) {
             holder.itemView.setOnClickListener {
-                holder.listener.onVehicleItemClick(vehicleItemUi)
+                holder.onVehicleItemClickListener.onVehicleItemClick(vehicleItemUi)
             }
         } else {
             // Holders are recycled, so a listener left from an earlier connectable item must be

@@ -11,11 +11,13 @@ import app.station.SheetMode
 import app.station.StationActionEvent
 import app.station.StateCallback
 import app.station.StationFillViewState
+import app.station.StationUnlockRequestData
 import app.station.VehicleUtils
 import app.station.VehiclesAtStationViewState
 import app.common.Debouncer
 import app.graphql.StringResources
 import ui.vehicledetails.VehicleDescriptionViewState as VehicleHeaderViewState
+import ui.vehicledetails.FullScreenDetailsArgs
 import ui.vehicledetails.VehicleInfoViewState
 import ui.vehicledetails.VehicleAction as VehicleListItemAction
 import ui.vehicledetails.VehicleSelectionListItemUi
@@ -55,6 +57,7 @@ import no.talrebex.jalritia.model.ExtraTime
 import no.talrebex.jalritia.model.ExtraTimeError
 import no.talrebex.jalritia.model.ExtraTimeState
 import no.talrebex.jalritia.model.Gestalt
+import no.talrebex.jalritia.model.MapUriData
 import no.talrebex.jalritia.model.Station
 import no.talrebex.jalritia.model.StationType
 import no.talrebex.jalritia.model.Trip
@@ -167,10 +170,10 @@ class StationDetailsViewModel(
      * Follows the vehicles sheet visibility and emits only on change.
      */
     val backButtonAlert = stationVehicleCategories.map { it.isLabelVisible }.distinctUntilChanged()
-    val navigateToStationEvent = SingleLiveEvent<Unit>()
-    val unlockEvent = SingleLiveEvent<Unit>()
+    val navigateToStationEvent = SingleLiveEvent<MapUriData>()
+    val unlockEvent = SingleLiveEvent<StationUnlockRequestData>()
     val qrEvent = SingleLiveEvent<Unit>()
-    val vehicleEvent = SingleLiveEvent<Unit>()
+    val vehicleEvent = SingleLiveEvent<FullScreenDetailsArgs>()
     val extraTimeEvent = SingleLiveEvent<String>()
     val extraTimeError = SingleLiveEvent<AlertState>()
     val sheetDirectionEvent = SingleLiveEvent<SheetDirection>()
