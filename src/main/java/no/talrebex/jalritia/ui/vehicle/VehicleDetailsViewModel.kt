@@ -197,7 +197,7 @@ class VehicleDetailsViewModel(
 
             // Two events are set back to back: the start event first, then after the refresh the
             // completion event.
-            model.singleEvents.value = VehicleReservationStartedEvent(reservation.reservationId)
+            model.singleEvents.value = VehicleReservationStartedEvent(reservation.reservationId.value)
 
             // trigger a refresh of the vehicles
             model.vehiclesRepository.refreshTrigger.value = null
@@ -226,7 +226,7 @@ class VehicleDetailsViewModel(
             LogForest.tree.verbose("${reservation.reservationId}: Vehicle " +
                     "${reservedVeh?.id} reserved at station $stationId.")
 
-            model.singleEvents.value = VehicleReservationStartedEvent(reservation.reservationId)
+            model.singleEvents.value = VehicleReservationStartedEvent(reservation.reservationId.value)
 
             // trigger a refresh of the vehicles
             model.vehiclesRepository.refreshTrigger.value = null
