@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver
 import androidx.databinding.shim.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.map
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentStationDetailsBinding
 import app.widget.DividerItemDecorationCompat as BringIntoViewItemDecoration
@@ -206,7 +207,7 @@ class StationDetailsFragment :
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 14)
         )
 
-        stationDetailsViewModel.detailLiveData.observe(
+        stationDetailsViewModel.stationVehicleCategories.map { it.list }.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 15)
         )
 
