@@ -17,7 +17,7 @@ import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.map.MapViewModel
 import no.talrebex.jalritia.ui.station.detail.StationDetailsViewModel
 import no.talrebex.jalritia.ui.trip.TripViewModel
-import ui.vehicledetails.VehicleItemClickListener
+import ui.vehicledetails.VehicleItemClickListener as VehicleDetailsCallback
 import ui.vehicledetails.FullScreenDetailsArgs
 import ui.vehicledetails.StationAction
 import ui.vehicledetails.VehicleListAdapter

@@ -70,10 +70,10 @@ class StationDetailsListener(
             if (value as Boolean) {
                 // A missing station id is checked before the network. Both must be present for a
                 // refresh to be launched.
-                val stationId = model.stationId.d() as String?
+                val stationId = model.currentStationId.value as String?
                 if (stationId == null) {
                     LogForest.forest.debug("No stationId. Cannot refresh list of vehicles at station.")
-                } else if (!model.network.isAvailable.get()) {
+                } else if (!model.networkStateHolder.isConnected.get()) {
                     LogForest.forest.warn("No network. Cannot refresh list of vehicles at station.")
                 } else {
                     // Running in viewModelScope ties the fetch to the view model's lifetime.

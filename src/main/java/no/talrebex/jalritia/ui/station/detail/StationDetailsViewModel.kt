@@ -66,7 +66,7 @@ import no.talrebex.jalritia.model.VehicleCategoryAvailability
 import no.talrebex.jalritia.model.VehicleReservation
 
 class StationDetailsViewModel(
-    private val networkStateHolder: ConnectionStateHolder,
+    val networkStateHolder: ConnectionStateHolder,
     private val locationHolder: UserLocationHolder,
     private val stationsRepository: StationsViewModel,
     stationCheckerUseCase: DockStatusViewModel,
