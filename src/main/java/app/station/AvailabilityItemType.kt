@@ -14,6 +14,10 @@ enum class AvailabilityItemType(val iconRes: Int, val pluralsRes: Int) {
     VIRTUAL_PARKING(R.drawable.ic_station_marker_virtual, R.plurals.parking_virtual_spots),
     ;
 
+    /** The vehicle category of a category row; null for the parking rows. */
+    val vehicleCategory: VehicleCategory?
+        get() = VehicleCategory.values().firstOrNull { fromCategory(it) == this }
+
     companion object {
         fun fromCategory(category: VehicleCategory): AvailabilityItemType =
             when (category) {

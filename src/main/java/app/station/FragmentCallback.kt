@@ -125,7 +125,7 @@ class FragmentCallback(
                 if (c.showAvailabilityAtStation) {
                     c.availabilityItems.forEachIndexed { i, d ->
                         val s = VehicleCategoryView(context = owner.requireContext())
-                        val icon = d.data.category.iconRes
+                        val icon = d.data.availabilityItemType.iconRes
                         val availableItemsText = d.availableItemsText
                         val iconDescription = d.iconDescription
                         val iconView = s.icon

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StationFillViewState {
     public final boolean showAvailabilityAtStation;
 
-    public final List availabilityItems;
+    public final List<AvailabilityUiItem> availabilityItems;
 
     /**
      * The list comes first here, although the field order starts with the flag.
      */
-    public StationFillViewState(List availabilityItems, boolean showAvailabilityAtStation) {
+    public StationFillViewState(List<AvailabilityUiItem> availabilityItems, boolean showAvailabilityAtStation) {
         Intrinsics.checkNotNullParameter(availabilityItems, "availabilityItems");
         this.showAvailabilityAtStation = showAvailabilityAtStation;
         this.availabilityItems = availabilityItems;

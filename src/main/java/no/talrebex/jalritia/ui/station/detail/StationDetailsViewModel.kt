@@ -729,7 +729,7 @@ class StationDetailsViewModel(
     /**
      * Only AT_STATION gets a pending index; every other action resets it to -1. An index that is
      * already pending switches to the requested index if that row has availability. Otherwise the
-     * first row with availability is chosen. For example, with hasAvailability false, true, true,
+     * first row with availability is chosen. For example, with isAvailable false, true, true,
      * the index becomes 1. If no row has availability, it becomes -1. Writing this value drives
      * both selectedCategory and pendingIndex.
      */
@@ -742,19 +742,19 @@ class StationDetailsViewModel(
                 currentStation.availability.vehicleCategoriesAvailability.map { availability ->
                     createAvailabilityItemData(currentStation, availability, reservation)
                 }
-            val noneAvailable = items.none { it.hasAvailability() }
+            val noneAvailable = items.none { it.isAvailable() }
             val currentIndex = stationCategoriesPendingIndex.value ?: -1
             val requestedIndex = stationCategoriesReservationIndex.value ?: -1
             if (currentIndex != -1) {
                 val requested = items.getOrNull(requestedIndex)
-                if (requested != null && requested.hasAvailability()) {
+                if (requested != null && requested.isAvailable()) {
                     stationCategoriesPendingIndex.value = requestedIndex
                     return
                 }
             }
             var index = -1
             if (!items.isEmpty() && !noneAvailable) {
-                val firstAvailable = items.indexOfFirst { it.hasAvailability() }
+                val firstAvailable = items.indexOfFirst { it.isAvailable() }
                 if (firstAvailable >= 0 && firstAvailable < items.size) {
                     index = firstAvailable
                 }
@@ -972,7 +972,7 @@ class StationDetailsViewModel(
                 val available = data.availableCount
                 // For example, 2 available and 3 unavailable gives "2/5".
                 val availabilityText = "$available/${data.totalCount}"
-                val type = data.type
+                val type = data.availabilityItemType
                 val pluralsRes =
                     if (type == AvailabilityType.BIKE) {
                         if (hasEbikes) 2131886092 else 2131886080
@@ -1031,7 +1031,7 @@ class StationDetailsViewModel(
                 val isEnabled = vehicle.isAvailable || isReserved
                 val action =
                     if (isReserved) {
-                        VehicleListItemAction.INFO
+                        VehicleListItemAction.NONE
                     } else if (!vehicle.isAvailable) {
                         VehicleListItemAction.UNAVAILABLE
                     } else if (isReservable) {
@@ -1039,7 +1039,7 @@ class StationDetailsViewModel(
                     } else if (isUnlockable) {
                         VehicleListItemAction.UNLOCK
                     } else {
-                        VehicleListItemAction.INFO
+                        VehicleListItemAction.NONE
                     }
                 val number = vehicle.number ?: ""
                 val name = vehicle.name ?: ""
@@ -1051,16 +1051,16 @@ class StationDetailsViewModel(
                 val status = VehicleUtils.statusViewState(vehicle, isEnabled)
                 VehicleSelectionListItemUi(vehicle.id, VehicleInfoViewState(header, status), action)
             }
-        val fillItems = stationDetailsStationFillState.value?.items ?: emptyList()
+        val fillItems = stationDetailsStationFillState.value?.availabilityItems ?: emptyList()
         // The expected count adds up availableCount of every category row in the fill state,
         // limited to the selected category when one is set. For example, rows showing 3 bikes and
         // 1 e-bike with no category selected expect 4 enabled vehicle rows. Until the list
         // matches, the sheet keeps showing the "..." placeholder.
         var expectedCount = 0
-        for (item in fillItems.filter { it.data.type.vehicleCategory != null }) {
+        for (item in fillItems.filter { it.data.availabilityItemType.vehicleCategory != null }) {
             expectedCount +=
                 if (category != null) {
-                    if (category != item.data.type.vehicleCategory!!) 0 else item.data.availableCount
+                    if (category != item.data.availabilityItemType.vehicleCategory!!) 0 else item.data.availableCount
                 } else {
                     item.data.availableCount
                 }
