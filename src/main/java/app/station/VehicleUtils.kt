@@ -2,8 +2,6 @@ package app.station
 
 import no.talrebex.jalritia.model.Vehicle
 import ui.vehicledetails.VehicleBatteryViewState
-import ui.vehicledetails.VehicleDescriptionViewState
-import ui.vehicledetails.VehicleInfoViewState
 
 /** Builds a vehicle's battery and range state for the vehicle views. */
 object VehicleUtils {
@@ -26,15 +24,4 @@ object VehicleUtils {
 
     fun statusViewState(vehicle: Vehicle, isEnabled: Boolean): VehicleBatteryViewState =
         toBatteryViewState(vehicle, isEnabled)
-
-    /**
-     * The header and battery state of one vehicle: the name shows when it is non-blank and differs
-     * from the number.
-     */
-    fun vehicleDetailsStateOf(vehicle: Vehicle, isEnabled: Boolean): VehicleInfoViewState {
-        val showName = !vehicle.name.isNullOrBlank() && vehicle.name != vehicle.number
-        val header =
-            VehicleDescriptionViewState(vehicle.vehicleIcon, vehicle.number.orEmpty(), vehicle.name.orEmpty(), showName, isEnabled)
-        return VehicleInfoViewState(header, toBatteryViewState(vehicle, isEnabled))
-    }
 }

@@ -62,8 +62,8 @@ import app.trip.ActiveTripBannerViewState as TripInfoState
 import app.trip.TripStartingInfo as TripStarting
 import app.trip.OpenTripStartingScreenEvent as TripStartingEvent
 import app.trip.NoArgScreenEvent as VirtualUnlockPromptEvent
-import app.station.VehicleUtils.vehicleDetailsStateOf
-import ui.vehicledetails.VehicleInfoViewState as VehicleDetailsState
+import app.station.VehicleUtils.toBatteryViewState as vehicleDetailsStateOf
+import ui.vehicledetails.VehicleBatteryViewState as VehicleDetailsState
 import ui.vehicledetails.VehicleDescriptionViewState as VehicleIconState
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -140,9 +140,9 @@ class TripViewModel(
         setExtraTimeText(seconds, seconds > 0L)
     }
 
-    val uiState: MutableLiveData<TripInfoState> = MutableLiveData(TripInfoState())
+    val uiState: MutableLiveData<TripInfoState> = MutableLiveData(TripInfoState(false, "", true, true, "", false, true, false, VehicleIconState(), VehicleDetailsState(), "", false))
 
-    private val _viewState: MediatorLiveData<TripActionsState> = MediatorLiveData(TripActionsState())
+    private val _viewState: MediatorLiveData<TripActionsState> = MediatorLiveData(TripActionsState(AlertState(), false, false, false, AlertState(), false, false))
 
     val events: SingleLiveEvent<TripEvent> = SingleLiveEvent()
 
@@ -272,12 +272,12 @@ class TripViewModel(
         // A pending request overrides everything else, whatever the trip status.
         val isBusy = tripRequestButtonEnabled.value ?: false
         if (isBusy) {
-            _viewState.value = TripActionsState(startTripEnabled = false, requestSkateEnabled = false, busy = true)
+            _viewState.value = TripActionsState(AlertState(), false, false, true, AlertState(), false, false)
             return
         }
         val trip = currentTrip.value
         if (trip == null) {
-            _viewState.value = TripActionsState()
+            _viewState.value = TripActionsState(AlertState(), false, false, false, AlertState(), false, false)
             return
         }
         // Transitional statuses show the actions as busy and disabled until the trip settles.
@@ -288,7 +288,7 @@ class TripViewModel(
             Trip.TripStatus.PAUSING,
             Trip.TripStatus.RESUMING,
             Trip.TripStatus.ENDING -> {
-                _viewState.value = TripActionsState(startTripEnabled = false, requestSkateEnabled = false, busy = true)
+                _viewState.value = TripActionsState(AlertState(), false, false, true, AlertState(), false, false)
             }
             Trip.TripStatus.IN_PROGRESS, Trip.TripStatus.PAUSED -> {
                 val buttonsConfig = when (trip.tripStatus) {
@@ -325,10 +325,11 @@ class TripViewModel(
                 val state = if (buttonsConfig.isPausedAlready) {
                     val unlockText = getGestalt().form(resourcesProvider, Gestalt.TranslationId.UNLOCK_VEHICLE)
                     TripActionsState(
-                        tripPrimaryActionButtonText = AlertState(text = unlockText),
-                        startTripEnabled = true,
-                        requestSkateEnabled = true,
-                        busy = false
+                        AlertState(text = unlockText),
+                        true,
+                        true,
+                        false,
+                        AlertState(), false, false
                     )
                 } else {
                     val secondaryText = if (buttonsConfig.isEndTripOutsideStationsFunctionVisible) AlertState(2132017313) else AlertState()
@@ -345,7 +346,7 @@ class TripViewModel(
                 _viewState.value = state
             }
             else -> {
-                _viewState.value = TripActionsState(startTripEnabled = false, requestSkateEnabled = false, busy = false)
+                _viewState.value = TripActionsState(AlertState(), false, false, false, AlertState(), false, false)
             }
         }
     }
@@ -404,13 +405,13 @@ class TripViewModel(
         val vehicleDetails = if (vehicle != null) vehicleDetailsStateOf(vehicle, true) else VehicleDetailsState()
 
         return TripInfoState(
-            isFetching = true,
-            tripId = tripId,
-            statusText = statusText,
-            buttonEnabled = statusText.isNotBlank(),
-            hasTripId = vehicle != null,
-            bicycleIcon = bicycleIcon,
-            vehicleDetails = vehicleDetails
+            true,
+            tripId, true, true,
+            statusText,
+            statusText.isNotBlank(), true,
+            vehicle != null,
+            bicycleIcon,
+            vehicleDetails, "", false
         )
     }
 
@@ -634,10 +635,11 @@ class TripViewModel(
 
     fun setStatusText(statusText: String) {
         val state = uiState.value!!
-        uiState.value = state.copy(
-            isFetching = true,
-            tripId = statusText,
-            buttonEnabled = false
+        uiState.value = TripInfoState(
+            true,
+            statusText, state.isTitleVisible, state.isTitleEnabled, state.subtitle,
+            false, state.isSubtitleEnabled, state.isVehicleInfoVisible, state.vehicleDescriptionViewState,
+            state.vehicleBatteryViewState, state.extraTimeLeftText, state.isExtraTimeVisible
         )
         actionState = ActionState.IDLE
     }
@@ -650,11 +652,10 @@ class TripViewModel(
         } else ""
 
         val state = uiState.value!!
-        uiState.value = state.copy(
-            showTripInfo = !requestSkateEnabled,
-            showVehicleInfo = !requestSkateEnabled,
-            extraTimeText = description,
-            showExtraTime = requestSkateEnabled
+        uiState.value = TripInfoState(
+            state.isBannerVisible, state.title, !requestSkateEnabled, state.isTitleEnabled, state.subtitle,
+            state.isSubtitleVisible, state.isSubtitleEnabled, !requestSkateEnabled, state.vehicleDescriptionViewState,
+            state.vehicleBatteryViewState, description, requestSkateEnabled
         )
     }
 
