@@ -2,7 +2,7 @@ package app.model;
 
 import app.jalritia.util.CurrencyFormatter;
 import app.graphql.StringResources;
-import app.util.ArgPair;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -71,7 +71,7 @@ public final class PriceMatrixFormatter {
         return new ArgPair(new PriceMatrixLine(label, formatted), startMinute);
     }
 
-    public final ArrayList buildPriceLines(StringResources resourcesProvider, Product product, VehicleCategory vehicleCategory, PriceMatrixToVehicleCategory.ConnectionPriceMatrixType matrixType) {
+    public final ArrayList<PriceMatrixLine> buildPriceLines(StringResources resourcesProvider, Product product, VehicleCategory vehicleCategory, PriceMatrixToVehicleCategory.ConnectionPriceMatrixType matrixType) {
         Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(vehicleCategory, "vehicleCategory");

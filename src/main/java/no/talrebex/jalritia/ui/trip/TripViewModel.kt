@@ -556,7 +556,7 @@ class TripViewModel(
                     if (item != null) {
                         val isLastItem = activeIndex == periodItems.size - 1
                         val isInfinite = isLastItem && tripMatrix.isLastPeriodInfinite
-                        val localeParams = pricingHelper.priceMatrixLine(resourcesProvider, item, cumulativeMinutes, isInfinite)
+                        val localeParams = pricingHelper.createPeriodLine(resourcesProvider, item, cumulativeMinutes, isInfinite)
                         val itemText = localeParams.first.itemInfoText
 
                         // A free period uses its own string resource instead of a formatted price.

@@ -44,6 +44,7 @@ import ui.vehicledetails.VehicleUnlockStartedAtStationEvent
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.model.Coord
 import no.talrebex.jalritia.model.Gestalt
+import no.talrebex.jalritia.model.PriceMatrixLine
 import no.talrebex.jalritia.model.PriceMatrixToVehicleCategory
 import no.talrebex.jalritia.model.Product
 import no.talrebex.jalritia.model.ReserveVehicleLimitError
@@ -450,7 +451,7 @@ class VehicleDetailsViewModel(
                     category, reservationType)
 
             val tripType = PriceMatrixToVehicleCategory.ConnectionPriceMatrixType.TRIP
-            var tripPrices = model.pricingHelper.buildPriceLines(model.resourcesProvider, product,
+            var tripPrices: List<PriceMatrixLine> = model.pricingHelper.buildPriceLines(model.resourcesProvider, product,
                     vehicle.category, tripType)
 
             // if we have a docking fee, prepend the docking fee pricing line
@@ -461,7 +462,7 @@ class VehicleDetailsViewModel(
             if (featureToggles != null && featureToggles.freeFloatingEnabled && freeFloatingDockingFee != null) {
                 val fee = model.pricingHelper.createPriceLine(
                         model.resourcesProvider, freeFloatingDockingFee)
-                tripPrices = fee + tripPrices
+                tripPrices = listOf(fee) + tripPrices
             }
 
             // Reservation tiers are offered only with the toggle enabled and at least one
