@@ -37,7 +37,7 @@ public final class PriceMatrixFormatter {
     }
 
     // Returns the line for one period and the minute at which the period ends
-    public final ArgPair createPeriodLine(StringResources stringResources, PriceMatrixItem priceMatrixItem, int startMinute, boolean isOpenEnded) {
+    public final Pair<PriceMatrixLine, Integer> createPeriodLine(StringResources stringResources, PriceMatrixItem priceMatrixItem, int startMinute, boolean isOpenEnded) {
         String label, startText;
         if (isOpenEnded) {
             startText = String.valueOf(startMinute);
@@ -68,7 +68,7 @@ public final class PriceMatrixFormatter {
         } else {
             formatted = formatPricePerPeriod(stringResources, priceMatrixItem.getPricePerPeriod(), priceMatrixItem.getPeriodDurationInMin());
         }
-        return new ArgPair(new PriceMatrixLine(label, formatted), startMinute);
+        return new Pair<>(new PriceMatrixLine(label, formatted), startMinute);
     }
 
     public final ArrayList<PriceMatrixLine> buildPriceLines(StringResources resourcesProvider, Product product, VehicleCategory vehicleCategory, PriceMatrixToVehicleCategory.ConnectionPriceMatrixType matrixType) {
