@@ -242,11 +242,11 @@ class FragmentCallback(
                     // Connectivity is checked once, here. When offline, an error snackbar is shown
                     // instead of starting the trip.
                     if (networkState.isConnected.get()) {
-                        viewModel.viewModelScope.launch(block = StartTripCoroutine(viewModel, d, null))
+                        viewModel.viewModelScope.launch { viewModel.startTrip(d) }
                     } else { na.b_2.a.a("No network. Cannot request vehicle unlock.")
-                        val alertState = AlertState(titleId = R.string.No_internet_connection_generic_title)
-                        val snackbarInfo = SnackbarInfo(data = alertState, hasError = true)
-                        viewModel.events.k(ShowSnackbarEvent(snackbarData = snackbarInfo))
+                        val alertState = AlertState(R.string.No_internet_connection_generic_title)
+                        val snackbarInfo = SnackbarInfo(alertState, true)
+                        viewModel.events.k(ShowSnackbarEvent(snackbarInfo))
                     }
                 }
             }
@@ -262,9 +262,9 @@ class FragmentCallback(
                 val viewModel = owner.tripViewModel
                 viewModel.isUnlockRequested.k(true)
                 val tripId = viewModel.tripRepository.getTripId()
-                viewModel.showCommunicating(tripInfo = tripId, station = null)
+                viewModel.showCommunicating(tripId, null)
                 val location = viewModel.locationHolder.getLocation()
-                viewModel.viewModelScope.launch(block = EndVirtualTripCoroutine(viewModel, s, location, tripId, null))
+                viewModel.viewModelScope.launch { viewModel.endVirtualTrip(s, location, tripId) }
             }
             1 -> {
                 val dialogContext = owner.requireContext()
@@ -275,7 +275,7 @@ class FragmentCallback(
                     .show()
             }
             else -> {
-                (owner.parentFragment as? StationMapState)?.showStation(s)
+                (owner.parentFragment as? StationMapState)?.selectStation(s)
             }
         }
     }
