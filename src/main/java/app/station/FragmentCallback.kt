@@ -261,7 +261,7 @@ class FragmentCallback(
                 // location is taken at call time.
                 val viewModel = owner.tripViewModel
                 viewModel.isUnlockRequested.k(true)
-                val tripId = viewModel.tripRepository.getTripId()
+                val tripId = viewModel.tripRepository.getTripId()?.value
                 viewModel.showCommunicating(tripId, null)
                 val location = viewModel.locationHolder.getLocation()
                 viewModel.viewModelScope.launch { viewModel.endVirtualTrip(s, location, tripId) }
