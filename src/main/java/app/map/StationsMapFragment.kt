@@ -87,8 +87,8 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
     var bottomSheetCallback: BottomSheetCallback? = null
     val mapboxMap: MapboxMap by lazy { mapView.getMapboxMap() }
     val markerIds = ArrayList<PointAnnotationOptions>()
-    val permissionLauncher = registerForActivityResult(f.c_2(), ActivityResultHandler(this, 0))
-    val intentLauncher = registerForActivityResult(OpenSettingsContract(), ActivityResultHandler(this, 1))
+    val permissionLauncher = registerForActivityResult(f.c_2(), ActivityResultHandler(this, 0) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)
+    val intentLauncher = registerForActivityResult(OpenSettingsContract(), ActivityResultHandler(this, 1) as androidx.activity.result.ActivityResultCallback<no.talrebex.jalritia.model.ScanQrResult?>)
     val preferenceListener = PreferenceChangeListener(this)
     val cameraChangeListener = com.mapbox.maps.a_2(2, this)
     val flingListener = FlingListener(this)
