@@ -219,7 +219,7 @@ class StationDetailsFragment :
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 17)
         )
 
-        stationDetailsViewModel.footerLiveData.observe(
+        stationDetailsViewModel.endTripEvent.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 0)
         )
 

@@ -10,6 +10,7 @@ import app.station.SheetDirection
 import app.station.SheetMode
 import app.station.StationActionEvent
 import app.station.StateCallback
+import app.station.StationLoadCoroutine
 import app.station.StationFillViewState
 import app.station.StationUnlockRequestData
 import app.station.VehicleUtils
@@ -45,6 +46,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -178,6 +181,7 @@ class StationDetailsViewModel(
     val extraTimeError = SingleLiveEvent<AlertState>()
     val sheetDirectionEvent = SingleLiveEvent<SheetDirection>()
     val dismissEvent = SingleLiveEvent<Unit>()
+    val endTripEvent = SingleLiveEvent<String>()
     val showLoginEvent = SingleLiveEvent<Unit>()
 
     /**
@@ -233,6 +237,21 @@ class StationDetailsViewModel(
             } else {
                 extraTimeError.value = AlertState(2132017320)
             }
+        }
+    }
+
+    /**
+     * The sheet's primary button, by the action its state carries: unlock a vehicle of the
+     * selected category, end the trip at this station, ask for extra time or scan a QR code.
+     */
+    fun onPrimaryActionClick() {
+        val stationId = currentStationId.value ?: return
+        when (stationPrimaryButtonState.value?.action) {
+            ActionType.UNLOCK_VEHICLE_BY_CATEGORY -> unlockEvent.value = StationUnlockRequestData(stationId, selectedCategory.value)
+            ActionType.END_TRIP -> endTripEvent.value = stationId
+            ActionType.EXTRA_TIME -> viewModelScope.launch { StationLoadCoroutine(this@StationDetailsViewModel) }
+            ActionType.SCAN_QR -> qrEvent.value = Unit
+            else -> Unit
         }
     }
 
@@ -1107,6 +1126,7 @@ class StationDetailsViewModel(
         fun updateCountState(model: StationDetailsViewModel) = model.updateFocusedCategoryIndex()
         fun updateEventState(model: StationDetailsViewModel) = model.updateCanLoadVehicles()
         fun updateVehicleState(model: StationDetailsViewModel) = model.updateVehiclesSheet()
+        suspend fun loadStation(model: StationDetailsViewModel) = model.requestExtraTime()
 
         /**
          * Builds one category row's counts. operationsManagesCapacity is always false here, and
