@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import onboarding.OnboardingHost
 import app.map.StationsMapFragment
 import app.navigation.MainDestination
-import app.text.FontStyle
+import app.model.AdditionalInfoType as FontStyle
 import app.trip.OpenVehicleFullScreenDetailsEvent
 import logging.b_2
 import no.talrebex.jalritia.model.MapUriData
@@ -41,9 +41,9 @@ internal class VehicleInfoEventHandler(
 
             2 -> {
                 val state = it as PrimaryButtonViewState
-                if (state.visible) {
+                if (state.isVisible) {
                     // typeface and color resource for bold or regular text
-                    val (typeface, colorRes) = if (state.style == FontStyle.BOLD) {
+                    val (typeface, colorRes) = if (state.additionalInfoType == FontStyle.BOLD) {
                         Pair(Typeface.BOLD, 2131099735)
                     } else {
                         Pair(Typeface.NORMAL, 2131099857)
@@ -126,11 +126,11 @@ internal class VehicleInfoEventHandler(
             }
 
             5 -> {
-                // Selection happens only under a VehicleSelectionHost parent; the cast to
+                // Selection happens only under a MapFragmentCallbacks parent; the cast to
                 // StationsMapFragment throws if that host is some other type.
                 val vehicleId = it as String
-                (fragment.parentFragment as? VehicleSelectionHost)?.let { host ->
-                    (host as StationsMapFragment).mapViewModel.selectVehicle(vehicleId)
+                (fragment.parentFragment as? MapFragmentCallbacks)?.let { host ->
+                    (host as StationsMapFragment).mapViewModel.onVehicleSelected(vehicleId)
                 }
             }
 
