@@ -18,7 +18,7 @@ import no.talrebex.jalritia.ui.vehicle.VehicleBottomSheetViewModel
  */
 class VehicleBottomSheetFragment : HiltFragment() {
 
-    private val vehicleViewModel by activityViewModels<VehicleBottomSheetViewModel>()
+    val vehicleViewModel by activityViewModels<VehicleBottomSheetViewModel>()
     val tripViewModel by activityViewModels<TripViewModel>()
     private val mapViewModel by activityViewModels<MapViewModel>()
     /**
@@ -50,16 +50,16 @@ class VehicleBottomSheetFragment : HiltFragment() {
         // Every call creates new handlers, and MediatorLiveData throws when a source is added
         // again with a different observer. So these must be gone before the next onStart.
         model.combinedSources.addSource(model.vehicle, VehicleModelHandler(model, 0))
-        model.actionState.addSource(model.isInPreview, VehicleModelHandler(model, 1))
+        model.actionState.addSource(model.loadingState, VehicleModelHandler(model, 1))
         model.actionState.addSource(model.preServiceCheck, VehicleModelHandler(model, 2))
         model.actionState.addSource(model.featureToggles, VehicleModelHandler(model, 3))
-        model.actionState.addSource(model.isActive, VehicleModelHandler(model, 4))
-        model.actionState.addSource(model.isLoading, VehicleModelHandler(model, 5))
+        model.actionState.addSource(model.networkState, VehicleModelHandler(model, 4))
+        model.actionState.addSource(model.flagState, VehicleModelHandler(model, 5))
         model.reservationState.addSource(model.preServiceCheck, VehicleModelHandler(model, 6))
         model.reservationState.addSource(model.featureToggles, VehicleModelHandler(model, 7))
-        model.reservationState.addSource(model.hasReservation, VehicleModelHandler(model, 8))
-        model.reservationState.addSource(model.isActive, VehicleModelHandler(model, 9))
-        model.reservationState.addSource(model.isLoading, VehicleModelHandler(model, 10))
+        model.reservationState.addSource(model.userRestrictions, VehicleModelHandler(model, 8))
+        model.reservationState.addSource(model.networkState, VehicleModelHandler(model, 9))
+        model.reservationState.addSource(model.flagState, VehicleModelHandler(model, 10))
         model.distanceText.addSource(model.userLocation, VehicleModelHandler(model, 11))
         model.distanceText.addSource(model.vehicle, VehicleModelHandler(model, 12))
     }
@@ -72,9 +72,9 @@ class VehicleBottomSheetFragment : HiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // With no arguments, isInPreview keeps its current value. With arguments but no key, it
+        // With no arguments, loadingState keeps its current value. With arguments but no key, it
         // becomes true.
-        arguments?.let { vehicleViewModel.isInPreview.value = it.getBoolean("IS_IN_PREVIEW", true) }
+        arguments?.let { vehicleViewModel.loadingState.value = it.getBoolean("IS_IN_PREVIEW", true) }
 
         // Each kind number selects the handling for that source in VehicleBottomSheetObserver and
         // must stay paired with it.

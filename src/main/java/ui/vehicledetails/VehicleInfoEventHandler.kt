@@ -137,7 +137,7 @@ internal class VehicleInfoEventHandler(
             else -> {
                 // Any eventType other than 0 to 5 is treated as the expanded flag.
                 val expanded = it as Boolean
-                fragment.getVehicleViewModel().expanded.value = expanded
+                fragment.vehicleViewModel.flagState.value = expanded
             }
         }
     }
