@@ -363,7 +363,7 @@ public final class VehicleBottomSheetViewModel extends ViewModel {
      * Removes each source from its mediator. Removing a source that was never added has no effect,
      * so every pair can be listed unconditionally.
      */
-    public final void addSources() {
+    public final void removeSources() {
         // Detach every source from the mediators.
         final Object combinedSources = this.combinedSources;
 
@@ -399,6 +399,6 @@ public final class VehicleBottomSheetViewModel extends ViewModel {
         // Pending work is cancelled and all mediator sources are detached, so no source keeps
         // calling into this view model after it is cleared.
         this.disposables.cancel();
-        addSources();
+        removeSources();
     }
 }
