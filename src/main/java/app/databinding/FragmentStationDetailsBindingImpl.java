@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 import no.talrebex.jalritia.R;
@@ -21,14 +23,18 @@ public final class FragmentStationDetailsBindingImpl extends FragmentStationDeta
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.header, 1);
         viewsWithIds.put(R.id.recycler, 2);
+        viewsWithIds.put(R.id.expandArrow, 3);
+        viewsWithIds.put(R.id.additionalInfo, 4);
+        viewsWithIds.put(R.id.vehicleCategoryContainer, 5);
     }
 
     public FragmentStationDetailsBindingImpl(final View view) {
-        this(view, i_2.j(view, 3, null, viewsWithIds));
+        this(view, i_2.j(view, 6, null, viewsWithIds));
     }
 
     private FragmentStationDetailsBindingImpl(final View view, final Object[] bindings) {
-        super(view, (View) bindings[1], (RecyclerView) bindings[2]);
+        super(view, (View) bindings[1], (RecyclerView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4],
+                (LinearLayout) bindings[5]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.q(view);
         this.h();

@@ -124,7 +124,7 @@ class FragmentCallback(
                 owner.binding?.vehicleCategoryContainer?.removeAllViews()
                 if (c.showAvailabilityAtStation) {
                     c.availabilityItems.forEachIndexed { i, d ->
-                        val s = VehicleCategoryView(context = owner.requireContext())
+                        val s = VehicleCategoryView(owner.requireContext())
                         val icon = d.data.availabilityItemType.iconRes
                         val availableItemsText = d.availableItemsText
                         val iconDescription = d.iconDescription
