@@ -585,10 +585,12 @@ class TripViewModel(
     fun setButtonBusy(busy: Boolean) {
         // _viewState is created with an initial TripActionsState, so its value is non-null here.
         val state = _viewState.value!!
-        _viewState.value = state.copy(
-            alert = AlertState(2132018292),
-            hasScannedTrip = busy,
-            forConfigChange = busy
+        _viewState.value = TripActionsState(
+            state.tripPrimaryActionButtonText, state.isTripPrimaryActionButtonVisible,
+            state.isTripPrimaryActionButtonEnabled, state.isTripActionProgressVisible,
+            AlertState(2132018292),
+            busy,
+            busy
         )
     }
 
