@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.shim.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.shim.MutableLiveData;
 
 import app.util2.ParcelWriter;
 

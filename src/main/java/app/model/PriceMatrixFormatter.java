@@ -2,7 +2,7 @@ package app.model;
 
 import app.jalritia.util.CurrencyFormatter;
 import app.graphql.StringResources;
-import app.util.ArgPair;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class PriceMatrixFormatter {
     }
 
     // Returns the line for one period and the minute at which the period ends
-    public final ArgPair createPeriodLine(StringResources stringResources, PriceMatrixItem priceMatrixItem, int startMinute, boolean isOpenEnded) {
+    public final Pair<PriceMatrixLine, Integer> createPeriodLine(StringResources stringResources, PriceMatrixItem priceMatrixItem, int startMinute, boolean isOpenEnded) {
         String label, startText;
         if (isOpenEnded) {
             startText = String.valueOf(startMinute);
@@ -68,10 +68,10 @@ public final class PriceMatrixFormatter {
         } else {
             formatted = formatPricePerPeriod(stringResources, priceMatrixItem.getPricePerPeriod(), priceMatrixItem.getPeriodDurationInMin());
         }
-        return new ArgPair(new PriceMatrixLine(label, formatted), startMinute);
+        return new Pair<>(new PriceMatrixLine(label, formatted), startMinute);
     }
 
-    public final ArrayList buildPriceLines(StringResources resourcesProvider, Product product, VehicleCategory vehicleCategory, PriceMatrixToVehicleCategory.ConnectionPriceMatrixType matrixType) {
+    public final ArrayList<PriceMatrixLine> buildPriceLines(StringResources resourcesProvider, Product product, VehicleCategory vehicleCategory, PriceMatrixToVehicleCategory.ConnectionPriceMatrixType matrixType) {
         Intrinsics.checkNotNullParameter(resourcesProvider, "resourcesProvider");
         Intrinsics.checkNotNullParameter(product, "product");
         Intrinsics.checkNotNullParameter(vehicleCategory, "vehicleCategory");

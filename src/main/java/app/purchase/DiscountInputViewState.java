@@ -3,7 +3,7 @@ package app.purchase;
 import app.model.AlertState;
 import common.Checks;
 import hashing.HashCombiner;
-import payment.ActionButtonVisibility;
+import app.view.Visibility;
 
 public final class DiscountInputViewState {
    public final boolean showContainer;

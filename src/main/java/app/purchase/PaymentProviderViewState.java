@@ -1,7 +1,7 @@
 package app.purchase;
 
 import checks.NullChecks;
-import labels.LabelVisibility;
+import app.view.Visibility;
 
 public final class PaymentProviderViewState {
    public final PaymentProviderInfo info;

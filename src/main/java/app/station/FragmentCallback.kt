@@ -124,8 +124,8 @@ class FragmentCallback(
                 owner.binding?.vehicleCategoryContainer?.removeAllViews()
                 if (c.showAvailabilityAtStation) {
                     c.availabilityItems.forEachIndexed { i, d ->
-                        val s = VehicleCategoryView(context = owner.requireContext())
-                        val icon = d.data.category.iconRes
+                        val s = VehicleCategoryView(owner.requireContext())
+                        val icon = d.data.availabilityItemType.iconRes
                         val availableItemsText = d.availableItemsText
                         val iconDescription = d.iconDescription
                         val iconView = s.icon
@@ -180,7 +180,7 @@ class FragmentCallback(
                 // The runtime check covers only List, not its element type.
                 @Suppress("UNCHECKED_CAST")
                 val list = self as List<Nothing>
-                owner.adapter.submitList(list)
+                owner.stationAdapter.submitList(list)
             }
             16 -> {
                 val d = self as MainDestination
@@ -230,23 +230,23 @@ class FragmentCallback(
             else -> {
                 val d = self as StationUnlockRequestData
                 val viewModel = owner.tripViewModel
-                val stations = viewModel.stationRepository
+                val stations = viewModel.stationsRepository
                 // An unknown station id is logged and flagged through stationNotFound, and no
                 // unlock is attempted.
                 if (stations.getStation(d.stationId) == null) {
                     val value = "Cannot request vehicle unlock. No station found by id ${d.stationId}."
                     na.b_2.a.h(value)
-                    viewModel.stationNotFound.k(true)
+                    viewModel.singleEvents.k(true)
                 } else {
-                    val networkState = viewModel.networkState
+                    val networkState = viewModel.networkStateHolder
                     // Connectivity is checked once, here. When offline, an error snackbar is shown
                     // instead of starting the trip.
                     if (networkState.isConnected.get()) {
-                        viewModel.viewModelScope.launch(block = StartTripCoroutine(viewModel, d, null))
+                        viewModel.viewModelScope.launch { viewModel.startTrip(d) }
                     } else { na.b_2.a.a("No network. Cannot request vehicle unlock.")
-                        val alertState = AlertState(titleId = R.string.No_internet_connection_generic_title)
-                        val snackbarInfo = SnackbarInfo(data = alertState, hasError = true)
-                        viewModel.events.k(ShowSnackbarEvent(snackbarData = snackbarInfo))
+                        val alertState = AlertState(R.string.No_internet_connection_generic_title)
+                        val snackbarInfo = SnackbarInfo(alertState, true)
+                        viewModel.events.k(ShowSnackbarEvent(snackbarInfo))
                     }
                 }
             }
@@ -261,10 +261,10 @@ class FragmentCallback(
                 // location is taken at call time.
                 val viewModel = owner.tripViewModel
                 viewModel.isUnlockRequested.k(true)
-                val tripId = viewModel.tripRepository.getTripId()
-                viewModel.showCommunicating(tripInfo = tripId, station = null)
+                val tripId = viewModel.tripRepository.getTripId()?.value
+                viewModel.showCommunicating(tripId, null)
                 val location = viewModel.locationHolder.getLocation()
-                viewModel.viewModelScope.launch(block = EndVirtualTripCoroutine(viewModel, s, location, tripId, null))
+                viewModel.viewModelScope.launch { viewModel.endVirtualTrip(s, location, tripId) }
             }
             1 -> {
                 val dialogContext = owner.requireContext()
@@ -275,19 +275,19 @@ class FragmentCallback(
                     .show()
             }
             else -> {
-                (owner.parentFragment as? StationMapState)?.showStation(s)
+                (owner.parentFragment as? StationMapState)?.selectStation(s)
             }
         }
     }
 
     fun updateFlag(b: Boolean){
         when(index){
-            // Index 10 writes isToggled; every other index, in practice 11, writes isChecked.
+            // Index 10 writes isToggled; every other index, in practice 11, writes isPrimaryActionLoading.
             10 -> {
                 owner.stationDetailsViewModel.isToggled.k(b)
             }
             else -> {
-                owner.stationDetailsViewModel.isChecked.k(b)
+                owner.stationDetailsViewModel.isPrimaryActionLoading.k(b)
             }
         }
     }
@@ -304,7 +304,7 @@ class FragmentCallback(
             else -> {
                 val model = owner.stationDetailsViewModel
                 val expanded = model.isExpanded
-                val action = model.sheetAction
+                val action = model.sheetDirectionEvent
                 // 3 is the expanded and 4 the collapsed bottom sheet state
                 if (integer != 3) {
                     // Values other than 3 and 4 leave action and expanded unchanged, but they are
@@ -317,7 +317,7 @@ class FragmentCallback(
                     action.k(ConsentFragmentEntryPoint.EXPAND)
                     expanded.k(true)
                 }
-                model.bottomSheetState = integer
+                model.sheetState = integer
             }
         }
     }

@@ -44,6 +44,7 @@ import ui.vehicledetails.VehicleUnlockStartedAtStationEvent
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.model.Coord
 import no.talrebex.jalritia.model.Gestalt
+import no.talrebex.jalritia.model.PriceMatrixLine
 import no.talrebex.jalritia.model.PriceMatrixToVehicleCategory
 import no.talrebex.jalritia.model.Product
 import no.talrebex.jalritia.model.ReserveVehicleLimitError
@@ -197,7 +198,7 @@ class VehicleDetailsViewModel(
 
             // Two events are set back to back: the start event first, then after the refresh the
             // completion event.
-            model.singleEvents.value = VehicleReservationStartedEvent(reservation.reservationId)
+            model.singleEvents.value = VehicleReservationStartedEvent(reservation.reservationId.value)
 
             // trigger a refresh of the vehicles
             model.vehiclesRepository.refreshTrigger.value = null
@@ -226,7 +227,7 @@ class VehicleDetailsViewModel(
             LogForest.tree.verbose("${reservation.reservationId}: Vehicle " +
                     "${reservedVeh?.id} reserved at station $stationId.")
 
-            model.singleEvents.value = VehicleReservationStartedEvent(reservation.reservationId)
+            model.singleEvents.value = VehicleReservationStartedEvent(reservation.reservationId.value)
 
             // trigger a refresh of the vehicles
             model.vehiclesRepository.refreshTrigger.value = null
@@ -450,7 +451,7 @@ class VehicleDetailsViewModel(
                     category, reservationType)
 
             val tripType = PriceMatrixToVehicleCategory.ConnectionPriceMatrixType.TRIP
-            var tripPrices = model.pricingHelper.buildPriceLines(model.resourcesProvider, product,
+            var tripPrices: List<PriceMatrixLine> = model.pricingHelper.buildPriceLines(model.resourcesProvider, product,
                     vehicle.category, tripType)
 
             // if we have a docking fee, prepend the docking fee pricing line
@@ -461,7 +462,7 @@ class VehicleDetailsViewModel(
             if (featureToggles != null && featureToggles.freeFloatingEnabled && freeFloatingDockingFee != null) {
                 val fee = model.pricingHelper.createPriceLine(
                         model.resourcesProvider, freeFloatingDockingFee)
-                tripPrices = fee + tripPrices
+                tripPrices = listOf(fee) + tripPrices
             }
 
             // Reservation tiers are offered only with the toggle enabled and at least one
@@ -491,11 +492,11 @@ class VehicleDetailsViewModel(
             is ReserveVehicleLimitError ->
                 when (e.errorCode) {
                     ERR_USER_ALREADY_HAS_RESERVATION ->
-                        context.getFormattedString(R.string.reservation_error_active_reservation_exists)
+                        context.getString(R.string.reservation_error_active_reservation_exists)
                     ERR_RESERVATIONS_DAILY_LIMIT ->
-                        context.getFormattedString(R.string.reservation_error_reservation_daily_limit)
+                        context.getString(R.string.reservation_error_reservation_daily_limit)
                     else ->
-                        context.getFormattedString(R.string.reservation_error)
+                        context.getString(R.string.reservation_error)
                 }
             is ReserveVehicleTimingError ->
                 when (e.errorCode) {
@@ -512,12 +513,12 @@ class VehicleDetailsViewModel(
                                 }
                             }
 
-                            context.getFormattedString(
+                            context.getString(
                                 it, remainingReservationCoolOffTime
                             )
                         }
                     else ->
-                        context.getFormattedString(R.string.reservation_error)
+                        context.getString(R.string.reservation_error)
                 }
             is ReserveVehiclePlatformError ->
                 when (e.errorCode) {
@@ -528,12 +529,12 @@ class VehicleDetailsViewModel(
                         systemRepository.metadata.gestalt
                             .form(context, Gestalt.TranslationId.PLATFORM_ERROR_VEHICLE_NO_LONGER_AVAILABLE)
                     ERR_UNRESPONSIVE_CONTROLLER ->
-                        context.getFormattedString(R.string.err_unresponsive_controller)
+                        context.getString(R.string.err_unresponsive_controller)
                     else ->
-                        context.getFormattedString(R.string.reservation_error)
+                        context.getString(R.string.reservation_error)
                 }
             else ->
-                context.getFormattedString(R.string.reservation_error)
+                context.getString(R.string.reservation_error)
         }
 
         // Superpower users get extra detail. UipPlatformError appends the whole exception's string

@@ -9,12 +9,16 @@ import app.station.PrimaryActionButtonViewState
 import app.station.SheetDirection
 import app.station.SheetMode
 import app.station.StationActionEvent
+import app.station.StateCallback
+import app.station.StationLoadCoroutine
 import app.station.StationFillViewState
+import app.station.StationUnlockRequestData
 import app.station.VehicleUtils
 import app.station.VehiclesAtStationViewState
 import app.common.Debouncer
 import app.graphql.StringResources
 import ui.vehicledetails.VehicleDescriptionViewState as VehicleHeaderViewState
+import ui.vehicledetails.FullScreenDetailsArgs
 import ui.vehicledetails.VehicleInfoViewState
 import ui.vehicledetails.VehicleAction as VehicleListItemAction
 import ui.vehicledetails.VehicleSelectionListItemUi
@@ -37,10 +41,13 @@ import app.jalritia.viewmodel.LocationState
 import app.jalritia.viewmodel.StationOnTripCheck
 import androidx.lifecycle.shim.MediatorLiveData
 import androidx.lifecycle.shim.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -53,6 +60,7 @@ import no.talrebex.jalritia.model.ExtraTime
 import no.talrebex.jalritia.model.ExtraTimeError
 import no.talrebex.jalritia.model.ExtraTimeState
 import no.talrebex.jalritia.model.Gestalt
+import no.talrebex.jalritia.model.MapUriData
 import no.talrebex.jalritia.model.Station
 import no.talrebex.jalritia.model.StationType
 import no.talrebex.jalritia.model.Trip
@@ -61,7 +69,7 @@ import no.talrebex.jalritia.model.VehicleCategoryAvailability
 import no.talrebex.jalritia.model.VehicleReservation
 
 class StationDetailsViewModel(
-    private val networkStateHolder: ConnectionStateHolder,
+    val networkStateHolder: ConnectionStateHolder,
     private val locationHolder: UserLocationHolder,
     private val stationsRepository: StationsViewModel,
     stationCheckerUseCase: DockStatusViewModel,
@@ -87,50 +95,50 @@ class StationDetailsViewModel(
     val station = refreshedStation.distinctUntilChanged()
     val stationType = station.map { it?.type }.distinctUntilChanged()
     val onTripDockStatus = stationCheckerUseCase.contentState
-    private val onTripControlsState = stationCheckerUseCase.controlsState
-    private val allAvailableStations = stationsRepository.stationStatuses
+    val onTripControlsState = stationCheckerUseCase.controlsState
+    val allAvailableStations = stationsRepository.stationStatuses
     val isCancelledTripEligibleForExtraTime = MediatorLiveData(false)
     /**
-     * Ignores the emitted Boolean and always rebuilds the vehicles sheet from the current state.
+     * On true, fetches the vehicles at the current station (StateCallback kind 11).
      */
-    private val loadVehiclesObserver: (Boolean) -> Unit = { updateVehiclesSheet() }
+    val loadVehiclesObserver: Observer<Any?> = StateCallback(this, 11)
     val isLoadingVehicles = MutableLiveData(false)
     val errorMessage = MutableLiveData<String?>(null)
     /**
      * Re-subscribes to the station's vehicles each time the station id changes.
      */
-    private val stationVehicles =
+    val stationVehicles =
         currentStationId.switchMap { stationId -> stationsRepository.vehiclesAtStation(stationId) }
-    private val userReservation =
+    val userReservation =
         userRepository.currentUserReservation.map { it?.reservation }.distinctUntilChanged()
     val featureToggles = featureTogglesRepository.featureToggles
     val isOnTrip = tripRepository.tripStatusFlow
     val extraTimeData = tripRepository.extraTimeFlow.map { it?.extraTimeState }.distinctUntilChanged()
     val extraTimeLastAttemptData =
         tripRepository.extraTimeFlow.map { it?.isExtraTimeLastAttempt }.distinctUntilChanged()
-    private val locationData = locationHolder.locationLiveData
-    private val isConnectedData = networkStateHolder.connectedLiveData
+    val locationData = locationHolder.locationLiveData
+    val isConnectedData = networkStateHolder.connectedLiveData
     val stationSheetAction = MediatorLiveData(StationActionEvent.STATION_INFO)
-    private val stationAction = stationSheetAction.distinctUntilChanged()
+    val stationAction = stationSheetAction.distinctUntilChanged()
     /**
      * -1 means no selection. The focused, reservation and pending indices use the same sentinel.
      */
     val stationCategoriesSelectedCategoryIndex = MutableLiveData(-1)
-    private val stationCategoriesFocusedCategoryIndex = MediatorLiveData(-1)
+    val stationCategoriesFocusedCategoryIndex = MediatorLiveData(-1)
     /**
      * Starts at 5 and is read only by toggleVehiclesSheet.
      */
     var sheetState = 5
     val canRequestExtraTime = MutableLiveData(false)
-    private val stationCategoriesReservationIndex = MutableLiveData(-1)
-    private val stationCategoriesPendingIndex = MediatorLiveData(-1)
-    private val pendingIndex = stationCategoriesPendingIndex.distinctUntilChanged()
+    val stationCategoriesReservationIndex = MutableLiveData(-1)
+    val stationCategoriesPendingIndex = MediatorLiveData(-1)
+    val pendingIndex = stationCategoriesPendingIndex.distinctUntilChanged()
     /**
      * Looks up the category at the pending index in the station as it is at that moment. The
      * result only changes when the pending index emits, not when the station does. An index of -1
      * or one past the end gives null through elementAtOrNull.
      */
-    private val selectedCategory =
+    val selectedCategory =
         stationCategoriesPendingIndex.switchMap { index ->
             MutableLiveData(
                 station.value?.let {
@@ -159,20 +167,21 @@ class StationDetailsViewModel(
      */
     val stationSheetLocationChip = MediatorLiveData(LocationViewState(false, ""))
     val stationDetailsStationFillState = MediatorLiveData<StationFillViewState>()
-    val stationPrimaryButtonState = MediatorLiveData(PrimaryActionButtonViewState())
-    val stationVehicleCategories = MediatorLiveData(VehiclesAtStationViewState())
+    val stationPrimaryButtonState = MediatorLiveData(PrimaryActionButtonViewState(false, AlertState(), false, ActionType.UNDEFINED, false, AlertState(), InfoTvStyle.NORMAL))
+    val stationVehicleCategories = MediatorLiveData(VehiclesAtStationViewState(false, false, true, "", false, emptyList<Any>()))
     /**
      * Follows the vehicles sheet visibility and emits only on change.
      */
-    val backButtonAlert = stationVehicleCategories.map { it.isVisible }.distinctUntilChanged()
-    val navigateToStationEvent = SingleLiveEvent<Unit>()
-    val unlockEvent = SingleLiveEvent<Unit>()
+    val backButtonAlert = stationVehicleCategories.map { it.isLabelVisible }.distinctUntilChanged()
+    val navigateToStationEvent = SingleLiveEvent<MapUriData>()
+    val unlockEvent = SingleLiveEvent<StationUnlockRequestData>()
     val qrEvent = SingleLiveEvent<Unit>()
-    val vehicleEvent = SingleLiveEvent<Unit>()
+    val vehicleEvent = SingleLiveEvent<FullScreenDetailsArgs>()
     val extraTimeEvent = SingleLiveEvent<String>()
     val extraTimeError = SingleLiveEvent<AlertState>()
     val sheetDirectionEvent = SingleLiveEvent<SheetDirection>()
     val dismissEvent = SingleLiveEvent<Unit>()
+    val endTripEvent = SingleLiveEvent<String>()
     val showLoginEvent = SingleLiveEvent<Unit>()
 
     /**
@@ -228,6 +237,21 @@ class StationDetailsViewModel(
             } else {
                 extraTimeError.value = AlertState(2132017320)
             }
+        }
+    }
+
+    /**
+     * The sheet's primary button, by the action its state carries: unlock a vehicle of the
+     * selected category, end the trip at this station, ask for extra time or scan a QR code.
+     */
+    fun onPrimaryActionClick() {
+        val stationId = currentStationId.value ?: return
+        when (stationPrimaryButtonState.value?.action) {
+            ActionType.UNLOCK_VEHICLE_BY_CATEGORY -> unlockEvent.value = StationUnlockRequestData(stationId, selectedCategory.value)
+            ActionType.END_TRIP -> endTripEvent.value = stationId
+            ActionType.EXTRA_TIME -> viewModelScope.launch { StationLoadCoroutine(this@StationDetailsViewModel) }
+            ActionType.SCAN_QR -> qrEvent.value = Unit
+            else -> Unit
         }
     }
 
@@ -445,10 +469,10 @@ class StationDetailsViewModel(
             // visibility, and then the badge and its style where given.
             StationActionEvent.GET_STARTED ->
                 stationPrimaryButtonState.value =
-                    PrimaryActionButtonViewState(true, AlertState(2132017408), true, ActionType.GET_STARTED, false)
+                    PrimaryActionButtonViewState(true, AlertState(2132017408), true, ActionType.GET_STARTED, false, AlertState(), InfoTvStyle.NORMAL)
             StationActionEvent.STATION_IS_UNAVAILABLE ->
                 stationPrimaryButtonState.value =
-                    PrimaryActionButtonViewState(true, AlertState(2132018300), false, ActionType.UNDEFINED, false)
+                    PrimaryActionButtonViewState(true, AlertState(2132018300), false, ActionType.UNDEFINED, false, AlertState(), InfoTvStyle.NORMAL)
             StationActionEvent.BUY_SUBSCRIPTION -> {
                 val explanation =
                     systemRepository.metadata.gestalt.form(
@@ -573,7 +597,7 @@ class StationDetailsViewModel(
             StationActionEvent.UNUSABLE_LOCATION_ON_TRIP,
             ->
                 stationPrimaryButtonState.value =
-                    PrimaryActionButtonViewState(true, AlertState(2132017870), false, ActionType.UNDEFINED)
+                    PrimaryActionButtonViewState(true, AlertState(2132017870), false, ActionType.UNDEFINED, false, AlertState(), InfoTvStyle.NORMAL)
             StationActionEvent.OUTSIDE_STATION -> {
                 // A scan QR button appears only when QR scanning is forced and standalone scanning
                 // is off; otherwise the button is hidden. featureToggles must already hold a value
@@ -609,10 +633,10 @@ class StationDetailsViewModel(
                             )
                         stationPrimaryButtonState.value =
                             PrimaryActionButtonViewState(
-                                isVisible = false,
-                                badgeVisible = true,
-                                badge = AlertState(text = text),
-                                infoTvStyle = InfoTvStyle.BOLD,
+                                false, AlertState(), false, ActionType.UNDEFINED,
+                                true,
+                                AlertState(text = text),
+                                InfoTvStyle.BOLD,
                             )
                         return
                     }
@@ -643,7 +667,7 @@ class StationDetailsViewModel(
                         Gestalt.TranslationId.PLATFORM_ERROR_NO_AVAILABLE_VEHICLES,
                     )
                 stationPrimaryButtonState.value =
-                    PrimaryActionButtonViewState(true, AlertState(text = label), false, ActionType.UNDEFINED, false)
+                    PrimaryActionButtonViewState(true, AlertState(text = label), false, ActionType.UNDEFINED, false, AlertState(), InfoTvStyle.NORMAL)
             }
             StationActionEvent.STATION_INFO,
             StationActionEvent.STATION_INFO_ON_TRIP,
@@ -651,10 +675,10 @@ class StationDetailsViewModel(
             StationActionEvent.VIRTUAL_PARKING_NOT_SUPPORTED_ON_TRIP ->
                 stationPrimaryButtonState.value =
                     PrimaryActionButtonViewState(
-                        isVisible = false,
-                        badgeVisible = true,
-                        badge = AlertState(2132018297),
-                        infoTvStyle = InfoTvStyle.NORMAL,
+                        false, AlertState(), false, ActionType.UNDEFINED,
+                        true,
+                        AlertState(2132018297),
+                        InfoTvStyle.NORMAL,
                     )
             StationActionEvent.END_TRIP_VIRTUALLY_ON_TRIP ->
                 stationPrimaryButtonState.value =
@@ -711,7 +735,7 @@ class StationDetailsViewModel(
     /**
      * Despite its name, this value is true only when connected, with a station loaded, and with
      * the action OUTSIDE_STATION or AT_STATION. loadVehiclesObserver, which removeSources detaches
-     * from this value, rebuilds the vehicles sheet.
+     * from this value, fetches the vehicles at the station.
      */
     fun updateCanLoadVehicles() {
         val isConnected = isConnectedData.value ?: false
@@ -724,7 +748,7 @@ class StationDetailsViewModel(
     /**
      * Only AT_STATION gets a pending index; every other action resets it to -1. An index that is
      * already pending switches to the requested index if that row has availability. Otherwise the
-     * first row with availability is chosen. For example, with hasAvailability false, true, true,
+     * first row with availability is chosen. For example, with isAvailable false, true, true,
      * the index becomes 1. If no row has availability, it becomes -1. Writing this value drives
      * both selectedCategory and pendingIndex.
      */
@@ -737,19 +761,19 @@ class StationDetailsViewModel(
                 currentStation.availability.vehicleCategoriesAvailability.map { availability ->
                     createAvailabilityItemData(currentStation, availability, reservation)
                 }
-            val noneAvailable = items.none { it.hasAvailability() }
+            val noneAvailable = items.none { it.isAvailable() }
             val currentIndex = stationCategoriesPendingIndex.value ?: -1
             val requestedIndex = stationCategoriesReservationIndex.value ?: -1
             if (currentIndex != -1) {
                 val requested = items.getOrNull(requestedIndex)
-                if (requested != null && requested.hasAvailability()) {
+                if (requested != null && requested.isAvailable()) {
                     stationCategoriesPendingIndex.value = requestedIndex
                     return
                 }
             }
             var index = -1
             if (!items.isEmpty() && !noneAvailable) {
-                val firstAvailable = items.indexOfFirst { it.hasAvailability() }
+                val firstAvailable = items.indexOfFirst { it.isAvailable() }
                 if (firstAvailable >= 0 && firstAvailable < items.size) {
                     index = firstAvailable
                 }
@@ -914,7 +938,7 @@ class StationDetailsViewModel(
     }
 
     fun hidePrimaryButton() {
-        stationPrimaryButtonState.value = PrimaryActionButtonViewState(isVisible = false, badgeVisible = false)
+        stationPrimaryButtonState.value = PrimaryActionButtonViewState(false, AlertState(), false, ActionType.UNDEFINED, false, AlertState(), InfoTvStyle.NORMAL)
     }
 
     /**
@@ -924,7 +948,7 @@ class StationDetailsViewModel(
      */
     fun toggleVehiclesSheet() {
         val state = stationVehicleCategories.value!!
-        val isVisible = state.isVisible
+        val isVisible = state.isLabelVisible
         if (sheetState == 3) {
             if (isVisible) {
                 sheetDirectionEvent.value = SheetDirection.COLLAPSE
@@ -945,7 +969,7 @@ class StationDetailsViewModel(
 
     private fun showScanQr(enabled: Boolean) {
         stationPrimaryButtonState.value =
-            PrimaryActionButtonViewState(true, AlertState(2132018277), enabled, ActionType.SCAN_QR, false)
+            PrimaryActionButtonViewState(true, AlertState(2132018277), enabled, ActionType.SCAN_QR, false, AlertState(), InfoTvStyle.NORMAL)
     }
 
     fun showAvailability(
@@ -967,7 +991,7 @@ class StationDetailsViewModel(
                 val available = data.availableCount
                 // For example, 2 available and 3 unavailable gives "2/5".
                 val availabilityText = "$available/${data.totalCount}"
-                val type = data.type
+                val type = data.availabilityItemType
                 val pluralsRes =
                     if (type == AvailabilityType.BIKE) {
                         if (hasEbikes) 2131886092 else 2131886080
@@ -997,18 +1021,18 @@ class StationDetailsViewModel(
         type: StationType?,
     ) {
         if (mode == SheetMode.HIDDEN) {
-            stationVehicleCategories.value = VehiclesAtStationViewState(false, true)
+            stationVehicleCategories.value = VehiclesAtStationViewState(false, true, true, "", false, emptyList<Any>())
             return
         }
         if (isLoadingVehicles.value ?: false) {
             stationVehicleCategories.value =
-                VehiclesAtStationViewState(true, true, message = "...", showMessage = true)
+                VehiclesAtStationViewState(true, true, true, "...", true, emptyList<Any>())
             return
         }
         val error = errorMessage.value
         if (error != null) {
             stationVehicleCategories.value =
-                VehiclesAtStationViewState(true, true, message = error, showMessage = true)
+                VehiclesAtStationViewState(true, true, true, error, true, emptyList<Any>())
             return
         }
         val vehicles = stationVehicles.value ?: emptyList()
@@ -1026,7 +1050,7 @@ class StationDetailsViewModel(
                 val isEnabled = vehicle.isAvailable || isReserved
                 val action =
                     if (isReserved) {
-                        VehicleListItemAction.INFO
+                        VehicleListItemAction.NONE
                     } else if (!vehicle.isAvailable) {
                         VehicleListItemAction.UNAVAILABLE
                     } else if (isReservable) {
@@ -1034,7 +1058,7 @@ class StationDetailsViewModel(
                     } else if (isUnlockable) {
                         VehicleListItemAction.UNLOCK
                     } else {
-                        VehicleListItemAction.INFO
+                        VehicleListItemAction.NONE
                     }
                 val number = vehicle.number ?: ""
                 val name = vehicle.name ?: ""
@@ -1046,16 +1070,16 @@ class StationDetailsViewModel(
                 val status = VehicleUtils.statusViewState(vehicle, isEnabled)
                 VehicleSelectionListItemUi(vehicle.id, VehicleInfoViewState(header, status), action)
             }
-        val fillItems = stationDetailsStationFillState.value?.items ?: emptyList()
+        val fillItems = stationDetailsStationFillState.value?.availabilityItems ?: emptyList()
         // The expected count adds up availableCount of every category row in the fill state,
         // limited to the selected category when one is set. For example, rows showing 3 bikes and
         // 1 e-bike with no category selected expect 4 enabled vehicle rows. Until the list
         // matches, the sheet keeps showing the "..." placeholder.
         var expectedCount = 0
-        for (item in fillItems.filter { it.data.type.vehicleCategory != null }) {
+        for (item in fillItems.filter { it.data.availabilityItemType.vehicleCategory != null }) {
             expectedCount +=
                 if (category != null) {
-                    if (category != item.data.type.vehicleCategory!!) 0 else item.data.availableCount
+                    if (category != item.data.availabilityItemType.vehicleCategory!!) 0 else item.data.availableCount
                 } else {
                     item.data.availableCount
                 }
@@ -1064,7 +1088,7 @@ class StationDetailsViewModel(
         // Vehicle list is still loading while it does not match the station's counts
         if (enabledCount != expectedCount) {
             stationVehicleCategories.value =
-                VehiclesAtStationViewState(true, true, message = "...", showMessage = true)
+                VehiclesAtStationViewState(true, true, true, "...", true, emptyList<Any>())
             return
         }
         when (type) {
@@ -1082,9 +1106,10 @@ class StationDetailsViewModel(
                 VehiclesAtStationViewState(
                     true,
                     true,
-                    message = message,
-                    showMessage = true,
-                    vehicles = emptyList(),
+                    true,
+                    message,
+                    true,
+                    emptyList<Any>(),
                 )
         } else {
             stationVehicleCategories.value = VehiclesAtStationViewState(true, true, true, "", false, items)
@@ -1092,6 +1117,17 @@ class StationDetailsViewModel(
     }
 
     companion object {
+        // The static forms the observers in app.station call.
+        fun updateStationState(model: StationDetailsViewModel) = model.updateStationAction()
+        fun updateLocationState(model: StationDetailsViewModel) = model.updateLocationChip()
+        fun updateReservationState(model: StationDetailsViewModel) = model.updatePendingCategoryIndex()
+        fun updateTripState(model: StationDetailsViewModel) = model.updateAvailabilityItems()
+        fun updateCategoryState(model: StationDetailsViewModel) = model.updatePrimaryButtonState()
+        fun updateCountState(model: StationDetailsViewModel) = model.updateFocusedCategoryIndex()
+        fun updateEventState(model: StationDetailsViewModel) = model.updateCanLoadVehicles()
+        fun updateVehicleState(model: StationDetailsViewModel) = model.updateVehiclesSheet()
+        suspend fun loadStation(model: StationDetailsViewModel) = model.requestExtraTime()
+
         /**
          * Builds one category row's counts. operationsManagesCapacity is always false here, and
          * the total is always available plus unavailable, so category rows never show the infinity
