@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver
 import androidx.databinding.shim.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.map
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentStationDetailsBinding
 import app.widget.DividerItemDecorationCompat as BringIntoViewItemDecoration
@@ -16,8 +17,11 @@ import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.map.MapViewModel
 import no.talrebex.jalritia.ui.station.detail.StationDetailsViewModel
 import no.talrebex.jalritia.ui.trip.TripViewModel
-import ui.vehicledetails.VehicleItemClickListener
+import ui.vehicledetails.VehicleItemClickListener as VehicleDetailsCallback
+import ui.vehicledetails.FullScreenDetailsArgs
+import ui.vehicledetails.StationAction
 import ui.vehicledetails.VehicleListAdapter
+import ui.vehicledetails.VehicleSelectionListItemUi
 
 /**
  * Views are reached through the nullable binding, so every view access is a no-op between
@@ -42,7 +46,7 @@ class StationDetailsFragment :
 
     val stationDetailsViewModel: StationDetailsViewModel by viewModels()
 
-    private val stationAdapter = VehicleListAdapter(this)
+    internal val stationAdapter = VehicleListAdapter(this)
 
     /**
      * Kept as one instance so onDestroyView can remove the exact listener that was added. It fires
@@ -82,73 +86,73 @@ class StationDetailsFragment :
         val model = stationDetailsViewModel
         model.apply {
 
-            stationDetailsMediator.apply {
-                addSource(infoLiveData, Callback(model, 2))
-                addSource(vehiclesLiveData, Callback(model, 3))
-                addSource(loadingLiveData, Callback(model, 4))
-                addSource(errorLiveData, Callback(model, 5))
-                addSource(messageLiveData, Callback(model, 6))
-                addSource(listLiveData, Callback(model, 7))
+            stationSheetAction.apply {
+                addSource(isLoading, Callback(model, 2))
+                addSource(station, Callback(model, 3))
+                addSource(isPrimaryActionLoading, Callback(model, 4))
+                addSource(isOnTrip, Callback(model, 5))
+                addSource(onTripDockStatus, Callback(model, 6))
+                addSource(onTripControlsState, Callback(model, 7))
             }
 
-            stateMediator.apply {
-                addSource(selectedLiveData, Callback(model, 8))
-                addSource(userLiveData, Callback(model, 9))
-                addSource(phoneLiveData, Callback(model, 10))
+            stationSheetLocationChip.apply {
+                addSource(locationData, Callback(model, 8))
+                addSource(currentStationId, Callback(model, 9))
+                addSource(allAvailableStations, Callback(model, 10))
             }
 
-            stateFlagsMediator.apply {
-                addSource(vehiclesLiveData, Callback(model, 11))
-                addSource(extraTimeLiveData, Callback(model, 12))
-                addSource(stationFlagLiveData, Callback(model, 13))
-                addSource(vehicleFlagLiveData, Callback(model, 14))
+            stationCategoriesPendingIndex.apply {
+                addSource(station, Callback(model, 11))
+                addSource(stationAction, Callback(model, 12))
+                addSource(stationCategoriesReservationIndex, Callback(model, 13))
+                addSource(userReservation, Callback(model, 14))
             }
 
-            selectionLiveData.apply {
-                addSource(vehiclesLiveData, Callback(model, 15))
-                addSource(extraTimeLiveData, Callback(model, 16))
-                addSource(errorLiveData, Callback(model, 17))
-                addSource(dismissLiveData, Callback(model, 18))
-                addSource(vehicleFlagLiveData, Callback(model, 19))
+            stationDetailsStationFillState.apply {
+                addSource(station, Callback(model, 15))
+                addSource(stationAction, Callback(model, 16))
+                addSource(isOnTrip, Callback(model, 17))
+                addSource(pendingIndex, Callback(model, 18))
+                addSource(userReservation, Callback(model, 19))
             }
 
-            tabLiveData.apply {
-                addSource(extraTimeLiveData, Callback(model, 20))
-                addSource(busyLiveData, Callback(model, 21))
-                addSource(pendingLiveData, Callback(model, 22))
-                addSource(readyLiveData, Callback(model, 23))
-                addSource(descriptionLiveData, Callback(model, 24))
-                addSource(stationInfoLiveData, Callback(model, 25))
-                addSource(nameLiveData, Callback(model, 26))
-                addSource(statusLiveData, Callback(model, 27))
+            stationPrimaryButtonState.apply {
+                addSource(stationAction, Callback(model, 20))
+                addSource(featureToggles, Callback(model, 21))
+                addSource(stationType, Callback(model, 22))
+                addSource(selectedCategory, Callback(model, 23))
+                addSource(extraTimeData, Callback(model, 24))
+                addSource(extraTimeLastAttemptData, Callback(model, 25))
+                addSource(isConnectedData, Callback(model, 26))
+                addSource(isRequestingExtraTime, Callback(model, 27))
             }
 
-            uiMediator.apply {
-                addSource(rotationLiveData, Callback(model, 28))
+            stationCategoriesFocusedCategoryIndex.apply {
+                addSource(stationCategoriesSelectedCategoryIndex, Callback(model, 28))
                 // A mediator observes its sources only while it is active, so
-                // stationDetailsMediator's sources push only while uiMediator, which the view
+                // stationSheetAction's sources push only while stationCategoriesFocusedCategoryIndex, which the view
                 // observes, is active.
-                addSource(stationDetailsMediator, Callback(model, 29))
+                addSource(stationSheetAction, Callback(model, 29))
             }
 
-            resultLiveData.apply {
-                addSource(vehiclesLiveData, StateCallback(model, 0))
-                addSource(extraTimeLiveData, StateCallback(model, 1))
-                // observeForever ignores lifecycles and keeps resultLiveData and its sources
-                // active until resultObserver is removed explicitly.
-                observeForever(resultObserver)
+            isCancelledTripEligibleForExtraTime.apply {
+                addSource(station, StateCallback(model, 0))
+                addSource(stationAction, StateCallback(model, 1))
+                // observeForever ignores lifecycles and keeps isCancelledTripEligibleForExtraTime and its sources
+                // active until loadVehiclesObserver is removed explicitly.
+                observeForever(loadVehiclesObserver)
             }
 
-            stateLiveData.apply {
-                addSource(extraTimeLiveData, StateCallback(model, 2))
-                addSource(busyLiveData, StateCallback(model, 3))
-                addSource(vehiclesLiveData, StateCallback(model, 4))
-                addSource(stateInputLiveData, StateCallback(model, 5))
-                addSource(stateOptionLiveData, StateCallback(model, 6))
-                addSource(stateSourceLiveData, StateCallback(model, 7))
-                addSource(selectionLiveData, StateCallback(model, 8))
-                addSource(readyLiveData, StateCallback(model, 9))
-                addSource(vehicleFlagLiveData, StateCallback(model, 10))
+            stationVehicleCategories.apply {
+                addSource(stationAction, StateCallback(model, 2))
+                addSource(featureToggles, StateCallback(model, 3))
+                addSource(station, StateCallback(model, 4))
+                addSource(isLoadingVehicles, StateCallback(model, 5))
+                addSource(errorMessage, StateCallback(model, 6))
+                addSource(stationVehicles, StateCallback(model, 7))
+                addSource(stationDetailsStationFillState, StateCallback(model, 8))
+                addSource(selectedCategory, StateCallback(model, 9))
+                addSource(userReservation, StateCallback(model, 10))
             }
         }
     }
@@ -156,7 +160,7 @@ class StationDetailsFragment :
     override fun onStop() {
         // Undoes the wiring from onStart, so a stop and start cycle begins with no sources
         // attached.
-        stationDetailsViewModel.clear()
+        stationDetailsViewModel.removeSources()
         super.onStop()
     }
 
@@ -168,7 +172,7 @@ class StationDetailsFragment :
         arguments?.let {
             val isInPreview =
                 it.getBoolean("IS_IN_PREVIEW", true)
-            stationDetailsViewModel.infoLiveData.value = isInPreview
+            stationDetailsViewModel.isLoading.value = isInPreview
         }
 
         binding?.recycler?.apply {
@@ -187,7 +191,7 @@ class StationDetailsFragment :
 
         // Observers bound to viewLifecycleOwner detach when the view is destroyed, so a recreated
         // view does not receive duplicate callbacks.
-        tripViewModel.unlockEnabled.observe(
+        tripViewModel.tripRequestButtonEnabled.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 11)
         )
 
@@ -195,39 +199,39 @@ class StationDetailsFragment :
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 12)
         )
 
-        stationDetailsViewModel.selectionLiveData.observe(
+        stationDetailsViewModel.stationDetailsStationFillState.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 13)
         )
 
-        stationDetailsViewModel.tabLiveData.observe(
+        stationDetailsViewModel.stationPrimaryButtonState.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 14)
         )
 
-        stationDetailsViewModel.detailLiveData.observe(
+        stationDetailsViewModel.stationVehicleCategories.map { it.list }.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 15)
         )
 
-        stationDetailsViewModel.titleLiveData.observe(
+        stationDetailsViewModel.showLoginEvent.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 16)
         )
 
-        stationDetailsViewModel.subtitleLiveData.observe(
+        stationDetailsViewModel.unlockEvent.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 17)
         )
 
-        stationDetailsViewModel.footerLiveData.observe(
+        stationDetailsViewModel.endTripEvent.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 0)
         )
 
-        stationDetailsViewModel.bannerLiveData.observe(
+        stationDetailsViewModel.extraTimeEvent.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 1)
         )
 
-        stationDetailsViewModel.menuLiveData.observe(
+        stationDetailsViewModel.extraTimeError.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 2)
         )
 
-        stationDetailsViewModel.sheetLiveData.observe(
+        stationDetailsViewModel.sheetDirectionEvent.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 3)
         )
 
@@ -235,15 +239,15 @@ class StationDetailsFragment :
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 4)
         )
 
-        stationDetailsViewModel.overlayLiveData.observe(
+        stationDetailsViewModel.navigateToStationEvent.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 5)
         )
 
-        stationDetailsViewModel.cardLiveData.observe(
+        stationDetailsViewModel.vehicleEvent.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 6)
         )
 
-        stationDetailsViewModel.uiMediator.observe(
+        stationDetailsViewModel.stationCategoriesFocusedCategoryIndex.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 7)
         )
 
@@ -251,11 +255,17 @@ class StationDetailsFragment :
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 8)
         )
 
-        mapViewModel.zoomThreshold.observe(
+        mapViewModel.bottomSheetOffset.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 9)
         )
 
         mapViewModel.isMapVisible.observe(viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 10))
+    }
+
+    /** A tapped vehicle of this station opens in the full-screen details with the row's action. */
+    override fun onVehicleItemClick(item: VehicleSelectionListItemUi) {
+        val stationId = stationDetailsViewModel.currentStationId.value ?: return
+        stationDetailsViewModel.vehicleEvent.value = FullScreenDetailsArgs(StationAction(stationId, item.vehicleId), item.action)
     }
 
     /**
@@ -263,10 +273,10 @@ class StationDetailsFragment :
      * 180°. For example, with the header at 180° and a target of 0°, it sweeps 180→0, and with the
      * header already at 0° it runs 0→0.
      */
-    fun animateRotation(to: Float) {
+    fun animateRotation(toValue: Float) {
         val from =
             binding?.header?.rotation ?: 180f
         ObjectAnimator
-            .ofFloat(binding?.header, "rotation", from, to).start()
+            .ofFloat(binding?.header, "rotation", from, toValue).start()
     }
 }

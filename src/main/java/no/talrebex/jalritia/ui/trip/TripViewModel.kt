@@ -62,8 +62,8 @@ import app.trip.ActiveTripBannerViewState as TripInfoState
 import app.trip.TripStartingInfo as TripStarting
 import app.trip.OpenTripStartingScreenEvent as TripStartingEvent
 import app.trip.NoArgScreenEvent as VirtualUnlockPromptEvent
-import app.station.VehicleUtils.vehicleDetailsStateOf
-import ui.vehicledetails.VehicleInfoViewState as VehicleDetailsState
+import app.station.VehicleUtils.toBatteryViewState as vehicleDetailsStateOf
+import ui.vehicledetails.VehicleBatteryViewState as VehicleDetailsState
 import ui.vehicledetails.VehicleDescriptionViewState as VehicleIconState
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -74,11 +74,11 @@ import kotlin.time.Duration.Companion.seconds
 
 class TripViewModel(
     application: Application,
-    private val networkStateHolder: NetworkStateHolder,
+    val networkStateHolder: NetworkStateHolder,
     private val sharedPreferences: SharedPreferences,
     private val analytics: Analytics,
     val locationHolder: LocationHolder,
-    private val stationsRepository: StationsRepository,
+    val stationsRepository: StationsRepository,
     featureTogglesRepository: FeatureTogglesRepository,
     val authErrorHandler: AuthErrorHandler,
     private val resourcesProvider: ResourcesProvider,
@@ -140,32 +140,35 @@ class TripViewModel(
         setExtraTimeText(seconds, seconds > 0L)
     }
 
-    val uiState: MutableLiveData<TripInfoState> = MutableLiveData(TripInfoState())
+    val uiState: MutableLiveData<TripInfoState> = MutableLiveData(TripInfoState(false, "", true, true, "", false, true, false, VehicleIconState(), VehicleDetailsState(), "", false))
 
-    private val _viewState: MediatorLiveData<TripActionsState> = MediatorLiveData(TripActionsState())
+    private val _viewState: MediatorLiveData<TripActionsState> = MediatorLiveData(TripActionsState(AlertState(), false, false, false, AlertState(), false, false))
 
     val events: SingleLiveEvent<TripEvent> = SingleLiveEvent()
+
+    /** True when an unlock was not made (failed, dismissed, or its station unknown). */
+    val singleEvents: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     private val statusText: SingleLiveEvent<String?> = SingleLiveEvent()
 
     private var tripId: String = ""
 
-    val isButtonEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isUnlockRequested: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val isButtonVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isTripStarting: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    private val tripRequestButtonEnabled: MediatorLiveData<Boolean> = MediatorLiveData()
+    val tripRequestButtonEnabled: MediatorLiveData<Boolean> = MediatorLiveData()
 
     /**
      * Every observeForever and addSource registered here is undone in onCleared. A new source or
      * observer needs a matching removal there, or it outlives the view model.
      */
     init {
-        tripRequestButtonEnabled.addSource(isButtonEnabled) {
+        tripRequestButtonEnabled.addSource(isUnlockRequested) {
             updateButtonState()
         }
 
-        tripRequestButtonEnabled.addSource(isButtonVisible) {
+        tripRequestButtonEnabled.addSource(isTripStarting) {
             updateButtonState()
         }
 
@@ -269,12 +272,12 @@ class TripViewModel(
         // A pending request overrides everything else, whatever the trip status.
         val isBusy = tripRequestButtonEnabled.value ?: false
         if (isBusy) {
-            _viewState.value = TripActionsState(startTripEnabled = false, requestSkateEnabled = false, busy = true)
+            _viewState.value = TripActionsState(AlertState(), false, false, true, AlertState(), false, false)
             return
         }
         val trip = currentTrip.value
         if (trip == null) {
-            _viewState.value = TripActionsState()
+            _viewState.value = TripActionsState(AlertState(), false, false, false, AlertState(), false, false)
             return
         }
         // Transitional statuses show the actions as busy and disabled until the trip settles.
@@ -285,7 +288,7 @@ class TripViewModel(
             Trip.TripStatus.PAUSING,
             Trip.TripStatus.RESUMING,
             Trip.TripStatus.ENDING -> {
-                _viewState.value = TripActionsState(startTripEnabled = false, requestSkateEnabled = false, busy = true)
+                _viewState.value = TripActionsState(AlertState(), false, false, true, AlertState(), false, false)
             }
             Trip.TripStatus.IN_PROGRESS, Trip.TripStatus.PAUSED -> {
                 val buttonsConfig = when (trip.tripStatus) {
@@ -322,10 +325,11 @@ class TripViewModel(
                 val state = if (buttonsConfig.isPausedAlready) {
                     val unlockText = getGestalt().form(resourcesProvider, Gestalt.TranslationId.UNLOCK_VEHICLE)
                     TripActionsState(
-                        tripPrimaryActionButtonText = AlertState(text = unlockText),
-                        startTripEnabled = true,
-                        requestSkateEnabled = true,
-                        busy = false
+                        AlertState(text = unlockText),
+                        true,
+                        true,
+                        false,
+                        AlertState(), false, false
                     )
                 } else {
                     val secondaryText = if (buttonsConfig.isEndTripOutsideStationsFunctionVisible) AlertState(2132017313) else AlertState()
@@ -342,7 +346,7 @@ class TripViewModel(
                 _viewState.value = state
             }
             else -> {
-                _viewState.value = TripActionsState(startTripEnabled = false, requestSkateEnabled = false, busy = false)
+                _viewState.value = TripActionsState(AlertState(), false, false, false, AlertState(), false, false)
             }
         }
     }
@@ -382,7 +386,7 @@ class TripViewModel(
 
     private fun updateButtonState() {
         // The request counts as busy when either flag is true.
-        tripRequestButtonEnabled.value = isButtonEnabled.value == true || isButtonVisible.value == true
+        tripRequestButtonEnabled.value = isUnlockRequested.value == true || isTripStarting.value == true
     }
 
     private fun buildTripUiState(tripId: String, statusText: String, vehicle: Vehicle?): TripInfoState {
@@ -401,13 +405,13 @@ class TripViewModel(
         val vehicleDetails = if (vehicle != null) vehicleDetailsStateOf(vehicle, true) else VehicleDetailsState()
 
         return TripInfoState(
-            isFetching = true,
-            tripId = tripId,
-            statusText = statusText,
-            buttonEnabled = statusText.isNotBlank(),
-            hasTripId = vehicle != null,
-            bicycleIcon = bicycleIcon,
-            vehicleDetails = vehicleDetails
+            true,
+            tripId, true, true,
+            statusText,
+            statusText.isNotBlank(), true,
+            vehicle != null,
+            bicycleIcon,
+            vehicleDetails, "", false
         )
     }
 
@@ -474,8 +478,8 @@ class TripViewModel(
         _viewState.removeSource(stations)
         _viewState.removeSource(tripParkingZoneBorders)
         _viewState.removeSource(tripRequestButtonEnabled)
-        tripRequestButtonEnabled.removeSource(isButtonEnabled)
-        tripRequestButtonEnabled.removeSource(isButtonVisible)
+        tripRequestButtonEnabled.removeSource(isUnlockRequested)
+        tripRequestButtonEnabled.removeSource(isTripStarting)
         communicationTimeout?.dispose()
     }
 
@@ -552,12 +556,12 @@ class TripViewModel(
                     if (item != null) {
                         val isLastItem = activeIndex == periodItems.size - 1
                         val isInfinite = isLastItem && tripMatrix.isLastPeriodInfinite
-                        val localeParams = pricingHelper.priceMatrixLine(resourcesProvider, item, cumulativeMinutes, isInfinite)
+                        val localeParams = pricingHelper.createPeriodLine(resourcesProvider, item, cumulativeMinutes, isInfinite)
                         val itemText = localeParams.first.itemInfoText
 
                         // A free period uses its own string resource instead of a formatted price.
                         text = if (item.pricePerPeriod == 0.0) {
-                            resourcesProvider.getString(arrayOf(itemText), 2132018359)
+                            resourcesProvider.getFormattedString(arrayOf(itemText), 2132018359)
                         } else {
                             "$itemText: " + pricingHelper.formatPricePerPeriod(resourcesProvider, item.pricePerPeriod, item.periodDurationInMin)
                         }
@@ -565,9 +569,9 @@ class TripViewModel(
                         // The next band's price is appended only when the matched band is not the
                         // last one.
                         nextItem?.let {
-                            val nextLabel = resourcesProvider.getString(arrayOf(
+                            val nextLabel = resourcesProvider.getFormattedString(arrayOf(
                                 pricingHelper.currencyFormatter.format(it.pricePerPeriod) + " / " +
-                                        resourcesProvider.getString(arrayOf(it.periodDurationInMin.toString()), 2132018439)
+                                        resourcesProvider.getFormattedString(arrayOf(it.periodDurationInMin.toString()), 2132018439)
                             ), 2132018355)
                             text += ", $nextLabel"
                         }
@@ -581,10 +585,12 @@ class TripViewModel(
     fun setButtonBusy(busy: Boolean) {
         // _viewState is created with an initial TripActionsState, so its value is non-null here.
         val state = _viewState.value!!
-        _viewState.value = state.copy(
-            alert = AlertState(2132018292),
-            hasScannedTrip = busy,
-            forConfigChange = busy
+        _viewState.value = TripActionsState(
+            state.tripPrimaryActionButtonText, state.isTripPrimaryActionButtonVisible,
+            state.isTripPrimaryActionButtonEnabled, state.isTripActionProgressVisible,
+            AlertState(2132018292),
+            busy,
+            busy
         )
     }
 
@@ -631,10 +637,11 @@ class TripViewModel(
 
     fun setStatusText(statusText: String) {
         val state = uiState.value!!
-        uiState.value = state.copy(
-            isFetching = true,
-            tripId = statusText,
-            buttonEnabled = false
+        uiState.value = TripInfoState(
+            true,
+            statusText, state.isTitleVisible, state.isTitleEnabled, state.subtitle,
+            false, state.isSubtitleEnabled, state.isVehicleInfoVisible, state.vehicleDescriptionViewState,
+            state.vehicleBatteryViewState, state.extraTimeLeftText, state.isExtraTimeVisible
         )
         actionState = ActionState.IDLE
     }
@@ -643,15 +650,14 @@ class TripViewModel(
         // While extra time is running, the trip and vehicle info are hidden and replaced by the
         // formatted countdown. Otherwise the description is empty.
         val description = if (requestSkateEnabled) {
-            resourcesProvider.getString(arrayOf(formatDuration(seconds)), 2132017190)
+            resourcesProvider.getFormattedString(arrayOf(formatDuration(seconds)), 2132017190)
         } else ""
 
         val state = uiState.value!!
-        uiState.value = state.copy(
-            showTripInfo = !requestSkateEnabled,
-            showVehicleInfo = !requestSkateEnabled,
-            extraTimeText = description,
-            showExtraTime = requestSkateEnabled
+        uiState.value = TripInfoState(
+            state.isBannerVisible, state.title, !requestSkateEnabled, state.isTitleEnabled, state.subtitle,
+            state.isSubtitleVisible, state.isSubtitleEnabled, !requestSkateEnabled, state.vehicleDescriptionViewState,
+            state.vehicleBatteryViewState, description, requestSkateEnabled
         )
     }
 
