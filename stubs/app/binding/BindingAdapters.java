@@ -3,8 +3,8 @@
 // createSimpleEnumSerializer) and PluginExceptionsKt (throwMissingFieldException), and kotlinx.coroutines'
 // CoroutineScopeKt (coroutineScope, createScope: CoroutineScope(context), cancelScope: cancel). Each hands on to the
 // library. The app's own binding adapters merged in are here too (setVisible, the text setters that show an
-// AlertState or a string resource, setImageResource, bindBooleanState, dpToPx). (The date and Okio members merged
-// in are not filled here.)
+// AlertState or a string resource, setImageResource, bindBooleanState, dpToPx), and the date conversions (toDate,
+// toTimestamp, toInstant: app.time's). (The Okio members merged in are not filled here.)
 package app.binding;
 
 import android.content.Context;
@@ -98,5 +98,17 @@ public final class BindingAdapters {
 
     public static int dpToPx(int dp, Context context) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static java.util.Date toDate(kotlinx.datetime.Instant instant) {
+        return app.time.TimeConversions.toDate(instant);
+    }
+
+    public static kotlinx.datetime.Instant toTimestamp(java.util.Date date) {
+        return app.time.TimeConversions.toTimestamp(date);
+    }
+
+    public static kotlinx.datetime.Instant toInstant(java.util.Date date) {
+        return app.time.TimeConversions.toTimestamp(date);
     }
 }

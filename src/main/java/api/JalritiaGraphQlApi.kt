@@ -156,10 +156,10 @@ class JalritiaGraphQlApi(
 
     /**
      * Asks the server to send an SMS code to the number; the token names the verification the code
-     * is checked against. The input has no field for the languages.
+     * is checked against; the consents the rider gave go with it.
      */
-    suspend fun createVerificationToken(identifier: String, mode: AuthVerificationMode, languages: List<String>): VerificationToken {
-        val input = model.CreatePhoneVerificationInput(identifier, AuthVerificationMode.toRemote(mode), g3.D_2(null), g3.D_2(null))
+    suspend fun createVerificationToken(identifier: String, mode: AuthVerificationMode, legalConsents: List<no.talrebex.jalritia.model.LegalConsentInput>): VerificationToken {
+        val input = model.CreatePhoneVerificationInput(identifier, AuthVerificationMode.toRemote(mode), g3.D_2(null), g3.D_2(legalConsents.map { it.toRemote() }))
         val data: app.graphql.CreatePhoneVerification = execute(CreatePhoneVerificationMutation(input))
         return VerificationToken.fromRemote(data.createPhoneVerification)
     }

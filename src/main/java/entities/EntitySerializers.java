@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 import app.util2.Lazies;
 
 @Serializable
-public abstract class EntitySerializers {
+public abstract sealed class EntitySerializers permits BelnoVioCardEntity, UnknownPartnerAccountEntity {
     public static final EntitySerializersCompanion Companion = new EntitySerializersCompanion();
     /**
      * In PUBLICATION mode, concurrent first accesses may each run the initializer, but all callers

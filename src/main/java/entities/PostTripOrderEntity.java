@@ -20,7 +20,7 @@ public final class PostTripOrderEntity extends UserEntity {
     public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(OrderLineEntitySerializer.instance)};
     public final String orderToken;
     public final double amount;
-    public final List orderLines;
+    public final List<OrderLineEntity> orderLines;
 
     /**
      * Used by the deserializer. seen carries one bit per element, in descriptor order.

@@ -1,7 +1,7 @@
 package entities;
 
 @kotlinx.serialization.Serializable
-public abstract class SerializableEntity {
+public abstract sealed class SerializableEntity permits ProductRenewalPendingEntity, ProductRenewalScheduledEntity, ProductRenewalFailedEntity, ProductRenewalStubEntity {
     public static final SerializableEntityCompanion Companion = new SerializableEntityCompanion();
     /**
      * The serializer is created on first access through the companion, not when the class loads,

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public abstract class UserEntity {
+public abstract sealed class UserEntity permits PostTripInvoiceEntity, PostTripOrderEntity {
     /**
      * The serializer is built on first use. PUBLICATION lets racing threads compute it, but all of
      * them get the first published value.

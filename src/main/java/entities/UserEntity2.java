@@ -30,17 +30,17 @@ public final class UserEntity2 {
 
     public final boolean isObosMember;
 
-    public final List remainingGiveaways;
+    public final List<GiveawayEntity> remainingGiveaways;
 
     public final SubscriptionEntity currentSubscription;
 
-    public final List productRenewals;
+    public final List<SerializableEntity> productRenewals;
 
     public final boolean requiresAddingPaymentCard;
 
     public final List paymentMethods;
 
-    public final List partnerAccounts;
+    public final List<EntitySerializers> partnerAccounts;
 
     public final boolean canAddBelnoVioCard;
 

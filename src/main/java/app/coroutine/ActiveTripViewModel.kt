@@ -1,5 +1,6 @@
 package app.coroutine
 
+import androidx.datastore.core.DataStore
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
@@ -8,7 +9,7 @@ import api.JalritiaGraphQlApi
 import app.binding.BindingAdapters
 import app.graphql.CancelReasonResolver
 import app.util2.ProductMapper
-import entities.BikeCategoryDto
+import entities.VehicleCategoryEntity as BikeCategoryDto
 import entities.PostTripInvoiceEntity
 import entities.PostTripOrderEntity
 import entities.TripEntity
@@ -40,7 +41,7 @@ import no.talrebex.jalritia.model.VehicleLocation
  * Holds the current trip in memory and writes every change to tripStore. The public LiveData
  * streams are derived from the store, not from currentTrip.
  */
-class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val tripStore: TripDataStore, private val remoteSource: JalritiaGraphQlApi) {
+class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val tripStore: DataStore<TripEntity>, private val remoteSource: JalritiaGraphQlApi) {
     val tripState: LiveData<Trip?>
 
     /**
@@ -62,7 +63,7 @@ class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val
 
     suspend fun loadTrip() {
         // Takes only the first emission from the store, so this is a one-time snapshot.
-        currentTrip = toTrip(tripStore.trips().transform(TripTransformLambda()).first())
+        currentTrip = toTrip(tripStore.data.transform(TripTransformLambda()).first())
     }
 
     suspend fun updateTrip(trip: Trip?) {
@@ -91,7 +92,7 @@ class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val
         currentTrip = trip
         // The in-memory trip is replaced before the store write. If the save fails, the two can
         // differ.
-        tripStore.saveTripState(TripStateMapper(trip))
+        tripStore.updateData(TripStateMapper(trip, null) as suspend (TripEntity) -> TripEntity)
     }
 
     suspend fun updateExtraTime(extraTime: ExtraTime?): Trip? {
@@ -99,7 +100,7 @@ class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val
         // the extra time.
         val trip = currentTrip?.setLastKnownExtraTime(extraTime)
         currentTrip = trip
-        tripStore.saveTripState(TripStateWithExtraTimeLambda(extraTime))
+        tripStore.updateData(TripStateWithExtraTimeLambda(extraTime, null) as suspend (TripEntity) -> TripEntity)
         return trip
     }
 
@@ -157,9 +158,9 @@ class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val
                             it.vehicleName,
                             it.vehicleNumber,
                             when(it.category){
-                                BikeCategoryDto.REGULAR_BICYCLE -> VehicleCategory.BIKE
-                                BikeCategoryDto.ELECTRIC_BICYCLE -> VehicleCategory.EBIKE
-                                BikeCategoryDto.ELECTRIC_BICYCLE_WITH_CHILD_SEAT -> VehicleCategory.EBIKE_WITH_CHILDSEAT
+                                BikeCategoryDto.BIKE -> VehicleCategory.BIKE
+                                BikeCategoryDto.EBIKE -> VehicleCategory.EBIKE
+                                BikeCategoryDto.EBIKE_WITH_CHILDSEAT -> VehicleCategory.EBIKE_WITH_CHILDSEAT
                                 BikeCategoryDto.SCOOTER -> VehicleCategory.SCOOTER
                                 BikeCategoryDto.UNKNOWN -> VehicleCategory.UNKNOWN
                                 // A missing category counts as a regular bike, while an
@@ -231,7 +232,7 @@ class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val
     init {
         // This collection is separate from the one in loadTrip. It runs while the LiveData has
         // active observers.
-        tripState = tripStore.trips().transform(TripTransformLambda()).map { toTrip(it) }.asLiveData()
+        tripState = tripStore.data.transform(TripTransformLambda()).map { toTrip(it) }.asLiveData()
         // distinctUntilChanged notifies observers only when this field's value changes by equals,
         // not on every trip emission.
         tripStatusFlow = tripState.map { it?.tripStatus }.distinctUntilChanged()

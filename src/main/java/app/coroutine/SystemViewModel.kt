@@ -5,7 +5,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import api.JalritiaGraphQlApi
 import app.jalritia.util.DateTimeUtils
-import datastore.TripDataStore
+import androidx.datastore.core.DataStore
 import entities.SystemEntity
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -23,7 +23,7 @@ import java.util.Date
 // ------------------------------------------------------------
 class SystemViewModel(
     val systemIdRepository: SystemIdRepository,
-    val systemDataStore: TripDataStore,
+    val systemDataStore: DataStore<SystemEntity>,
     val remoteDataSource: JalritiaGraphQlApi,
 ) {
     /**
@@ -38,21 +38,21 @@ class SystemViewModel(
      * of an error.
      */
     val state = systemDataStore.data
-        .catch { emit(SystemEntity.getDefaultInstance()) }
+        .catch { emit(SystemEntity()) }
         .map { SystemEntityMapper.toSystemMetadata(it) }
         .asLiveData()
 
-    val systemName = state.map(MetadataFieldSelector.inSeason).distinctUntilChanged()
+    val systemName = state.map(MetadataFieldSelector.InSeason).distinctUntilChanged()
 
     init {
         // Derived from the stored state but not kept
-        state.map(MetadataFieldSelector.insideOpeningHours).distinctUntilChanged()
+        state.map(MetadataFieldSelector.InsideOpeningHours).distinctUntilChanged()
     }
 
-    val hasObosPartnerState = state.map(MetadataFieldSelector.zonedWorkingHours).distinctUntilChanged()
-    val systemDetails = state.map(MetadataFieldSelector.systemPolygon).distinctUntilChanged()
+    val hasObosPartnerState = state.map(MetadataFieldSelector.WorkingHours).distinctUntilChanged()
+    val systemDetails = state.map(MetadataFieldSelector.SystemPolygon).distinctUntilChanged()
     val workingHoursState = state.map(SponsorSelector)
-    val closedReasonState = state.map(MetadataFieldSelector.agreedToSendData)
+    val closedReasonState = state.map(MetadataFieldSelector.AgreedToSendData)
     val emailRequiredState = state.map(GestaltMapper).distinctUntilChanged()
 
     suspend fun syncSystemData(): SystemMetadata {
@@ -71,7 +71,7 @@ class SystemViewModel(
         // updated.
         metadata = newMeta
 
-        systemDataStore.updateData(SystemMetadataMapper(newMeta))
+        systemDataStore.updateData(SystemMetadataMapper(newMeta, null) as suspend (SystemEntity) -> SystemEntity)
 
         return systemMetadata
     }
@@ -105,7 +105,7 @@ class SystemViewModel(
     suspend fun loadSystemMetadata(): SystemMetadata {
         // Only the first emission is taken. A failed read yields the default entity.
         val entity: SystemEntity = systemDataStore.data
-            .catch { emit(SystemEntity.getDefaultInstance()) }
+            .catch { emit(SystemEntity()) }
             .first()
 
         return SystemEntityMapper.toSystemMetadata(entity)
@@ -129,7 +129,7 @@ class SystemViewModel(
             timezone = newMetadata.timezone
         )
 
-        systemDataStore.updateData(SystemMetadataUpdateMerger(newMetadata))
+        systemDataStore.updateData(SystemMetadataUpdateMerger(newMetadata, null) as suspend (SystemEntity) -> SystemEntity)
         return newMetadata
     }
 }

@@ -13,10 +13,10 @@ import api.JalritiaGraphQlApi
 import app.binding.BindingAdapters
 import app.jalritia.util.AuthErrorReporter
 import app.jalritia.util.ConnectionStateHolder
-import app.jalritia.util.getErrorMessage
+import util.stackTraceToString as getErrorMessage
 import app.util2.ProductMapper
 import entities.CardPaymentMethodEntity
-import entities.GenderEntity2
+import entities.GenderEntity as GenderEntity2
 import entities.BelnoVioCardEntity
 import entities.PartnerIdEntity as PartnerTypeEntity2
 import entities.ProductRenewalFailedEntity
@@ -27,7 +27,7 @@ import entities.SubscriptionStatusEntity
 import entities.UnknownPartnerAccountEntity
 import entities.UserDeletionRequestSourceEntity
 import entities.UserEntity2 as UserEntity
-import entities.UserPenaltyStatusEntity
+import entities.PenaltyStatusEntity as UserPenaltyStatusEntity
 import entities.VehicleCategoryEntity
 import io.intercom.android.sdk.push.IntercomPushClient
 import java.util.concurrent.atomic.AtomicBoolean
@@ -43,6 +43,7 @@ import no.talrebex.jalritia.model.CardPaymentMethod
 import no.talrebex.jalritia.model.Coord
 import no.talrebex.jalritia.model.FcmToken
 import no.talrebex.jalritia.model.FreeMinutesPerDay
+import no.talrebex.jalritia.model.LegalConsentInput
 import no.talrebex.jalritia.model.LockVisual
 import no.talrebex.jalritia.model.MemberGender
 import no.talrebex.jalritia.model.BelnoVioCard
@@ -121,43 +122,43 @@ class UserRepository(
         fun mapToUser(userEntity: UserEntity): User? {
             return userEntity.userId?.let { id ->
                 User(
-                    userId = UserId(id),
-                    fullName = userEntity.profileInfo.fullName,
-                    phoneNumber = userEntity.profileInfo.phoneNumber,
+                    id = UserId(id),
+                    name = userEntity.profileInfo.fullName,
+                    mobile = userEntity.profileInfo.phoneNumber,
                     email = userEntity.profileInfo.email,
                     postalCode = userEntity.profileInfo.postalCode,
-                    birthYear = userEntity.profileInfo.birthYear,
+                    yearOfBirth = userEntity.profileInfo.birthYear,
                     gender = when (userEntity.profileInfo.gender) {
                         // Any other gender value, including an unset one, becomes UNKNOWN instead
                         // of failing.
-                        GenderEntity2.GENDER_MALE -> MemberGender.MALE
-                        GenderEntity2.GENDER_FEMALE -> MemberGender.FEMALE
-                        GenderEntity2.GENDER_OTHER -> MemberGender.OTHER
+                        GenderEntity2.MALE -> MemberGender.MALE
+                        GenderEntity2.FEMALE -> MemberGender.FEMALE
+                        GenderEntity2.OTHER -> MemberGender.OTHER
                         else -> MemberGender.UNKNOWN
                     },
-                    agreedToEmailMarketing = userEntity.communicationConsents.agreedToReceiveEmails,
-                    agreedToSmsMarketing = userEntity.communicationConsents.agreedToReceiveExternalPromotions,
-                    agreedToAnalytics = userEntity.communicationConsents.agreedToSendDataToThirdParties,
+                    agreedToReceiveEmail = userEntity.communicationConsents.agreedToReceiveEmails,
+                    agreedToReceiveExternalPromotions = userEntity.communicationConsents.agreedToReceiveExternalPromotions,
+                    agreedToSendDataToThirdParties = userEntity.communicationConsents.agreedToSendDataToThirdParties,
                     agreedToTerms = userEntity.agreedToTerms,
-                    activeTrip = userEntity.currentTripId?.let { TripId(it) },
+                    currentTripId = userEntity.currentTripId?.let { TripId(it) },
                     penaltyStatus = when(userEntity.userPenalty.penaltyStatus) {
                         // This when has no else, so it must list every UserPenaltyStatusEntity
                         // value. A new entity value stops this from compiling until a branch is
                         // added.
-                        UserPenaltyStatusEntity.NO_PENALTIES -> PenaltyStatus.NO_PENALTIES
+                        UserPenaltyStatusEntity.NONE -> PenaltyStatus.NO_PENALTIES
                         UserPenaltyStatusEntity.WARNING -> PenaltyStatus.WARNING
                         UserPenaltyStatusEntity.BLOCKED -> PenaltyStatus.BLOCKED
                         UserPenaltyStatusEntity.SEVERE_WARNING -> PenaltyStatus.SEVERE_WARNING
                     },
                     penaltyCount = userEntity.userPenalty.penaltyCount,
                     superpowers = userEntity.hasSuperpowers,
-                    currentSubscription = userEntity.currentSubscription?.let { subscription ->
+                    subscription = userEntity.currentSubscription?.let { subscription ->
                         Subscription(
-                            subscriptionId = subscription.subscriptionId,
-                            validFrom = subscription.validFrom?.let { BindingAdapters.toDate(it) },
-                            validTo = subscription.validTo?.let { BindingAdapters.toDate(it) },
+                            id = subscription.subscriptionId,
+                            activeFrom = subscription.validFrom?.let { BindingAdapters.toDate(it) },
+                            activeTo = subscription.validTo?.let { BindingAdapters.toDate(it) },
                             product = subscription.product?.let { product -> ProductMapper.toModel(product) },
-                            status = when (subscription.status) {
+                            subscriptionStatus = when (subscription.status) {
                                 // Statuses outside these three map to UNKNOWN rather than
                                 // throwing.
                                 SubscriptionStatusEntity.PENDING -> SubscriptionStatus.PENDING
@@ -185,12 +186,12 @@ class UserRepository(
                             }
                         }
                         .firstOrNull(),
-                    addingPaymentMethodRequired = userEntity.requiresAddingPaymentCard,
-                    isObosMember = userEntity.isObosMember,
-                    remainingGiveAways = userEntity.remainingGiveaways
+                    requiresAddingPaymentMethod = userEntity.requiresAddingPaymentCard,
+                    obosMember = userEntity.isObosMember,
+                    remainingObosGiveAways = userEntity.remainingGiveaways
                         .map { giveaway ->
                             ObosGiveAway(
-                                giveAwayId = giveaway.id
+                                giveaway.id
                             )
                         },
                     productRenewals = userEntity.productRenewals
@@ -200,14 +201,14 @@ class UserRepository(
                                     // This when has no else, so each ProductRenewal entity subtype
                                     // needs its own branch here.
                                     ProductRenewalPending(
-                                        label = ProductId(productRenewalEntity.label)
+                                        productId = ProductId(productRenewalEntity.label)
                                     )
                                 }
 
                                 is ProductRenewalScheduledEntity -> {
                                     ProductRenewalScheduled(
-                                        label = ProductId(productRenewalEntity.label),
-                                        price = productRenewalEntity.productPrice,
+                                        productId = ProductId(productRenewalEntity.label),
+                                        productPrice = productRenewalEntity.productPrice,
                                         scheduledAt = BindingAdapters.toDate(productRenewalEntity.scheduledAt)
                                     )
                                 }
@@ -251,7 +252,7 @@ class UserRepository(
                     hasUnpaidOrders = userEntity.hasUnpaidOrders,
                     hasUnpaidInvoices = userEntity.hasUnpaidInvoices,
                     hasMissingVehicle = userEntity.hasMissingVehicle,
-                    agreedToPushNotifications = userEntity.communicationConsents.enabledPushNotifications,
+                    enabledPushNotifications = userEntity.communicationConsents.enabledPushNotifications,
                     userDeletionRequest = userEntity.userDeletionRequest?.let { userDeletionRequestEntity ->
                         UserDeletionRequest(
                             requestedAt = BindingAdapters.toDate(userDeletionRequestEntity.requestedAt),
@@ -263,10 +264,10 @@ class UserRepository(
                             }
                         )
                     },
-                    canAddBelnoVioCard = userEntity.canAddBelnoVioCard,
+                    canAddAtmCard = userEntity.canAddBelnoVioCard,
                     vehicleReservation = userEntity.vehicleReservation?.let { reservationEntity ->
                         VehicleReservation(
-                            id = ReservationId(reservationEntity.reservationId),
+                            reservationId = ReservationId(reservationEntity.reservationId),
                             vehicle = reservationEntity.vehicle?.let { vehicleEntity ->
                                 Vehicle(
                                     id = vehicleEntity.vehicleId,
@@ -291,7 +292,7 @@ class UserRepository(
                                     location = vehicleEntity.location?.let { locationEntity ->
                                         VehicleLocation(
                                             address = locationEntity.address,
-                                            coord = locationEntity
+                                            coordinate = locationEntity
                                                 .coordinate
                                                 ?.let { coordEntity ->
                                                     Coord(
@@ -378,14 +379,14 @@ class UserRepository(
      * Returns only the raw token string from the backend response.
      */
     suspend fun createVerificationToken(
-        identifier: String,
+        phoneNumber: String,
         mode: AuthVerificationMode,
-        languages: List<String>
+        legalConsents: List<LegalConsentInput>
     ): String {
         return remoteDataSource.createVerificationToken(
-            identifier = identifier,
+            identifier = phoneNumber,
             mode = mode,
-            languages = languages,
+            legalConsents = legalConsents,
         ).value
     }
 
@@ -394,7 +395,7 @@ class UserRepository(
      */
     suspend fun fetchRemoteUser(): User {
         return remoteDataSource
-            .getCurrentUser()
+            .getUserProfile()
             .also { user -> saveUser(user) }
     }
 
@@ -475,7 +476,7 @@ class UserRepository(
         // The cache is set before the write, so currentUser holds the new user even if updateData
         // throws.
         currentUser = user
-        userDataStore.updateData { UserMapper(user) }
+        userDataStore.updateData(UserMapper(user, null) as suspend (UserEntity) -> UserEntity)
     }
 
     suspend fun updateReservation(reservation: VehicleReservation?) {

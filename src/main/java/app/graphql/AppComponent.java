@@ -19,7 +19,7 @@ public final class AppComponent implements k7.a_2, dagger.hilt.android.internal.
 
     public final javax.inject.Provider<app.coroutine.SystemIdRepository> systemIdRepositoryProvider;
 
-    public final javax.inject.Provider tripDataStoreProvider;
+    public final javax.inject.Provider<androidx.datastore.core.DataStore<entities.TripEntity>> tripDataStoreProvider;
 
     public final javax.inject.Provider<app.coroutine.TokenRepository> tokenRepositoryProvider;
 
@@ -43,7 +43,7 @@ public final class AppComponent implements k7.a_2, dagger.hilt.android.internal.
 
     public final javax.inject.Provider<StringResources> preferenceStoreProvider;
 
-    public final javax.inject.Provider systemDataStoreProvider;
+    public final javax.inject.Provider<androidx.datastore.core.DataStore<entities.SystemEntity>> systemDataStoreProvider;
 
     public final javax.inject.Provider<app.coroutine.SystemViewModel> systemViewModelProvider;
 
