@@ -25,7 +25,7 @@ public final class ItemEntitySerializer implements C8.H_2 {
 
    @Override
    public final kotlinx.serialization.KSerializer[] childSerializers() {
-      return new kotlinx.serialization.KSerializer[]{ItemEntity.childSerializers[0], kotlinx.serialization.internal.DoubleSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.DurationSerializer.INSTANCE};
+      return new kotlinx.serialization.KSerializer[]{ItemEntity.childSerializers[0], kotlinx.serialization.internal.DoubleSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE, m8.DurationSerializer.INSTANCE};
    }
 
    @Override
@@ -54,7 +54,7 @@ public final class ItemEntitySerializer implements C8.H_2 {
                         throw new UnknownFieldException(index);
                      }
 
-                     element = composite.u(desc, 3, kotlinx.serialization.internal.DurationSerializer.INSTANCE, periodDuration);
+                     element = composite.u(desc, 3, m8.DurationSerializer.INSTANCE, periodDuration);
                      // Example: a payload with only type and numberOfPeriods leaves mask 1 | 4 =
                      // 5, with pricePerPeriod still 0.0.
                      index = mask | 8;
@@ -101,7 +101,7 @@ public final class ItemEntitySerializer implements C8.H_2 {
       structured.F(desc, 1, item.pricePerPeriod);
       structured.I(2, item.numberOfPeriods, desc);
       // periodDuration is wrapped in a new m8.a_2, the same type deserialize casts element 3 to.
-      structured.J(desc, 3, kotlinx.serialization.internal.DurationSerializer.INSTANCE, new m8.a_2(item.periodDuration));
+      structured.J(desc, 3, m8.DurationSerializer.INSTANCE, new m8.a_2(item.periodDuration));
       composite.c(desc);
    }
 

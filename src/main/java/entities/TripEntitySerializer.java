@@ -2,7 +2,7 @@ package entities;
 
 import app.binding.BindingAdapters;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.DurationSerializer;
+import m8.DurationSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serial.InternalSerializers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;

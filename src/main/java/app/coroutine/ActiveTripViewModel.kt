@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 import kotlinx.datetime.Clock
 import logging.LogForest
+import m8.a_2
 import no.talrebex.jalritia.model.Coord
 import no.talrebex.jalritia.model.ExtraTime
 import no.talrebex.jalritia.model.ExtraTimeSettings
@@ -60,6 +61,13 @@ class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val
     suspend fun loadTripId(): TripId {
         return remoteSource.getTripId()
     }
+
+    // The API and the system id under the names the trip polling worker reads.
+    val api: JalritiaGraphQlApi get() = remoteSource
+    val config: SystemIdRepository get() = systemIds
+
+    /** The whole trip from the server; the caller keeps it. */
+    suspend fun fetchTrip(tripId: TripId): Trip = remoteSource.getTrip(systemIds.systemId, tripId.value)
 
     suspend fun loadTrip() {
         // Takes only the first emission from the store, so this is a one-time snapshot.
@@ -184,12 +192,12 @@ class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val
                     },
                     tripEntity.productForTrip?.let { ProductMapper.toModel(it) },
                     RentalDetails(tripEntity.rentalDetails.cost,
-                        tripEntity.rentalDetails.meteredDuration.toLong(DurationUnit.SECONDS),
+                        a_2.fromRaw(tripEntity.rentalDetails.meteredDuration).toLong(DurationUnit.SECONDS),
                         tripEntity.rentalDetails.extraTimePeriodCount
                     ),
-                    tripEntity.freePeriod.toLong(DurationUnit.MINUTES).toInt(),
+                    a_2.fromRaw(tripEntity.freePeriod).toLong(DurationUnit.MINUTES).toInt(),
                     ExtraTimeSettings(tripEntity.extraTimeSettings.isFeatureEnabled, tripEntity.extraTimeSettings.maxTripExtraTimePeriodCount, tripEntity.extraTimeSettings.tripExtraTimePeriodInMinutes, tripEntity.extraTimeSettings.timeToRequestExtraTimeInMinutes),
-                    tripEntity.lastKnownExtraTime?.let { ExtraTime(it.createdAt, it.duration) },
+                    tripEntity.lastKnownExtraTime?.let { ExtraTime(it.createdAt, a_2.fromRaw(it.duration)) },
                     tripEntity.endedAt?.let { BindingAdapters.toDate(it) },
                     tripEntity.endStationId,
                     (tripEntity.endLocation)?.let { toLocation(it) },

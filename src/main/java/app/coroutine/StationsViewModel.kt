@@ -21,6 +21,7 @@ import no.talrebex.jalritia.model.Station
 import no.talrebex.jalritia.model.StationUpdate
 import no.talrebex.jalritia.model.SystemId
 import no.talrebex.jalritia.model.UserLocation
+import no.talrebex.jalritia.model.Vehicle
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -40,7 +41,7 @@ class StationsViewModel(
     val userLocation = locationHolder.locationLiveData
     val stationStatuses = MediatorLiveData<Map<String, StationLockState>>(emptyMap())
     val stationRemoteIds = stationStatuses.map { it.keys.toList() }
-    val suggestedStations = MutableLiveData<List<Station>>(emptyList())
+    val suggestedStations = MutableLiveData<List<String>>(emptyList())
     private val refreshTrigger = MutableLiveData<SystemId?>(null)
     val refreshTriggerState: LiveData<SystemId?> = refreshTrigger
     /**
@@ -55,7 +56,7 @@ class StationsViewModel(
                 }
             }
         }
-    val nearbyByQuery = MutableLiveData<Map<String, List<Station>>>(emptyMap())
+    val nearbyByQuery = MutableLiveData<Map<String, List<Vehicle>>>(emptyMap())
 
     private val syncInProgress = AtomicBoolean(false)
 
@@ -122,7 +123,7 @@ class StationsViewModel(
     suspend fun loadNearbyStations(
         systemId: String,
         location: UserLocation,
-    ): List<Station> {
+    ): List<Vehicle> {
         val stations = remoteDataSource.getDockGroupVehicles(systemId, location)
         // Results are stored per systemId, and a later call for the same system replaces the
         // earlier list.
@@ -166,7 +167,7 @@ class StationsViewModel(
         return results
     }
 
-    suspend fun fetchSuggestedStations(): List<Station> {
+    suspend fun fetchSuggestedStations(): List<String> {
         val systemId = systemIdRepository.systemId
 
         return try {

@@ -38,4 +38,21 @@ public final class Card {
     public int hashCode() {
         return Objects.hash(displayBrand, last4, expired, expiresAt, removable);
     }
+
+    // The card's fields under the names the user model reads.
+    public String getExpiry() {
+        return expiresAt;
+    }
+
+    public boolean isExpired() {
+        return expired;
+    }
+
+    public String getLast4Digits() {
+        return last4;
+    }
+
+    public boolean isDefault() {
+        return removable;
+    }
 }

@@ -29,4 +29,9 @@ public final class DockInfoFragment {
     public int hashCode() {
         return Objects.hash(typename, reservation);
     }
+
+    // The reservation under the name the user model reads.
+    public RemoteReservation getRemoteReservation() {
+        return reservation;
+    }
 }
