@@ -24,7 +24,9 @@ import no.talrebex.jalritia.model.WorkingHours
  * by constant name; a name the model lacks takes the model's default for that field.
  */
 object SystemEntityMapper {
-    fun toSystemMetadata(entity: SystemEntity): SystemMetadata = SystemMetadata(
+    // Returned as a platform type: the repository's readers hold the stored metadata both as
+    // SystemMetadata and as SystemMetadata?.
+    fun toSystemMetadata(entity: SystemEntity) = java.util.Objects.requireNonNull(SystemMetadata(
         isUndefined = entity.isUndefined,
         cityName = entity.cityName,
         cityOperator = entity.cityOperator,
@@ -63,7 +65,7 @@ object SystemEntityMapper {
                 )
             }
         },
-    )
+    ))
 
     private inline fun <reified E : Enum<E>> byName(name: String?, default: E): E =
         enumValues<E>().firstOrNull { it.name == name } ?: default

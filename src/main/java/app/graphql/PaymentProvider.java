@@ -32,4 +32,9 @@ public final class PaymentProvider {
     public int hashCode() {
         return Objects.hash(typename, payex, stripe);
     }
+
+    // The typename under the name the system model reads.
+    public String getType() {
+        return typename;
+    }
 }

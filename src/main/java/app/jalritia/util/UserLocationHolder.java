@@ -10,7 +10,7 @@ import no.talrebex.jalritia.model.UserLocation;
 
 public final class UserLocationHolder {
     public final W_2 locationState = new W_2(UnknownUserLocation.INSTANCE);
-    public final V_2 locationLiveData = X4_2.q(this.locationState);
+    public final V_2<UserLocation> locationLiveData = X4_2.q(this.locationState);
 
     /**
      * Never returns null: a null stored value falls back to UnknownUserLocation, which is also the

@@ -4,9 +4,9 @@ import androidx.annotation.DrawableRes
 import com.mapbox.geojson.Point
 import no.talrebex.jalritia.R
 import app.graphql.DoubleCoord
-import api.PaymentProviderRemote
+import app.graphql.PaymentProvider as PaymentProviderRemote
 import app.graphql.SystemInfo
-import schema.FreeFloatingSource
+import app.graphql.type.Sponsor as FreeFloatingSource
 
 /**
  * Class to store any interresting metadata about the chosen system.
