@@ -77,8 +77,8 @@ public final class SystemMetadataMapper extends SuspendLambda implements Functio
             // Only the first two switch-map slots have named entities. Any other PartnerId maps to
             // UNKNOWN.
             PartnerIdEntity partnerIdEntity;
-            // Q8.a_2 holds the compiler-generated switch map for PartnerId
-            switch (Q8.a_2.$SwitchMap$no$talrebex$jalritia$model$PartnerId[partnerId.ordinal()]) {
+            // mapping.PartnerWhenMappings holds the compiler-generated switch map for PartnerId
+            switch (mapping.PartnerWhenMappings.$SwitchMap$no$talrebex$jalritia$model$PartnerId[partnerId.ordinal()]) {
                 case 1:
                     partnerIdEntity = PartnerIdEntity.MILAN_ATM;
                     break;

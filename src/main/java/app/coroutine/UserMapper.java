@@ -108,13 +108,13 @@ public final class UserMapper extends FunctionWithArity implements SuspendCallba
     if (entity == null) {
       return new UserEntity2();
     }
-    String rawUserId = entity.getId_JMo1kAI();
+    String rawUserId = entity.getId() != null ? entity.getId().getValue() : null;
     // Ids pass through their wrapper types only when present. A null id stays null.
     String userId = rawUserId != null ? UserId.box_impl(rawUserId).unbox_impl() : null;
     boolean agreedToTerms = entity.getAgreedToTerms();
     boolean superpowers = entity.getSuperpowers();
     String rawTripId = entity.getCurrentTripId_oslFkzQ();
-    String currentTripId = rawTripId != null ? TripId.box_impl(rawTripId).unbox_impl() : null;
+    String currentTripId = rawTripId;
     Object companion = ProfileInfoEntity.Companion;
     String mobile = entity.getMobile();
     // A missing mobile is stored as an empty string. Name, email, year of birth and postal code
@@ -329,7 +329,7 @@ public final class UserMapper extends FunctionWithArity implements SuspendCallba
     VehicleReservationEntity vehicleReservationEntity = null;
     if (vehicleReservation != null) {
       UserDeletionRequestEntity userDeletionRequestEntity3 = userDeletionRequestEntity;
-      String reservationId = vehicleReservation.getReservationId_y8IHV8c();
+      String reservationId = vehicleReservation.getReservationId().getValue();
       // A reservation must have a non-null id. Its vehicle is optional and maps to null when
       // absent.
       Intrinsics.checkNotNullParameter(reservationId, "value");

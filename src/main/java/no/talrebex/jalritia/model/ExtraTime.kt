@@ -12,7 +12,7 @@ import kotlin.time.DurationUnit
 
 data class ExtraTime(
     val createdAt: kotlinx.datetime.Instant,
-    val duration: Duration,
+    @get:JvmName("getDuration_UwyO8pc") val duration: Duration,
 ) {
     /**
      * Recomputed on every read, so it always follows createdAt and duration; e.g. created 12:00

@@ -14,6 +14,10 @@ sealed class ProductRenewal {
 
     abstract val productId: ProductId
 
+    // The product id's value under the getter name the stored user's mapper (UserMapper) calls.
+    @JvmName("getProductId_8KRj8Xs")
+    fun productIdValue(): String = productId.value
+
     companion object {
 
         /**

@@ -10,7 +10,7 @@ import app.jalritia.util.DateTimeUtils
 import java.util.Date
 
 data class Trip constructor(
-    val id: TripId = TripId(),
+    @get:JvmName("getId_s3OpZjk") val id: TripId = TripId(),
     val tripStatus: TripStatus? = null,
     val durationSeconds: Long? = null,
     val startedAt: Date? = null,

@@ -18,7 +18,7 @@ data class User(
     val agreedToReceiveExternalPromotions: Boolean = false,
     val agreedToSendDataToThirdParties: Boolean = false,
     val agreedToTerms: Boolean = false,
-    val currentTripId: TripId? = null,
+    @get:JvmName("getCurrentTripId_oslFkzQ") val currentTripId: TripId? = null,
     val penaltyStatus: PenaltyStatus = PenaltyStatus.NO_PENALTIES,
     val penaltyCount: Int = 0,
     val superpowers: Boolean = false,
