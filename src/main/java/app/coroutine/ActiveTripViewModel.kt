@@ -32,6 +32,7 @@ import no.talrebex.jalritia.model.OrderLineType
 import no.talrebex.jalritia.model.PostTripInvoice
 import no.talrebex.jalritia.model.PostTripOrder
 import no.talrebex.jalritia.model.RentalDetails
+import no.talrebex.jalritia.model.SystemId
 import no.talrebex.jalritia.model.Trip
 import no.talrebex.jalritia.model.TripId
 import no.talrebex.jalritia.model.Vehicle
@@ -42,7 +43,7 @@ import no.talrebex.jalritia.model.VehicleLocation
  * Holds the current trip in memory and writes every change to tripStore. The public LiveData
  * streams are derived from the store, not from currentTrip.
  */
-class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val tripStore: DataStore<TripEntity>, private val remoteSource: JalritiaGraphQlApi) {
+class ActiveTripViewModel(val systemIds: SystemIdRepository, private val tripStore: DataStore<TripEntity>, val remoteSource: JalritiaGraphQlApi) {
     val tripState: LiveData<Trip?>
 
     /**
@@ -62,12 +63,22 @@ class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val
         return remoteSource.getTripId()
     }
 
-    // The API and the system id under the names the trip polling worker reads.
+    // The API, the system id and the trip's streams under the names the callers read.
     val api: JalritiaGraphQlApi get() = remoteSource
+    val tripApi: JalritiaGraphQlApi get() = remoteSource
     val config: SystemIdRepository get() = systemIds
+    fun getSystemId(): SystemId = systemIds.systemId
+    fun activeTripId(): TripId? = getTripId()
+    val trip: LiveData<Trip?> get() = tripState
+    val tripVehicle: LiveData<Vehicle?> get() = vehicleFlow
+    val extraTime: LiveData<ExtraTime?> get() = extraTimeFlow
 
     /** The whole trip from the server; the caller keeps it. */
-    suspend fun fetchTrip(tripId: TripId): Trip = remoteSource.getTrip(systemIds.systemId, tripId.value)
+    suspend fun fetchTrip(systemId: SystemId, tripId: String): Trip = remoteSource.getTrip(systemId, tripId)
+
+    suspend fun fetchTrip(tripId: TripId): Trip = fetchTrip(systemIds.systemId, tripId.value)
+
+    suspend fun applyExtraTime(extraTime: ExtraTime?): Trip? = updateExtraTime(extraTime)
 
     suspend fun loadTrip() {
         // Takes only the first emission from the store, so this is a one-time snapshot.
