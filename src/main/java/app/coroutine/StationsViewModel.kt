@@ -148,6 +148,14 @@ class StationsViewModel(
         return id?.let { stationsById.value?.get(it) }
     }
 
+    // The stations' data and the API under the names other callers read.
+    val stations: LiveData<List<String>> get() = stationRemoteIds
+    val stationLockStates: MediatorLiveData<Map<String, StationLockState>> get() = stationStatuses
+    val stationsService: JalritiaGraphQlApi get() = remoteDataSource
+    fun getStationDetails(id: String?): Station? = getStation(id)
+    fun distanceToStation(remoteId: String): Int = getDistanceMeters(remoteId)
+    fun vehiclesAtStation(stationId: String?): LiveData<List<Vehicle>> = nearbyByQuery.map { it[stationId] ?: emptyList() }
+
     suspend fun syncStations(): List<Station> {
         val results = remoteDataSource.getStation(systemIdRepository.systemId, userRepository.hasSuperpowers())
         // The maps are replaced rather than merged, so stations missing from this response

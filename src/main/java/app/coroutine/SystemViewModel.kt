@@ -32,6 +32,7 @@ class SystemViewModel(
      */
     var metadata = SystemMetadata()
     val systemMetadata: SystemMetadata get() = metadata
+    val systemConfig: SystemMetadata get() = metadata
 
     /**
      * Read failures are replaced by the default entity, so observers get default metadata instead

@@ -85,6 +85,11 @@ class UserRepository(
     @JvmField var currentUser: User? = null
     val user: User? get() = currentUser
     val api: JalritiaGraphQlApi get() = remoteDataSource
+    // The cached user, the API and the system id under the names other callers read.
+    val cachedUser: User? get() = currentUser
+    val userService: JalritiaGraphQlApi get() = remoteDataSource
+    fun getSystemId() = systemIdRepository.systemId
+    fun isSuperUser(): Boolean = hasSuperpowers()
 
     /**
      * A read error from the data store is replaced by a default UserEntity rather than ending the
@@ -478,6 +483,8 @@ class UserRepository(
         currentUser = user
         userDataStore.updateData(UserMapper(user, null) as suspend (UserEntity) -> UserEntity)
     }
+
+    suspend fun storeReservation(reservation: VehicleReservation?) = updateReservation(reservation)
 
     suspend fun updateReservation(reservation: VehicleReservation?) {
         // also runs on the nullable result. With no cached user, saveUser(null) still runs and
