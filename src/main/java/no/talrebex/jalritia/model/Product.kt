@@ -7,7 +7,7 @@ import logging.LogForest
 import java.util.Date
 
 data class Product(
-        val id: ProductId,
+        @get:JvmName("getId_8KRj8Xs") val id: ProductId,
         val name: String = PRODUCT_NAME_DEFAULT,
         val price: Double = PRODUCT_PRICE_DEFAULT,
         val description: String? = null,

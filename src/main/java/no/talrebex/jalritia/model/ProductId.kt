@@ -7,4 +7,11 @@ import kotlin.jvm.JvmInline
  * object where the JVM allows.
  */
 @JvmInline
-value class ProductId(val value: String = "")
+value class ProductId(val value: String = "") {
+    companion object {
+        /** The boxed id, for the Java store that keys its map by it (ProductStore). */
+        @JvmStatic
+        @JvmName("box_impl")
+        fun boxed(value: String): Any = ProductId(value)
+    }
+}
