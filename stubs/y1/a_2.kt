@@ -3,4 +3,4 @@
 // (x1.i_2 hands that on to the library's handler).
 package y1
 
-class a_2<T>(@JvmField val value: T)
+class a_2<out T>(@JvmField val value: T)

@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.model
 
 import app.jalritia.graphql.ProductFields
-import app.jalritia.util.minutesAgo
+import app.jalritia.util.DateTimeUtils.minutesAgo
 import app.graphql.Product2 as RemoteProductFragment
 import logging.LogForest
 import java.util.Date
