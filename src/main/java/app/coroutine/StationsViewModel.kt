@@ -42,7 +42,7 @@ class StationsViewModel(
     val stationStatuses = MediatorLiveData<Map<String, StationLockState>>(emptyMap())
     val stationRemoteIds = stationStatuses.map { it.keys.toList() }
     val suggestedStations = MutableLiveData<List<String>>(emptyList())
-    private val refreshTrigger = MutableLiveData<SystemId?>(null)
+    val refreshTrigger = MutableLiveData<SystemId?>(null)
     val refreshTriggerState: LiveData<SystemId?> = refreshTrigger
     /**
      * switchMap drops the previous block when the trigger changes. The initial null trigger emits
