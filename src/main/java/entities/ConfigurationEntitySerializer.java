@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import runtime.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -81,7 +81,7 @@ public final class ConfigurationEntitySerializer implements GeneratedSerializer 
       // Written only when true or when the format asks for defaults. A default configuration
       // therefore encodes as an empty structure.
       if (output.shouldEncodeElementDefault(descriptor) || entity.showAgreedToSendDataToThirdParties) {
-         ((StreamingCompositeEncoder)output).encodeBooleanElement(descriptor, 0, entity.showAgreedToSendDataToThirdParties);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 0, entity.showAgreedToSendDataToThirdParties);
       }
 
       output.endStructure(descriptor);

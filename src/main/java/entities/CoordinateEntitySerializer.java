@@ -6,7 +6,7 @@ import app.serial.InternalSerializers;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import encoders.EncoderImpl;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -84,10 +84,10 @@ public final class CoordinateEntitySerializer implements GeneratedSerializer {
         // Double.compare treats -0.0 as different from 0.0, so -0.0 and NaN are written, while an
         // exact 0.0 is left out unless the first check passes.
         if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || Double.compare(coordinateEntity.latitude, 0.0) != 0) {
-            ((EncoderImpl) compositeEncoderBeginStructure).encodeDoubleElement(pluginGeneratedSerialDescriptor, 0, coordinateEntity.latitude);
+            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeDoubleElement(pluginGeneratedSerialDescriptor, 0, coordinateEntity.latitude);
         }
         if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || Double.compare(coordinateEntity.longitude, 0.0) != 0) {
-            ((EncoderImpl) compositeEncoderBeginStructure).encodeDoubleElement(pluginGeneratedSerialDescriptor, 1, coordinateEntity.longitude);
+            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeDoubleElement(pluginGeneratedSerialDescriptor, 1, coordinateEntity.longitude);
         }
         compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -92,7 +92,7 @@ public final class PenaltyEntitySerializer implements GeneratedSerializer {
         if (!compositeEncoder.n(pluginGeneratedSerialDescriptor) && value.penaltyCount == 0) {
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         } else {
-            ((StreamingCompositeEncoder) compositeEncoder).encodeIntElement(1, value.penaltyCount, pluginGeneratedSerialDescriptor);
+            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoder).encodeIntElement(1, value.penaltyCount, pluginGeneratedSerialDescriptor);
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import runtime.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -94,7 +94,7 @@ public final class PostTripInvoiceEntitySerializer implements GeneratedSerialize
       Intrinsics.checkNotNullParameter(entity, "value");
       PluginGeneratedSerialDescriptor descriptor = PostTripInvoiceEntitySerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      StreamingCompositeEncoder streamingOutput = (StreamingCompositeEncoder)output;
+      kotlinx.serialization.encoding.AbstractEncoder streamingOutput = (kotlinx.serialization.encoding.AbstractEncoder)output;
       // Both elements are always written, since neither has a default to skip.
       streamingOutput.encodeStringElement(descriptor, 0, entity.token);
       streamingOutput.encodeSerializableElement(descriptor, 1, PostTripInvoiceEntity.serializers[1], entity.status);

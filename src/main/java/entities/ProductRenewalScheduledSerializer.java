@@ -111,7 +111,7 @@ public final class ProductRenewalScheduledSerializer implements GeneratedSeriali
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ProductIdEntitySerializer.INSTANCE, new ProductIdEntity(value.productId));
         // Only the remaining two elements go through the streaming cast. Element 0 is written
         // through the base CompositeEncoder.
-        StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) compositeEncoder;
+        kotlinx.serialization.encoding.AbstractEncoder streamingCompositeEncoder = (kotlinx.serialization.encoding.AbstractEncoder) compositeEncoder;
         streamingCompositeEncoder.encodeDoubleElement(pluginGeneratedSerialDescriptor, 1, value.productPrice);
         streamingCompositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, InstantIso8601Serializer.INSTANCE, value.scheduledAt);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import runtime.Intrinsics;
 import collections.EmptyList;
 import kotlinx.serialization.UnknownFieldException;
@@ -272,12 +272,12 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
       SystemEntityCompanion companion = SystemEntity.Companion;
       // elements equal to their default are only written when the format asks for defaults
       if (output.shouldEncodeElementDefault(descriptor) || !entity.isUndefined) {
-         ((StreamingCompositeEncoder)output).encodeBooleanElement(descriptor, 0, entity.isUndefined);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 0, entity.isUndefined);
       }
 
       // cityName defaults to the empty string, so only a non-empty name is written.
       if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(entity.cityName, "")) {
-         ((StreamingCompositeEncoder)output).encodeStringElement(descriptor, 1, entity.cityName);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeStringElement(descriptor, 1, entity.cityName);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || entity.cityOperator != null) {
@@ -299,11 +299,11 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
       // inSeason defaults to true, so it is written only when false. insideOpeningHours below
       // follows the same rule.
       if (output.shouldEncodeElementDefault(descriptor) || !entity.inSeason) {
-         ((StreamingCompositeEncoder)output).encodeBooleanElement(descriptor, 6, entity.inSeason);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 6, entity.inSeason);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || !entity.insideOpeningHours) {
-         ((StreamingCompositeEncoder)output).encodeBooleanElement(descriptor, 7, entity.insideOpeningHours);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 7, entity.insideOpeningHours);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || entity.closedReason != null) {
@@ -312,7 +312,7 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
 
       // publicDomain, like cityName, is skipped when it equals the empty string.
       if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(entity.publicDomain, "")) {
-         ((StreamingCompositeEncoder)output).encodeStringElement(descriptor, 9, entity.publicDomain);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeStringElement(descriptor, 9, entity.publicDomain);
       }
 
       KSerializer[] serializers = SystemEntity.serializers;
@@ -320,7 +320,7 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
       // list of any List type is omitted. The same holds for partners, availablePaymentMethods and
       // legalConsents.
       if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(entity.boundaries, EmptyList.INSTANCE)) {
-         ((StreamingCompositeEncoder)output).encodeSerializableElement(descriptor, 10, serializers[10], entity.boundaries);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 10, serializers[10], entity.boundaries);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || entity.sponsor != null) {
@@ -329,12 +329,12 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
 
       // gestaltType defaults to BIKESHARING. Enum constants are compared by identity.
       if (output.shouldEncodeElementDefault(descriptor) || entity.gestaltType != ConsentFragmentInjectable.BIKESHARING) {
-         ((StreamingCompositeEncoder)output).encodeSerializableElement(descriptor, 12, serializers[12], entity.gestaltType);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 12, serializers[12], entity.gestaltType);
       }
 
       // paymentProvider is written only when it differs from the constant compared here.
       if (output.shouldEncodeElementDefault(descriptor) || entity.paymentProvider != PaymentProvider.STRIPE) {
-         ((StreamingCompositeEncoder)output).encodeSerializableElement(descriptor, 13, serializers[13], entity.paymentProvider);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 13, serializers[13], entity.paymentProvider);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || entity.workingHours != null) {
@@ -346,33 +346,33 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(entity.partners, EmptyList.INSTANCE)) {
-         ((StreamingCompositeEncoder)output).encodeSerializableElement(descriptor, 16, serializers[16], entity.partners);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 16, serializers[16], entity.partners);
       }
 
       // suspendDebtorEnabled defaults to false, so only true is written. The same holds for
       // elements 19 and 20.
       if (output.shouldEncodeElementDefault(descriptor) || entity.suspendDebtorEnabled) {
-         ((StreamingCompositeEncoder)output).encodeBooleanElement(descriptor, 17, entity.suspendDebtorEnabled);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 17, entity.suspendDebtorEnabled);
       }
 
       // The default is a fresh ConfigurationEntity(false), compared by value. Only a configuration
       // whose flag is true gets written.
       if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(entity.configuration, new ConfigurationEntity(false))) {
-         ((StreamingCompositeEncoder)output).encodeSerializableElement(descriptor, 18, ConfigurationEntitySerializer.INSTANCE, entity.configuration);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 18, ConfigurationEntitySerializer.INSTANCE, entity.configuration);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || entity.hasVirtualCapabilityPreference) {
-         ((StreamingCompositeEncoder)output).encodeBooleanElement(descriptor, 19, entity.hasVirtualCapabilityPreference);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 19, entity.hasVirtualCapabilityPreference);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || entity.registrationFeeEnabled) {
-         ((StreamingCompositeEncoder)output).encodeBooleanElement(descriptor, 20, entity.registrationFeeEnabled);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 20, entity.registrationFeeEnabled);
       }
 
       // Double.compare keeps -0.0 apart from 0.0 and treats NaN as unequal to 0.0. So 0.0 is
       // skipped, while -0.0 and NaN are written.
       if (output.shouldEncodeElementDefault(descriptor) || Double.compare(entity.registrationFeeAmount, 0.0D) != 0) {
-         ((StreamingCompositeEncoder)output).encodeDoubleElement(descriptor, 21, entity.registrationFeeAmount);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeDoubleElement(descriptor, 21, entity.registrationFeeAmount);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || entity.requiredUserInput != null) {
@@ -381,21 +381,21 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
 
       // walletEnablement defaults to DISABLED.
       if (output.shouldEncodeElementDefault(descriptor) || entity.walletEnablement != WalletEnablement.DISABLED) {
-         ((StreamingCompositeEncoder)output).encodeSerializableElement(descriptor, 23, serializers[23], entity.walletEnablement);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 23, serializers[23], entity.walletEnablement);
       }
 
       // Follows the same Double.compare rule as registrationFeeAmount: only exactly 0.0 is
       // skipped.
       if (output.shouldEncodeElementDefault(descriptor) || Double.compare(entity.walletMinBalance, 0.0D) != 0) {
-         ((StreamingCompositeEncoder)output).encodeDoubleElement(descriptor, 24, entity.walletMinBalance);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeDoubleElement(descriptor, 24, entity.walletMinBalance);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(entity.availablePaymentMethods, EmptyList.INSTANCE)) {
-         ((StreamingCompositeEncoder)output).encodeSerializableElement(descriptor, 25, serializers[25], entity.availablePaymentMethods);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 25, serializers[25], entity.availablePaymentMethods);
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(entity.legalConsents, EmptyList.INSTANCE)) {
-         ((StreamingCompositeEncoder)output).encodeSerializableElement(descriptor, 26, serializers[26], entity.legalConsents);
+         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 26, serializers[26], entity.legalConsents);
       }
 
       output.endStructure(descriptor);

@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.datetime.*;
 import kotlinx.datetime.serializers.InstantIso8601Serializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import encoders.EncoderImpl;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -210,7 +210,7 @@ public final class TripEntitySerializer implements GeneratedSerializer {
         TripEntityCompanion tripEntityCompanion = TripEntity.Companion;
         // Elements still at their default value are skipped unless the encoder asks for defaults.
         if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(tripEntity.id, "")) {
-            ((EncoderImpl) compositeEncoderBeginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, TripIdEntitySerializer.INSTANCE, new TripIdEntity(tripEntity.id));
+            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, TripIdEntitySerializer.INSTANCE, new TripIdEntity(tripEntity.id));
         }
         // For most nullable elements, null is the default, so a null is only written when the
         // first check passes.
@@ -225,7 +225,7 @@ public final class TripEntitySerializer implements GeneratedSerializer {
         }
         // false is the default here, so otherwise only true is written.
         if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.isStartingDockPhysical) {
-            ((EncoderImpl) compositeEncoderBeginStructure).encodeBooleanElement(pluginGeneratedSerialDescriptor, 4, tripEntity.isStartingDockPhysical);
+            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeBooleanElement(pluginGeneratedSerialDescriptor, 4, tripEntity.isStartingDockPhysical);
         }
         if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.startStationId != null) {
             StationIdEntitySerializer stationIdEntitySerializer = StationIdEntitySerializer.instance;
@@ -245,17 +245,17 @@ public final class TripEntitySerializer implements GeneratedSerializer {
         // A zero duration counts as the default. For example, a freePeriod of 0 is left out unless
         // the first check passes.
         if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || !DurationConstants.isEqual(tripEntity.freePeriod, 0L)) {
-            ((EncoderImpl) compositeEncoderBeginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, DurationSerializer.INSTANCE, new DurationConstants(tripEntity.freePeriod));
+            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, DurationSerializer.INSTANCE, new DurationConstants(tripEntity.freePeriod));
         }
         // The value is compared with a fresh no-argument RentalDetailsEntity, so its default
         // depends on that class's equals and no-argument constructor.
         if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(tripEntity.rentalDetails, new RentalDetailsEntity())) {
-            ((EncoderImpl) compositeEncoderBeginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 10, RentalDetailsEntitySerializer.instance, tripEntity.rentalDetails);
+            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 10, RentalDetailsEntitySerializer.instance, tripEntity.rentalDetails);
         }
         // The default settings are (false, 0, 0, 0). Keep this in step with the value TripEntity
         // uses when the element is missing.
         if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(tripEntity.extraTimeSettings, new ExtraTimeSettingsEntity(false, 0, 0, 0))) {
-            ((EncoderImpl) compositeEncoderBeginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 11, ExtraTimeSettingsEntitySerializer.INSTANCE, tripEntity.extraTimeSettings);
+            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 11, ExtraTimeSettingsEntitySerializer.INSTANCE, tripEntity.extraTimeSettings);
         }
         if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.lastKnownExtraTime != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, ExtraTimeEntitySerializer.instance, tripEntity.lastKnownExtraTime);
