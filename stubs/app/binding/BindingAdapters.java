@@ -6,7 +6,7 @@
 // AlertState or a string resource, setImageResource, bindBooleanState, dpToPx), and androidx.core's
 // ContextCompat.getSystemService for the input method manager, and Compose UI's AndroidViewHolder.layoutAccordingTo
 // (applyLayout: the holder keeps its place and takes its measured size; the stand-in layout node has no coordinates).
-// (The date and Okio members merged in are not filled here.)
+// The date conversions (toDate, toTimestamp, toInstant: app.time's). (The Okio members merged in are not filled here.)
 package app.binding;
 
 import android.content.Context;
@@ -114,5 +114,17 @@ public final class BindingAdapters {
         int left = holder.getLeft();
         int top = holder.getTop();
         holder.layout(left, top, left + holder.getMeasuredWidth(), top + holder.getMeasuredHeight());
+    }
+
+    public static java.util.Date toDate(kotlinx.datetime.Instant instant) {
+        return app.time.TimeConversions.toDate(instant);
+    }
+
+    public static kotlinx.datetime.Instant toTimestamp(java.util.Date date) {
+        return app.time.TimeConversions.toTimestamp(date);
+    }
+
+    public static kotlinx.datetime.Instant toInstant(java.util.Date date) {
+        return app.time.TimeConversions.toTimestamp(date);
     }
 }

@@ -1,5 +1,6 @@
 package app.coroutine
 
+import androidx.datastore.core.DataStore
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 import kotlinx.datetime.Clock
 import logging.LogForest
+import m8.a_2
 import no.talrebex.jalritia.model.Coord
 import no.talrebex.jalritia.model.ExtraTime
 import no.talrebex.jalritia.model.ExtraTimeSettings
@@ -30,6 +32,7 @@ import no.talrebex.jalritia.model.OrderLineType
 import no.talrebex.jalritia.model.PostTripInvoice
 import no.talrebex.jalritia.model.PostTripOrder
 import no.talrebex.jalritia.model.RentalDetails
+import no.talrebex.jalritia.model.SystemId
 import no.talrebex.jalritia.model.Trip
 import no.talrebex.jalritia.model.TripId
 import no.talrebex.jalritia.model.Vehicle
@@ -40,7 +43,7 @@ import no.talrebex.jalritia.model.VehicleLocation
  * Holds the current trip in memory and writes every change to tripStore. The public LiveData
  * streams are derived from the store, not from currentTrip.
  */
-class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val tripStore: TripDataStore, private val remoteSource: JalritiaGraphQlApi) {
+class ActiveTripViewModel(val systemIds: SystemIdRepository, private val tripStore: DataStore<TripEntity>, val remoteSource: JalritiaGraphQlApi) {
     val tripState: LiveData<Trip?>
 
     /**
@@ -60,9 +63,26 @@ class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val
         return remoteSource.getTripId()
     }
 
+    // The API, the system id and the trip's streams under the names the callers read.
+    val api: JalritiaGraphQlApi get() = remoteSource
+    val tripApi: JalritiaGraphQlApi get() = remoteSource
+    val config: SystemIdRepository get() = systemIds
+    fun getSystemId(): SystemId = systemIds.systemId
+    fun activeTripId(): TripId? = getTripId()
+    val trip: LiveData<Trip?> get() = tripState
+    val tripVehicle: LiveData<Vehicle?> get() = vehicleFlow
+    val extraTime: LiveData<ExtraTime?> get() = extraTimeFlow
+
+    /** The whole trip from the server; the caller keeps it. */
+    suspend fun fetchTrip(systemId: SystemId, tripId: String): Trip = remoteSource.getTrip(systemId, tripId)
+
+    suspend fun fetchTrip(tripId: TripId): Trip = fetchTrip(systemIds.systemId, tripId.value)
+
+    suspend fun applyExtraTime(extraTime: ExtraTime?): Trip? = updateExtraTime(extraTime)
+
     suspend fun loadTrip() {
         // Takes only the first emission from the store, so this is a one-time snapshot.
-        currentTrip = toTrip(tripStore.trips().transform(TripTransformLambda()).first())
+        currentTrip = toTrip(tripStore.data.transform(TripTransformLambda()).first())
     }
 
     suspend fun updateTrip(trip: Trip?) {
@@ -91,7 +111,7 @@ class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val
         currentTrip = trip
         // The in-memory trip is replaced before the store write. If the save fails, the two can
         // differ.
-        tripStore.saveTripState(TripStateMapper(trip))
+        tripStore.updateData(TripStateMapper(trip, null) as suspend (TripEntity) -> TripEntity)
     }
 
     suspend fun updateExtraTime(extraTime: ExtraTime?): Trip? {
@@ -99,7 +119,7 @@ class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val
         // the extra time.
         val trip = currentTrip?.setLastKnownExtraTime(extraTime)
         currentTrip = trip
-        tripStore.saveTripState(TripStateWithExtraTimeLambda(extraTime))
+        tripStore.updateData(TripStateWithExtraTimeLambda(extraTime, null) as suspend (TripEntity) -> TripEntity)
         return trip
     }
 
@@ -157,9 +177,9 @@ class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val
                             it.vehicleName,
                             it.vehicleNumber,
                             when(it.category){
-                                BikeCategoryDto.REGULAR_BICYCLE -> VehicleCategory.BIKE
-                                BikeCategoryDto.ELECTRIC_BICYCLE -> VehicleCategory.EBIKE
-                                BikeCategoryDto.ELECTRIC_BICYCLE_WITH_CHILD_SEAT -> VehicleCategory.EBIKE_WITH_CHILDSEAT
+                                BikeCategoryDto.BIKE -> VehicleCategory.BIKE
+                                BikeCategoryDto.EBIKE -> VehicleCategory.EBIKE
+                                BikeCategoryDto.EBIKE_WITH_CHILDSEAT -> VehicleCategory.EBIKE_WITH_CHILDSEAT
                                 BikeCategoryDto.SCOOTER -> VehicleCategory.SCOOTER
                                 BikeCategoryDto.UNKNOWN -> VehicleCategory.UNKNOWN
                                 // A missing category counts as a regular bike, while an
@@ -183,12 +203,12 @@ class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val
                     },
                     tripEntity.productForTrip?.let { ProductMapper.toModel(it) },
                     RentalDetails(tripEntity.rentalDetails.cost,
-                        tripEntity.rentalDetails.meteredDuration.toLong(DurationUnit.SECONDS),
+                        a_2.fromRaw(tripEntity.rentalDetails.meteredDuration).toLong(DurationUnit.SECONDS),
                         tripEntity.rentalDetails.extraTimePeriodCount
                     ),
-                    tripEntity.freePeriod.toLong(DurationUnit.MINUTES).toInt(),
+                    a_2.fromRaw(tripEntity.freePeriod).toLong(DurationUnit.MINUTES).toInt(),
                     ExtraTimeSettings(tripEntity.extraTimeSettings.isFeatureEnabled, tripEntity.extraTimeSettings.maxTripExtraTimePeriodCount, tripEntity.extraTimeSettings.tripExtraTimePeriodInMinutes, tripEntity.extraTimeSettings.timeToRequestExtraTimeInMinutes),
-                    tripEntity.lastKnownExtraTime?.let { ExtraTime(it.createdAt, it.duration) },
+                    tripEntity.lastKnownExtraTime?.let { ExtraTime(it.createdAt, a_2.fromRaw(it.duration)) },
                     tripEntity.endedAt?.let { BindingAdapters.toDate(it) },
                     tripEntity.endStationId,
                     (tripEntity.endLocation)?.let { toLocation(it) },
@@ -231,7 +251,7 @@ class ActiveTripViewModel(private val systemIds: SystemIdRepository, private val
     init {
         // This collection is separate from the one in loadTrip. It runs while the LiveData has
         // active observers.
-        tripState = tripStore.trips().transform(TripTransformLambda()).map { toTrip(it) }.asLiveData()
+        tripState = tripStore.data.transform(TripTransformLambda()).map { toTrip(it) }.asLiveData()
         // distinctUntilChanged notifies observers only when this field's value changes by equals,
         // not on every trip emission.
         tripStatusFlow = tripState.map { it?.tripStatus }.distinctUntilChanged()

@@ -21,6 +21,7 @@ import no.talrebex.jalritia.model.Station
 import no.talrebex.jalritia.model.StationUpdate
 import no.talrebex.jalritia.model.SystemId
 import no.talrebex.jalritia.model.UserLocation
+import no.talrebex.jalritia.model.Vehicle
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -40,8 +41,8 @@ class StationsViewModel(
     val userLocation = locationHolder.locationLiveData
     val stationStatuses = MediatorLiveData<Map<String, StationLockState>>(emptyMap())
     val stationRemoteIds = stationStatuses.map { it.keys.toList() }
-    val suggestedStations = MutableLiveData<List<Station>>(emptyList())
-    private val refreshTrigger = MutableLiveData<SystemId?>(null)
+    val suggestedStations = MutableLiveData<List<String>>(emptyList())
+    val refreshTrigger = MutableLiveData<SystemId?>(null)
     val refreshTriggerState: LiveData<SystemId?> = refreshTrigger
     /**
      * switchMap drops the previous block when the trigger changes. The initial null trigger emits
@@ -55,7 +56,7 @@ class StationsViewModel(
                 }
             }
         }
-    val nearbyByQuery = MutableLiveData<Map<String, List<Station>>>(emptyMap())
+    val nearbyByQuery = MutableLiveData<Map<String, List<Vehicle>>>(emptyMap())
 
     private val syncInProgress = AtomicBoolean(false)
 
@@ -122,7 +123,7 @@ class StationsViewModel(
     suspend fun loadNearbyStations(
         systemId: String,
         location: UserLocation,
-    ): List<Station> {
+    ): List<Vehicle> {
         val stations = remoteDataSource.getDockGroupVehicles(systemId, location)
         // Results are stored per systemId, and a later call for the same system replaces the
         // earlier list.
@@ -147,6 +148,14 @@ class StationsViewModel(
         return id?.let { stationsById.value?.get(it) }
     }
 
+    // The stations' data and the API under the names other callers read.
+    val stations: LiveData<List<String>> get() = stationRemoteIds
+    val stationLockStates: MediatorLiveData<Map<String, StationLockState>> get() = stationStatuses
+    val stationsService: JalritiaGraphQlApi get() = remoteDataSource
+    fun getStationDetails(id: String?): Station? = getStation(id)
+    fun distanceToStation(remoteId: String): Int = getDistanceMeters(remoteId)
+    fun vehiclesAtStation(stationId: String?): LiveData<List<Vehicle>> = nearbyByQuery.map { it[stationId] ?: emptyList() }
+
     suspend fun syncStations(): List<Station> {
         val results = remoteDataSource.getStation(systemIdRepository.systemId, userRepository.hasSuperpowers())
         // The maps are replaced rather than merged, so stations missing from this response
@@ -166,7 +175,7 @@ class StationsViewModel(
         return results
     }
 
-    suspend fun fetchSuggestedStations(): List<Station> {
+    suspend fun fetchSuggestedStations(): List<String> {
         val systemId = systemIdRepository.systemId
 
         return try {
