@@ -41,6 +41,10 @@ public abstract class LogForest {
     debugTree.d(message, args);
   }
 
+  public static void d(Throwable t, String message, Object... args) {
+    debugTree.d(message + "\n" + android.util.Log.getStackTraceString(t), args);
+  }
+
   public static void info(String message, Object... args) {
     debugTree.info(message, args);
   }

@@ -566,7 +566,7 @@ class BeforeYouPayViewModel(
     }
 
     private fun showWarning(text: String) {
-        warning.value = WarningViewState(AlertState(message = text), true)
+        warning.value = WarningViewState(AlertState(text = text), true)
     }
 
     private fun showDefaultWarning() {

@@ -37,12 +37,7 @@ class BelnoVioCardViewModel(
 
         suspend fun attachCard(model: BelnoVioCardViewModel) {
             // hide button and form while the request is running
-            model.formState.value = model.formState.value!!.copy(
-                isActionButtonVisible = false,
-                isCardContainerVisible = false,
-                isAttachCardFormVisible = false,
-                isRestored = true
-            )
+            model.formState.value = AtmCardViewState.copy(model.formState.value!!, false, false, "", false, false, true, 0x6)
             // Null inputs become 0 and empty strings. validateForm limits a valid sale device id
             // to one to four digits, e.g. "0042" becomes 42, which always fits in an Int.
             val input = BelnoVioInput(
@@ -56,10 +51,7 @@ class BelnoVioCardViewModel(
                     model.userRepository.remoteDataSource.attachBelnoVioCard(input)
                 // The container is shown again before the user is read, so with no current user
                 // only the container returns and the button and form stay hidden.
-                model.formState.value = model.formState.value!!.copy(
-                    isCardContainerVisible = true,
-                    isRestored = false
-                )
+                model.formState.value = AtmCardViewState.copy(model.formState.value!!, false, false, "", true, false, false, 0x47)
                 val currentUser = model.userRepository.currentUser
                 if (currentUser == null) {
                     LogForest.warn("Problem with getting user after getting BelnoVioCard")
@@ -84,11 +76,7 @@ class BelnoVioCardViewModel(
 
                     val statusText = model.getStatusText()
 
-                    model.formState.value = model.formState.value!!.copy(
-                        isActionButtonVisible = statusText.isNotEmpty(),
-                        isActionButtonEnabled = statusText.isNotEmpty(),
-                        actionButtonText = statusText,
-                    )
+                    model.formState.value = AtmCardViewState.copy(model.formState.value!!, statusText.isNotEmpty(), statusText.isNotEmpty(), statusText, false, false, false, 0x248)
                     model.cardRemovedEvent.value = true
 
                     model.messageEvent.value =
@@ -100,17 +88,12 @@ class BelnoVioCardViewModel(
                 // network failure; the add form is shown again in every case.
                 LogForest.e(e, "Attaching Milan ATM partner account failed.")
                 // if failed, show 'add' button and form container again
-                model.formState.value = model.formState.value!!.copy(
-                    isActionButtonVisible = true,
-                    isCardContainerVisible = true,
-                    isAttachCardFormVisible = true,
-                    isRestored = false
-                )
+                model.formState.value = AtmCardViewState.copy(model.formState.value!!, true, false, "", true, true, false, 0x6)
                 // A server error without a message shows no alert at all; any other failure shows
                 // the general error.
                 if (e is AttachPartnerAccountServerError) {
                     if (e.message != null) {
-                        model.messageEvent.value = AlertState(string = e.message)
+                        model.messageEvent.value = AlertState(text = e.message)
                     }
                 } else {
                     model.messageEvent.value =
@@ -120,19 +103,12 @@ class BelnoVioCardViewModel(
         }
 
         suspend fun detachCard(model: BelnoVioCardViewModel) {
-            model.formState.value = model.formState.value!!.copy(
-                isActionButtonVisible = false,
-                isCardContainerVisible = false,
-                isRestored = true
-            )
+            model.formState.value = AtmCardViewState.copy(model.formState.value!!, false, false, "", false, false, true, 0x46)
 
             try {
                 val partnerId =
                     model.userRepository.remoteDataSource.detachPartnerAccount(PartnerId.MILAN_ATM)
-                model.formState.value = model.formState.value!!.copy(
-                    isCardContainerVisible = true,
-                    isRestored = false
-                )
+                model.formState.value = AtmCardViewState.copy(model.formState.value!!, false, false, "", true, false, false, 0x47)
                 val currentUser = model.userRepository.currentUser
                 if (currentUser != null) {
                     val accounts: MutableList<PartnerAccount> =
@@ -166,20 +142,13 @@ class BelnoVioCardViewModel(
                 // cardState already was.
                 val statusText = model.getStatusText()
 
-                model.formState.value = model.formState.value!!.copy(
-                    isActionButtonVisible = statusText.isNotEmpty(),
-                    actionButtonText = statusText
-                )
+                model.formState.value = AtmCardViewState.copy(model.formState.value!!, statusText.isNotEmpty(), false, statusText, false, false, false, 0x24a)
             } catch (e: Exception) {
                 LogForest.e(e, "Detaching Milan ATM partner account failed.")
-                model.formState.value = model.formState.value!!.copy(
-                    isActionButtonVisible = true,
-                    isCardContainerVisible = true,
-                    isRestored = false
-                )
+                model.formState.value = AtmCardViewState.copy(model.formState.value!!, true, false, "", true, false, false, 0x46)
                 if (e is DetachPartnerAccountServerError) {
                     if (e.message != null) {
-                        model.messageEvent.value = AlertState(string = e.message)
+                        model.messageEvent.value = AlertState(text = e.message)
                     }
                 } else {
                     model.messageEvent.value =
@@ -201,25 +170,25 @@ class BelnoVioCardViewModel(
     val formState: MutableLiveData<AtmCardViewState> =
         MutableLiveData(
             AtmCardViewState(
-                isActionButtonEnabled = true,
-                isCardContainerVisible = true,
-                actionButtonText = "",
-                isActionButtonVisible = false,
-                isFormContainerVisible = false,
-                formInstructionText = AlertState(),
-                isAttachCardFormVisible = false,
-                isDetachCardVisible = false,
-                isCardErrorVisible = false,
-                isRestored = false,
+                false,
+                true,
+                "",
+                true,
+                false,
+                AlertState(),
+                false,
+                false,
+                false,
+                false
             )
         )
 
     val validationState: MutableLiveData<AtmCardInputHelperTexts> =
         MutableLiveData(
             AtmCardInputHelperTexts(
-                saleDeviceIdHelperText = AlertState(),
-                pinHelperText = AlertState(),
-                serialNumberHelperText = AlertState()
+                AlertState(),
+                AlertState(),
+                AlertState()
             )
         )
     val userNotFoundEvent: SingleLiveEvent<Boolean> =
@@ -268,16 +237,16 @@ class BelnoVioCardViewModel(
             val showCardError = attachedBelnoVioCard.isValid.not()
             val statusText = getStatusText()
             formState.value = AtmCardViewState(
-                isActionButtonEnabled = statusText.isNotEmpty(),
-                isCardContainerVisible = true,
-                actionButtonText = statusText,
-                isActionButtonVisible = statusText.isNotEmpty(),
-                isFormContainerVisible = true,
-                formInstructionText = AlertState(string = cardNameText),
-                isAttachCardFormVisible = false,
-                isDetachCardVisible = false,
-                isCardErrorVisible = showCardError,
-                isRestored = false
+                statusText.isNotEmpty(),
+                statusText.isNotEmpty(),
+                statusText,
+                true,
+                true,
+                AlertState(text = cardNameText),
+                false,
+                false,
+                showCardError,
+                false
             )
         } else {
             // cardState must be ADD_CARD before validateForm runs, otherwise it returns false and
@@ -286,16 +255,16 @@ class BelnoVioCardViewModel(
             validateForm()
             val statusText = getStatusText()
             formState.value = AtmCardViewState(
-                isActionButtonVisible = statusText.isNotBlank(),
-                isActionButtonEnabled = validateForm(),
-                isCardContainerVisible = true,
-                actionButtonText = statusText,
-                isFormContainerVisible = true,
-                formInstructionText = AlertState(R.string.milan_atm_instruction),
-                isAttachCardFormVisible = true,
-                isDetachCardVisible = true,
-                isCardErrorVisible = false,
-                isRestored = false
+                statusText.isNotBlank(),
+                validateForm(),
+                statusText,
+                true,
+                true,
+                AlertState(R.string.milan_atm_instruction),
+                true,
+                true,
+                false,
+                false
             )
         }
     }
@@ -318,17 +287,17 @@ class BelnoVioCardViewModel(
 
 
                 validationState.value = AtmCardInputHelperTexts(
-                    saleDeviceIdHelperText = if (saleDeviceIdIsValid) {
+                    if (saleDeviceIdIsValid) {
                         AlertState(0)
                     } else {
                         AlertState(R.string.milan_atm_saledevice_error_msg)
                     },
-                    pinHelperText = if (pinIsValid) {
+                    if (pinIsValid) {
                         AlertState(0)
                     } else {
                         AlertState(R.string.milan_atm_pin_error_msg)
                     },
-                    serialNumberHelperText = if (serialNumberIsValid) {
+                    if (serialNumberIsValid) {
                         AlertState(0)
                     } else {
                         AlertState(R.string.milan_atm_serial_error_msg)

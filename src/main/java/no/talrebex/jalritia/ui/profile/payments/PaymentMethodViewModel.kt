@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.shim.MediatorLiveData
 import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import app.jalritia.util.CurrencyFormatter
 import app.jalritia.util.DateTimeUtils
 import app.jalritia.util.ErrorMessages
@@ -33,6 +34,7 @@ import no.talrebex.jalritia.model.User
 import no.talrebex.jalritia.model.WalletEnablement
 import no.talrebex.jalritia.model.WalletTransaction
 import java.text.DateFormat
+import payments.WalletBannerViewState
 
 class PaymentMethodViewModel(
         private val paymentsRepository: SubscriptionOrderHolder,
@@ -49,11 +51,11 @@ class PaymentMethodViewModel(
 
     val userLiveData: LiveData<User?> = userRepository.userStateFlow
     val systemMetadataLiveData: LiveData<SystemMetadata?> = systemRepository.state
-    val tripLiveData: LiveData<Boolean?> = tripRepository.vehicleFlow
+    val tripLiveData: LiveData<Boolean?> = tripRepository.tripState.map { it != null }
     val walletTransactionLiveData = MutableLiveData<WalletTransaction?>()
     val loading = MutableLiveData(false)
     val paymentMethodState = MediatorLiveData<PaymentMethodState>()
-    val walletState = MediatorLiveData<PaymentCardBannerViewState>()
+    val walletState = MediatorLiveData<WalletBannerViewState>()
 
     val events = SingleLiveEvent<Any>()
 
@@ -205,8 +207,8 @@ class PaymentMethodViewModel(
             } else {
                 // No card: there is no delete action, so its label and action are null.
                 PaymentMethodState(
-                        AlertState(textResId = R.string.payment_no_card_added_header),
-                        AlertState(textResId = R.string.payment_method_warning),
+                        AlertState(messageId = R.string.payment_no_card_added_header),
+                        AlertState(messageId = R.string.payment_method_warning),
                         R.string.payment_method_add,
                         PaymentMethodStatus.CARD_ADD,
                         !loading,
@@ -218,7 +220,7 @@ class PaymentMethodViewModel(
     }
 
     fun updateWalletState() {
-        val walletSupported = systemMetadataLiveData.value?.isWalletSupported ?: false
+        val walletSupported = systemMetadataLiveData.value?.isWalletSupported() ?: false
         // A missing user counts as a zero balance, which is not negative and so never blocks
         // disabling.
         val walletBalance = userLiveData.value?.walletBalance() ?: 0.0
@@ -235,13 +237,13 @@ class PaymentMethodViewModel(
 
                 // Disable needs no loading, no active trip, a balance of at least zero and
                 // non-forced enablement; for example a balance of -25.0 keeps it greyed out.
-                PaymentCardBannerViewState(
+                WalletBannerViewState(
                         walletPanelVisible = true,
                         icon = R.drawable.ic_payments_wallet,
                         primaryAlertState = AlertState(text = currencyFormatter.formatKroner(walletBalance)),
                         secondaryAlertState = if (lastActivityDate != null) {
                             val dateTime = dateFormat.format(lastActivityDate.createdAt)
-                            AlertState(textResId = R.string.wallet_last_activity, textArgs = arrayOf(dateTime)
+                            AlertState(messageId = R.string.wallet_last_activity, args = arrayOf(dateTime)
                             )
                         } else {
                             // Empty secondary line until a wallet transaction has been posted.
@@ -257,11 +259,11 @@ class PaymentMethodViewModel(
             } else {
                 // Enabling is blocked during a trip, like disabling, but a negative balance does
                 // not apply since no wallet is active yet.
-                PaymentCardBannerViewState(
+                WalletBannerViewState(
                         walletPanelVisible = true,
                         icon = R.drawable.ic_payments_wallet,
-                        primaryAlertState = AlertState(textResId = R.string.wallet_over_the_air_header),
-                        secondaryAlertState = AlertState(textResId = R.string.wallet_over_the_air_description),
+                        primaryAlertState = AlertState(messageId = R.string.wallet_over_the_air_header),
+                        secondaryAlertState = AlertState(messageId = R.string.wallet_over_the_air_description),
                         primaryActionButtonTextResId = R.string.wallet_enable,
                         primaryActionButtonAction = WalletAction.WALLET_ENABLE,
                         primaryActionButtonEnabled = !loading && !hasTrip
@@ -270,7 +272,7 @@ class PaymentMethodViewModel(
         } else {
             // When the system does not support wallets, the panel is hidden and no actions are
             // set.
-            PaymentCardBannerViewState(walletPanelVisible = false)
+            WalletBannerViewState(walletPanelVisible = false)
         }
     }
 
@@ -289,7 +291,7 @@ class PaymentMethodViewModel(
     private fun handleError(ex: Exception) {
         // Any card failure is reported as a false update result before the error toast.
         postWalletEvent(false)
-        showMessage(ErrorMessages.errorMessage(ex, resourcesProvider))
+        showMessage(ErrorMessages.errorMessage(ex, resourcesProvider, 0, null, 6))
     }
 
     private fun postWalletEvent(result: Boolean) {
@@ -297,7 +299,7 @@ class PaymentMethodViewModel(
     }
 
     private fun showMessageResId(@StringRes messageResId: Int) {
-        events.value = ShowToastEvent(AlertState(textResId = messageResId))
+        events.value = ShowToastEvent(AlertState(messageId = messageResId))
     }
 
     private fun showMessage(message: String) {
