@@ -12,7 +12,7 @@ class ProductRepository(
     private val localDataSource: ProductStore,
     val remoteDataSource: JalritiaGraphQlApi,
 ) {
-    val productsFlow = localDataSource.productList
+    val products = localDataSource.productList
     val api get() = remoteDataSource
 
     /**

@@ -9,15 +9,15 @@ public final class SubscriptionOrderHolder {
   public final JalritiaGraphQlApi remoteDataSource;
   // Callers read the API under this name too.
   public final JalritiaGraphQlApi api;
-  public final W_2 orderState;
-  public final W_2 order;
+  public final W_2<SubscriptionOrder> orderState;
+  public final W_2<SubscriptionOrder> order;
 
   public SubscriptionOrderHolder(JalritiaGraphQlApi remoteDataSource) {
     Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
     this.remoteDataSource = remoteDataSource;
     this.api = remoteDataSource;
     // The state starts null until the first order is submitted.
-    W_2 state = new W_2(null);
+    W_2<SubscriptionOrder> state = new W_2<>(null);
     this.orderState = state;
     // order and orderState are the same object, so an order submitted through orderState shows up
     // on order.

@@ -89,7 +89,7 @@ class BeforeYouPayHandler(
             11 -> BeforeYouPayViewModel.refreshUser(viewModel)
             14 -> {
                 val productId = value as ProductId?
-                return viewModel.productRepository.getProduct(productId!!)
+                return viewModel.productRepository.observeProduct(productId!!)
             }
             // The non-null cast throws on a null value. Only true emits the event, and false does
             // nothing.

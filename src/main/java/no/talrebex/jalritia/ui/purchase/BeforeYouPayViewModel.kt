@@ -77,7 +77,7 @@ class BeforeYouPayViewModel(
      */
     private val productData = productIdInput.switchMap { productId ->
         liveData(Dispatchers.Main) {
-            val result = productsRepository.products.data
+            val result = productsRepository.products.value
             val product = (result ?: emptyList()).find { it.productId == productId }
             emit(product)
         }
@@ -118,13 +118,13 @@ class BeforeYouPayViewModel(
      */
     val discountInput = MediatorLiveData(
         DiscountInputViewState(
-            isVisible = false,
-            isEditable = false,
-            actionButtonVisibility = Visibility.GONE,
-            actionTextResId = AlertState(),
-            isPendingCodeAvailable = false,
-            showActionProgress = false,
-            isAppliedCodeAvailable = false
+            false,
+            false,
+            Visibility.GONE,
+            AlertState(),
+            false,
+            false,
+            false
         )
     )
 
@@ -134,31 +134,31 @@ class BeforeYouPayViewModel(
     val warning = MediatorLiveData(WarningViewState())
     val paymentCardState = MediatorLiveData(
         PaymentCardViewState(
-            paymentCardText = AlertState(),
-            isChangeButtonVisible = false,
-            isCardTextEnabled = false
+            AlertState(),
+            false,
+            false
         )
     )
 
     val paymentMethods = MutableLiveData(
         PaymentMethodsViewState(
-            paymentMethods = listOf(PaymentMethodType.CARD),
-            isPaymentMethodSelectorVisible = false
+            listOf(PaymentMethodType.CARD),
+            false
     ))
 
     // complete button is disabled initially
     val completeButton = MediatorLiveData(
         CompleteButtonViewState2(
-            isEnabled = false,
-            actionType = CompleteButtonAction.COMPLETE_PURCHASE,
-            text = AlertState(R.string.complete_purchase)
+            false,
+            CompleteButtonAction.COMPLETE_PURCHASE,
+            AlertState(R.string.complete_purchase)
         )
     )
 
     val paymentProviderState = MutableLiveData(
         PaymentProviderViewState(
-            visibility = Visibility.GONE,
-            info = PaymentProviderInfo(0, 0)
+            Visibility.GONE,
+            PaymentProviderInfo(0, 0)
         )
     )
 
@@ -203,8 +203,8 @@ class BeforeYouPayViewModel(
                 PaymentProvider.ADYEN -> Pair(0, R.drawable.img_payment_brand_adyen)
             }
             paymentProviderState.value = PaymentProviderViewState(
-                visibility = Visibility.VISIBLE,
-                info = PaymentProviderInfo(spinnerInfo.first, spinnerInfo.second)
+                Visibility.VISIBLE,
+                PaymentProviderInfo(spinnerInfo.first, spinnerInfo.second)
             )
 
             isProcessing.value = true
@@ -305,7 +305,7 @@ class BeforeYouPayViewModel(
         // isNewUser starts true, so this branch is skipped until a caller sets it to false.
         if (!isNewUser && product != null && user != null && user.hasPaymentMethod() && paymentMethod == PaymentMethodType.CARD) {
             val name: String = product.name
-            val title = resourcesProvider.getFormattedString(name, format = R.string.purchase_confirmation_title)
+            val title = resourcesProvider.getFormattedString(arrayOf(name), R.string.purchase_confirmation_title)
 
             // The price shown is the discounted total if a discount exists, else the order amount,
             // else 0.0.
@@ -313,8 +313,8 @@ class BeforeYouPayViewModel(
             val formattedPrice = currencyFormatter.formatKroner(orderAmount)
             // Falls back to an empty string when the payment method is not a card.
             val cardLast4Digits = (user.paymentMethod as? CardPaymentMethod)?.last4Digits ?: ""
-            val body = resourcesProvider.getFormattedString(formattedPrice, cardLast4Digits,
-                                                            format = R.string.purchase_confirmation_body)
+            val body = resourcesProvider.getFormattedString(arrayOf(formattedPrice, cardLast4Digits),
+                                                            R.string.purchase_confirmation_body)
 
             navigationEvents.value = OpenPurchaseConfirmationDialog(AlertMessage(title, body))
         } else changePaymentCard(paymentMethod)
@@ -606,12 +606,12 @@ class BeforeYouPayViewModel(
             if (user.hasPaymentMethod()) {
                 val cardPaymentMethod = user.paymentMethod as CardPaymentMethod
                 paymentCardState.value = PaymentCardViewState(
-                    paymentCardText = AlertState(
+                    AlertState(
                         R.string.payment_card_description,
                         arrayOf(cardPaymentMethod.displayBrand, cardPaymentMethod.last4Digits)
                     ),
-                    isChangeButtonVisible = true,
-                    isCardTextEnabled = true
+                    true,
+                    true
                 )
             } else {
                 resetPaymentCardText()
@@ -628,7 +628,7 @@ class BeforeYouPayViewModel(
     private fun getDescriptionText(): String {
         return (resourcesProvider.getString(R.string.auto_renewal)) +
                 " " +
-                (resourcesProvider.getFormattedString(format = R.string.auto_renewal_description))
+                (resourcesProvider.getFormattedString(emptyArray(), R.string.auto_renewal_description))
     }
 
     /**

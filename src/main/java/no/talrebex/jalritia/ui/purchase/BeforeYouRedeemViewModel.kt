@@ -36,7 +36,7 @@ class BeforeYouRedeemViewModel(
     val resourcesProvider: ResourcesProvider
 ) : ViewModel() {
     val productId = MutableLiveData<String>()
-    val product = LiveDataTransforms.switchMap(productId) { productId -> productsRepository.getProduct(productId) }
+    val product = LiveDataTransforms.switchMap(productId) { productId -> productsRepository.observeProduct(productId) }
 
     val renewOptMethod = LiveDataTransforms.map(product) { product -> product?.renewOptMethod }
     /**
@@ -117,7 +117,7 @@ class BeforeYouRedeemViewModel(
 
 
     fun getDescriptionText() = resourcesProvider.run {
-        "${getString(R.string.before_you_redeem_features)} ${getFormattedString(R.string.before_you_redeem_extras)}"
+        "${getString(R.string.before_you_redeem_features)} ${getFormattedString(emptyArray(), R.string.before_you_redeem_extras)}"
     }
 
     fun showError(e: Exception) {

@@ -58,7 +58,7 @@ class PurchasePartnerViewModel(
      * MILAN_ATM.
      */
     val partnerId = LiveDataTransforms.map(
-        LiveDataTransforms.switchMap(productId) { productId -> productsRepository.getProduct(productId) }
+        LiveDataTransforms.switchMap(productId) { productId -> productsRepository.observeProduct(productId) }
     ) { product -> product?.partnerId }
 
     val paymentStatus = paymentsRepository.paymentStatus
