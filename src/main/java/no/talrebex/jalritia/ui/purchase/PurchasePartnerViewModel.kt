@@ -59,9 +59,9 @@ class PurchasePartnerViewModel(
      */
     val partnerId = LiveDataTransforms.map(
         LiveDataTransforms.switchMap(productId) { productId -> productsRepository.observeProduct(productId) }
-    ) { product -> product?.partnerId }
+    ) { product -> product?.partners?.firstOrNull()?.partnerId }
 
-    val paymentStatus = paymentsRepository.paymentStatus
+    val paymentStatus = paymentsRepository.order
 
     val discountMessage = MediatorLiveData(DiscountMessageState(3))
     val belnoVioEnabled = MutableLiveData(false)
@@ -80,7 +80,7 @@ class PurchasePartnerViewModel(
      * A null status, or no partner discount yet, means the action is APPLY.
      */
     val discountAction = LiveDataTransforms.map(paymentStatus) { status ->
-        if (status?.hasPartnerDiscount == true) DiscountAction.REVOKE else DiscountAction.APPLY
+        if (status?.discount?.partnerId != null) DiscountAction.REVOKE else DiscountAction.APPLY
     }
 
     val buttonState = MediatorLiveData(ButtonState(false, true))

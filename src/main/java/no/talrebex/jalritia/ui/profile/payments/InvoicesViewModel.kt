@@ -70,7 +70,7 @@ class InvoicesViewModel(
      * Invoices keyed by their ID, built from [unpaidInvoices] and [controlledInvoices].
      */
     val invoicesById = MutableLiveData<Map<String, Invoice>>(emptyMap())
-    val invoices: LiveData<List<Invoice>> = invoicesById.map(PaymentFilterPredicate.mapValues)
+    val invoices: LiveData<List<Invoice>> = invoicesById.map(PaymentFilterPredicate.mapValues) as LiveData<List<Invoice>>
     val refreshing = MutableLiveData(false)
 
     val emptyState = MutableLiveData(false)
