@@ -5,10 +5,10 @@ import common.Checks;
 
 public final class CompleteButtonViewState2 {
    public final boolean isVisible;
-   public final VoucherDestination actionType;
+   public final CompleteButtonAction actionType;
    public final AlertState text;
 
-   public CompleteButtonViewState2(boolean isVisible, VoucherDestination actionType, AlertState text) {
+   public CompleteButtonViewState2(boolean isVisible, CompleteButtonAction actionType, AlertState text) {
       Checks.checkNotNull(actionType, "actionType");
       Checks.checkNotNull(text, "text");
       this.isVisible = isVisible;
@@ -17,7 +17,7 @@ public final class CompleteButtonViewState2 {
    }
 
    // Each bit of the mask takes the matching field from the source instead of the argument.
-   public static CompleteButtonViewState2 copy$default(CompleteButtonViewState2 source, boolean isVisible, VoucherDestination actionType, AlertState text, int mask) {
+   public static CompleteButtonViewState2 copy$default(CompleteButtonViewState2 source, boolean isVisible, CompleteButtonAction actionType, AlertState text, int mask) {
       // Bits: 1 keeps isVisible, 2 keeps actionType, 4 keeps text. Example: mask 5 copies
       // isVisible and text from source and takes actionType from the argument.
       if ((mask & 1) != 0) {

@@ -3,18 +3,18 @@ package app.purchase;
 import app.model.AlertState;
 import common.Checks;
 import hashing.HashCombiner;
-import payment.ActionButtonVisibility;
+import app.view.Visibility;
 
 public final class DiscountInputViewState {
    public final boolean showContainer;
    public final boolean isInputEnabled;
-   public final ActionButtonVisibility actionButtonVisibility;
+   public final Visibility actionButtonVisibility;
    public final AlertState actionButtonText;
    public final boolean isActionButtonEnabled;
    public final boolean showActionProgress;
    public final boolean showAppliedIcon;
 
-   public DiscountInputViewState(boolean showContainer, boolean isInputEnabled, ActionButtonVisibility actionButtonVisibility, AlertState actionButtonText, boolean isActionButtonEnabled, boolean showActionProgress, boolean showAppliedIcon) {
+   public DiscountInputViewState(boolean showContainer, boolean isInputEnabled, Visibility actionButtonVisibility, AlertState actionButtonText, boolean isActionButtonEnabled, boolean showActionProgress, boolean showAppliedIcon) {
       // Only the two reference fields are checked; the five flags take any value.
       Checks.checkNotNull(actionButtonVisibility, "actionButtonVisibility");
       Checks.checkNotNull(actionButtonText, "actionButtonText");
@@ -28,12 +28,12 @@ public final class DiscountInputViewState {
    }
 
    // Mask bits keep the source's fields; unset flags fall back to false, the text always comes from the source.
-   public static DiscountInputViewState copy$default(DiscountInputViewState source, ActionButtonVisibility actionButtonVisibility, boolean showActionProgress, int mask) {
+   public static DiscountInputViewState copy$default(DiscountInputViewState source, Visibility actionButtonVisibility, boolean showActionProgress, int mask) {
       // Bits 1, 2, 4 and 16 keep showContainer, isInputEnabled, actionButtonVisibility and
       // isActionButtonEnabled; bit 8 is never read.
       boolean showContainer = (mask & 1) != 0 ? source.showContainer : false;
       boolean isInputEnabled = (mask & 2) != 0 ? source.isInputEnabled : false;
-      ActionButtonVisibility visibility = (mask & 4) != 0 ? source.actionButtonVisibility : actionButtonVisibility;
+      Visibility visibility = (mask & 4) != 0 ? source.actionButtonVisibility : actionButtonVisibility;
       // Example: mask 4 keeps only the source's visibility; showContainer, isInputEnabled and
       // isActionButtonEnabled become false.
       boolean isActionButtonEnabled = (mask & 16) != 0 ? source.isActionButtonEnabled : false;

@@ -1,16 +1,16 @@
 package app.purchase;
 
 import checks.NullChecks;
-import labels.LabelVisibility;
+import app.view.Visibility;
 
 public final class PaymentProviderViewState {
    public final PaymentProviderInfo info;
-   public final LabelVisibility labelVisibility;
+   public final Visibility labelVisibility;
 
    /**
     * Both arguments must be non-null, because hashCode dereferences both.
     */
-   public PaymentProviderViewState(LabelVisibility labelVisibility, PaymentProviderInfo info) {
+   public PaymentProviderViewState(Visibility labelVisibility, PaymentProviderInfo info) {
       super();
       NullChecks.checkNotNullParameter(labelVisibility, "labelVisibility");
       NullChecks.checkNotNullParameter(info, "info");

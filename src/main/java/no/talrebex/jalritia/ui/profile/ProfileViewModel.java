@@ -138,7 +138,7 @@ public final class ProfileViewModel extends ViewModel implements UnreadConversat
 
         // Rebuilds the support section from the current value with whether a contact number exists
         // and the number itself.
-        SupportSectionViewState updatedState = SupportSectionViewState.copy(
+        SupportSectionViewState updatedState = SupportSectionViewState.copy$default(
                 currentState,
                 hasSupportNumber, number, false, null, 12
         );
@@ -185,7 +185,7 @@ public final class ProfileViewModel extends ViewModel implements UnreadConversat
 
         // Starts from the current value, or a fresh state if it is null, and applies the unread
         // flag and count string.
-        SupportSectionViewState updatedState = SupportSectionViewState.copy(
+        SupportSectionViewState updatedState = SupportSectionViewState.copy$default(
                 supportSectionViewState == null ? new SupportSectionViewState() : supportSectionViewState,
                 false, null, hasUnread, unreadCountString, 3
         );

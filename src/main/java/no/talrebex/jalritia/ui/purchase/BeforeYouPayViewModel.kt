@@ -78,7 +78,7 @@ class BeforeYouPayViewModel(
     private val productData = productIdInput.switchMap { productId ->
         liveData(Dispatchers.Main) {
             val result = productsRepository.products.value
-            val product = (result ?: emptyList()).find { it.productId == productId }
+            val product = (result ?: emptyList()).find { it.id.value == productId }
             emit(product)
         }
     }
@@ -129,9 +129,9 @@ class BeforeYouPayViewModel(
     )
 
     val isRenewable = MediatorLiveData(false)
-    val autoRenewal = MediatorLiveData(AutoRenewalViewState2())
+    val autoRenewal = MediatorLiveData(AutoRenewalViewState2(7))
     val userState = userRepository.userStateFlow
-    val warning = MediatorLiveData(WarningViewState())
+    val warning = MediatorLiveData(WarningViewState(3))
     val paymentCardState = MediatorLiveData(
         PaymentCardViewState(
             AlertState(),
@@ -232,19 +232,12 @@ class BeforeYouPayViewModel(
             hasOrder.value = false
             hideDiscountInput()
 
-            autoRenewal.value = autoRenewal.value!!.copy(
-                showRenewalMethod = false, isToggleVisible = false
-            )
+            autoRenewal.value = AutoRenewalViewState2(false, false, autoRenewal.value!!.descriptionText)
 
             resetPaymentCardText()
-            paymentProviderState.value = paymentProviderState.value!!.copy(
-                visibility = Visibility.INVISIBLE
-            )
-            completeButton.value = completeButton.value!!.copy(
-                actionType = CompleteButtonAction.RETRY,
-                text = AlertState(R.string.retry)
-            )
-            completeButton.value = completeButton.value!!.copy(isEnabled = true)
+            paymentProviderState.value = PaymentProviderViewState(Visibility.INVISIBLE, paymentProviderState.value!!.info)
+            completeButton.value = CompleteButtonViewState2.`copy$default`(completeButton.value!!, false, CompleteButtonAction.RETRY, AlertState(R.string.retry), 1)
+            completeButton.value = CompleteButtonViewState2.`copy$default`(completeButton.value!!, true, null, null, 6)
 
             showDefaultWarning()
         }
@@ -396,9 +389,7 @@ class BeforeYouPayViewModel(
     private fun updateAutoRenewal() {
         // hide the renewal options while processing
         if (isProcessing.value == true) {
-            autoRenewal.value = autoRenewal.value!!.copy(
-                showRenewalMethod = false, isToggleVisible = false
-            )
+            autoRenewal.value = AutoRenewalViewState2(false, false, autoRenewal.value!!.descriptionText)
             return
         }
 
@@ -412,20 +403,20 @@ class BeforeYouPayViewModel(
         val autoRenewalViewState = when (renewOptMethod) {
             ProductRenewalOptMethod.V4_AUTO,
             ProductRenewalOptMethod.V4_AUTO_PAYMENT_CARD_ONLY -> AutoRenewalViewState2(
-                showRenewalMethod = true,
-                isToggleVisible = areTwoPaymentCardsAdded,
-                descriptionText = getDescriptionText()
+                areTwoPaymentCardsAdded,
+                true,
+                getDescriptionText()
             )
 
             ProductRenewalOptMethod.V4_MANUAL -> AutoRenewalViewState2(
-                    showRenewalMethod = false,
-                    isToggleVisible = true,
-                    descriptionText = getDescriptionText()
+                true,
+                false,
+                getDescriptionText()
             )
-            ProductRenewalOptMethod.V4_NONE -> AutoRenewalViewState2() // use default values
+            ProductRenewalOptMethod.V4_NONE -> AutoRenewalViewState2(7) // use default values
             else -> {
                 LogForest.warn("Unknown renewOptMethod used: $renewOptMethod")
-                AutoRenewalViewState2() // use default values
+                AutoRenewalViewState2(7) // use default values
             }
         }
 
@@ -450,7 +441,7 @@ class BeforeYouPayViewModel(
             return
         }
         if (isDiscountLoading.value == true) {
-            discountInput.value = discountInput.value!!.copy(showActionProgress = true)
+            discountInput.value = DiscountInputViewState.`copy$default`(discountInput.value!!, null, true, 23)
             return
         }
 
@@ -467,26 +458,26 @@ class BeforeYouPayViewModel(
             discountCode.value = orderData.value?.discount?.code
 
             discountAction = DiscountAction.REVOKE
-            discountInput.value = discountInput.value!!.copy(
-                isVisible = true,
-                isEditable = false,
-                actionButtonVisibility = Visibility.VISIBLE,
-                actionTextResId = AlertState(R.string.revoke_discount_button),
-                isPendingCodeAvailable = true,
-                showActionProgress = false,
-                isAppliedCodeAvailable = true
+            discountInput.value = DiscountInputViewState(
+                true,
+                false,
+                Visibility.VISIBLE,
+                AlertState(R.string.revoke_discount_button),
+                true,
+                false,
+                true
             )
         }
         else {
             discountAction = DiscountAction.APPLY
-            discountInput.value = discountInput.value!!.copy(
-                isVisible = true,
-                isEditable = true,
-                actionButtonVisibility = Visibility.VISIBLE,
-                actionTextResId = AlertState(R.string.apply_discount_button),
-                isPendingCodeAvailable = hasDiscountInput.value ?: false,
-                showActionProgress = false,
-                isAppliedCodeAvailable = false
+            discountInput.value = DiscountInputViewState(
+                true,
+                true,
+                Visibility.VISIBLE,
+                AlertState(R.string.apply_discount_button),
+                hasDiscountInput.value ?: false,
+                false,
+                false
             )
         }
     }
@@ -527,7 +518,7 @@ class BeforeYouPayViewModel(
         if (ex !is PaymentWebFlowFailed) {
             LogForest.warn("Generic payment failure: ${ErrorMessages.getErrorMessage(ex)}")
             analytics.logEvent(GROUP, "Purchase failed")
-            showWarning(ErrorMessages.getLocalizedErrorMessage(ex, resourcesProvider, R.string.dialog_payment_error))
+            showWarning(ErrorMessages.errorMessage(ex, resourcesProvider, R.string.dialog_payment_error, null, 4))
 
             return
         }
@@ -554,7 +545,7 @@ class BeforeYouPayViewModel(
      * previous values.
      */
     private fun hideDiscountInput() {
-        discountInput.value = discountInput.value!!.copy(actionButtonVisibility = Visibility.INVISIBLE)
+        discountInput.value = DiscountInputViewState.`copy$default`(discountInput.value!!, Visibility.INVISIBLE, discountInput.value!!.showActionProgress, 19)
     }
 
     /**
@@ -583,7 +574,7 @@ class BeforeYouPayViewModel(
      */
     private fun warning() {
         if (isDiscountLoading.value == true || isProcessing.value == true) {
-            warning.value = WarningViewState(visibility = false)
+            warning.value = WarningViewState(AlertState(), false)
         }
     }
 
@@ -622,7 +613,7 @@ class BeforeYouPayViewModel(
     private fun completeButton() {
         // initially, complete button is disabled, and after the order is created we enable it
         val isOrderReady = orderData.value != null && isProcessing.value != true
-        completeButton.value = completeButton.value!!.copy(isEnabled = isOrderReady)
+        completeButton.value = CompleteButtonViewState2.`copy$default`(completeButton.value!!, isOrderReady, null, null, 6)
     }
 
     private fun getDescriptionText(): String {
@@ -637,8 +628,8 @@ class BeforeYouPayViewModel(
      */
     private fun formatDiscount(discount: Discount): String {
         val formatted = when(discount.discountType) {
-            DiscountType.FIXED_AMOUNT -> currencyFormatter.formatKroner(discount.discountAmount)
-            DiscountType.PERCENTAGE -> NumberFormat.getPercentInstance().format(discount.discountAmount / 100.0)
+            DiscountType.ABSOLUTE -> currencyFormatter.formatKroner(discount.discountAmount)
+            DiscountType.RELATIVE -> NumberFormat.getPercentInstance().format(discount.discountAmount / 100.0)
         }
 
         return "- $formatted"
@@ -651,10 +642,10 @@ class BeforeYouPayViewModel(
                        else formatDiscount(discount)
 
         return OrderViewItem(
-            icon = R.drawable.ic_purchase_product_icon,
-            name = itemName,
-            price = currencyFormatter.formatKroner(discount.totalAmountDiscounted),
-            isPrimaryItem = false
+            R.drawable.ic_purchase_product_icon,
+            itemName,
+            currencyFormatter.formatKroner(discount.totalAmountDiscounted),
+            false, 48
         )
     }
 
