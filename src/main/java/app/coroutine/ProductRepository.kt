@@ -14,6 +14,8 @@ class ProductRepository(
 ) {
     val products = localDataSource.productList
     val api get() = remoteDataSource
+    /** The redeem call reads the organization (system) id from here. */
+    val settings get() = systemIdRepository
 
     /**
      * Failures are logged and not rethrown. The local store is left unchanged.

@@ -14,6 +14,9 @@ class SystemIdRepository(private val prefsDataStore: DataStore<Preferences>) {
     var systemId: SystemId = SystemId()
         private set
 
+    /** The system id as the server's organization id. */
+    val organizationId: String get() = systemId.value
+
     init {
         prefsDataStore.data.catch { emit(emptyPreferences()) }
     }
