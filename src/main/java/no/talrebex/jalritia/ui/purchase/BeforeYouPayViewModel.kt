@@ -200,7 +200,7 @@ class BeforeYouPayViewModel(
             val spinnerInfo = when(paymentProvider) {
                 PaymentProvider.STRIPE -> Pair(R.string.platform_stripe,
                     R.drawable.img_payment_brand_stripe)
-                PaymentProvider.ADYEN -> Pair(0, R.drawable.img_payment_brand_adyen)
+                PaymentProvider.PAYEX -> Pair(0, R.drawable.img_payment_brand_adyen)
             }
             paymentProviderState.value = PaymentProviderViewState(
                 Visibility.VISIBLE,
@@ -398,22 +398,22 @@ class BeforeYouPayViewModel(
         val renewOptMethod = product?.renewOptMethod
 
         // A null product or method falls into else, logs a warning and uses the default state.
-        // Under V4_AUTO the toggle follows isRenewable. Under V4_MANUAL the toggle is shown but
+        // Under OUT and FORCED the toggle follows isRenewable. Under IN the toggle is shown but
         // the method is not.
         val autoRenewalViewState = when (renewOptMethod) {
-            ProductRenewalOptMethod.V4_AUTO,
-            ProductRenewalOptMethod.V4_AUTO_PAYMENT_CARD_ONLY -> AutoRenewalViewState2(
+            ProductRenewalOptMethod.OUT,
+            ProductRenewalOptMethod.FORCED -> AutoRenewalViewState2(
                 areTwoPaymentCardsAdded,
                 true,
                 getDescriptionText()
             )
 
-            ProductRenewalOptMethod.V4_MANUAL -> AutoRenewalViewState2(
+            ProductRenewalOptMethod.IN -> AutoRenewalViewState2(
                 true,
                 false,
                 getDescriptionText()
             )
-            ProductRenewalOptMethod.V4_NONE -> AutoRenewalViewState2(7) // use default values
+            ProductRenewalOptMethod.DISABLED -> AutoRenewalViewState2(7) // use default values
             else -> {
                 LogForest.warn("Unknown renewOptMethod used: $renewOptMethod")
                 AutoRenewalViewState2(7) // use default values
