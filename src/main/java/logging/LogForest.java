@@ -42,7 +42,7 @@ public abstract class LogForest {
   }
 
   public static void d(Throwable t, String message, Object... args) {
-    debugTree.d(message + "\n" + android.util.Log.getStackTraceString(t), args);
+    debugTree.e(3, t, message, args);
   }
 
   public static void info(String message, Object... args) {
