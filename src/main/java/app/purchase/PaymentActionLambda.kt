@@ -11,13 +11,13 @@ class PaymentActionLambda(private val kind: Int, private val fragment: BeforeYou
         when (kind) {
             0 -> {
                 val model = fragment.beforeYouPayViewModel
-                val orderId = model.subscriptionOrder.value?.orderId
+                val orderId = model.orderData.value?.orderId
                 // A null or empty order id skips both the analytics event and the payment.
                 if (!orderId.isNullOrEmpty()) {
                     model.analytics.logEvent("Onboarding", "One-click buy - with ER")
                     // Runs in the view model's scope, so the payment outlives the fragment's view.
                     model.viewModelScope.launch {
-                        model.payOrder(orderId)
+                        model.chargeOrder(orderId)
                     }
                 }
             }

@@ -18,7 +18,7 @@ class ProductObserver(private val model: BeforeYouRedeemViewModel, private val m
             4 -> {
                 // Only mode 4 returns something other than Unit; a null id throws.
                 val productId = p0 as ProductId?
-                return model.productsRepository.observeProductById(productId!!)
+                return model.productsRepository.observeProduct(productId!!.value)
             }
             else -> if (!(p0 as Boolean)) {
                 model.reset()

@@ -30,4 +30,9 @@ public final class CurrencyFormatter {
         h5.h_2.j(strReplaceAll, "replaceAll(...)");
         return strReplaceAll;
     }
+
+    // The name most callers format an amount by.
+    public final String format(double d) {
+        return formatKroner(d);
+    }
 }

@@ -1,6 +1,6 @@
 package app.profile.payments
 
-import app.jalritia.util.describeError
+import app.jalritia.util.ErrorMessages
 import logging.LogForest
 import no.talrebex.jalritia.model.WalletTransaction
 import no.talrebex.jalritia.ui.profile.payments.PaymentMethodViewModel
@@ -10,8 +10,8 @@ suspend fun PaymentMethodViewModel.getLatestTransaction() {
     try {
         val latestTransaction: WalletTransaction = walletRepository.api.getLatestTransaction()
         // postValue can be called from any thread.
-        _walletTransactionLiveData.postValue(latestTransaction)
+        walletTransactionLiveData.postValue(latestTransaction)
     } catch (e: Exception) {
-        LogForest.debugTree.error("Fetching latest wallet transaction failed: ${describeError(e)}")
+        LogForest.debugTree.error("Fetching latest wallet transaction failed: ${ErrorMessages.getErrorMessage(e)}")
     }
 }

@@ -4,12 +4,12 @@ import no.talrebex.jalritia.ui.profile.payments.PaymentMethodViewModel
 
 internal suspend fun PaymentMethodViewModel.handleSwitchPayment() {
     // No state yet means nothing to do.
-    when (_paymentMethodState.value?.status) {
-        // Only ADD and REPLACE act; any other status is ignored.
-        PaymentMethodStatus.ADD -> {
+    when (paymentMethodState.value?.primaryButtonAction) {
+        // Only CARD_ADD and CARD_CHANGE act; any other status is ignored.
+        PaymentMethodStatus.CARD_ADD -> {
             addCard()
         }
-        PaymentMethodStatus.REPLACE -> { replaceCard() }
+        PaymentMethodStatus.CARD_CHANGE -> { replaceCard() }
         else -> {}
     }
 }
