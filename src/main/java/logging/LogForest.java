@@ -41,6 +41,10 @@ public abstract class LogForest {
     debugTree.d(message, args);
   }
 
+  public static void d(Throwable t, String message, Object... args) {
+    debugTree.e(3, t, message, args);
+  }
+
   public static void info(String message, Object... args) {
     debugTree.info(message, args);
   }

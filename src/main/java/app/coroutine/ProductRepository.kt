@@ -12,8 +12,10 @@ class ProductRepository(
     private val localDataSource: ProductStore,
     val remoteDataSource: JalritiaGraphQlApi,
 ) {
-    val productsFlow = localDataSource.productList
+    val products = localDataSource.productList
     val api get() = remoteDataSource
+    /** The redeem call reads the organization (system) id from here. */
+    val settings get() = systemIdRepository
 
     /**
      * Failures are logged and not rethrown. The local store is left unchanged.

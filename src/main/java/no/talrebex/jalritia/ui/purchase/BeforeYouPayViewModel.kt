@@ -77,8 +77,8 @@ class BeforeYouPayViewModel(
      */
     private val productData = productIdInput.switchMap { productId ->
         liveData(Dispatchers.Main) {
-            val result = productsRepository.products.data
-            val product = (result ?: emptyList()).find { it.productId == productId }
+            val result = productsRepository.products.value
+            val product = (result ?: emptyList()).find { it.id.value == productId }
             emit(product)
         }
     }
@@ -118,47 +118,47 @@ class BeforeYouPayViewModel(
      */
     val discountInput = MediatorLiveData(
         DiscountInputViewState(
-            isVisible = false,
-            isEditable = false,
-            actionButtonVisibility = Visibility.GONE,
-            actionTextResId = AlertState(),
-            isPendingCodeAvailable = false,
-            showActionProgress = false,
-            isAppliedCodeAvailable = false
+            false,
+            false,
+            Visibility.GONE,
+            AlertState(),
+            false,
+            false,
+            false
         )
     )
 
     val isRenewable = MediatorLiveData(false)
-    val autoRenewal = MediatorLiveData(AutoRenewalViewState2())
+    val autoRenewal = MediatorLiveData(AutoRenewalViewState2(7))
     val userState = userRepository.userStateFlow
-    val warning = MediatorLiveData(WarningViewState())
+    val warning = MediatorLiveData(WarningViewState(3))
     val paymentCardState = MediatorLiveData(
         PaymentCardViewState(
-            paymentCardText = AlertState(),
-            isChangeButtonVisible = false,
-            isCardTextEnabled = false
+            AlertState(),
+            false,
+            false
         )
     )
 
     val paymentMethods = MutableLiveData(
         PaymentMethodsViewState(
-            paymentMethods = listOf(PaymentMethodType.CARD),
-            isPaymentMethodSelectorVisible = false
+            listOf(PaymentMethodType.CARD),
+            false
     ))
 
     // complete button is disabled initially
     val completeButton = MediatorLiveData(
         CompleteButtonViewState2(
-            isEnabled = false,
-            actionType = CompleteButtonAction.COMPLETE_PURCHASE,
-            text = AlertState(R.string.complete_purchase)
+            false,
+            CompleteButtonAction.COMPLETE_PURCHASE,
+            AlertState(R.string.complete_purchase)
         )
     )
 
     val paymentProviderState = MutableLiveData(
         PaymentProviderViewState(
-            visibility = Visibility.GONE,
-            info = PaymentProviderInfo(0, 0)
+            Visibility.GONE,
+            PaymentProviderInfo(0, 0)
         )
     )
 
@@ -200,11 +200,11 @@ class BeforeYouPayViewModel(
             val spinnerInfo = when(paymentProvider) {
                 PaymentProvider.STRIPE -> Pair(R.string.platform_stripe,
                     R.drawable.img_payment_brand_stripe)
-                PaymentProvider.ADYEN -> Pair(0, R.drawable.img_payment_brand_adyen)
+                PaymentProvider.PAYEX -> Pair(0, R.drawable.img_payment_brand_adyen)
             }
             paymentProviderState.value = PaymentProviderViewState(
-                visibility = Visibility.VISIBLE,
-                info = PaymentProviderInfo(spinnerInfo.first, spinnerInfo.second)
+                Visibility.VISIBLE,
+                PaymentProviderInfo(spinnerInfo.first, spinnerInfo.second)
             )
 
             isProcessing.value = true
@@ -232,19 +232,12 @@ class BeforeYouPayViewModel(
             hasOrder.value = false
             hideDiscountInput()
 
-            autoRenewal.value = autoRenewal.value!!.copy(
-                showRenewalMethod = false, isToggleVisible = false
-            )
+            autoRenewal.value = AutoRenewalViewState2(false, false, autoRenewal.value!!.descriptionText)
 
             resetPaymentCardText()
-            paymentProviderState.value = paymentProviderState.value!!.copy(
-                visibility = Visibility.INVISIBLE
-            )
-            completeButton.value = completeButton.value!!.copy(
-                actionType = CompleteButtonAction.RETRY,
-                text = AlertState(R.string.retry)
-            )
-            completeButton.value = completeButton.value!!.copy(isEnabled = true)
+            paymentProviderState.value = PaymentProviderViewState(Visibility.INVISIBLE, paymentProviderState.value!!.info)
+            completeButton.value = CompleteButtonViewState2.`copy$default`(completeButton.value!!, false, CompleteButtonAction.RETRY, AlertState(R.string.retry), 1)
+            completeButton.value = CompleteButtonViewState2.`copy$default`(completeButton.value!!, true, null, null, 6)
 
             showDefaultWarning()
         }
@@ -305,7 +298,7 @@ class BeforeYouPayViewModel(
         // isNewUser starts true, so this branch is skipped until a caller sets it to false.
         if (!isNewUser && product != null && user != null && user.hasPaymentMethod() && paymentMethod == PaymentMethodType.CARD) {
             val name: String = product.name
-            val title = resourcesProvider.getFormattedString(name, format = R.string.purchase_confirmation_title)
+            val title = resourcesProvider.getFormattedString(arrayOf(name), R.string.purchase_confirmation_title)
 
             // The price shown is the discounted total if a discount exists, else the order amount,
             // else 0.0.
@@ -313,8 +306,8 @@ class BeforeYouPayViewModel(
             val formattedPrice = currencyFormatter.formatKroner(orderAmount)
             // Falls back to an empty string when the payment method is not a card.
             val cardLast4Digits = (user.paymentMethod as? CardPaymentMethod)?.last4Digits ?: ""
-            val body = resourcesProvider.getFormattedString(formattedPrice, cardLast4Digits,
-                                                            format = R.string.purchase_confirmation_body)
+            val body = resourcesProvider.getFormattedString(arrayOf(formattedPrice, cardLast4Digits),
+                                                            R.string.purchase_confirmation_body)
 
             navigationEvents.value = OpenPurchaseConfirmationDialog(AlertMessage(title, body))
         } else changePaymentCard(paymentMethod)
@@ -396,9 +389,7 @@ class BeforeYouPayViewModel(
     private fun updateAutoRenewal() {
         // hide the renewal options while processing
         if (isProcessing.value == true) {
-            autoRenewal.value = autoRenewal.value!!.copy(
-                showRenewalMethod = false, isToggleVisible = false
-            )
+            autoRenewal.value = AutoRenewalViewState2(false, false, autoRenewal.value!!.descriptionText)
             return
         }
 
@@ -407,25 +398,25 @@ class BeforeYouPayViewModel(
         val renewOptMethod = product?.renewOptMethod
 
         // A null product or method falls into else, logs a warning and uses the default state.
-        // Under V4_AUTO the toggle follows isRenewable. Under V4_MANUAL the toggle is shown but
+        // Under OUT and FORCED the toggle follows isRenewable. Under IN the toggle is shown but
         // the method is not.
         val autoRenewalViewState = when (renewOptMethod) {
-            ProductRenewalOptMethod.V4_AUTO,
-            ProductRenewalOptMethod.V4_AUTO_PAYMENT_CARD_ONLY -> AutoRenewalViewState2(
-                showRenewalMethod = true,
-                isToggleVisible = areTwoPaymentCardsAdded,
-                descriptionText = getDescriptionText()
+            ProductRenewalOptMethod.OUT,
+            ProductRenewalOptMethod.FORCED -> AutoRenewalViewState2(
+                areTwoPaymentCardsAdded,
+                true,
+                getDescriptionText()
             )
 
-            ProductRenewalOptMethod.V4_MANUAL -> AutoRenewalViewState2(
-                    showRenewalMethod = false,
-                    isToggleVisible = true,
-                    descriptionText = getDescriptionText()
+            ProductRenewalOptMethod.IN -> AutoRenewalViewState2(
+                true,
+                false,
+                getDescriptionText()
             )
-            ProductRenewalOptMethod.V4_NONE -> AutoRenewalViewState2() // use default values
+            ProductRenewalOptMethod.DISABLED -> AutoRenewalViewState2(7) // use default values
             else -> {
                 LogForest.warn("Unknown renewOptMethod used: $renewOptMethod")
-                AutoRenewalViewState2() // use default values
+                AutoRenewalViewState2(7) // use default values
             }
         }
 
@@ -450,7 +441,7 @@ class BeforeYouPayViewModel(
             return
         }
         if (isDiscountLoading.value == true) {
-            discountInput.value = discountInput.value!!.copy(showActionProgress = true)
+            discountInput.value = DiscountInputViewState.`copy$default`(discountInput.value!!, null, true, 23)
             return
         }
 
@@ -467,26 +458,26 @@ class BeforeYouPayViewModel(
             discountCode.value = orderData.value?.discount?.code
 
             discountAction = DiscountAction.REVOKE
-            discountInput.value = discountInput.value!!.copy(
-                isVisible = true,
-                isEditable = false,
-                actionButtonVisibility = Visibility.VISIBLE,
-                actionTextResId = AlertState(R.string.revoke_discount_button),
-                isPendingCodeAvailable = true,
-                showActionProgress = false,
-                isAppliedCodeAvailable = true
+            discountInput.value = DiscountInputViewState(
+                true,
+                false,
+                Visibility.VISIBLE,
+                AlertState(R.string.revoke_discount_button),
+                true,
+                false,
+                true
             )
         }
         else {
             discountAction = DiscountAction.APPLY
-            discountInput.value = discountInput.value!!.copy(
-                isVisible = true,
-                isEditable = true,
-                actionButtonVisibility = Visibility.VISIBLE,
-                actionTextResId = AlertState(R.string.apply_discount_button),
-                isPendingCodeAvailable = hasDiscountInput.value ?: false,
-                showActionProgress = false,
-                isAppliedCodeAvailable = false
+            discountInput.value = DiscountInputViewState(
+                true,
+                true,
+                Visibility.VISIBLE,
+                AlertState(R.string.apply_discount_button),
+                hasDiscountInput.value ?: false,
+                false,
+                false
             )
         }
     }
@@ -527,7 +518,7 @@ class BeforeYouPayViewModel(
         if (ex !is PaymentWebFlowFailed) {
             LogForest.warn("Generic payment failure: ${ErrorMessages.getErrorMessage(ex)}")
             analytics.logEvent(GROUP, "Purchase failed")
-            showWarning(ErrorMessages.getLocalizedErrorMessage(ex, resourcesProvider, R.string.dialog_payment_error))
+            showWarning(ErrorMessages.errorMessage(ex, resourcesProvider, R.string.dialog_payment_error, null, 4))
 
             return
         }
@@ -554,7 +545,7 @@ class BeforeYouPayViewModel(
      * previous values.
      */
     private fun hideDiscountInput() {
-        discountInput.value = discountInput.value!!.copy(actionButtonVisibility = Visibility.INVISIBLE)
+        discountInput.value = DiscountInputViewState.`copy$default`(discountInput.value!!, Visibility.INVISIBLE, discountInput.value!!.showActionProgress, 19)
     }
 
     /**
@@ -566,7 +557,7 @@ class BeforeYouPayViewModel(
     }
 
     private fun showWarning(text: String) {
-        warning.value = WarningViewState(AlertState(message = text), true)
+        warning.value = WarningViewState(AlertState(text = text), true)
     }
 
     private fun showDefaultWarning() {
@@ -583,7 +574,7 @@ class BeforeYouPayViewModel(
      */
     private fun warning() {
         if (isDiscountLoading.value == true || isProcessing.value == true) {
-            warning.value = WarningViewState(visibility = false)
+            warning.value = WarningViewState(AlertState(), false)
         }
     }
 
@@ -606,12 +597,12 @@ class BeforeYouPayViewModel(
             if (user.hasPaymentMethod()) {
                 val cardPaymentMethod = user.paymentMethod as CardPaymentMethod
                 paymentCardState.value = PaymentCardViewState(
-                    paymentCardText = AlertState(
+                    AlertState(
                         R.string.payment_card_description,
                         arrayOf(cardPaymentMethod.displayBrand, cardPaymentMethod.last4Digits)
                     ),
-                    isChangeButtonVisible = true,
-                    isCardTextEnabled = true
+                    true,
+                    true
                 )
             } else {
                 resetPaymentCardText()
@@ -622,13 +613,13 @@ class BeforeYouPayViewModel(
     private fun completeButton() {
         // initially, complete button is disabled, and after the order is created we enable it
         val isOrderReady = orderData.value != null && isProcessing.value != true
-        completeButton.value = completeButton.value!!.copy(isEnabled = isOrderReady)
+        completeButton.value = CompleteButtonViewState2.`copy$default`(completeButton.value!!, isOrderReady, null, null, 6)
     }
 
     private fun getDescriptionText(): String {
         return (resourcesProvider.getString(R.string.auto_renewal)) +
                 " " +
-                (resourcesProvider.getFormattedString(format = R.string.auto_renewal_description))
+                (resourcesProvider.getFormattedString(emptyArray(), R.string.auto_renewal_description))
     }
 
     /**
@@ -637,8 +628,8 @@ class BeforeYouPayViewModel(
      */
     private fun formatDiscount(discount: Discount): String {
         val formatted = when(discount.discountType) {
-            DiscountType.FIXED_AMOUNT -> currencyFormatter.formatKroner(discount.discountAmount)
-            DiscountType.PERCENTAGE -> NumberFormat.getPercentInstance().format(discount.discountAmount / 100.0)
+            DiscountType.ABSOLUTE -> currencyFormatter.formatKroner(discount.discountAmount)
+            DiscountType.RELATIVE -> NumberFormat.getPercentInstance().format(discount.discountAmount / 100.0)
         }
 
         return "- $formatted"
@@ -651,10 +642,10 @@ class BeforeYouPayViewModel(
                        else formatDiscount(discount)
 
         return OrderViewItem(
-            icon = R.drawable.ic_purchase_product_icon,
-            name = itemName,
-            price = currencyFormatter.formatKroner(discount.totalAmountDiscounted),
-            isPrimaryItem = false
+            R.drawable.ic_purchase_product_icon,
+            itemName,
+            currencyFormatter.formatKroner(discount.totalAmountDiscounted),
+            false, 48
         )
     }
 
