@@ -16,7 +16,7 @@ import q8.y_2;
 
 public final class AuthErrorReporter {
     public final i_2 errorChannel = B_2.a(0, null, 7);
-    public final k_2 throttledAuthState;
+    public final k_2 authState;
 
     public AuthErrorReporter() {
         d_2 errorFlow = new d_2(this.errorChannel, false);
@@ -27,7 +27,7 @@ public final class AuthErrorReporter {
         if (samplePeriod <= 0L) {
             throw new IllegalArgumentException("Sample period should be positive");
         }
-        this.throttledAuthState = new k_2(2, new y_2(samplePeriod, errorFlow, null));
+        this.authState = new k_2(2, new y_2(samplePeriod, errorFlow, null));
     }
 
     /**

@@ -56,7 +56,7 @@ class MainViewModel(
 
     val userStatus = MediatorLiveData<MainUiState>(MainUiState(false, false, false, false))
 
-    val userLiveData = userRepository.userLiveData
+    val userLiveData = userRepository.userStateFlow
 
     val refreshEvents: SingleLiveEvent<Int> = SingleLiveEvent()
     val signOutEvents: SingleLiveEvent<Int> = SingleLiveEvent()
@@ -83,7 +83,7 @@ class MainViewModel(
                 }
             }
         }
-        userLiveData.f(offlineObserver)
+        userLiveData.observeForever(offlineObserver)
 
         // Syncs the current user's "enabledPushNotifications" setting when logged in and online.
         if (authRepository.hasApiToken() && networkStateHolder.connected.get()) {
@@ -155,6 +155,6 @@ class MainViewModel(
 
         userStatus.removeSource(userLiveData)
 
-        userLiveData.j(offlineObserver)
+        userLiveData.removeObserver(offlineObserver)
     }
 }

@@ -145,7 +145,7 @@ class PhoneAuthViewModel(
     }
 
     private fun showError(e: Exception) {
-        val message = ErrorMessages.errorMessage(e, resourcesProvider, 2132017321)
+        val message = ErrorMessages.errorMessage(e, resourcesProvider, 2132017321, null, 4)
         navigationEvents.value = ShowAlert(AlertState(text = message))
     }
 

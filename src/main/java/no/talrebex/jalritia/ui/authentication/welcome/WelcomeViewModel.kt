@@ -5,6 +5,9 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ui.welcome.SponsorLogoMapper
 import app.ui.welcome.WorkingHoursMapper
+import about.fragment.AboutValidators
+import no.talrebex.jalritia.model.SystemMetadata
+import no.talrebex.jalritia.model.ZonedWorkingHours
 import kotlinx.coroutines.launch
 import logging.LogForest
 import app.coroutine.NativeClientViewModel
@@ -17,11 +20,11 @@ class WelcomeViewModel(
     private val systemRepository: SystemViewModel,
     nativeClientRepository: NativeClientViewModel
 ) : ViewModel() {
-    val openingHours = systemRepository.systemMetadata.map { WorkingHoursMapper(it) }
-    val statusLabel = systemRepository.systemMetadata.map { WorkingHoursMapper(it, withPeakPrice = true) }
+    val openingHours = systemRepository.hasObosPartnerState.map { WorkingHoursMapper.toAlertState(it as ZonedWorkingHours) }
+    val statusLabel = systemRepository.hasObosPartnerState.map { AboutValidators.HOURS_TEXT(it as ZonedWorkingHours) }
     val nativeClientState = nativeClientRepository.enabled
     val navigationEvent = SingleLiveEvent<Unit>()
-    val systemStatus = systemRepository.workingHoursState.map { SponsorLogoMapper(it) }
+    val systemStatus = systemRepository.workingHoursState.map { SponsorLogoMapper(it as SystemMetadata.Sponsor?) }
 
     /**
      * Runs once per ViewModel instance, so the fetch is not repeated on configuration changes.
@@ -45,7 +48,7 @@ class WelcomeViewModel(
             LogForest.info("Fetched system opening hours (metadata).")
         } catch (e: Exception) {
             // Failures are only logged; the UI gets no error event.
-            LogForest.error(e, "Could not fetch system opening hours (metadata).")
+            LogForest.errorWithCause(e, "Could not fetch system opening hours (metadata).")
         }
     }
 }
