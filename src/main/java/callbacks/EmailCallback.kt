@@ -1,17 +1,25 @@
 package callbacks
 
 import app.coroutine.ProductRepository
+import no.talrebex.jalritia.R
+import no.talrebex.jalritia.model.MemberGender
 import no.talrebex.jalritia.model.User
+import no.talrebex.jalritia.ui.onboarding.profiledata.OnboardingProfileGenderViewModel
 import no.talrebex.jalritia.ui.profile.wallet.WalletTopUpSuccessViewModel
 
 /**
  * The live-data transforms of the top-up success and product details screens; [kind] picks one:
  * 24 maps the user to the wallet balance as shown after a top-up, 26 maps a product id to the
- * stored product.
+ * stored product; 11 shows a parsed birth year, 14 names the chosen gender as the gender labels order them, 17 is the
+ * postal code as it is saved.
  */
 class EmailCallback(private val kind: Int, private val owner: Any) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
         24 -> (owner as WalletTopUpSuccessViewModel).currencyFormatter.formatKroner((value as User?)?.walletBalance() ?: 0.0)
+        11 -> (value as Int?)?.toString().orEmpty()
+        14 -> (owner as OnboardingProfileGenderViewModel).resourcesProvider.context.resources
+            .getStringArray(R.array.gender_names)[intArrayOf(1, 0, 2, 3)[(value as MemberGender).ordinal]]
+        17 -> (value as String?).orEmpty().trim()
         else -> (owner as ProductRepository).observeProduct(value as String)
     }
 }

@@ -1,17 +1,24 @@
 package app.auth.phone
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import no.talrebex.jalritia.model.Country
 import no.talrebex.jalritia.ui.authentication.phone.SelectCountryCodeViewModel
 
-class CountrySearchFilter(val model:SelectCountryCodeViewModel,val caseIndex:Int) {
+class CountrySearchFilter(val model:SelectCountryCodeViewModel,val caseIndex:Int) : suspend (Any?, Any?) -> Any? {
+    constructor(model: SelectCountryCodeViewModel, completion: Continuation<*>?, caseIndex: Int) : this(model, caseIndex)
+
+    /** The combined flows' latest values: the country list, then the query or selected code. */
+    override suspend fun invoke(countries: Any?, query: Any?): Any? = filterCountries(query as String, countries as List<Country>)
+
     suspend fun filterCountries(query: String, countries: List<Country>): List<Country> {
-        // Case 0 sorts through SortCountriesCoroutine on the model's networkStateHolder context;
+        // Case 0 sorts through SortCountriesCoroutine on the model's savedState dispatcher;
         // any other case filters on the caller's context.
         return when (caseIndex) {
             0 -> {
-                withContext(model.networkStateHolder) {
-                    SortCountriesCoroutine(model, countries, query).invoke(this)
+                withContext(model.savedState) {
+                    (SortCountriesCoroutine(model, countries, query, null) as suspend CoroutineScope.() -> List<Country>)(this)
                 }
             }
             else -> {

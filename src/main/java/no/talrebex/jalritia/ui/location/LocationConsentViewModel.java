@@ -45,7 +45,7 @@ public final class LocationConsentViewModel extends ViewModel {
         String formattedTranslationId = this.systemRepository.metadata.getGestalt().form(this.resources, Gestalt.TranslationId.LOCATION_PERMISSION_REQUIRED_EXPLANATION);
         if (isDetailed) {
             StringResources stringsProvider = this.resources;
-            formattedTranslationId = HashCombiner.join(StringResources.getString(stringsProvider, R.string.location_consent_detailed_cycling_purpose), ".\n", formattedTranslationId);
+            formattedTranslationId = HashCombiner.join(StringResources.getString2(stringsProvider, R.string.location_consent_detailed_cycling_purpose), ".\n", formattedTranslationId);
         }
         // Positional flags and ids. Check ConsentUiData's parameter order before changing any of
         // them.

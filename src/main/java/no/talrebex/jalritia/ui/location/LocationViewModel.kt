@@ -21,7 +21,7 @@ import consent.LocationPrecision
 import consent.LocationServicesState
 import app.location.consent.ObserveConsentCoroutine
 import factories.AppFactory
-import flows.CombinedFlow
+import app.flows.CombinedFlow
 import flows.MergedFlow
 import g1.c_2
 import h.E_2
@@ -185,7 +185,7 @@ class LocationViewModel(
             locationSent = true
         }
 
-        locationHolder.currentLocation.value = location
+        locationHolder.locationState.value = location
     }
 
     fun updatePermissionState() {

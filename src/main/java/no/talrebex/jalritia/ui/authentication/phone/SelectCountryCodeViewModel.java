@@ -41,7 +41,7 @@ public final class SelectCountryCodeViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(countryListRepository, "countryListRepository");
         this.savedState = savedState;
         this.query = StateFlowKt.MutableStateFlow("");
-        CombinedFlow filteredCountries = new CombinedFlow(countryListRepository.countries, this.query, new CountrySearchFilter(this, null, 1), 1);
+        CombinedFlow filteredCountries = new CombinedFlow(countryListRepository.messageFlow, this.query, new CountrySearchFilter(this, null, 1), 1);
         this.selectedCode = StateFlowKt.MutableStateFlow("");
         // Built on the query-filtered flow, so the selected code is combined with the already
         // filtered list rather than the full one.

@@ -12,7 +12,7 @@ import app.onboarding.profile.ParseBirthYearFunction;
 
 import app.util2.FlowHelper;
 
-import callback.EmailCallback;
+import callbacks.EmailCallback;
 
 public final class OnboardingProfileBirthDateViewModel extends ViewModel {
     public final MutableLiveData<String> birthDate;

@@ -15,7 +15,7 @@ import app.util2.FlowHelper;
 import no.talrebex.jalritia.R;
 import no.talrebex.jalritia.model.MemberGender;
 
-import callback.EmailCallback;
+import callbacks.EmailCallback;
 
 /**
  * Three label colour holders track which gender option is highlighted. All start black, matching

@@ -10,7 +10,7 @@ import h5.h_2;
 
 import app.util2.FlowHelper;
 
-import callback.EmailCallback;
+import callbacks.EmailCallback;
 
 public final class OnboardingProfilePostalCodeViewModel extends ViewModel {
     public final MutableLiveData<String> postalCode;
