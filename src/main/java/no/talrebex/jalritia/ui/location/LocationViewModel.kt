@@ -70,7 +70,7 @@ class LocationViewModel(
 
     private val locationPrecision = MutableStateFlow(LocationPrecision.NOT_DETERMINED)
 
-    private val locationServicesState = MutableStateFlow(LocationServicesState.NOT_DETERMINED)
+    val locationServicesState = MutableStateFlow(LocationServicesState.NOT_DETERMINED)
 
     private val rationaleShown = MutableStateFlow(false)
 
