@@ -49,6 +49,11 @@ public final class StringResources {
     /**
      * The forms the view models call: getString(resId, args...), getQuantityString and getColor.
      */
+    /** getFormattedString in the form the Kotlin callers write it: the arguments, then the string's id. */
+    public final String getString(String[] args, int resId) {
+        return getFormattedString(args, resId);
+    }
+
     public final String getString(int resId, Object... args) {
         String string = this.context.getString(resId, args);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

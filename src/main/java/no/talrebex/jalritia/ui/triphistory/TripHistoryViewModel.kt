@@ -255,7 +255,7 @@ private val resourcesProvider: StringResources
 
             val vehicleNumberStr = curItem.vehicleNumber
             val displayNumber = curItem.vehicleName
-            val vehicleTypeImgResId = curItem.vehicleCategory.icon
+            val vehicleTypeImgResId = curItem.vehicleCategory.getIcon()
             // The name is shown separately only when it is non-blank and differs from the vehicle
             // number.
             val vehicleDescriptionViewState = VehicleDescriptionViewState(
