@@ -6,7 +6,7 @@ import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.jalritia.util.SingleLiveEvent
 import app.coroutine.VehiclesRepository
-import app.model.FlushBarAlert
+import app.model.AlertState
 import app.model.SnackbarInfo
 import app.melnotix.ViewState
 import app.common.Debouncer
@@ -33,7 +33,7 @@ class MelnoTixViewModel(private val vehiclesRepository: VehiclesRepository, priv
     var tripId: TripId = TripId()
     val isLoading = MutableLiveData(true)
     val damageTypes: MutableLiveData<List<DamageType>> = MutableLiveData(emptyList())
-    val state = MediatorLiveData(ViewState(emptyList(), false, false))
+    val state = MediatorLiveData(ViewState(emptyList<DamageType>(), false, false))
     val navigateBack = SingleLiveEvent<Unit>()
     val navigateToNext = SingleLiveEvent<Unit>()
     val snackbar = SingleLiveEvent<SnackbarInfo>()
@@ -64,7 +64,7 @@ class MelnoTixViewModel(private val vehiclesRepository: VehiclesRepository, priv
         setLoading(true)
         try {
             vehiclesRepository.api.updateSubscriptionDetails(
-                    tripId = tripId,
+                    tripId = tripId.value,
                     bikeId = vehicleId,
                     damageTypes = getCheckedDamageTypeIds(),
                     description = getCustomDescription()
@@ -75,14 +75,14 @@ class MelnoTixViewModel(private val vehiclesRepository: VehiclesRepository, priv
             reportSuccess.value = true
             isLoading.value = false
             snackbar.value = SnackbarInfo(
-                alertState = FlushBarAlert.MessageStringResource(R.string.damage_report_success),
-                isError = false
+                AlertState(R.string.damage_report_success),
+                false
             )
         } catch (e: Exception) {
             LogForest.error("Could not report vehicle $vehicleId damage: ${e.message}")
             snackbar.value = SnackbarInfo(
-                alertState = FlushBarAlert.MessageStringResource(R.string.damage_report_error),
-                isError = true
+                AlertState(R.string.damage_report_error),
+                true
             )
         } finally {
             setLoading(false)
