@@ -81,7 +81,7 @@ class TripStateSummaryViewModel(
     val vehicleIconRes = W_2(0)
     val vehicleDescription = W_2("")
     val hasVehicleDescription = W_2(false)
-    val stepIndicators = V_2(TripRatingViewState())
+    val stepIndicators = V_2(TripRatingViewState(null, null, null, null, null, 31))
 
     val errorEvent = SingleLiveEvent<String>()
     val openReceiptEvent = SingleLiveEvent<Unit>()
@@ -197,7 +197,7 @@ class TripStateSummaryViewModel(
         ))
         vehicleDescription.k(trip.vehicleDescription)
         // Uses the generic bike icon when the trip has no vehicle or the vehicle has no icon.
-        vehicleIconRes.k(trip.vehicle?.vehicleIcon ?: R.drawable.ic_brand_logo_wireless_bike)
+        vehicleIconRes.k(trip.vehicle?.getVehicleIcon() ?: R.drawable.ic_brand_logo_wireless_bike)
         hasVehicleDescription.k(!vehicleDescription.d().isNullOrEmpty())
     }
 
@@ -205,8 +205,8 @@ class TripStateSummaryViewModel(
         isProcessing.k(false)
 
         val card = cardPaymentMethod
-        val lastFour = card.lastFourCardNumber
-        val expiry = card.expirationDate
+        val lastFour = card.last4Digits
+        val expiry = card.expiryText
         statusIcon.k(R.drawable.ic_trip_summary_payment_error)
         isPaymentMethodVisible.k(true)
 
@@ -291,11 +291,11 @@ class TripStateSummaryViewModel(
      */
     fun setStepProgress(stars: Int) {
         stepIndicators.k(TripRatingViewState(
-            star1 = RatingIconState(if (stars >= 1) R.drawable.ic_rating_selection else R.drawable.ic_rating_not_selected),
-            star2 = RatingIconState(if (stars >= 2) R.drawable.ic_rating_selection else R.drawable.ic_rating_not_selected),
-            star3 = RatingIconState(if (stars >= 3) R.drawable.ic_rating_selection else R.drawable.ic_rating_not_selected),
-            star4 = RatingIconState(if (stars >= 4) R.drawable.ic_rating_selection else R.drawable.ic_rating_not_selected),
-            star5 = RatingIconState(if (stars >= 5) R.drawable.ic_rating_selection else R.drawable.ic_rating_not_selected)
+            RatingIconState(if (stars >= 1) R.drawable.ic_rating_selection else R.drawable.ic_rating_not_selected),
+            RatingIconState(if (stars >= 2) R.drawable.ic_rating_selection else R.drawable.ic_rating_not_selected),
+            RatingIconState(if (stars >= 3) R.drawable.ic_rating_selection else R.drawable.ic_rating_not_selected),
+            RatingIconState(if (stars >= 4) R.drawable.ic_rating_selection else R.drawable.ic_rating_not_selected),
+            RatingIconState(if (stars >= 5) R.drawable.ic_rating_selection else R.drawable.ic_rating_not_selected), 0
         ))
         // The non-null assertion holds because a value was set on the line above.
         stepIndicators.k(stepIndicators.d()!!.copy(showProgress = true, ratingEnabled = false))
@@ -376,7 +376,7 @@ class TripStateSummaryViewModel(
                     // Each branch assumes this runs inside paymentJob, as launched from
                     // showTripSummary. Cancelling that job takes effect at the next delay and
                     // stops polling.
-                    when (val result = viewModel.paymentsRepository.paymentsApi.getPaymentDocumentCompletion(order.orderToken, PaymentDocumentType.ORDER)) {
+                    when (val result = viewModel.paymentsRepository.api.getPaymentDocumentCompletion(order.orderToken, PaymentDocumentType.ORDER)) {
                         is AsyncProcessCompletionPending -> {
                             viewModel.failureReason = null
                             viewModel.showPaymentProcessing()
@@ -402,9 +402,9 @@ class TripStateSummaryViewModel(
                                 val card = viewModel.cardPaymentMethod
                                 // The success text needs both the last four digits and the expiry
                                 // date. Without them, the payment and status UI is hidden.
-                                if (!card.lastFourCardNumber.isBlank() &&
-                                    !card.expirationDate.isBlank()) {
-                                    viewModel.messageState.k(AlertState(R.string.orderSummary_payment_successTitle, arrayOf(card.lastFourCardNumber, card.expirationDate)))
+                                if (!card.last4Digits.isBlank() &&
+                                    !card.expiryText.isBlank()) {
+                                    viewModel.messageState.k(AlertState(R.string.orderSummary_payment_successTitle, arrayOf(card.last4Digits, card.expiryText)))
                                     viewModel.isButtonEnabled.k(true)
                                     viewModel.statusIcon.k(R.drawable.ic_trip_summary_warning)
                                     viewModel.isPaymentMethodVisible.k(true)
