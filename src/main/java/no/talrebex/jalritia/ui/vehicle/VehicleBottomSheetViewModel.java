@@ -171,7 +171,7 @@ public final class VehicleBottomSheetViewModel extends ViewModel {
         String distanceText = "";
         if (inPoint != null && coord != null) {
             double distance = LocationUtils.distanceMeters(inPoint, coord.asPoint());
-            distanceText = LocationUtils.formatDistance(distance);
+            distanceText = LocationUtils.formatDistance((int) distance);
         }
         viewModel.distanceText.k(distanceText);
     }
