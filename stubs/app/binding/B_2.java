@@ -1,7 +1,8 @@
 // Stands in for library functions R8 merged under one minified name. Filled here: kotlinx.serialization's
 // BuiltinSerializersKt (t0: nullable), EnumsKt (Z: createSimpleEnumSerializer), PluginExceptionsKt (I1:
 // throwMissingFieldException), PlatformKt (W: constructSerializerForGivenTypeArgs), SerializersKt (c1:
-// serializersForParameters), and kotlinx.coroutines.flow.FlowKt (O1: debounce). Each hands on to the library.
+// serializersForParameters), and kotlinx.coroutines.flow.FlowKt (O1: debounce), kotlinx.coroutines.channels.ChannelKt (a: Channel, its
+// defaults picked by mask as in the library, in p8.i_2). Each hands on to the library.
 // (n1, a TextViewCompat member merged in, is not filled here.)
 package app.binding;
 
@@ -21,6 +22,13 @@ import kotlinx.serialization.modules.SerializersModule;
 
 public final class B_2 {
     private B_2() {
+    }
+
+    public static p8.i_2 a(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
+        return new p8.i_2(kotlinx.coroutines.channels.ChannelKt.Channel(
+                (mask & 1) != 0 ? kotlinx.coroutines.channels.Channel.RENDEZVOUS : capacity,
+                (mask & 2) != 0 || onBufferOverflow == null ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow,
+                null));
     }
 
     public static void I1(int seen, int goldenMask, SerialDescriptor descriptor) {
