@@ -48,7 +48,7 @@ class MainViewModel(
     val bannerState = MutableLiveData<BannerVisibility>(BannerVisibility.HIDDEN)
 
     // Events
-    val errorEvents = SingleLiveEvent<Int>()
+    val errorEvents = SingleLiveEvent<Any?>()
 
     val toastEvents = SingleLiveEvent<String>()
 
@@ -68,7 +68,7 @@ class MainViewModel(
 
         // Forwards authentication errors to the UI as sign-out events.
         authErrorHandler.authState
-            .onEach { signOutEvents.k(it) }
+            .onEach { errorEvents.k(it) }
             .launchIn(viewModelScope)
 
         // Synchronises with the server and initialises widgets whenever a user is available.
