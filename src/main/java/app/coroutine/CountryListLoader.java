@@ -85,7 +85,7 @@ public final class CountryListLoader extends FunctionWithArity implements Suspen
       // Only two-letter codes get a flag, built from both letters through RegionalIndicators. Any
       // other length gets an empty flag string.
       if (country.length() == 2) {
-        flag = StringConcat.concatPair(RegionalIndicators.getFlagOfA(country.charAt(0)), RegionalIndicators.getFlagOfA(country.charAt(1)));
+        flag = StringConcat.concatPair(RegionalIndicators.letterToFlag(country.charAt(0)), RegionalIndicators.letterToFlag(country.charAt(1)));
       } else {
         flag = "";
       }

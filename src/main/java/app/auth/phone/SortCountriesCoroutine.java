@@ -106,9 +106,9 @@ public final class SortCountriesCoroutine extends FunctionWithArity implements S
         boolean seenA = false;
         while(indexedIterator.hasNext()) {
             IndexedValue indexedValue = (IndexedValue)indexedIterator.next();
-            Country country = (Country) indexedValue.value;
+            Country country = (Country) indexedValue.getValue();
             items.add(country);
-            int nextIndex = indexedValue.index + 1;
+            int nextIndex = indexedValue.getIndex() + 1;
             String nextCountryName = null;
             // The last country has no successor, so no separator follows it.
             if (nextIndex < sortedCountries.size()) {
