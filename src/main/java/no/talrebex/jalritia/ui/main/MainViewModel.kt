@@ -48,7 +48,7 @@ class MainViewModel(
     val bannerState = MutableLiveData<BannerVisibility>(BannerVisibility.HIDDEN)
 
     // Events
-    val errorEvents = SingleLiveEvent<Int>()
+    val errorEvents = SingleLiveEvent<Any?>()
 
     val toastEvents = SingleLiveEvent<String>()
 
@@ -56,7 +56,7 @@ class MainViewModel(
 
     val userStatus = MediatorLiveData<MainUiState>(MainUiState(false, false, false, false))
 
-    val userLiveData = userRepository.userLiveData
+    val userLiveData = userRepository.userStateFlow
 
     val refreshEvents: SingleLiveEvent<Int> = SingleLiveEvent()
     val signOutEvents: SingleLiveEvent<Int> = SingleLiveEvent()
@@ -68,7 +68,7 @@ class MainViewModel(
 
         // Forwards authentication errors to the UI as sign-out events.
         authErrorHandler.authState
-            .onEach { signOutEvents.k(it) }
+            .onEach { errorEvents.k(it) }
             .launchIn(viewModelScope)
 
         // Synchronises with the server and initialises widgets whenever a user is available.
@@ -83,7 +83,7 @@ class MainViewModel(
                 }
             }
         }
-        userLiveData.f(offlineObserver)
+        userLiveData.observeForever(offlineObserver)
 
         // Syncs the current user's "enabledPushNotifications" setting when logged in and online.
         if (authRepository.hasApiToken() && networkStateHolder.connected.get()) {
@@ -155,6 +155,6 @@ class MainViewModel(
 
         userStatus.removeSource(userLiveData)
 
-        userLiveData.j(offlineObserver)
+        userLiveData.removeObserver(offlineObserver)
     }
 }
