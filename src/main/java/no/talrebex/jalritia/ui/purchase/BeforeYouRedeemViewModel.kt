@@ -89,24 +89,24 @@ class BeforeYouRedeemViewModel(
             val optMethod = product.value?.renewOptMethod
             description.value =
                 when (optMethod) {
-                    ProductRenewalOptMethod.ALL -> RedeemDescriptionState(
+                    ProductRenewalOptMethod.OUT -> RedeemDescriptionState(
                         true,
                         accepted,
                         getDescriptionText()
                     )
-                    // MANUAL passes true where ALL and AUTO pass the user's acceptance, so its
+                    // IN passes true where OUT and FORCED pass the user's acceptance, so its
                     // state never depends on termsAccepted.
-                    ProductRenewalOptMethod.MANUAL -> RedeemDescriptionState(
+                    ProductRenewalOptMethod.IN -> RedeemDescriptionState(
                         false,
                         true,
                         getDescriptionText()
                     )
-                    ProductRenewalOptMethod.AUTO -> RedeemDescriptionState(
+                    ProductRenewalOptMethod.FORCED -> RedeemDescriptionState(
                         true,
                         accepted,
                         getDescriptionText()
                     )
-                    ProductRenewalOptMethod.INVALID -> RedeemDescriptionState(4)
+                    ProductRenewalOptMethod.DISABLED -> RedeemDescriptionState(4)
                     else -> {
                         AppLog.warn("Unknown renewOptMethod used: $optMethod")
                         RedeemDescriptionState(4)
