@@ -1,7 +1,8 @@
 // Stands in for library functions copied together under one name. Filled here: kotlinx.serialization's
 // BuiltinSerializersKt (nullable, getNullable), EnumsKt (enumSerializer, createEnumSerializer:
 // createSimpleEnumSerializer) and PluginExceptionsKt (throwMissingFieldException), and kotlinx.coroutines'
-// CoroutineScopeKt (coroutineScope, createScope: CoroutineScope(context), cancelScope: cancel). Each hands on to the
+// CoroutineScopeKt (coroutineScope, createScope: CoroutineScope(context), cancelScope: cancel) and StateFlowKt
+// (createState: MutableStateFlow(initial)). Each hands on to the
 // library. The app's own binding adapters merged in are here too (setVisible, the text setters that show an
 // AlertState or a string resource, setImageResource, bindBooleanState, dpToPx), and androidx.core's
 // ContextCompat.getSystemService for the input method manager, and Compose UI's AndroidViewHolder.layoutAccordingTo
@@ -24,6 +25,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -44,6 +47,10 @@ public final class BindingAdapters {
 
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static <T> MutableStateFlow<T> createState(T initial) {
+        return StateFlowKt.MutableStateFlow(initial);
     }
 
     public static <T extends Enum<T>> KSerializer<T> createEnumSerializer(String serialName, T[] values) {

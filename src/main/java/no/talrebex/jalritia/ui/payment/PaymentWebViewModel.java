@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.ui.payment;
 
-import app.selector.SelectorState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.jalritia.util.SingleLiveEvent;
 

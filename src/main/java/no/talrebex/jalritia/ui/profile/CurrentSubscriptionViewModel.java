@@ -34,7 +34,7 @@ import app.profile2.SponsorLogoMapper;
 import app.profile2.SubscriptionStatus;
 import app.profile2.SubscriptionUiState;
 
-import app.callback.EmailCallback;
+import callbacks.EmailCallback;
 
 /**
  * Backs the current-subscription section. It starts in the no-subscription, absent state, and

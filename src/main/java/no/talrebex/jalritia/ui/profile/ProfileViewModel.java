@@ -41,7 +41,7 @@ import app.model.AlertState;
 import app.runtime.ContextUtils;
 import app.runtime.Intrinsics;
 
-import app.callback.EmailCallback;
+import callbacks.EmailCallback;
 
 import app.strings.HashCombiner;
 
@@ -97,8 +97,7 @@ public final class ProfileViewModel extends ViewModel implements UnreadConversat
         );
         this.profileState = new MutableLiveData(
                 new ProfileViewState(
-                        false, new AlertState(0, (Object)null, (String)null, 7),
-                        new AlertState(0, (Object)null, (String)null, 7), false
+                        false, false, false
                 )
         );
         this.contactState = new MutableLiveData(new ContactSectionViewState(63));
