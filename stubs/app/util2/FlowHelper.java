@@ -26,14 +26,16 @@ public final class FlowHelper {
         return map(source, transform);
     }
 
-    public static <X, Y> V_2<Y> switchMap(LiveData<X> source, Function1<? super X, ? extends LiveData<Y>> transform) {
+    // The transform is typed loosely, as in the library's bytecode: callers pass (Any?) -> Any? callbacks.
+    @SuppressWarnings("unchecked")
+    public static <X, Y> V_2<Y> switchMap(LiveData<X> source, Function1<? super X, ?> transform) {
         V_2<Y> result = new V_2<>();
         result.addSource(source, new androidx.lifecycle.Observer<X>() {
             private LiveData<Y> current;
 
             @Override
             public void onChanged(X value) {
-                LiveData<Y> next = transform.invoke(value);
+                LiveData<Y> next = (LiveData<Y>) transform.invoke(value);
                 if (current == next) {
                     return;
                 }

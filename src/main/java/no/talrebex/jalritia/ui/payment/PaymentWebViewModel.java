@@ -17,7 +17,7 @@ import app.payment.PaymentWebFlowStatus;
  */
 public final class PaymentWebViewModel extends ViewModel {
     public final SingleLiveEvent events = new SingleLiveEvent();
-    public final SelectorState state = BindingAdapters.createState(
+    public final MutableStateFlow state = BindingAdapters.createState(
             JsonSettings.instance
     );
     public String url = "";
