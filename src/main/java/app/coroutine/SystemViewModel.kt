@@ -30,7 +30,7 @@ class SystemViewModel(
      * Starts as an empty default. The synchronous checks below read only this field, never the
      * stored state, until a sync, reload or refresh assigns it.
      */
-    var metadata = SystemMetadata()
+    @JvmField var metadata = SystemMetadata()
     val systemMetadata: SystemMetadata get() = metadata
     val systemConfig: SystemMetadata get() = metadata
 
