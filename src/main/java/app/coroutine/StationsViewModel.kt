@@ -16,7 +16,7 @@ import app.jalritia.util.UserLocationHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import logging.LogForest
-import app.binding.s0_2
+import kotlinx.coroutines.Job as s0_2
 import no.talrebex.jalritia.model.Station
 import no.talrebex.jalritia.model.StationUpdate
 import no.talrebex.jalritia.model.SystemId
