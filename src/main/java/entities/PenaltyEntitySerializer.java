@@ -85,14 +85,14 @@ public final class PenaltyEntitySerializer implements GeneratedSerializer {
         PenaltyEntityCompanion penaltyEntityCompanion = PenaltyEntity.Companion;
         // The status is written when it differs from NONE or when the preceding encoder call
         // returns true. A status of NONE is otherwise omitted, and decoding restores it.
-        if (compositeEncoder.n(pluginGeneratedSerialDescriptor) || value.penaltyStatus != PenaltyStatusEntity.NONE) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.penaltyStatus != PenaltyStatusEntity.NONE) {
             compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, PenaltyEntity.typeSerializers[0], value.penaltyStatus);
         }
         // The count follows the same rule with default 0. Both branches close the structure.
-        if (!compositeEncoder.n(pluginGeneratedSerialDescriptor) && value.penaltyCount == 0) {
+        if (!compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) && value.penaltyCount == 0) {
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         } else {
-            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoder).encodeIntElement(1, value.penaltyCount, pluginGeneratedSerialDescriptor);
+            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoder).encodeIntElement(pluginGeneratedSerialDescriptor, 1, value.penaltyCount);
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }

@@ -93,17 +93,17 @@ public final class RentalDetailsEntitySerializer implements GeneratedSerializer 
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Double.compare counts -0.0 as non-zero, so -0.0 is written. An exact 0.0 is skipped
         // unless the encoder call returns true.
-        if (compositeEncoder.n(pluginGeneratedSerialDescriptor) || Double.compare(value.cost, 0.0d) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || Double.compare(value.cost, 0.0d) != 0) {
             ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoder).encodeDoubleElement(pluginGeneratedSerialDescriptor, 0, value.cost);
         }
         // meteredDuration is held as a raw long and compared against 0L. It is wrapped in a new
         // Duration only for the write.
-        if (compositeEncoder.n(pluginGeneratedSerialDescriptor) || !Duration.d(value.meteredDuration, 0L)) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Duration.d(value.meteredDuration, 0L)) {
             compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, DurationSerializer.INSTANCE, new Duration(value.meteredDuration));
         }
         // The count is written when non-zero, or when the encoder call returns true.
-        if (compositeEncoder.n(pluginGeneratedSerialDescriptor) || value.extraTimePeriodCount != 0) {
-            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoder).encodeIntElement(2, value.extraTimePeriodCount, pluginGeneratedSerialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.extraTimePeriodCount != 0) {
+            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoder).encodeIntElement(pluginGeneratedSerialDescriptor, 2, value.extraTimePeriodCount);
         }
         // The structure is closed whichever fields were written. With all three at their defaults,
         // an empty object results.

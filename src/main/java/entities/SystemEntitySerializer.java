@@ -271,47 +271,47 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(descriptor);
       SystemEntityCompanion companion = SystemEntity.Companion;
       // elements equal to their default are only written when the format asks for defaults
-      if (output.shouldEncodeElementDefault(descriptor) || !entity.isUndefined) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !entity.isUndefined) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 0, entity.isUndefined);
       }
 
       // cityName defaults to the empty string, so only a non-empty name is written.
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(entity.cityName, "")) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(entity.cityName, "")) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeStringElement(descriptor, 1, entity.cityName);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || entity.cityOperator != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || entity.cityOperator != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, entity.cityOperator);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || entity.contactNumber != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || entity.contactNumber != null) {
          output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, entity.contactNumber);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || entity.contactEmail != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || entity.contactEmail != null) {
          output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, entity.contactEmail);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || entity.currencyCode != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || entity.currencyCode != null) {
          output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, entity.currencyCode);
       }
 
       // inSeason defaults to true, so it is written only when false. insideOpeningHours below
       // follows the same rule.
-      if (output.shouldEncodeElementDefault(descriptor) || !entity.inSeason) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || !entity.inSeason) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 6, entity.inSeason);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !entity.insideOpeningHours) {
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !entity.insideOpeningHours) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 7, entity.insideOpeningHours);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || entity.closedReason != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 8) || entity.closedReason != null) {
          output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, entity.closedReason);
       }
 
       // publicDomain, like cityName, is skipped when it equals the empty string.
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(entity.publicDomain, "")) {
+      if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(entity.publicDomain, "")) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeStringElement(descriptor, 9, entity.publicDomain);
       }
 
@@ -319,82 +319,82 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
       // Lists default to empty. Under List.equals any empty list matches EmptyList, so an empty
       // list of any List type is omitted. The same holds for partners, availablePaymentMethods and
       // legalConsents.
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(entity.boundaries, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(entity.boundaries, EmptyList.INSTANCE)) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 10, serializers[10], entity.boundaries);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || entity.sponsor != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 11) || entity.sponsor != null) {
          output.encodeNullableSerializableElement(descriptor, 11, serializers[11], entity.sponsor);
       }
 
       // gestaltType defaults to BIKESHARING. Enum constants are compared by identity.
-      if (output.shouldEncodeElementDefault(descriptor) || entity.gestaltType != ConsentFragmentInjectable.BIKESHARING) {
+      if (output.shouldEncodeElementDefault(descriptor, 12) || entity.gestaltType != ConsentFragmentInjectable.BIKESHARING) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 12, serializers[12], entity.gestaltType);
       }
 
       // paymentProvider is written only when it differs from the constant compared here.
-      if (output.shouldEncodeElementDefault(descriptor) || entity.paymentProvider != PaymentProvider.STRIPE) {
+      if (output.shouldEncodeElementDefault(descriptor, 13) || entity.paymentProvider != PaymentProvider.STRIPE) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 13, serializers[13], entity.paymentProvider);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || entity.workingHours != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 14) || entity.workingHours != null) {
          output.encodeNullableSerializableElement(descriptor, 14, WorkingHoursEntitySerializer.INSTANCE, entity.workingHours);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || entity.timezone != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 15) || entity.timezone != null) {
          output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, entity.timezone);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(entity.partners, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(entity.partners, EmptyList.INSTANCE)) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 16, serializers[16], entity.partners);
       }
 
       // suspendDebtorEnabled defaults to false, so only true is written. The same holds for
       // elements 19 and 20.
-      if (output.shouldEncodeElementDefault(descriptor) || entity.suspendDebtorEnabled) {
+      if (output.shouldEncodeElementDefault(descriptor, 17) || entity.suspendDebtorEnabled) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 17, entity.suspendDebtorEnabled);
       }
 
       // The default is a fresh ConfigurationEntity(false), compared by value. Only a configuration
       // whose flag is true gets written.
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(entity.configuration, new ConfigurationEntity(false))) {
+      if (output.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(entity.configuration, new ConfigurationEntity(false))) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 18, ConfigurationEntitySerializer.INSTANCE, entity.configuration);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || entity.hasVirtualCapabilityPreference) {
+      if (output.shouldEncodeElementDefault(descriptor, 19) || entity.hasVirtualCapabilityPreference) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 19, entity.hasVirtualCapabilityPreference);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || entity.registrationFeeEnabled) {
+      if (output.shouldEncodeElementDefault(descriptor, 20) || entity.registrationFeeEnabled) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 20, entity.registrationFeeEnabled);
       }
 
       // Double.compare keeps -0.0 apart from 0.0 and treats NaN as unequal to 0.0. So 0.0 is
       // skipped, while -0.0 and NaN are written.
-      if (output.shouldEncodeElementDefault(descriptor) || Double.compare(entity.registrationFeeAmount, 0.0D) != 0) {
+      if (output.shouldEncodeElementDefault(descriptor, 21) || Double.compare(entity.registrationFeeAmount, 0.0D) != 0) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeDoubleElement(descriptor, 21, entity.registrationFeeAmount);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || entity.requiredUserInput != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 22) || entity.requiredUserInput != null) {
          output.encodeNullableSerializableElement(descriptor, 22, RequiredUserInputEntitySerializer.INSTANCE, entity.requiredUserInput);
       }
 
       // walletEnablement defaults to DISABLED.
-      if (output.shouldEncodeElementDefault(descriptor) || entity.walletEnablement != WalletEnablement.DISABLED) {
+      if (output.shouldEncodeElementDefault(descriptor, 23) || entity.walletEnablement != WalletEnablement.DISABLED) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 23, serializers[23], entity.walletEnablement);
       }
 
       // Follows the same Double.compare rule as registrationFeeAmount: only exactly 0.0 is
       // skipped.
-      if (output.shouldEncodeElementDefault(descriptor) || Double.compare(entity.walletMinBalance, 0.0D) != 0) {
+      if (output.shouldEncodeElementDefault(descriptor, 24) || Double.compare(entity.walletMinBalance, 0.0D) != 0) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeDoubleElement(descriptor, 24, entity.walletMinBalance);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(entity.availablePaymentMethods, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor, 25) || !Intrinsics.areEqual(entity.availablePaymentMethods, EmptyList.INSTANCE)) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 25, serializers[25], entity.availablePaymentMethods);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(entity.legalConsents, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor, 26) || !Intrinsics.areEqual(entity.legalConsents, EmptyList.INSTANCE)) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 26, serializers[26], entity.legalConsents);
       }
 

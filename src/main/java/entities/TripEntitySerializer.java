@@ -209,70 +209,70 @@ public final class TripEntitySerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         TripEntityCompanion tripEntityCompanion = TripEntity.Companion;
         // Elements still at their default value are skipped unless the encoder asks for defaults.
-        if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(tripEntity.id, "")) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(tripEntity.id, "")) {
             ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, TripIdEntitySerializer.INSTANCE, new TripIdEntity(tripEntity.id));
         }
         // For most nullable elements, null is the default, so a null is only written when the
         // first check passes.
-        if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.status != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || tripEntity.status != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, TripEntity.serializers[1], tripEntity.status);
         }
-        if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.startedAt != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || tripEntity.startedAt != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, InstantIso8601Serializer.INSTANCE, tripEntity.startedAt);
         }
-        if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.startDockNumber != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || tripEntity.startDockNumber != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, tripEntity.startDockNumber);
         }
         // false is the default here, so otherwise only true is written.
-        if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.isStartingDockPhysical) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || tripEntity.isStartingDockPhysical) {
             ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeBooleanElement(pluginGeneratedSerialDescriptor, 4, tripEntity.isStartingDockPhysical);
         }
-        if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.startStationId != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || tripEntity.startStationId != null) {
             StationIdEntitySerializer stationIdEntitySerializer = StationIdEntitySerializer.instance;
             String startStationId = tripEntity.startStationId;
             // The station id is stored as a String and wrapped only for encoding. Null stays null.
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, stationIdEntitySerializer, startStationId != null ? new StationIdEntity(startStationId) : null);
         }
-        if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.startLocation != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || tripEntity.startLocation != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, VehicleLocationEntitySerializer.INSTANCE, tripEntity.startLocation);
         }
-        if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.vehicle != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || tripEntity.vehicle != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, VehicleEntitySerializer.INSTANCE, tripEntity.vehicle);
         }
-        if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.productForTrip != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || tripEntity.productForTrip != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, ProductEntitySerializer.INSTANCE, tripEntity.productForTrip);
         }
         // A zero duration counts as the default. For example, a freePeriod of 0 is left out unless
         // the first check passes.
-        if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || !DurationConstants.isEqual(tripEntity.freePeriod, 0L)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || !DurationConstants.isEqual(tripEntity.freePeriod, 0L)) {
             ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, DurationSerializer.INSTANCE, new DurationConstants(tripEntity.freePeriod));
         }
         // The value is compared with a fresh no-argument RentalDetailsEntity, so its default
         // depends on that class's equals and no-argument constructor.
-        if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(tripEntity.rentalDetails, new RentalDetailsEntity())) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || !Intrinsics.areEqual(tripEntity.rentalDetails, new RentalDetailsEntity())) {
             ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 10, RentalDetailsEntitySerializer.instance, tripEntity.rentalDetails);
         }
         // The default settings are (false, 0, 0, 0). Keep this in step with the value TripEntity
         // uses when the element is missing.
-        if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(tripEntity.extraTimeSettings, new ExtraTimeSettingsEntity(false, 0, 0, 0))) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || !Intrinsics.areEqual(tripEntity.extraTimeSettings, new ExtraTimeSettingsEntity(false, 0, 0, 0))) {
             ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 11, ExtraTimeSettingsEntitySerializer.INSTANCE, tripEntity.extraTimeSettings);
         }
-        if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.lastKnownExtraTime != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || tripEntity.lastKnownExtraTime != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, ExtraTimeEntitySerializer.instance, tripEntity.lastKnownExtraTime);
         }
-        if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.endedAt != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13) || tripEntity.endedAt != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, InstantIso8601Serializer.INSTANCE, tripEntity.endedAt);
         }
-        if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.endStationId != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 14) || tripEntity.endStationId != null) {
             StationIdEntitySerializer stationIdEntitySerializer2 = StationIdEntitySerializer.instance;
             String endStationId = tripEntity.endStationId;
             // Same wrapping as for the start station.
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, stationIdEntitySerializer2, endStationId != null ? new StationIdEntity(endStationId) : null);
         }
-        if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.endLocation != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 15) || tripEntity.endLocation != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, VehicleLocationEntitySerializer.INSTANCE, tripEntity.endLocation);
         }
-        if (compositeEncoderBeginStructure.n(pluginGeneratedSerialDescriptor) || tripEntity.paymentDocument != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 16) || tripEntity.paymentDocument != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 16, TripEntity.serializers[16], tripEntity.paymentDocument);
         }
         compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
