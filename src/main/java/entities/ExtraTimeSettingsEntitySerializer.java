@@ -99,16 +99,16 @@ public final class ExtraTimeSettingsEntitySerializer implements GeneratedSeriali
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.isFeatureEnabled) {
-            ((b6.b_2) beginStructure).E(pluginGeneratedSerialDescriptor, 0, value.isFeatureEnabled);
+            new b6.b_2(beginStructure).E(pluginGeneratedSerialDescriptor, 0, value.isFeatureEnabled);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.maxTripExtraTimePeriodCount != 0) {
-            ((b6.b_2) beginStructure).I(1, value.maxTripExtraTimePeriodCount, pluginGeneratedSerialDescriptor);
+            new b6.b_2(beginStructure).I(1, value.maxTripExtraTimePeriodCount, pluginGeneratedSerialDescriptor);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.tripExtraTimePeriodInMinutes != 0) {
-            ((b6.b_2) beginStructure).I(2, value.tripExtraTimePeriodInMinutes, pluginGeneratedSerialDescriptor);
+            new b6.b_2(beginStructure).I(2, value.tripExtraTimePeriodInMinutes, pluginGeneratedSerialDescriptor);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.timeToRequestExtraTimeInMinutes != 0) {
-            ((b6.b_2) beginStructure).I(3, value.timeToRequestExtraTimeInMinutes, pluginGeneratedSerialDescriptor);
+            new b6.b_2(beginStructure).I(3, value.timeToRequestExtraTimeInMinutes, pluginGeneratedSerialDescriptor);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

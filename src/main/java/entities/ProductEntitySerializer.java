@@ -206,9 +206,8 @@ public final class ProductEntitySerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         ProductEntityCompanion companion = ProductEntity.Companion;
         ProductIdEntity productIdEntity = new ProductIdEntity(value.id);
-        // Casts the encoder to b6.b_2; any other CompositeEncoder returned by beginStructure fails
-        // here with ClassCastException.
-        b6.b_2 compositeEncoder = (b6.b_2) beginStructure;
+        // Wraps the encoder in b6.b_2, the minified encoder the calls below are written against.
+        b6.b_2 compositeEncoder = new b6.b_2(beginStructure);
         compositeEncoder.J(pluginGeneratedSerialDescriptor, 0, ProductIdEntitySerializer.INSTANCE, productIdEntity);
         if (compositeEncoder.n(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
             compositeEncoder.K(pluginGeneratedSerialDescriptor, 1, value.name);

@@ -1,7 +1,7 @@
 package entities;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.time.Duration;
+import m8.a_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -48,7 +48,7 @@ public final class RentalDetailsEntitySerializer implements GeneratedSerializer 
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         double d = 0.0d;
-        Duration duration = null;
+        a_2 duration = null;
         int i = 0;
         int i2 = 0;
         // Bits 1, 2 and 4 of i2 record which elements were read. Absent ones keep 0.0, null and 0
@@ -61,7 +61,7 @@ public final class RentalDetailsEntitySerializer implements GeneratedSerializer 
                     d = compositeDecoder.decodeDoubleElement(pluginGeneratedSerialDescriptor, 0);
                     i2 |= 1;
                 } else if (index == 1) {
-                    duration = (Duration) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, DurationSerializer.INSTANCE, duration);
+                    duration = (a_2) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, DurationSerializer.INSTANCE, duration);
                     i2 |= 2;
                 } else {
                     if (index != 2) {
@@ -98,8 +98,8 @@ public final class RentalDetailsEntitySerializer implements GeneratedSerializer 
         }
         // meteredDuration is held as a raw long and compared against 0L. It is wrapped in a new
         // Duration only for the write.
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Duration.d(value.meteredDuration, 0L)) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, DurationSerializer.INSTANCE, new Duration(value.meteredDuration));
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !a_2.d(value.meteredDuration, 0L)) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, DurationSerializer.INSTANCE, new a_2(value.meteredDuration));
         }
         // The count is written when non-zero, or when the encoder call returns true.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.extraTimePeriodCount != 0) {
