@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable;
 public final class CoordinateEntity {
     public static final CoordinateEntityCompanion Companion = new CoordinateEntityCompanion();
 
-    private final double latitude;
-    private final double longitude;
+    public final double latitude;
+    public final double longitude;
 
     public CoordinateEntity(double latitude, double longitude) {
         this.latitude = latitude;

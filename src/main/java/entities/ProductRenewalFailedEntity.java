@@ -49,7 +49,7 @@ public final class ProductRenewalFailedEntity extends SerializableEntity {
     @Override
     public String toString() {
         // productId goes through ProductIdEntity's formatter, while productName is printed as is.
-        return "ProductRenewalFailedEntity(productId=" + ProductIdEntity.toString(productId)
+        return "ProductRenewalFailedEntity(productId=" + ProductIdEntity.describe(productId)
                 + ", productName=" + productName + ")";
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
 public final class StationIdEntity {
     public static final StationIdEntityCompanion Companion = new StationIdEntityCompanion();
 
-    private final String value;
+    public final String value;
 
     public StationIdEntity(String value) {
         this.value = value;

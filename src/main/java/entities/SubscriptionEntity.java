@@ -85,7 +85,7 @@ public final class SubscriptionEntity {
     }
 
     // Serializers by property index; null where none is given here.
-    public static final KSerializer[] childSerializers = new KSerializer[] {
+    public static final KSerializer[] $childSerializers = new KSerializer[] {
             null,
             null,
             null,

@@ -277,10 +277,10 @@ public final class TripEntity {
      */
     @Override
     public final String toString() {
-        String idText = TripIdEntity.toStringImpl(this.id);
-        String startStationIdText = this.startStationId == null ? "null" : StationIdEntity.toStringImpl(this.startStationId);
+        String idText = TripIdEntity.describe(this.id);
+        String startStationIdText = this.startStationId == null ? "null" : StationIdEntity.describe(this.startStationId);
         String freePeriodText = m8.a_2.i(this.freePeriod);
-        String endStationIdText = this.endStationId != null ? StationIdEntity.toStringImpl(this.endStationId) : "null";
+        String endStationIdText = this.endStationId != null ? StationIdEntity.describe(this.endStationId) : "null";
         return "TripEntity(id=" + idText + ", status=" + this.status + ", startedAt=" + this.startedAt + ", startDockNumber=" + this.startDockNumber + ", isStartingDockPhysical=" + this.isStartingDockPhysical + ", startStationId=" + startStationIdText + ", startLocation=" + this.startLocation + ", vehicle=" + this.vehicle + ", productForTrip=" + this.productForTrip + ", freePeriod=" + freePeriodText + ", rentalDetails=" + this.rentalDetails + ", extraTimeSettings=" + this.extraTimeSettings + ", lastKnownExtraTime=" + this.lastKnownExtraTime + ", endedAt=" + this.endedAt + ", endStationId=" + endStationIdText + ", endLocation=" + this.endLocation + ", paymentDocument=" + this.paymentDocument + ")";
     }
 }

@@ -48,7 +48,7 @@ public final class TripIdEntitySerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // The id is read before the encoder null check, so a null value fails on this field access
         // rather than in checkNotNullParameter.
-        String id = ((TripIdEntity) value).id;
+        String id = ((TripIdEntity) value).value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(id, "value");
         encoder.encodeInline(descriptor).encodeString(id);

@@ -138,7 +138,7 @@ public final class VehicleReservationEntitySerializer implements GeneratedSerial
                                     reservationId != null ? new ReservationIdEntity(reservationId) : null
                             );
 
-                    reservationId = (raw != null) ? raw.getValue() : null;
+                    reservationId = (raw != null) ? raw.value : null;
                     seen |= 1;
                     break;
                 }
