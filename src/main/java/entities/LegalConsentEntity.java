@@ -9,7 +9,7 @@ public final class LegalConsentEntity {
     /**
      * Entries follow constructor parameter order: index 0 belongs to enforcement, index 1 to type.
      */
-    public static final kotlinx.serialization.KSerializer[] childSerializers = {
+    public static final kotlinx.serialization.KSerializer[] serializers = {
             app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.ConsentEnforcementEntity",
                     ConsentEnforcementEntity.values()),
             app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.LegalConsentTypeEntity",

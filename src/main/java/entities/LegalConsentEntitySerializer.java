@@ -44,17 +44,17 @@ public final class LegalConsentEntitySerializer implements C8.H_2 {
         // Bits are enforcement 1 and type 2, so seenFields 3 means both arrived; a missing field
         // leaves its bit clear and its variable null for the entity constructor to handle.
         int seenFields = 0;
-        LegalConsentEnforcement enforcement = null;
-        LegalConsentType legalConsentType = null;
+        entities.ConsentEnforcementEntity enforcement = null;
+        LegalConsentTypeEntity legalConsentType = null;
         while (reading) {
             int index = composite.E(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                enforcement = (LegalConsentEnforcement) composite.u(descriptor, 0, entitySerializers[0], enforcement);
+                enforcement = (entities.ConsentEnforcementEntity) composite.u(descriptor, 0, entitySerializers[0], enforcement);
                 seenFields |= 1;
             } else if (index == 1) {
-                legalConsentType = (LegalConsentType) composite.u(descriptor, 1, entitySerializers[1], legalConsentType);
+                legalConsentType = (LegalConsentTypeEntity) composite.u(descriptor, 1, entitySerializers[1], legalConsentType);
                 seenFields |= 2;
             } else {
                 throw new UnknownFieldException(index);

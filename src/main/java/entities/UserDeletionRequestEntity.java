@@ -7,7 +7,7 @@ public final class UserDeletionRequestEntity {
      * Index 0 is null and index 1 holds the entry for source, following constructor parameter
      * order.
      */
-    public static final kotlinx.serialization.KSerializer[] childSerializers = {null,
+    public static final kotlinx.serialization.KSerializer[] serializers = {null,
             app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.UserDeletionRequestEntity.SourceEntity",
                     UserDeletionRequestSourceEntity.values())};
 

@@ -360,7 +360,7 @@ public final class UserEntity2 {
             new C8.d_2(SerializableEntity.Companion.serializer(), 0),
             null,
             new C8.d_2(EntitySerializer.Companion.serializer(), 0),
-            new C8.d_2(EmailFragmentEntryPoint.Companion.serializer(), 0),
+            new C8.d_2(EntitySerializers.Companion.serializer(), 0),
             null,
             null,
             null,

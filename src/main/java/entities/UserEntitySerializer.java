@@ -269,7 +269,7 @@ public final class UserEntitySerializer implements C8.H_2 {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
         B8.b_2 beginStructure = encoder.b(descriptor);
         UserEntity2 self = (UserEntity2) obj;
-        Companion companion = UserEntity2.Companion;
+        ProductRenewalPendingEntityCompanion companion = UserEntity2.Companion;
         // An element is written when the left-hand call is true, or otherwise only when its value
         // differs from its resting state: wrapped fields must be non-null, flags must be true, and
         // the rest must fail the h5.h_2.c check against a default object or Q7.s_2.w. A skipped

@@ -7,7 +7,7 @@ public final class VehicleEntity {
     * One slot per element index, which is also the mask bit position: slot 3 (category, bit 8) and
     * slot 8 (lockVisual, bit 256) hold enum serializers.
     */
-   public static final kotlinx.serialization.KSerializer[] typeSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.VehicleCategoryEntity", VehicleCategoryEntity.values()), null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.LockVisualEntity", LockVisualDto.values()), null, null};
+   public static final kotlinx.serialization.KSerializer[] childSerializers = new kotlinx.serialization.KSerializer[]{null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.VehicleCategoryEntity", VehicleCategoryEntity.values()), null, null, null, null, app.binding.B_2.Z("no.talrebex.jalritia.data.local.entities.LockVisualEntity", LockVisualDto.values()), null, null};
    public final VehicleCategoryEntity category;
    public final Integer currentRange;
    public final Integer batteryCharge;

@@ -177,19 +177,19 @@ public final class VehicleEntitySerializer implements GeneratedSerializer {
         VehicleIdSerializer vehicleIdSerializer = VehicleIdSerializer.INSTANCE;
         // The stored string is wrapped back into VehicleId for its serializer. The id is always
         // written because it has no default.
-        VehicleId vehicleId = new VehicleId(vehicleEntity.id);
+        VehicleId vehicleId = new VehicleId(vehicleEntity.vehicleId);
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, vehicleIdSerializer, vehicleId);
         // Each optional element below is skipped when it holds the value it is compared against
         // (null, BIKE, false or UNKNOWN), unless shouldEncodeElementDefault asks for defaults.
         // Decoding must give a missing element that same value, or a round trip changes the
         // entity.
         boolean encodeName = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
-        String name = vehicleEntity.name;
+        String name = vehicleEntity.vehicleName;
         if (encodeName || name != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, name);
         }
         boolean encodeNumber = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
-        String number = vehicleEntity.number;
+        String number = vehicleEntity.vehicleNumber;
         if (encodeNumber || number != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, number);
         }
@@ -200,13 +200,13 @@ public final class VehicleEntitySerializer implements GeneratedSerializer {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, serializers[3], category);
         }
         boolean encodeVirtuallyCapable = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4);
-        boolean isVirtuallyCapable = vehicleEntity.isVirtuallyCapable;
+        boolean isVirtuallyCapable = vehicleEntity.virtuallyCapable;
         // Booleans are written only when true, so false is left out.
         if (encodeVirtuallyCapable || isVirtuallyCapable) {
             beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 4, isVirtuallyCapable);
         }
         boolean encodeAvailable = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5);
-        boolean isAvailable = vehicleEntity.isAvailable;
+        boolean isAvailable = vehicleEntity.available;
         if (encodeAvailable || isAvailable) {
             beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 5, isAvailable);
         }

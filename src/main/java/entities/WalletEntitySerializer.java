@@ -117,18 +117,18 @@ public final class WalletEntitySerializer implements GeneratedSerializer {
         CompositeEncoder enc = encoder.beginStructure(desc);
 
         // enabled: Boolean = false
-        if (enc.shouldEncodeElementDefault(desc, 0) || value.getEnabled() != false) {
-            enc.encodeBooleanElement(desc, 0, value.getEnabled());
+        if (enc.shouldEncodeElementDefault(desc, 0) || value.enabled != false) {
+            enc.encodeBooleanElement(desc, 0, value.enabled);
         }
 
         // currency: String = ""
-        if (enc.shouldEncodeElementDefault(desc, 1) || !"".equals(value.getCurrency())) {
-            enc.encodeStringElement(desc, 1, value.getCurrency());
+        if (enc.shouldEncodeElementDefault(desc, 1) || !"".equals(value.currency)) {
+            enc.encodeStringElement(desc, 1, value.currency);
         }
 
         // balance: Double = 0.0
-        if (enc.shouldEncodeElementDefault(desc, 2) || Double.compare(value.getBalance(), 0.0) != 0) {
-            enc.encodeDoubleElement(desc, 2, value.getBalance());
+        if (enc.shouldEncodeElementDefault(desc, 2) || Double.compare(value.balance, 0.0) != 0) {
+            enc.encodeDoubleElement(desc, 2, value.balance);
         }
 
         enc.endStructure(desc);
