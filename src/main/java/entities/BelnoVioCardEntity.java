@@ -41,7 +41,7 @@ public final class BelnoVioCardEntity extends EntitySerializers {
 
     @Override
     public final int hashCode() {
-        return this.serialNumber.hashCode() + z.e0_2.a(this.saleDeviceId, m0.a_2.e(this.isValid, this.partnerId.hashCode() * 31, 31), 31);
+        return this.serialNumber.hashCode() + ui.layout.e0_2.a(this.saleDeviceId, m0.a_2.e(this.isValid, this.partnerId.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -3,7 +3,7 @@ package entities;
 import app.binding.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import ui.FragmentViewModels;
+import helpers.FragmentViewModels;
 
 /**
  * Carries one required field, productId. Equality, hash and label all come from it alone.

@@ -3,7 +3,7 @@ package entities;
 import app.binding.BindingAdapters;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
-import ui.FragmentViewModels;
+import helpers.FragmentViewModels;
 
 /**
  * Carries one required field, productId. Equality, hash and label use only that field.

@@ -88,9 +88,9 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
       // Elements missing from the input keep these placeholder values. The mask passed to the
       // constructor is what records which elements were actually decoded.
       List legalConsents = null;
-      WorkingHours workingHours = null;
+      WorkingHoursEntity workingHours = null;
       PaymentProvider paymentProvider = null;
-      ConsentFragmentInjectable gestaltType = null;
+      GestaltType gestaltType = null;
       List partners = null;
       String timezone = null;
       ConfigurationEntity configuration = null;
@@ -180,7 +180,7 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
             bit = 2048;
             break;
          case 12:
-            gestaltType = (ConsentFragmentInjectable)composite.decodeSerializableElement(descriptor, 12, serializers[12], gestaltType);
+            gestaltType = (GestaltType)composite.decodeSerializableElement(descriptor, 12, serializers[12], gestaltType);
             bit = 4096;
             break;
          case 13:
@@ -188,7 +188,7 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
             bit = 8192;
             break;
          case 14:
-            workingHours = (WorkingHours)composite.decodeNullableSerializableElement(descriptor, 14, WorkingHoursEntitySerializer.INSTANCE, workingHours);
+            workingHours = (WorkingHoursEntity)composite.decodeNullableSerializableElement(descriptor, 14, WorkingHoursEntitySerializer.INSTANCE, workingHours);
             bit = 16384;
             break;
          case 15:
@@ -328,7 +328,7 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
       }
 
       // gestaltType defaults to BIKESHARING. Enum constants are compared by identity.
-      if (output.shouldEncodeElementDefault(descriptor, 12) || entity.gestaltType != ConsentFragmentInjectable.BIKESHARING) {
+      if (output.shouldEncodeElementDefault(descriptor, 12) || entity.gestaltType != GestaltType.BIKESHARING) {
          ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 12, serializers[12], entity.gestaltType);
       }
 

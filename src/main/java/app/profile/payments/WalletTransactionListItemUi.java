@@ -73,8 +73,8 @@ public final class WalletTransactionListItemUi {
         int titleHash = m0.a_2.d(this.title, hashCode_impl, 31);
         int descriptionHash = m0.a_2.d(this.description, titleHash, 31);
         int costHash = B2.d_2.h(this.formattedCost, descriptionHash, 31);
-        int iconHash = z.e0_2.a(this.typeIconResId, costHash, 31);
-        int colorHash = z.e0_2.a(this.typeColorResId, iconHash, 31);
+        int iconHash = ui.layout.e0_2.a(this.typeIconResId, costHash, 31);
+        int colorHash = ui.layout.e0_2.a(this.typeColorResId, iconHash, 31);
         String str = this.orderToken;
         // A null orderToken adds 0 instead of throwing.
         return colorHash + (str == null ? 0 : str.hashCode());

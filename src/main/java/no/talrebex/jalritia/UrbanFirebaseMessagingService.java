@@ -50,7 +50,7 @@ import timestamp.TimestampParser;
 import notification.NotificationBuilder;
 import notification.NotificationHelper;
 
-import format.FragmentViewModels;
+import helpers.FragmentViewModels;
 
 import android.app.Application;
 import android.app.Notification;

@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model;
 
-import format.FragmentViewModels;
+import helpers.FragmentViewModels;
 
 import runtime.Intrinsics;
 
