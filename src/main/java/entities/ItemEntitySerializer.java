@@ -80,7 +80,7 @@ public final class ItemEntitySerializer implements C8.H_2 {
       }
 
       composite.c(desc);
-      return new ItemEntity(mask, (ItemType)type, pricePerPeriod, numberOfPeriods, (m8.a_2)periodDuration);
+      return new ItemEntity(mask, (ItemType)type, pricePerPeriod, numberOfPeriods, (time.DurationConstants)periodDuration);
    }
 
    @Override
