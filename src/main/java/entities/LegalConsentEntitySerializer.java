@@ -45,7 +45,7 @@ public final class LegalConsentEntitySerializer implements C8.H_2 {
         // leaves its bit clear and its variable null for the entity constructor to handle.
         int seenFields = 0;
         entities.ConsentEnforcementEntity enforcement = null;
-        LegalConsentType legalConsentType = null;
+        LegalConsentTypeEntity legalConsentType = null;
         while (reading) {
             int index = composite.E(descriptor);
             if (index == -1) {
@@ -54,7 +54,7 @@ public final class LegalConsentEntitySerializer implements C8.H_2 {
                 enforcement = (entities.ConsentEnforcementEntity) composite.u(descriptor, 0, entitySerializers[0], enforcement);
                 seenFields |= 1;
             } else if (index == 1) {
-                legalConsentType = (LegalConsentType) composite.u(descriptor, 1, entitySerializers[1], legalConsentType);
+                legalConsentType = (LegalConsentTypeEntity) composite.u(descriptor, 1, entitySerializers[1], legalConsentType);
                 seenFields |= 2;
             } else {
                 throw new UnknownFieldException(index);
