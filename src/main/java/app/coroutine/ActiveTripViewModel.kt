@@ -69,9 +69,13 @@ class ActiveTripViewModel(val systemIds: SystemIdRepository, private val tripSto
     val config: SystemIdRepository get() = systemIds
     fun getSystemId(): SystemId = systemIds.systemId
     fun activeTripId(): TripId? = getTripId()
+    fun fetchRentalIdInfo(): TripId? = getTripId()
+    suspend fun fetchRentalIdInfoAsync(): TripId = loadTripId()
     val trip: LiveData<Trip?> get() = tripState
     val tripVehicle: LiveData<Vehicle?> get() = vehicleFlow
     val extraTime: LiveData<ExtraTime?> get() = extraTimeFlow
+    // Whether a trip is under way (loaded and not ended), as the station views read it.
+    val isRiding: LiveData<Boolean> by lazy { tripState.map { it != null && !it.isEnded }.distinctUntilChanged() }
 
     /** The whole trip from the server; the caller keeps it. */
     suspend fun fetchTrip(systemId: SystemId, tripId: String): Trip = remoteSource.getTrip(systemId, tripId)

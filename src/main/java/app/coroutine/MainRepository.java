@@ -1,9 +1,11 @@
 package app.coroutine;
 
 import androidx.lifecycle.Q_2;
+import androidx.lifecycle.W_2;
 import api.JalritiaGraphQlApi;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
+import no.talrebex.jalritia.model.ServerFeatureToggles;
 import state.AppState;
 import app.jalritia.util.ConnectionStateHolder;
 
@@ -16,6 +18,12 @@ public final class MainRepository {
   public final AppState appState;
   public final JalritiaGraphQlApi remoteDataSource;
   public final Q_2 systemLiveData;
+  // The server's feature toggles (systemLiveData) under the names the other callers read.
+  public final W_2<ServerFeatureToggles> featureToggles;
+  public final W_2<ServerFeatureToggles> toggles;
+  public final W_2<ServerFeatureToggles> serverFeatureToggles;
+  public final W_2<ServerFeatureToggles> freeFloating;
+  public final W_2<ServerFeatureToggles> tripParkingZoneBorders;
   public final AtomicBoolean isLoading;
   public final AtomicBoolean isRefreshing;
 
@@ -33,6 +41,11 @@ public final class MainRepository {
     // The cast throws ClassCastException if systems is not a Q_2.
     final Q_2 systems = (Q_2) appState.systems;
     this.systemLiveData = systems;
+    this.featureToggles = appState.systems;
+    this.toggles = appState.systems;
+    this.serverFeatureToggles = appState.systems;
+    this.freeFloating = appState.systems;
+    this.tripParkingZoneBorders = appState.systems;
     // Both flags start false. Being atomic, they can be checked and set from different threads.
     this.isLoading = new AtomicBoolean(false);
     this.isRefreshing = new AtomicBoolean(false);

@@ -16,7 +16,7 @@ import app.jalritia.util.UserLocationHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import logging.LogForest
-import app.binding.s0_2
+import kotlinx.coroutines.Job as s0_2
 import no.talrebex.jalritia.model.Station
 import no.talrebex.jalritia.model.StationUpdate
 import no.talrebex.jalritia.model.SystemId
@@ -59,6 +59,15 @@ class StationsViewModel(
     val nearbyByQuery = MutableLiveData<Map<String, List<Vehicle>>>(emptyMap())
 
     private val syncInProgress = AtomicBoolean(false)
+    // The station the user has selected (its remote id) and that station as loaded, under the names
+    // the map, station details and dock status read.
+    val stationSelection = MutableLiveData<String?>(null)
+    val selectedStationId: MutableLiveData<String?> get() = stationSelection
+    val refreshTriggerSource: LiveData<String?> get() = stationSelection
+    val selectedStation = MediatorLiveData<Station>().apply {
+        addSource(stationSelection) { value = getStation(it) }
+        addSource(stationsById) { value = getStation(stationSelection.value) }
+    }
 
     private val mutableRefreshEvents = MutableSharedFlow<Unit>()
     val refreshEvents: SharedFlow<Unit> = mutableRefreshEvents

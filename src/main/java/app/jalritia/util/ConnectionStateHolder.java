@@ -9,7 +9,7 @@ import q8.w0_2;
 
 public final class ConnectionStateHolder {
     public final J0_2 connectedFlow = w0_2.d(Boolean.FALSE);
-    public final androidx.lifecycle.k_2 connectedLiveData = Y4_2.c(this.connectedFlow, null, 3);
+    public final androidx.lifecycle.k_2<Boolean> connectedLiveData = Y4_2.c(this.connectedFlow, null, 3);
     public final AtomicBoolean connected = new AtomicBoolean(false);
     // Some callers read the flag under this name.
     public final AtomicBoolean isConnected = this.connected;

@@ -31,11 +31,11 @@ class DockStatusViewModel(
     networkStateHolder: ConnectionStateHolder,
 ) {
 
-    val selectedStation: MediatorLiveData<Station> = stationsRepository.refreshedData
-    val currentUser: LiveData<User> = userRepository.userStateFlow
+    val selectedStation: MediatorLiveData<Station> = stationsRepository.selectedStation
+    val currentUser: LiveData<User?> = userRepository.userStateFlow
     val systemMetadata: LiveData<SystemMetadata> = systemRepository.state
     val networkState: LiveData<Boolean> = networkStateHolder.connectedLiveData
-    val activeTrip: MediatorLiveData<Boolean> = tripRepository.vehicleFlow
+    val activeTrip: LiveData<Boolean> = tripRepository.isRiding
     val tripInProgress: MediatorLiveData<Boolean> =
         FlowHelper.distinctUntilChanged(FlowHelper.map(tripRepository.tripState, TripInProgressFilter.IN_PROGRESS_FILTER))
     /**

@@ -23,8 +23,8 @@ data class Vehicle(
     val description: String?
         get() = getVehicleDescriptionByAttributes(number, name)
 
-    @DrawableRes
-    fun getVehicleIcon(): Int = category.getIcon()
+    @get:DrawableRes
+    val vehicleIcon: Int get() = category.getIcon()
 
     companion object {
 

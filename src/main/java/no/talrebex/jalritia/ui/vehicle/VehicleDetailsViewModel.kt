@@ -111,11 +111,11 @@ class VehicleDetailsViewModel(
     /**
      * Selected product, the product the user paid to travel on.
      */
-    val selectedProduct: LiveData<Product?> = userRepository.userLiveData.map { it?.subscription?.product }
+    val selectedProduct: LiveData<Product?> = userRepository.userStateFlow.map { it?.subscription?.product }
     /**
      * Active (vehicle) reservation, if any.
      */
-    val activeReservation: LiveData<VehicleReservation?> = userRepository.userLiveData.map { it?.activeReservation }
+    val activeReservation: LiveData<VehicleReservation?> = userRepository.userStateFlow.map { it?.vehicleReservation }
     /**
      * If a server request is in-flight and the UI is waiting for the result.
      */

@@ -88,7 +88,7 @@ class StationDetailsViewModel(
     val isPrimaryActionLoading = MutableLiveData(false)
     val isRequestingExtraTime = MutableLiveData(false)
     val currentStationId = stationsRepository.refreshTriggerSource
-    private val refreshedStation = stationsRepository.refreshedData
+    private val refreshedStation = stationsRepository.selectedStation
     /**
      * Repeated identical refreshes do not retrigger the mediators that depend on the station.
      */
@@ -110,12 +110,12 @@ class StationDetailsViewModel(
     val stationVehicles =
         currentStationId.switchMap { stationId -> stationsRepository.vehiclesAtStation(stationId) }
     val userReservation =
-        userRepository.currentUserReservation.map { it?.reservation }.distinctUntilChanged()
+        userRepository.userStateFlow.map { it?.vehicleReservation }.distinctUntilChanged()
     val featureToggles = featureTogglesRepository.featureToggles
-    val isOnTrip = tripRepository.tripStatusFlow
-    val extraTimeData = tripRepository.extraTimeFlow.map { it?.extraTimeState }.distinctUntilChanged()
+    val isOnTrip = tripRepository.isRiding
+    val extraTimeData = tripRepository.tripState.map { it?.isPossibleToRequestExtraTime }.distinctUntilChanged()
     val extraTimeLastAttemptData =
-        tripRepository.extraTimeFlow.map { it?.isExtraTimeLastAttempt }.distinctUntilChanged()
+        tripRepository.tripState.map { it?.isExtraTimeLastAttempt }.distinctUntilChanged()
     val locationData = locationHolder.locationLiveData
     val isConnectedData = networkStateHolder.connectedLiveData
     val stationSheetAction = MediatorLiveData(StationActionEvent.STATION_INFO)
@@ -691,12 +691,12 @@ class StationDetailsViewModel(
                         AlertState(2132018444),
                         InfoTvStyle.NORMAL,
                     )
-            // The badge appears only for the REQUESTED and PENDING extra-time states.
+            // The badge appears only while extra time is already active (requested) or available later (pending).
             StationActionEvent.REQUEST_EXTRA_TIME_DISABLED_ON_TRIP -> {
                 val (badgeVisible, badge) =
                     when (extraTimeData.value) {
-                        ExtraTimeState.REQUESTED -> Pair(true, AlertState(2132017187))
-                        ExtraTimeState.PENDING -> Pair(true, AlertState(2132017186))
+                        ExtraTimeState.ALREADY_ACTIVE -> Pair(true, AlertState(2132017187))
+                        ExtraTimeState.AVAILABLE_LATER -> Pair(true, AlertState(2132017186))
                         else -> Pair(false, AlertState())
                     }
                 stationPrimaryButtonState.value =
