@@ -1,5 +1,5 @@
 // Stands in for Timber's Tree (timber.log.Timber.Tree) under its minified name: a = the tag for the next call;
-// f/a/d/h/b = v/d/i/w/e, c/i = e/w with a throwable, g = w of an exception; e = log, handed on to Timber. It is the
+// f/a/d/h/b = v/d/i/w/e, c/i = e/w with a throwable, g = w of an exception; j = tag; e = log, handed on to Timber. It is the
 // app's logging.LogTree too (the same Tree under a second name): trace and logException hand on to f and g.
 package logging;
 
@@ -23,6 +23,11 @@ public abstract class a_2 extends LogTree {
     public abstract void i(Throwable t, String message, Object... args);
 
     public abstract void g(Exception e);
+
+    public final a_2 j(String tag) {
+        a.set(tag);
+        return this;
+    }
 
     public final void e(int priority, Throwable t, String message, Object... args) {
         String tag = a.get();

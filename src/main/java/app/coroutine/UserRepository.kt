@@ -90,6 +90,7 @@ class UserRepository(
     val userService: JalritiaGraphQlApi get() = remoteDataSource
     fun getSystemId() = systemIdRepository.systemId
     fun isSuperUser(): Boolean = hasSuperpowers()
+    fun isLoggedIn(): Boolean = currentUser != null
 
     /**
      * A read error from the data store is replaced by a default UserEntity rather than ending the

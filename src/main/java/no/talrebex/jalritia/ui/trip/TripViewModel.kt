@@ -282,15 +282,15 @@ class TripViewModel(
         }
         // Transitional statuses show the actions as busy and disabled until the trip settles.
         when (trip.tripStatus) {
-            Trip.TripStatus.REQUESTED,
-            Trip.TripStatus.UNLOCKING,
-            Trip.TripStatus.STARTING,
-            Trip.TripStatus.PAUSING,
-            Trip.TripStatus.RESUMING,
-            Trip.TripStatus.ENDING -> {
+            Trip.TripStatus.AWAITING_WAKE_EVENT, Trip.TripStatus.AWAITING_INTERACTION_CONFIRMATION,
+            Trip.TripStatus.AWAITING_UNLOCK_INTERACTION, Trip.TripStatus.AWAITING_VEHICLE_UNLOCK,
+            Trip.TripStatus.AWAITING_VEHICLE_SELECTION, Trip.TripStatus.AWAITING_GEOPOSITION,
+            Trip.TripStatus.AWAITING_BOLT_LOCK_ARMED,
+            Trip.TripStatus.AWAITING_VEHICLE_RESUME, Trip.TripStatus.AWAITING_WAKE_EVENT_ON_RESUME,
+            Trip.TripStatus.AWAITING_BOLT_LOCKED, Trip.TripStatus.AWAITING_VEHICLE_SELF_LOCK -> {
                 _viewState.value = TripActionsState(AlertState(), false, false, true, AlertState(), false, false)
             }
-            Trip.TripStatus.IN_PROGRESS, Trip.TripStatus.PAUSED -> {
+            Trip.TripStatus.IN_PROGRESS, Trip.TripStatus.ON_HOLD -> {
                 val buttonsConfig = when (trip.tripStatus) {
                     Trip.TripStatus.IN_PROGRESS -> {
                         val toggles = tripParkingZoneBorders.value!!
@@ -319,7 +319,7 @@ class TripViewModel(
                     }
                     // A paused trip offers only the unlock action, labelled with the Gestalt
                     // translation.
-                    Trip.TripStatus.PAUSED -> TripButtonsConfig(true, 0)
+                    Trip.TripStatus.ON_HOLD -> TripButtonsConfig(true, 0)
                     else -> TripButtonsConfig(false, 1)
                 }
                 val state = if (buttonsConfig.isPausedAlready) {
