@@ -85,7 +85,7 @@ class TripViewModel(
     private val pricingHelper: PricingHelper,
     private val systemRepository: SystemRepository,
     val tripRepository: TripRepository,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val currencyFormatter: CurrencyFormatter
 ) : AndroidViewModel(application) {
 
