@@ -11,5 +11,6 @@ for i in $(seq 1 40); do
     | sed -E 's#.*target/src/##; s#.*target/stubs/#stubs/#' | sort -u > target/left-out.new
   [ -s target/left-out.new ] || { grep -E '^\[ERROR\]' target/left-out.log | head -30; exit 1; }
   echo "round $i: $(wc -l < target/left-out.new) files out"
+  cp target/left-out.log "target/left-out-$i.log"  # each round's errors: why each file went out
   sort -u build/left-out.txt target/left-out.new -o build/left-out.txt
 done
