@@ -83,7 +83,7 @@ class DependencyProvider<T>(
                 val context = container.applicationModule.context
                 // A corrupt trip file is replaced with DataStoreFallbacks.tripDefault instead of
                 // failing reads.
-                val corruptionHandler = androidx.datastore.core.handlers.ReplaceFileCorruptionHandler(DataStoreFallbacks.tripDefault)
+                val corruptionHandler = y1.a_2(DataStoreFallbacks.tripDefault)
                 // The four data stores pass 1, 2, 3 and 4 to m_2.
                 x1.i_2.b(
                     TripEntityStorageDataStoreSerializer,
@@ -185,7 +185,7 @@ class DependencyProvider<T>(
             17 -> {
                 val context = container.applicationModule.context
                 // A corrupt system file falls back to DataStoreFallbacks.systemDefault.
-                val corruptionHandler = androidx.datastore.core.handlers.ReplaceFileCorruptionHandler(DataStoreFallbacks.systemDefault)
+                val corruptionHandler = y1.a_2(DataStoreFallbacks.systemDefault)
                 x1.i_2.b(
                     SystemEntityStorageDataStoreSerializer,
                     corruptionHandler,
@@ -254,7 +254,7 @@ class DependencyProvider<T>(
             27 -> {
                 val context = container.applicationModule.context
                 // A corrupt user file falls back to DataStoreFallbacks.userDefault.
-                val corruptionHandler = androidx.datastore.core.handlers.ReplaceFileCorruptionHandler(DataStoreFallbacks.userDefault)
+                val corruptionHandler = y1.a_2(DataStoreFallbacks.userDefault)
                 x1.i_2.b(
                     UserEntityStorageSerializer.INSTANCE,
                     corruptionHandler,
