@@ -17,7 +17,7 @@ public final class MainRepository {
   public final SystemIdRepository systemIdRepository;
   public final AppState appState;
   public final JalritiaGraphQlApi remoteDataSource;
-  public final Q_2 systemLiveData;
+  public final Q_2<ServerFeatureToggles> systemLiveData;
   // The server's feature toggles (systemLiveData) under the names the other callers read.
   public final W_2<ServerFeatureToggles> featureToggles;
   public final W_2<ServerFeatureToggles> toggles;

@@ -3,6 +3,7 @@ package app.purchase
 import app.vehicle.VehicleCategoryPricingViewState
 
 import no.talrebex.jalritia.model.PriceMatrixToVehicleCategory.ConnectionPriceMatrixType
+import no.talrebex.jalritia.model.PriceMatrixLine
 import no.talrebex.jalritia.model.Product
 import no.talrebex.jalritia.model.VehicleCategory
 import no.talrebex.jalritia.ui.purchase.ProductDetailsViewModel
@@ -36,7 +37,7 @@ internal fun vehicleCategoryPricing(productDetailsViewModel: ProductDetailsViewM
                 resources, product, category,
                 type
             )
-            var tripPrice = priceHelper.buildPriceLines(
+            var tripPrice: List<PriceMatrixLine> = priceHelper.buildPriceLines(
                 resources, product, category,
                 ConnectionPriceMatrixType.TRIP
             )
@@ -44,10 +45,10 @@ internal fun vehicleCategoryPricing(productDetailsViewModel: ProductDetailsViewM
             val ffToggle = productDetailsViewModel.featureTogglesRepository.systemLiveData.value
             if (ffToggle?.freeFloatingEnabled == true && product.freeFloatingDockingFeeAmount != null) {
                 // The docking fee line goes before the trip price lines.
-                tripPrice = priceHelper.createPriceLine(
+                tripPrice = listOf(priceHelper.createPriceLine(
                     resources,
                     product.freeFloatingDockingFeeAmount
-                ) + tripPrice
+                )) + tripPrice
             }
 
             // Reservation is highlighted only when the toggle is on and the category has
@@ -60,12 +61,12 @@ internal fun vehicleCategoryPricing(productDetailsViewModel: ProductDetailsViewM
             val hasReservationPrice = tripPrice.isNotEmpty() && isReservationAllowed
 
             VehicleCategoryPricingViewState(
-                icon = category.icon,
-                categoryName = category.getLocalisedName(resources).replaceFirstChar { it.uppercaseChar() },
-                highlightReservationName = isReservationAllowed,
-                reservationPrice = reservationPrice,
-                hasReservationPrice = hasReservationPrice,
-                tripPrice = tripPrice
+                category.icon,
+                category.getLocalisedName(resources).replaceFirstChar { it.uppercaseChar() },
+                isReservationAllowed,
+                reservationPrice,
+                hasReservationPrice,
+                ArrayList(tripPrice)
             )
         }
     } else {

@@ -24,7 +24,7 @@ object PurchaseSelectors {
     /** True when the product can be renewed. */
     @JvmField
     val IS_RENEWABLE: (Product?) -> Boolean = { product ->
-        product?.isRenewable == true
+        product?.isRenewable() == true
     }
 
     /** Wraps the negated flag in a [FlagState]. */

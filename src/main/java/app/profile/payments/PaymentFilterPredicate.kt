@@ -48,7 +48,7 @@ class PaymentFilterPredicate : (Any) -> Any {
                 orderStatus == OrderStatus.CREATED && type == OrderType.REGISTRATION_FEE
                 )
         }
-        walletSupported -> (value as SystemMetadata).isWalletSupported
+        walletSupported -> (value as SystemMetadata).isWalletSupported()
         else /* flagSelector */ -> if (value as Boolean) 3 else 2
     }
 

@@ -12,12 +12,12 @@ class EmailInputValidator(
    */
   private fun validateInput_Boolean(isValid: Boolean) {
     this.viewModel.combinedState.value =
-      isValid && Patterns.EMAIL_ADDRESS.matcher(this.viewModel.title.value ?: "").matches()
+      isValid && Patterns.EMAIL_ADDRESS.matcher(this.viewModel.title.value as String? ?: "").matches()
   }
 
   private fun validateInput_string(input: String) {
     // A buttonEnabled of null counts as true.
-    this.viewModel.combinedState.value = (this.viewModel.buttonEnabled.value == null || this.viewModel.buttonEnabled.value!!) && Patterns.EMAIL_ADDRESS.matcher(input).matches()
+    this.viewModel.combinedState.value = (this.viewModel.buttonEnabled.value as Boolean? ?: true) && Patterns.EMAIL_ADDRESS.matcher(input).matches()
   }
 
   override fun invoke(p1: Any?) {
