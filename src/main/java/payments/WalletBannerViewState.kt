@@ -9,7 +9,7 @@ import app.profile.payments.WalletAction
  */
 data class WalletBannerViewState(
     val walletPanelVisible: Boolean = false,
-    val icon: Int = 0,
+    @JvmField val icon: Int = 0,
     val primaryAlertState: AlertState = AlertState(),
     val secondaryAlertState: AlertState = AlertState(),
     val primaryActionButtonTextResId: Int? = null,
@@ -18,4 +18,13 @@ data class WalletBannerViewState(
     val secondaryActionButtonTextResId: Int? = null,
     val secondaryActionButtonAction: WalletAction? = null,
     val secondaryActionButtonEnabled: Boolean = false,
-)
+    @JvmField val loading: Boolean = false,
+) {
+    // The names the banner view (WalletBannerView) reads.
+    @JvmField val title: AlertState = primaryAlertState
+    @JvmField val subtitle: AlertState = secondaryAlertState
+    @JvmField val primaryVisible: Boolean = primaryActionButtonTextResId != null
+    @JvmField val secondaryVisible: Boolean = secondaryActionButtonTextResId != null
+    @JvmField val secondaryEnabled: Boolean = secondaryActionButtonEnabled
+    @JvmField val titleRes: Int? = primaryActionButtonTextResId
+}

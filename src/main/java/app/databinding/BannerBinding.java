@@ -15,6 +15,7 @@ import app.model.AlertState;
  */
 public abstract class BannerBinding extends i_2 {
     public static final int NO_ID = 0;
+    public static int $r8$clinit;
     public final TextView messageView;
     public final ImageView iconView;
     public final Button primaryButton;

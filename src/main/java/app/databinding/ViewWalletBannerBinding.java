@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.binding.BindingAdapters;
+import app.model.AlertState;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,8 +22,8 @@ public final class ViewWalletBannerBinding extends WalletBannerBinding {
     public static final SparseIntArray viewsWithIds;
     public long mDirtyFlags;
     public Drawable mIcon;
-    public String mTitle;
-    public String mSubtitle;
+    public AlertState mTitle;
+    public AlertState mSubtitle;
     public boolean mSubtitleVisible;
     public Boolean mLoading;
     public Boolean mPrimaryVisible;
@@ -93,8 +95,8 @@ public final class ViewWalletBannerBinding extends WalletBannerBinding {
             this.mDirtyFlags = 0L;
         }
         iconView.setImageDrawable(mIcon);
-        titleView.setText(mTitle);
-        subtitleView.setText(mSubtitle);
+        BindingAdapters.setText(titleView, mTitle);
+        BindingAdapters.setText(subtitleView, mSubtitle);
         subtitleView.setVisibility(mSubtitleVisible ? View.VISIBLE : View.GONE);
         progressBar.setVisibility(i_2.o(mLoading) ? View.VISIBLE : View.GONE);
         primaryButton.setVisibility(i_2.o(mPrimaryVisible) ? View.VISIBLE : View.GONE);

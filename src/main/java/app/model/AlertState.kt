@@ -30,4 +30,6 @@ data class AlertState(
     fun message(context: Context): String = asString(context)
 
     fun getText(context: Context): String = asString(context)
+
+    fun getString(context: Context): String = asString(context)
 }

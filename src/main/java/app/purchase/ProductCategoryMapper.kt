@@ -61,7 +61,7 @@ internal fun vehicleCategoryPricing(productDetailsViewModel: ProductDetailsViewM
             val hasReservationPrice = tripPrice.isNotEmpty() && isReservationAllowed
 
             VehicleCategoryPricingViewState(
-                category.icon,
+                category.getIcon(),
                 category.getLocalisedName(resources).replaceFirstChar { it.uppercaseChar() },
                 isReservationAllowed,
                 reservationPrice,

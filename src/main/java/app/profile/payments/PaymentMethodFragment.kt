@@ -70,36 +70,36 @@ class PaymentMethodFragment : HiltFragmentBaseThird() {
         }
 
         with(viewModel) {
-            with(cardBannerState) {
+            with(paymentMethodState) {
                 observe(viewLifecycleOwner) {
                     binding?.cardBanner?.setViewState(it)
                 }
             }
             binding?.cardBanner?.cardBannerEvent?.observe(viewLifecycleOwner) {
                 when(it) {
-                    CardBannerEvents.PRIMARY -> {
+                    PlainVariant.FIRST_INSTANCE -> {
                         // Runs in viewModelScope, so the update continues even if the view is
                         // destroyed meanwhile.
                         viewModelScope.launch {
-                            updatePaymentCard()
+                            handleSwitchPayment()
                         }
                     }
                     // The action is read from the current state at click time. A missing state, or
                     // any action other than DELETE, is ignored.
-                    CardBannerEvents.SECONDARY -> when(cardBannerState.value?.secondaryAction) {
-                        PaymentCardAction.DELETE -> {
+                    PlainVariant.SECOND_INSTANCE -> when(paymentMethodState.value?.secondaryButtonAction) {
+                        PaymentMethodStatus.CARD_DELETE -> {
                             // Goes through eventSender, so the confirmation dialog is shown by the
                             // single event observer below.
-                            eventSender.value = ConfirmCardRemovalEvent
+                            events.value = EmptyEventA.INSTANCE
                         } else -> Unit
                     }
                     else -> Unit
                 }
             }
-            with(walletBannerState) {
+            with(walletState) {
                 observe(viewLifecycleOwner) {
                     binding?.run {
-                        if (it.visible) {
+                        if (it.walletPanelVisible) {
                             showWallet = true
                             walletBanner.setViewState(it)
                         } else {
@@ -111,27 +111,27 @@ class PaymentMethodFragment : HiltFragmentBaseThird() {
                 }
             }
             binding?.walletBanner?.walletBannerEvent?.observe(viewLifecycleOwner) { event ->
-                if(event == WalletBannerEvents.PRIMARY) {
+                if(event == BannerAction.primary) {
                     // Only ENTER_CVV and TOP_UP act. A null state does nothing.
-                    when(walletBannerState.value?.primaryAction) {
-                        CardUpdateStep.ENTER_CVV -> {
+                    when(walletState.value?.primaryActionButtonAction) {
+                        WalletAction.WALLET_ENABLE -> {
                             viewModelScope.launch {
-                                confirmCardCvv()
+                                enableWallet()
                             }
                         }
-                        CardUpdateStep.TOP_UP -> {
-                            eventSender.value = OpenWalletTopUpEvent
+                        WalletAction.WALLET_TOP_UP -> {
+                            events.value = EmptyEventD.INSTANCE
                         }
                         else -> Unit
                     }
-                }else if(event == WalletBannerEvents.SECONDARY) {
-                    if(walletBannerState.value?.secondaryAction == CardUpdateStep.REMOVE) {
-                        eventSender.value = ConfirmWalletRemovalEvent
+                }else if(event == BannerAction.secondary) {
+                    if(walletState.value?.secondaryActionButtonAction == WalletAction.WALLET_DISABLE) {
+                        events.value = EmptyEventB.INSTANCE
                     }
                 }
             }
 
-            eventSender.observe(viewLifecycleOwner) {
+            events.observe(viewLifecycleOwner) {
                 when(it) {
                     is ShowToastEvent -> {
                         Toast.makeText(requireContext(), it.formattedText.getString(requireContext()), Toast.LENGTH_SHORT).show()
@@ -149,34 +149,34 @@ class PaymentMethodFragment : HiltFragmentBaseThird() {
                             "PaymentCardUpdateWeb"
                         )
                     }
-                    is ConfirmCardRemovalEvent -> {
+                    is EmptyEventA -> {
                         // The card is deleted only on the positive button. The negative button
                         // just dismisses the dialog.
                         val dialog = AlertDialog.Builder(requireContext())
                             .setMessage(getString(R.string.main))
                             .setPositiveButton(R.string.bike1) { _, _ ->
-                                deletePaymentCard()
+                                viewModelScope.launch { removeCard() }
                             }
                             .setNegativeButton(R.string.getItemRegionKeys) { dialogInterface, _ ->
                                 dialogInterface.dismiss()
                             }
                         dialog.show()
                     }
-                    is ConfirmWalletRemovalEvent -> {
+                    is EmptyEventB -> {
                         val dialog = AlertDialog.Builder(requireContext())
                             .setMessage(getString(R.string.weights))
                             .setPositiveButton(R.string.bike1) { _, _ ->
-                                removeWallet()
+                                viewModelScope.launch { refreshWallet() }
                             }
                             .setNegativeButton(R.string.getItemRegionKeys) { dialogInterface, _ ->
                                 dialogInterface.dismiss()
                             }
                         dialog.show()
                     }
-                    is OpenWalletTopUpEvent -> {
+                    is EmptyEventD -> {
                         (requireActivity() as ProfileActivity).showFragment(WalletTopUpFragment(), "WalletTopUp")
                     }
-                    is ShowWalletTopUpEvent -> {
+                    is EmptyEventC -> {
                         (requireActivity() as ProfileActivity).showFragment(WalletTopUpFragment(), "WalletTopUp")
                     }
                     is PaymentCardUpdateResult -> {

@@ -1,8 +1,8 @@
 package no.talrebex.jalritia.ui.profile
 
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.Fragment
 import app.customtabs.EmbeddedPageUrlBuilder
 import app.graphql.IntercomSupport
@@ -20,8 +20,8 @@ class ProfileActivity : BaseActivity() {
 
     lateinit var embeddedWebPages: EmbeddedPageUrlBuilder
 
-    // The pages opened from the profile are viewed outside the app.
-    val customTabsIntent = Intent(Intent.ACTION_VIEW)
+    // The pages opened from the profile are viewed in a custom tab.
+    val customTabsIntent: CustomTabsIntent = CustomTabsIntent.Builder().build()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         embeddedWebPages = applicationComponent().embeddedPageUrlBuilderProvider.get() as EmbeddedPageUrlBuilder
@@ -63,6 +63,6 @@ class ProfileActivity : BaseActivity() {
     }
 
     private fun openPage(uri: Uri) {
-        startActivity(Intent(customTabsIntent).setData(uri))
+        customTabsIntent.launchUrl(this, uri)
     }
 }

@@ -72,34 +72,34 @@ public final class CardBannerView extends LinearLayout {
         Object obj = g_2.a;
         Drawable drawable = a1.c_2.b(context, icon);
         BannerBindingImpl iconBinding = (BannerBindingImpl) bannerBinding;
-        iconBinding.mIcon = drawable;
+        iconBinding.icon = drawable;
         synchronized (iconBinding) {
-            iconBinding.mDirtyFlags |= 1L;
+            iconBinding.dirtyFlags |= 1L;
         }
         iconBinding.b(6);
         iconBinding.m();
         AlertState title = viewState.title;
         BannerBindingImpl bindingImpl = (BannerBindingImpl) bannerBinding;
-        bindingImpl.mTitle = title;
+        bindingImpl.startPoint = title;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 0x40L;
+            bindingImpl.dirtyFlags |= 0x40L;
         }
         bindingImpl.b(32);
         bindingImpl.m();
-        bindingImpl.mSubtitle = viewState.subtitle;
+        bindingImpl.endPoint = viewState.subtitle;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 0x80L;
+            bindingImpl.dirtyFlags |= 0x80L;
         }
         bindingImpl.b(30);
         bindingImpl.m();
-        bindingImpl.mPrimaryButtonRes = viewState.primaryButtonText;
+        bindingImpl.count = viewState.primaryButtonText;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 0x20L;
+            bindingImpl.dirtyFlags |= 0x20L;
         }
         bindingImpl.b(17);
         bindingImpl.m();
         bannerBinding.setPrimaryVisible(viewState.primaryButtonEnabled);
-        bannerBinding.setSecondaryButtonRes(viewState.secondaryButtonText);
+        bannerBinding.setTitleRes(viewState.secondaryButtonText);
         // The secondary button is shown only when it has text.
         bannerBinding.setSecondaryVisible(viewState.secondaryButtonText != null);
         bannerBinding.setLoading(viewState.secondaryButtonEnabled);

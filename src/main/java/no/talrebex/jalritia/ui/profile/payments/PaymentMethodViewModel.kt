@@ -239,6 +239,7 @@ class PaymentMethodViewModel(
                 // non-forced enablement; for example a balance of -25.0 keeps it greyed out.
                 WalletBannerViewState(
                         walletPanelVisible = true,
+                        loading = loading,
                         icon = R.drawable.ic_payments_wallet,
                         primaryAlertState = AlertState(text = currencyFormatter.formatKroner(walletBalance)),
                         secondaryAlertState = if (lastActivityDate != null) {
@@ -261,6 +262,7 @@ class PaymentMethodViewModel(
                 // not apply since no wallet is active yet.
                 WalletBannerViewState(
                         walletPanelVisible = true,
+                        loading = loading,
                         icon = R.drawable.ic_payments_wallet,
                         primaryAlertState = AlertState(messageId = R.string.wallet_over_the_air_header),
                         secondaryAlertState = AlertState(messageId = R.string.wallet_over_the_air_description),

@@ -109,7 +109,7 @@ public final class WalletBannerView extends LinearLayout {
         walletBannerBinding.setLoading(viewState.loading);
         walletBannerBinding.setPrimaryVisible(viewState.primaryVisible);
         walletBannerBinding.setSecondaryVisible(viewState.secondaryVisible);
-        walletBannerBinding.setSecondaryEnabled(viewState.secondaryVisible != null);
+        walletBannerBinding.setSecondaryEnabled(viewState.secondaryEnabled);
         walletBannerBinding.setTitleRes(viewState.titleRes);
     }
 }

@@ -1,0 +1,69 @@
+package app.profile2
+
+import app.graphql.StringResources
+import app.model.AlertState
+import java.util.Date
+import no.talrebex.jalritia.R
+import no.talrebex.jalritia.model.ProductRenewalFailed
+import no.talrebex.jalritia.model.ProductRenewalScheduled
+import no.talrebex.jalritia.model.User
+import no.talrebex.jalritia.ui.profile.CurrentSubscriptionViewModel
+
+/**
+ * The current subscription's card for [user] (the view model's subscriptionInfo): without a subscription only the buy
+ * button shows; with one, the product's name, how long it lasts, until when it holds, its free minutes a day and its
+ * renewal. Also records in [CurrentSubscriptionViewModel.status] what the renewal button does: a renewable product
+ * with a renewal turns it off, one without turns it on.
+ */
+fun CurrentSubscriptionViewModel.subscriptionCardState(user: User?): CurrentSubscriptionViewState {
+    val subscription = user?.subscription
+    val product = subscription?.product
+    if (subscription == null || product == null) {
+        status = SubscriptionStatus.ABSENT
+        return CurrentSubscriptionViewState(
+            true, AlertState(), false, AlertState(), false, AlertState(), false,
+            false, AlertState(), AlertState(), false, AlertState()
+        )
+    }
+    val renewal = user.productRenewals.firstOrNull()
+    status = when {
+        !product.isRenewable() -> SubscriptionStatus.ABSENT
+        renewal != null -> SubscriptionStatus.RENEWAL_ON
+        else -> SubscriptionStatus.RENEWAL_OFF
+    }
+    val activeTo = subscription.activeTo
+    // A subscription with no end yet starts counting at the first unlock.
+    val validity = when {
+        activeTo == null -> AlertState(messageId = R.string.profile_subscription_valid_from_first_vehicle_unlock)
+        activeTo.before(Date()) -> AlertState(messageId = R.string.subscription_expired_message)
+        else -> AlertState(text = dateFormat.format(activeTo))
+    }
+    val freeMinutes = product.freeMinutesPerDay
+    val renewalNote = when (renewal) {
+        is ProductRenewalScheduled -> AlertState(
+            messageId = R.string.subscription_renews_on,
+            args = arrayOf(timeFormat.format(renewal.scheduledAt), currencyFormatter.formatKroner(renewal.productPrice))
+        )
+        is ProductRenewalFailed -> AlertState(text = renewal.productName)
+        else -> AlertState()
+    }
+    val renewalAction = when (status) {
+        SubscriptionStatus.RENEWAL_ON -> AlertState(messageId = R.string.subscription_auto_renew_off_title)
+        SubscriptionStatus.RENEWAL_OFF -> AlertState(messageId = R.string.subscription_auto_renew_on_title)
+        else -> AlertState()
+    }
+    return CurrentSubscriptionViewState(
+        false,
+        AlertState(text = product.name), true,
+        AlertState(text = formatDuration(subscription)), product.durationInMinutes > 0,
+        validity, true,
+        freeMinutes != null,
+        if (freeMinutes != null) {
+            AlertState(text = freeMinutes.toString() + " " + StringResources.getString2(resourcesProvider, R.string.general_minutes))
+        } else {
+            AlertState()
+        },
+        renewalNote, renewal is ProductRenewalScheduled || renewal is ProductRenewalFailed,
+        renewalAction
+    )
+}
