@@ -22,6 +22,8 @@ public final class ViewVehicleBatteryBinding extends i_2 {
     public final TextView tvVehicleRange;
     public ColorStateList primaryTint;
     public ColorStateList secondaryTint;
+    public Boolean mIsActive;
+    public Boolean mShowRange;
 
     static {
         viewsWithIds = new SparseIntArray();
@@ -68,11 +70,48 @@ public final class ViewVehicleBatteryBinding extends i_2 {
         this.m();
     }
 
+    public Boolean getIsActive() {
+        return this.mIsActive;
+    }
+
+    public void setIsActive(final Boolean isActive) {
+        this.mIsActive = isActive;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        this.m();
+    }
+
+    public Boolean getShowRange() {
+        return this.mShowRange;
+    }
+
+    public void setShowRange(final Boolean showRange) {
+        this.mShowRange = showRange;
+        synchronized (this) {
+            this.dirtyFlags |= 16L;
+        }
+        this.m();
+    }
+
     @Override
     public final void c() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+        // The tints are state lists: an inactive vehicle shows their disabled colours.
+        boolean active = i_2.o(this.mIsActive);
+        this.batteryIcon.setEnabled(active);
+        this.tvBatteryPercentage.setEnabled(active);
+        this.tvVehicleRange.setEnabled(active);
+        if (this.primaryTint != null) {
+            this.batteryIcon.setImageTintList(this.primaryTint);
+            this.tvBatteryPercentage.setTextColor(this.primaryTint);
+        }
+        if (this.secondaryTint != null) {
+            this.tvVehicleRange.setTextColor(this.secondaryTint);
+        }
+        this.tvVehicleRange.setVisibility(i_2.o(this.mShowRange) ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -2,7 +2,8 @@ package app.profile2
 
 import logging.LogForest
 import app.model.AlertState
-import app.binding.A_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.model.UipPlatformError
 import no.talrebex.jalritia.model.UpdateProductRenewalServerError
@@ -12,9 +13,10 @@ class AutoRenewalUpdateJob(
     private val model: CurrentSubscriptionViewModel,
     private val productId: String,
     private val autoRenew: Boolean
-) : suspend (A_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(model: CurrentSubscriptionViewModel, productId: String, autoRenew: Boolean, completion: Continuation<*>?) : this(model, productId, autoRenew)
 
-    override suspend fun invoke(scope: A_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val progress = model.priceState
             // Requires priceState to already hold a value. Otherwise !! throws.
@@ -29,7 +31,7 @@ class AutoRenewalUpdateJob(
             val userRepository = model.userRepository
             // Carries over the current first flag, which was set false above, and clears the
             // second.
-            val queued = renewalProgress.value!!.isRenewalCTAVisible
+            val queued = (renewalProgress.value as RenewalProgressViewState).isRenewalCTAVisible
             renewalProgress.k(RenewalProgressViewState(queued, false))
             val status = if (autoRenew) "enabled" else "disabled"
             LogForest.info("Auto-renewal $status. New size: ${update.size}")
@@ -51,9 +53,9 @@ class AutoRenewalUpdateJob(
             // Server errors show their raw message, and platform errors show a localized
             // description. Anything else shows a generic retry message.
             when {
-                isServerError -> events.k(AlertState(messageText = e.message.orEmpty()))
-                e is UipPlatformError -> events.k(AlertState(messageText = e.getLocalizedErrorDescription(model.resourcesProvider)))
-                else -> events.k(AlertState(messageResId = R.string.generic_error_try_again))
+                isServerError -> events.k(AlertState(text = e.message.orEmpty()))
+                e is UipPlatformError -> events.k(AlertState(text = e.getLocalizedErrorDescription(model.resourcesProvider)))
+                else -> events.k(AlertState(messageId = R.string.generic_error_try_again))
             }
         }
     }

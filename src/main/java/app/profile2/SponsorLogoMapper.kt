@@ -12,6 +12,6 @@ class SponsorLogoMapper : (SystemMetadata.Sponsor?) -> SponsorLogoState {
     }
 
     companion object {
-        val instance = SponsorLogoMapper()
+        @JvmField val instance = SponsorLogoMapper()
     }
 }

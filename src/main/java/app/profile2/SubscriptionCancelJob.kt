@@ -4,29 +4,33 @@ import androidx.lifecycle.shim.MutableLiveData
 import logging.LogForest
 import app.graphql.StringResources
 import app.model.AlertState
-import app.binding.A_2
+import no.talrebex.jalritia.model.User
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import no.talrebex.jalritia.ui.profile.CurrentSubscriptionViewModel
 
 class SubscriptionCancelJob(private val model: CurrentSubscriptionViewModel) :
-    suspend (A_2) -> Unit {
+    suspend (CoroutineScope) -> Unit {
+    constructor(model: CurrentSubscriptionViewModel, completion: Continuation<*>?) : this(model)
 
-    override suspend fun invoke(scope: A_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // With no user or no subscription, an empty id is sent.
             model.productsRepository.remoteDataSource.cancelSubscription(
-                model.userLiveData.value?.subscription?.id.orEmpty()
+                (model.userLiveData.value as User?)?.subscription?.id.orEmpty()
             )
-            model.cancelEnabled.k(false)
+            model.isFlagged.k(false)
             (model.subscriptionInfo as MutableLiveData<CurrentSubscriptionViewState>).k(
                 CurrentSubscriptionViewState(
                     true,
-                    AlertState(messageText = StringResources.getString(model.resourcesProvider, 2132018193))
+                    AlertState(text = StringResources.getString2(model.resourcesProvider, 2132018193)),
+                    0
                 )
             )
         } catch (e: Exception) {
             // Any failure becomes an alert with the exception message, or an empty one if that is
             // null. cancelEnabled is left unchanged.
-            model.selectEvents.k(AlertState(messageText = e.message.orEmpty()))
+            model.selectEvents.k(AlertState(text = e.message.orEmpty()))
             LogForest.i(e, "Failed to cancel subscription")
         }
     }

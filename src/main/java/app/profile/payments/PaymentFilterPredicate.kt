@@ -15,13 +15,13 @@ class PaymentFilterPredicate : (Any) -> Any {
 
     companion object {
 
-        val invoiceUnpaid = PaymentFilterPredicate()
-        val mapValues = PaymentFilterPredicate()
-        val invoiceFinal = PaymentFilterPredicate()
-        val orderFinished = PaymentFilterPredicate()
-        val orderFailed = PaymentFilterPredicate()
-        val walletSupported = PaymentFilterPredicate()
-        val flagSelector = PaymentFilterPredicate()
+        @JvmField val invoiceUnpaid = PaymentFilterPredicate()
+        @JvmField val mapValues = PaymentFilterPredicate()
+        @JvmField val invoiceFinal = PaymentFilterPredicate()
+        @JvmField val orderFinished = PaymentFilterPredicate()
+        @JvmField val orderFailed = PaymentFilterPredicate()
+        @JvmField val walletSupported = PaymentFilterPredicate()
+        @JvmField val flagSelector = PaymentFilterPredicate()
     }
 
     override operator fun invoke(value: Any): Any = when (this) {

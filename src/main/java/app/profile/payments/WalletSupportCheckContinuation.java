@@ -23,7 +23,7 @@ public final class WalletSupportCheckContinuation extends V7.i_2 implements kotl
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance and runs its body at once. The result is always unit.
-        WalletSupportCheckContinuation continuation = (WalletSupportCheckContinuation) create((app.binding.A_2) p1, (kotlin.coroutines.Continuation) p2);
+        WalletSupportCheckContinuation continuation = (WalletSupportCheckContinuation) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
