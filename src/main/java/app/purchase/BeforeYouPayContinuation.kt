@@ -8,5 +8,5 @@ import no.talrebex.jalritia.ui.purchase.BeforeYouPayViewModel
 suspend fun beforeYouPayContinuation(model: BeforeYouPayViewModel, orderId: String) {
     // The fetch finishes before proceeding, so the order only moves on once it returns.
     model.productsRepository.fetchProductById(orderId)
-    model.proceedWithOrder(orderId)
+    model.createPurchaseOrder(orderId)
 }

@@ -8,5 +8,5 @@ import no.talrebex.jalritia.ui.purchase.BeforeYouPayViewModel
  */
 suspend fun paymentMethodContinuation(model: BeforeYouPayViewModel, orderId: String, paymentType: PaymentMethodType) {
     // Only the order id and the chosen method are passed on, unchanged.
-    model.startPayment(orderId, paymentType)
+    model.checkoutOrder(orderId, paymentType)
 }
