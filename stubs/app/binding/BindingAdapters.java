@@ -5,7 +5,8 @@
 // (createState: MutableStateFlow(initial)). Each hands on to the
 // library. The app's own binding adapters merged in are here too (setVisible, the text setters that show an
 // AlertState or a string resource, setImageResource, bindBooleanState, dpToPx), and androidx.core's
-// ContextCompat.getSystemService for the input method manager, and Compose UI's AndroidViewHolder.layoutAccordingTo
+// ContextCompat.getSystemService for the input method manager (inputMethodManager, getInputMethodManager), the
+// app's hideKeyboard, and Compose UI's AndroidViewHolder.layoutAccordingTo
 // (applyLayout: the holder keeps its place and takes its measured size; the stand-in layout node has no coordinates).
 // The date conversions (toDate, toTimestamp, toInstant: app.time's). (The Okio members merged in are not filled here.)
 package app.binding;
@@ -115,6 +116,15 @@ public final class BindingAdapters {
 
     public static InputMethodManager inputMethodManager(Context context) {
         return ContextCompat.getSystemService(context, InputMethodManager.class);
+    }
+
+    public static InputMethodManager getInputMethodManager(Context context) {
+        return ContextCompat.getSystemService(context, InputMethodManager.class);
+    }
+
+    /** The app's own: hides the soft keyboard shown for the window of [windowToken]. */
+    public static void hideKeyboard(InputMethodManager manager, android.os.IBinder windowToken) {
+        manager.hideSoftInputFromWindow(windowToken, 0);
     }
 
     public static void applyLayout(View holder, ComposeLayoutNode node) {

@@ -182,7 +182,7 @@ class OnboardingNavigator(
                     Destination.PAYMENT_WEB -> {
                         // No dialog is shown while paymentUrl is null.
                         activity.viewModel.paymentUrl?.let { url ->
-                            DialogFactory.create("PaymentWebRequest", url)
+                            app.payment.PaymentWebFragment.newInstance("PaymentWebRequest", url)
                                 .show(activity.supportFragmentManager, "PaymentWeb")
                         }
                     }

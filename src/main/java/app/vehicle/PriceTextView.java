@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.firebase.messaging.r_2;
 
-import app.drawing.DrawableSize;
+import app.graphics.DrawableSize;
 
 import app.resources.LocationHolder;
 import app.resources.CountrySelectListener;

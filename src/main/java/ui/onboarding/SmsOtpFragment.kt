@@ -37,7 +37,7 @@ class SmsOtpFragment : BaseFragment() {
     /**
      * The last snackbar shown by the error observer, so that onStop can dismiss it.
      */
-    var snackbar: Snackbar? = null
+    var snackbar: app.ui.ProfileItem? = null
 
     /**
      * Scoped to the activity, so values set in earlier onboarding steps are visible here.

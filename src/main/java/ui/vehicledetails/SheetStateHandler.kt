@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import app.binding.BindingAdapters
 import com.google.firebase.messaging.TextDrawable
-import graphics.DrawableSize
+import app.graphics.DrawableSize
 import logging.LogForest
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.reservation.ReservationViewModel

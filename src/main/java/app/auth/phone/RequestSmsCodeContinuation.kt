@@ -15,14 +15,14 @@ suspend fun requestSmsCode(
     viewModel: PhoneAuthViewModel,
     phoneNumber: String,
     authVerificationMode: AuthVerificationMode,
-    reason: List<String?>?,
+    reason: List<no.talrebex.jalritia.model.LegalConsentInput>,
     isResend: Boolean
 ) {
     // Every Exception from sendSmsCode is handled here and none is rethrown.
     try {
         viewModel.sendSmsCode(phoneNumber, authVerificationMode, reason, isResend)
     } catch (e: Exception) {
-        AppLog.logger.error("An error occurred while requesting SMS code for ${viewModel.userType()} user: ${ErrorMessages.describe(e)}")
+        AppLog.logger.error("An error occurred while requesting SMS code for ${viewModel.userType()} user: ${ErrorMessages.getErrorMessage(e)}")
         // On failure the loading state is cleared before any message is shown.
         viewModel.isLoading.value = false
 

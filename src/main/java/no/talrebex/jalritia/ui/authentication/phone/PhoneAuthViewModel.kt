@@ -124,7 +124,7 @@ class PhoneAuthViewModel(
         }
     }
 
-    private fun userType(): String {
+    fun userType(): String {
         return if (isNewUser.value == true) "new" else "existing"
     }
 
@@ -137,6 +137,12 @@ class PhoneAuthViewModel(
         return (consent?.enforcement == ConsentEnforcement.REQUIRED && accepted) ||
                 consent?.enforcement != ConsentEnforcement.REQUIRED
     }
+
+    /** A failed request's message, from a string resource (RequestSmsCodeContinuation). */
+    fun showErrorMessage(messageResource: Int) = showAlert(messageResource)
+
+    /** A failed request's message, from the error (RequestSmsCodeContinuation). */
+    fun handleError(e: Exception) = showError(e)
 
     private fun showAlert(messageResource: Int) {
         navigationEvents.value = ShowAlert(
@@ -221,15 +227,10 @@ class PhoneAuthViewModel(
             emptyList()
         }
 
-        // The catch resets isLoading on failure. On success requestSmsCode resets it itself, so
-        // both paths clear the loading flag.
+        // requestSmsCode catches a failure, resets isLoading and shows its message. On success
+        // sendSmsCode resets it itself, so both paths clear the loading flag.
         viewModelScope.launch {
-            try {
-                requestSmsCode(phoneNumber, mode, consentInputs, isNewUser)
-            } catch (e: Exception) {
-                isLoading.value = false
-                showError(e)
-            }
+            app.auth.phone.requestSmsCode(this@PhoneAuthViewModel, phoneNumber, mode, consentInputs, isNewUser)
         }
     }
 
@@ -238,7 +239,7 @@ class PhoneAuthViewModel(
      * emitted, so the next screen can use it. If createVerificationToken throws, nothing is
      * written and no navigation happens.
      */
-    private suspend fun requestSmsCode(
+    suspend fun sendSmsCode(
         phoneNumber: String,
         mode: AuthVerificationMode,
         consentInputs: List<LegalConsentInput>,

@@ -49,4 +49,10 @@ public final class SelectCountryCodeViewModel extends ViewModel {
         // Collected within this view model's coroutine context.
         this.countries = AppUtils.flowToLiveData(selectableCountries, ViewModelScope.getViewModelScope(this).getCoroutineContext(), 2);
     }
+
+    /** The search field's text: the shown list is filtered by it. */
+    public final void sortCountries(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.query.setValue(text);
+    }
 }

@@ -22,7 +22,8 @@ class WelcomeViewModel(
 ) : ViewModel() {
     val openingHours = systemRepository.hasObosPartnerState.map { WorkingHoursMapper.toAlertState(it as ZonedWorkingHours) }
     val statusLabel = systemRepository.hasObosPartnerState.map { AboutValidators.HOURS_TEXT(it as ZonedWorkingHours) }
-    val nativeClientState = nativeClientRepository.enabled
+    @Suppress("UNCHECKED_CAST")
+    val nativeClientState = nativeClientRepository.enabled as androidx.lifecycle.LiveData<Boolean>
     val navigationEvent = SingleLiveEvent<Unit>()
     val systemStatus = systemRepository.workingHoursState.map { SponsorLogoMapper(it as SystemMetadata.Sponsor?) }
 
