@@ -85,7 +85,7 @@ public abstract class HiltActivityFragment extends BasePaymentFragment implement
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextReady is captured only once, when the wrapper is first created.
             this.contextReady = ContextUtils.isContextReady(super.getContext());
         }
@@ -110,6 +110,6 @@ public abstract class HiltActivityFragment extends BasePaymentFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater receive the fragment's Hilt context wrapper.
-        return inflater.cloneInContext((Context)(new ViewComponentManager.FragmentContextWrapper(inflater, this)));
+        return inflater.cloneInContext((Context)((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)));
     }
 }

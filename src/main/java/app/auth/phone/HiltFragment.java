@@ -104,7 +104,7 @@ public abstract class HiltFragment extends BasePaymentFragment implements Compon
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The readiness flag is sampled only once, when the wrapper is created.
             this.contextReady = ContextUtils.isContextReady(super.getContext());
         }
@@ -116,6 +116,6 @@ public abstract class HiltFragment extends BasePaymentFragment implements Compon
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the Hilt context wrapper.
-        return inflater.cloneInContext((Context)(new ViewComponentManager.FragmentContextWrapper(inflater, this)));
+        return inflater.cloneInContext((Context)((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)));
     }
 }

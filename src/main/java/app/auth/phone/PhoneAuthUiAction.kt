@@ -17,7 +17,7 @@ class PhoneAuthUiAction(val fragment: PhoneAuthFragment, val kind: Int) : (Any?)
         when (kind) {
             0 -> onAction(value as PhoneAuthAction)
             1 -> fragment.binding?.continueButton?.isEnabled = !(value as Boolean)
-            else -> showMessage((value as ShowMessage).text.getString(fragment.requireContext()))
+            else -> showMessage((value as ShowMessage).text.asString(fragment.requireContext()))
         }
     }
 

@@ -34,6 +34,11 @@ public final class ConsentUiData {
         this.secondaryButtonTextResId = secondaryButtonTextResId;
     }
 
+    /** The explanation under the name the consent screen reads. */
+    public final String getRationale() {
+        return this.rationaleText;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

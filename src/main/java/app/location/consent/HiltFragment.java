@@ -35,7 +35,7 @@ public abstract class HiltFragment extends BaseFragment implements ComponentProv
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Records whether getContext should keep returning the wrapper after the base context
             // is gone.
             hasContext = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
@@ -113,7 +113,7 @@ public abstract class HiltFragment extends BaseFragment implements ComponentProv
         // Views inflated here get a context wrapped around this fragment, so they can reach its
         // component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

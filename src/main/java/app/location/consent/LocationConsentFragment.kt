@@ -60,8 +60,8 @@ class LocationConsentFragment : HiltFragment() {
                 consentGiven = initialIsPreview
                 consentState = initialConsentState
                 when (initialConsentState) {
-                    ConsentType.PERMISSION_PROMPT -> showConsentDialog(consentGiven = false)
-                    ConsentType.PERMISSION_DENIED -> showConsentDialog(consentGiven = true)
+                    ConsentType.PERMISSION_PROMPT -> showConsentDialog(false)
+                    ConsentType.PERMISSION_DENIED -> showConsentDialog(true)
                     ConsentType.SYSTEM_PROMPT -> {
                         val settingsGestaltText = resources.getString(R.string.androidNativeSettingsSystemLocation)
 

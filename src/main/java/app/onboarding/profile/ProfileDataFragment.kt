@@ -17,7 +17,7 @@ import logging.AppLog
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.onboarding.OnboardingViewModel
 import no.talrebex.jalritia.ui.onboarding.profiledata.OnboardingProfileDataViewModel
-import app.ui.pass.ObosScreenPosition
+import pass.ScreenPlacement
 import app.ui.pass.SharePassFragment
 
 /**

@@ -31,9 +31,9 @@ public final class LocationConsentViewModel extends ViewModel {
 
     public boolean consentGiven;
 
-    public final SingleLiveEvent dialogEvents;
+    public final SingleLiveEvent<ConsentUiData> dialogEvents;
 
-    public final SingleLiveEvent navigationEvents;
+    public final SingleLiveEvent<app.location.consent.ConsentEvent> navigationEvents;
 
     public ConsentType consentState;
 
@@ -50,7 +50,7 @@ public final class LocationConsentViewModel extends ViewModel {
         // Positional flags and ids. Check ConsentUiData's parameter order before changing any of
         // them.
         ConsentUiData uiData = new ConsentUiData(R.drawable.ic_location, formattedTranslationId, false, 0, true, true, R.string.generic_ok);
-        SingleLiveEvent singleLiveEvent = this.dialogEvents;
+        SingleLiveEvent<ConsentUiData> singleLiveEvent = this.dialogEvents;
         singleLiveEvent.setValue(uiData);
     }
 
@@ -79,7 +79,7 @@ public final class LocationConsentViewModel extends ViewModel {
         this.systemRepository = systemRepository;
         // Defaults to true. consentState is not set here and stays null until assigned.
         this.consentGiven = true;
-        this.dialogEvents = new SingleLiveEvent();
-        this.navigationEvents = new SingleLiveEvent();
+        this.dialogEvents = new SingleLiveEvent<>();
+        this.navigationEvents = new SingleLiveEvent<>();
     }
 }
