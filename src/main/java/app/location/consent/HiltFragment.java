@@ -55,7 +55,7 @@ public abstract class HiltFragment extends BaseFragment implements ComponentProv
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CommonUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return CommonUtils.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
