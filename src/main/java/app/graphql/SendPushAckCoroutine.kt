@@ -14,7 +14,7 @@ suspend fun UrbanFirebaseMessagingService.sendPushAck(
     // runCatching also catches cancellation, so the caller never sees an exception; failures are
     // only logged.
     runCatching {
-        nativeClientViewModel.nativeClientApi.acknowledgePush(PushMessageId.box_impl(messageId))
+        nativeClientViewModel.nativeClientApi.pushNotificationReceived(messageId)
         // Logged only once acknowledgePush has returned without throwing.
         LogForest.debugTree.a("Push ack for $messageId is sent")
     }.onFailure {

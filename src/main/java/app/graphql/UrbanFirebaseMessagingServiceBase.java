@@ -71,7 +71,7 @@ public abstract class UrbanFirebaseMessagingServiceBase extends FirebaseMessagin
             SharedPreferences preferences = (SharedPreferences)applicationComponent.provider34.get();
             service.authRepository = (TokenRepository)applicationComponent.provider9.get();
             service.userRepository = (UserRepository)applicationComponent.provider25.get();
-            service.pushRepository = (NativeClientViewModel)applicationComponent.provider20.get();
+            service.nativeClientViewModel = (NativeClientViewModel)applicationComponent.provider20.get();
             CoroutineDispatcher ioDispatcher = I_2.b;
             J4_2.g(ioDispatcher);
             service.ioDispatcher = ioDispatcher;

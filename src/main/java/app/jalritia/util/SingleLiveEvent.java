@@ -22,7 +22,7 @@ public final class SingleLiveEvent<T> extends androidx.lifecycle.shim.MutableLiv
     public final AtomicBoolean valueSet = new AtomicBoolean(false);
 
     @Override
-    public final void observe(LifecycleOwner owner, final Observer observer) {
+    public final void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(observer, "observer");
 

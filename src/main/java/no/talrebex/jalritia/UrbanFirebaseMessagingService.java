@@ -164,7 +164,7 @@ public final class UrbanFirebaseMessagingService extends UrbanFirebaseMessagingS
       kotlinx.datetime.Instant timestamp = new kotlinx.datetime.Instant(now);
       // Now minus expiry, or zero with no expiry. Example: expiresAt 30 s ago gives 30 and the
       // push is dropped. An expiry in the future gives a negative value and the push is shown.
-      long expirationLimit = timestamp.minus(expirationTime == null ? timestamp : expirationTime);
+      long expirationLimit = TimestampParser.minus(timestamp, expirationTime == null ? timestamp : expirationTime);
       long expiredSeconds = DurationConstants.convert(expirationLimit, DurationUnit.SECONDS);
       if (expirationTime == null || expiredSeconds <= 0) {
           String messageString = (String) core.getOrDefault("message", null);
@@ -177,7 +177,7 @@ public final class UrbanFirebaseMessagingService extends UrbanFirebaseMessagingS
           Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
           NotificationHelper notificationHelper = this.notificationManager;
           if (notificationHelper == null) Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
-          if (LocationUtils.isNotificationPermissionMissing(applicationContext, notificationHelper)) {
+          if (LocationUtils.areNotificationsDisabled(applicationContext, notificationHelper)) {
             LogForest.debugTree.warn(FragmentViewModels.concat("No permission to show push notification {message=", messageString, "}."));
           } else {
             Context applicationContext1 = getApplicationContext();
