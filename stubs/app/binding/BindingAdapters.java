@@ -4,7 +4,8 @@
 // CoroutineScopeKt (coroutineScope, createScope: CoroutineScope(context), cancelScope: cancel) and StateFlowKt
 // (createState: MutableStateFlow(initial)). Each hands on to the
 // library. The app's own binding adapters merged in are here too (setVisible, the text setters that show an
-// AlertState or a string resource, setImageResource, bindBooleanState, dpToPx), and androidx.core's
+// AlertState or a string resource, setImageResource, bindBooleanState, dpToPx, setCompoundDrawables: app.binding's),
+// and androidx.core's
 // ContextCompat.getSystemService for the input method manager (inputMethodManager, getInputMethodManager), the
 // app's hideKeyboard, and Compose UI's AndroidViewHolder.layoutAccordingTo
 // (applyLayout: the holder keeps its place and takes its measured size; the stand-in layout node has no coordinates).
@@ -116,6 +117,10 @@ public final class BindingAdapters {
 
     public static InputMethodManager inputMethodManager(Context context) {
         return ContextCompat.getSystemService(context, InputMethodManager.class);
+    }
+
+    public static void setCompoundDrawables(TextView view, com.google.firebase.messaging.r_2... drawables) {
+        CompoundDrawablesKt.setCompoundDrawables(view, drawables);
     }
 
     public static InputMethodManager getInputMethodManager(Context context) {
