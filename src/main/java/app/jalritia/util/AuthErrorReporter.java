@@ -50,7 +50,7 @@ public final class AuthErrorReporter {
                     break;
             }
         } else if ((t instanceof ApolloHttpException)) {
-            switch (((ApolloHttpException) t).w) {
+            switch (((ApolloHttpException) t).getStatusCode()) {
                 case 403: {
                     authError = AuthError.HTTP_FORBIDDEN;
                     break;
