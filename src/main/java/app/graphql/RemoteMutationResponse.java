@@ -16,6 +16,11 @@ public final class RemoteMutationResponse {
         this.onPhoneVerificationRateLimit = onPhoneVerificationRateLimit;
     }
 
+    // The name VerificationToken reads the type under.
+    public String get__typename() {
+        return typename;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

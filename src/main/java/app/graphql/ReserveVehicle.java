@@ -21,6 +21,11 @@ public final class ReserveVehicle {
         this.onReservationTimingError = onReservationTimingError;
     }
 
+    // The name the model reads the type under.
+    public String get__typename() {
+        return typename;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

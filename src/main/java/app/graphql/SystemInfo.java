@@ -1,5 +1,6 @@
 package app.graphql;
 
+import app.graphql.type.PaymentMethodType;
 import app.graphql.type.RemoteWalletEnablement;
 import app.graphql.type.Sponsor;
 import app.graphql.type.ServersideSystemType;
@@ -21,12 +22,12 @@ public final class SystemInfo {
     public final String operator;
     public final ParsedContactNumber parsedContactNumber;
     public final String contactEmail;
-    public final List coords;
+    public final List<DoubleCoord> coords;
     public final Sponsor sponsor;
     public final PaymentProvider paymentProvider;
     public final WorkingHours3 workingHours;
     public final String timezone;
-    public final List partners;
+    public final List<TypedTrip> partners;
     public final boolean suspendDebtorEnabled;
     public final ConfigurationData configuration;
     public final boolean hasVirtualCapabilityPreference;
@@ -34,8 +35,8 @@ public final class SystemInfo {
     public final double registrationFeeAmount;
     public final RemoteWalletEnablement walletEnablement;
     public final double walletMinBalance;
-    public final ArrayList availablePaymentMethods;
-    public final List legalConsents;
+    public final List<PaymentMethodType> availablePaymentMethods;
+    public final List<LegalConsent2> legalConsents;
 
     public SystemInfo(String id, String name, ServersideSystemType type, String cityName, String currency, String webUrl, Boolean inSeason, Boolean insideOpeningHours, String closedReason, String operator, ParsedContactNumber parsedContactNumber, String contactEmail, List coords, Sponsor sponsor, PaymentProvider paymentProvider, WorkingHours3 workingHours, String timezone, List partners, boolean suspendDebtorEnabled, ConfigurationData configuration, boolean hasVirtualCapabilityPreference, boolean registrationFeeEnabled, double registrationFeeAmount, RemoteWalletEnablement walletEnablement, double walletMinBalance, ArrayList availablePaymentMethods, List legalConsents) {
         this.id = id;
@@ -65,6 +66,31 @@ public final class SystemInfo {
         this.walletMinBalance = walletMinBalance;
         this.availablePaymentMethods = availablePaymentMethods;
         this.legalConsents = legalConsents;
+    }
+
+    // The names SystemMetadata reads the system under.
+    public ParsedContactNumber getContactNumber() {
+        return parsedContactNumber;
+    }
+
+    public String getPublicDomain() {
+        return webUrl;
+    }
+
+    public List<DoubleCoord> getBoundaries() {
+        return coords;
+    }
+
+    public ServersideSystemType getGestaltType() {
+        return type;
+    }
+
+    public String getCityOperator() {
+        return operator;
+    }
+
+    public String getCurrencyCode() {
+        return currency;
     }
 
     @Override

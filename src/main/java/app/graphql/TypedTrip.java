@@ -13,6 +13,11 @@ public final class TypedTrip {
         this.partnerFields = partnerFields;
     }
 
+    // The name SystemMetadata reads the partner under.
+    public PartnerFields getPartner() {
+        return partnerFields;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

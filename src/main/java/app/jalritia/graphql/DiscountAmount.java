@@ -16,6 +16,11 @@ public final class DiscountAmount {
         this.relativeDiscount = relativeDiscount;
     }
 
+    // The name the model reads the type under.
+    public String get__typename() {
+        return typename;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

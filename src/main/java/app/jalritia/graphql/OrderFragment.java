@@ -6,10 +6,13 @@ import java.util.Objects;
 public final class OrderFragment {
     public final String typename;
     public final TripOrderFields tripOrderFields;
+    // The same fields, under the name PaymentDocument reads the order under.
+    public final TripOrderFields data;
 
     public OrderFragment(String typename, TripOrderFields tripOrderFields) {
         this.typename = typename;
         this.tripOrderFields = tripOrderFields;
+        this.data = tripOrderFields;
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * count.
  */
 public final class OrderLinesFields {
-    public final List orderLines;
+    public final List<OrderLine2> orderLines;
 
     public OrderLinesFields(ArrayList arrayList) {
         this.orderLines = arrayList;

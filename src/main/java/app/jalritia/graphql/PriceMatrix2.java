@@ -9,7 +9,7 @@ import h5.h_2;
  * Steps plus a lastStepInfinite flag. The same steps with a different flag are unequal.
  */
 public final class PriceMatrix2 {
-    public final List matrix;
+    public final List<Matrix2> matrix;
     public final boolean lastStepInfinite;
 
     public PriceMatrix2(ArrayList arrayList, boolean z) {

@@ -24,7 +24,7 @@ public final class ProductFields {
     public final Integer durationMins;
     public final Boolean purchasable;
     public final RemoteOptMethod renewOptMethod;
-    public final List partners;
+    public final List<app.graphql.TypedTrip> partners;
     public final Double freeFloatingDockingFeeAmount;
     public final Integer freeMinutesPerDay;
     public final ConnectionPriceMatricesFields connectionPriceMatricesFields;

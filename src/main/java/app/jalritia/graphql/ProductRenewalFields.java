@@ -8,7 +8,7 @@ import java.util.List;
  * hashCode.
  */
 public final class ProductRenewalFields {
-   public final List productRenewals;
+   public final List<ProductRenewal2> productRenewals;
 
    public ProductRenewalFields(ArrayList productRenewals) {
       this.productRenewals = productRenewals;

@@ -9,6 +9,10 @@ import runtime.Intrinsics;
 public  interface PaymentDocument {
   PaymentDocument.Companion Companion = PaymentDocument.Companion.$$INSTANCE;
 
+  static PaymentDocument fromRemote(PaymentDocument2 paymentDocument) {
+    return Companion.fromRemote(paymentDocument);
+  }
+
   public final class Companion {
     static final PaymentDocument.Companion $$INSTANCE = new PaymentDocument.Companion();
 

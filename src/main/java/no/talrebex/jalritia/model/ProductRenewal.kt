@@ -66,7 +66,7 @@ sealed class ProductRenewal {
         private fun from(remoteProductRenewal: OnProductRenewalFailed) =
                 ProductRenewalFailed(
                         ProductId(remoteProductRenewal.product.id),
-                        remoteProductRenewal.product.message ?: ""
+                        remoteProductRenewal.product.name ?: ""
                 )
     }
 
