@@ -287,7 +287,7 @@ class JalritiaGraphQlApi(
 
     @JvmName("getStation")
     suspend fun getStation(systemId: SystemId, superpowers: Boolean): List<Station> {
-        val data: app.graphql.DockGroupsData = execute(DockGroupsQuery(systemId.value, superpowers))
+        val data: app.graphql.DockGroupsData2 = execute(DockGroupsQuery(systemId.value, superpowers))
         return Station.from(data)
     }
 

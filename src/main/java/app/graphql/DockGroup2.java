@@ -17,8 +17,8 @@ public final class DockGroup2 {
     public final String title;
     public final String subTitle;
     public final Coord2 coord;
-    public final List requestFences;
-    public final List lockFences;
+    public final List<RequestFence> requestFences;
+    public final List<LockFence> lockFences;
     public final DockGroupType type;
     public final AvailabilityInfoRow availabilityInfo;
     public final Boolean operationsManagesCapacity;

@@ -9,7 +9,7 @@ import java.util.List;
  * Response data holding the dock groups list as received, without a copy.
  */
 public final class DockGroupsData implements A_2 {
-    public final List dockGroups;
+    public final List<DockGroup> dockGroups;
 
     public DockGroupsData(ArrayList arrayList) {
         this.dockGroups = arrayList;

@@ -7,7 +7,7 @@ import java.util.List;
  * Holds the list of dock groups. The constructor accepts only an ArrayList.
  */
 public final class DockGroupsData2 implements g3.A_2 {
-    public final List dockGroups;
+    public final List<DockGroup2> dockGroups;
 
     public DockGroupsData2(ArrayList dockGroups) {
         this.dockGroups = dockGroups;

@@ -9,7 +9,7 @@ public final class OnInvoiceTrip {
     public final Date periodEnd;
 
     public final double totalLimit;
-    public final List items;
+    public final List<Item> items;
 
     public OnInvoiceTrip(Date periodEnd, double totalLimit, List items) {
         this.periodEnd = periodEnd;

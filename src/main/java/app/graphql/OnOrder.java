@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class OnOrder {
     public final String id;
-    public final List availablePaymentMethods;
+    public final List<app.graphql.type.PaymentMethodType> availablePaymentMethods;
 
     public OnOrder(String str, List list) {
         this.id = str;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SuggestedDockGroupsData implements OperationData {
 
-    public final List suggestedDockGroups;
+    public final List<SuggestedDockGroup> suggestedDockGroups;
 
     public SuggestedDockGroupsData(List suggestedDockGroups) {
         this.suggestedDockGroups = suggestedDockGroups;

@@ -9,7 +9,7 @@ import java.util.List;
  * Response data holding the trips list. The list may be null, and a null list hashes to 0.
  */
 public final class TripsData implements A_2 {
-    public final List trips;
+    public final List<Trip3> trips;
 
     public TripsData(List list) {
         this.trips = list;

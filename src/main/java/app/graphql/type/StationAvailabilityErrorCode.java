@@ -8,6 +8,10 @@ public enum StationAvailabilityErrorCode {
     ERR_INVALID_DOCKGROUP("ERR_INVALID_DOCKGROUP"),
     UNKNOWN__("UNKNOWN__");
 
+    // The names the trip start reads the same codes under.
+    public static final StationAvailabilityErrorCode DOCKGROUP_CLOSED = ERR_DOCKGROUP_CLOSED;
+    public static final StationAvailabilityErrorCode INVALID_DOCKGROUP = ERR_INVALID_DOCKGROUP;
+
     public static final Companion Companion = new Companion();
     public final String rawValue;
 

@@ -19,8 +19,8 @@ public final class AvailabilityInfoFields {
      * Both category lists are stored as passed in, so equality and hashing follow whatever list
      * the caller supplied.
      */
-    public final List availableVehicleCategories;
-    public final List unavailableVehicleCategories;
+    public final List<AvailableVehicleCategory> availableVehicleCategories;
+    public final List<UnavailableVehicleCategory> unavailableVehicleCategories;
 
     public AvailabilityInfoFields(Integer totalNumberOfDocks, Integer availableDocks, Integer availableVirtualDocks, Integer availablePhysicalDocks, Integer availableVehicles, Integer brokenDocks, Integer brokenVehicles, Boolean virtualOverflowAllowed, List availableVehicleCategories, List unavailableVehicleCategories) {
         this.totalNumberOfDocks = totalNumberOfDocks;

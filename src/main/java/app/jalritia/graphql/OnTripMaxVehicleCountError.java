@@ -11,6 +11,11 @@ public final class OnTripMaxVehicleCountError {
       this.maxVehicleCount = maxVehicleCount;
    }
 
+   // The name the model reads the code under.
+   public app.graphql.type.VehicleCountErrorCode getVehicleCountErrorCode() {
+      return maxVehicleCountErrorCode;
+   }
+
    @Override
    public final boolean equals(Object o) {
       if (this == o) return true;

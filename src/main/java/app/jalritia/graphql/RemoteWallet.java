@@ -12,6 +12,11 @@ public final class RemoteWallet {
         this.wallet = wallet;
     }
 
+    // The name the model reads the wallet fragment under.
+    public WalletFields getWalletFields() {
+        return wallet;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

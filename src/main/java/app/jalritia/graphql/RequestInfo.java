@@ -14,6 +14,11 @@ public final class RequestInfo {
         this.requestedBy = requestedBy;
     }
 
+    // The name the model reads the requester under.
+    public RemoteDeletionSource getSource() {
+        return requestedBy;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

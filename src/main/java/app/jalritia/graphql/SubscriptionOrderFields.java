@@ -8,7 +8,7 @@ import util.HashCombiner;
 public final class SubscriptionOrderFields {
     public final String __typename;
     public final Double amount;
-    public final List availablePaymentMethods;
+    public final List<app.graphql.type.PaymentMethodType> availablePaymentMethods;
     public final Discount3 discount;
     public final String id;
     public final OrderLinesFields orderLinesFields;

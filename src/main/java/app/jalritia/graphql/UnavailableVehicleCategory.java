@@ -13,6 +13,11 @@ public final class UnavailableVehicleCategory {
         this.count = count;
     }
 
+    // The name the model reads the category under.
+    public VehicleCategory2 getVehicleCategory() {
+        return category;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -29,7 +29,7 @@ data class EndTripAtLocationError(val serverError: UipPlatformError) : EndTripAt
             }
         }
 
-        private fun fromRemote(error: ProductData): UipPlatformError {
+        private fun fromRemote(error: app.graphql.OnTripStationAvailabilityError): UipPlatformError {
             // Only the two dock group codes keep their meaning; any other code is logged and
             // becomes ERR_GENERIC.
             return UipPlatformError(when (error.errorCode) {

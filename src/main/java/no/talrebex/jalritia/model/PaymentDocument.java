@@ -1,7 +1,7 @@
 package no.talrebex.jalritia.model;
 
 import app.jalritia.graphql.OnInvoiceTrip;
-import graphql.OnPostTripOrder;
+import app.jalritia.graphql.OrderFragment;
 import app.jalritia.graphql.PaymentDocument2;
 
 import runtime.Intrinsics;
@@ -25,7 +25,7 @@ public  interface PaymentDocument {
      */
     public final PaymentDocument fromRemote(PaymentDocument2 paymentDocument) {
       Intrinsics.checkNotNullParameter(paymentDocument, "paymentDocument");
-      OnPostTripOrder onPostTripOrder = paymentDocument.order;
+      OrderFragment onPostTripOrder = paymentDocument.order;
       Object document;
       if (onPostTripOrder != null) {
         document = PostTripOrder.Companion.from(onPostTripOrder.data);

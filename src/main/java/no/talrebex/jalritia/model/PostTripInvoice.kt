@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import fragments.TripInvoiceFragment
+import app.jalritia.graphql.OnInvoiceTrip as TripInvoiceFragment
 
 data class PostTripInvoice(
     val token: String,

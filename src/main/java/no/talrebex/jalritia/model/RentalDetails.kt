@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import graphql.RentalDetailsFields2
+import app.graphql.RentalDetails2 as RentalDetailsFields2
 import app.jalritia.graphql.RentalDetailsFields
 
 data class RentalDetails(

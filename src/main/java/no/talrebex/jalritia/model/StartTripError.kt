@@ -14,7 +14,7 @@ import app.jalritia.graphql.TripResponseFields
 import app.graphql.type.MaxPenaltiesErrorCode
 import app.graphql.type.PaymentErrorCode
 import app.graphql.type.SubscriptionErrorCode
-import app.graphql.type.TripStartWithVehicleStationAvailabilityErrorCode
+import app.graphql.type.StationAvailabilityErrorCode as TripStartWithVehicleStationAvailabilityErrorCode
 import app.graphql.type.TimingErrorCode as TripStartWithVehicleTimingErrorCode
 import app.graphql.type.SystemAvailabilityErrorCode as TripSystemAvailabilityErrorCode
 import app.graphql.type.RemoteTripVehicleAvailabilityErrorCode as VehicleAvailabilityErrorCode

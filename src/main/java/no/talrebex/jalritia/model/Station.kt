@@ -18,7 +18,7 @@ data class Station(
     val operationsManagesCapacity: Boolean = false,
 ) {
     companion object {
-        fun from(data: DockGroupsData): List<Station> {
+        fun from(data: app.graphql.DockGroupsData2): List<Station> {
             // Null entries and dock groups without a coordinate are left out, so the result can be
             // shorter than the remote list.
             return data.dockGroups.filterNotNull().mapNotNull { dockGroup ->

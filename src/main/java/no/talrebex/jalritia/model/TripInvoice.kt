@@ -35,7 +35,7 @@ data class TripInvoice(
         isProcessing = false,
         totalLimit = cost.totalLimit,
         // Only items of a supported type are kept
-        items = cost.items?.filter { InvoiceItem.isSupported(it.type) }?.map { InvoiceItem.fromRemote(it) } ?: emptyList()
+        items = cost.items?.filter { InvoiceItem.isSupported(it.typename) }?.map { InvoiceItem.fromRemote(it) } ?: emptyList()
       )
     }
   }

@@ -8,7 +8,7 @@ import app.graphql.type.ErrorCode
  */
 class UpdateProductRenewalServerError(
     message: String,
-    val errorCode: ErrorCode,
+    val errorCode: app.graphql.type.ProductRenewalErrorCode,
 ) : RuntimeException(message) {
     companion object {
         fun from(error: OnUpdateProductRenewalError) =

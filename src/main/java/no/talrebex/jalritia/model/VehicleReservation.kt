@@ -25,7 +25,7 @@ data class VehicleReservation(
                 reservationId = ReservationId(remote.reservationId),
                 vehicle = remote.vehicle?.let {
                     // The vehicle stays null when the remote reservation carries none.
-                    Vehicle.fromRemote(it.id, it.type)
+                    Vehicle.fromRemote(it.vehicleFields, it.vehicleLocationFields)
                 },
                 stationId = remote.stationId,
                 createdAt = remote.createdAt.toTimestamp(),
