@@ -35,7 +35,7 @@ public final class RequestInfoAdapter implements g3.a_2 {
         h5.h_2.k(jsonReader, "reader");
         h5.h_2.k(customScalarAdapters, "customScalarAdapters");
         Date date = null;
-        RequestedBy requestedBy = null;
+        RemoteDeletionSource requestedBy = null;
         while (true) {
             int selectName = jsonReader.s0(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -52,7 +52,7 @@ public final class RequestInfoAdapter implements g3.a_2 {
             } else {
                 // requestedBy goes through the same adapter chain as in the writer, so both
                 // directions treat it the same way.
-                requestedBy = (RequestedBy) g3.d_2.a(RequestedByAdapter.INSTANCE).b(jsonReader, customScalarAdapters);
+                requestedBy = (RemoteDeletionSource) g3.d_2.a(RequestedByAdapter.INSTANCE).b(jsonReader, customScalarAdapters);
             }
         }
     }
