@@ -63,4 +63,8 @@ public final class HashCombiner {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String joinSpaced(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }

@@ -9,6 +9,10 @@ value class VerificationToken(
     val value: String = ""
 ) {
     companion object {
+        // The boxed form, under the name the Java continuations (app.coroutine) call it by.
+        @JvmStatic
+        fun box_impl(value: String): Any = VerificationToken(value)
+
         fun fromRemote(mutationResponse: RemoteMutationResponse): VerificationToken {
             // Dispatches on the GraphQL __typename; the matching fragment must be non-null,
             // otherwise !! throws a NullPointerException.

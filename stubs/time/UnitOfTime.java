@@ -1,0 +1,12 @@
+// Stands in for kotlinx-datetime's DateTimeUnit constants under the name the minified build gave them: the unit
+// DateTimeUtils.millisUntil counts in, DateTimeUnit.MILLISECOND.
+package time;
+
+import kotlinx.datetime.DateTimeUnit;
+
+public final class UnitOfTime {
+    public static final TimeBasedUnit defaultUnit = new TimeBasedUnit(DateTimeUnit.Companion.getMILLISECOND());
+
+    private UnitOfTime() {
+    }
+}
