@@ -35,7 +35,7 @@ public final class VehicleReservationFragmentAdapter implements Adapter2 {
         List param = VehicleFieldsAdapter.fieldNames;
         // Both fragments write their fields flat into the same object after __typename, vehicle
         // fields first.
-        VehicleFieldsAdapter.writeVehicleFields(writer, customScalarAdapters, value.getVehicleFields());
+        VehicleFieldsAdapter.writeVehicleFields(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), value.getVehicleFields());
         List param2 = VehicleLocationFieldsAdapter.RESPONSE_NAMES;
         VehicleLocationFieldsAdapter.toJson(k3.e_2.of(writer), g3.n_2.of(customScalarAdapters), value.getVehicleLocationFields());
     }
