@@ -1,13 +1,17 @@
 package no.talrebex.jalritia.model;
 
 import app.jalritia.graphql.OnInvoiceTrip;
-import graphql.OnPostTripOrder;
+import app.jalritia.graphql.OrderFragment;
 import app.jalritia.graphql.PaymentDocument2;
 
 import runtime.Intrinsics;
 
 public  interface PaymentDocument {
   PaymentDocument.Companion Companion = PaymentDocument.Companion.$$INSTANCE;
+
+  static PaymentDocument fromRemote(PaymentDocument2 paymentDocument) {
+    return Companion.fromRemote(paymentDocument);
+  }
 
   public final class Companion {
     static final PaymentDocument.Companion $$INSTANCE = new PaymentDocument.Companion();
@@ -21,7 +25,7 @@ public  interface PaymentDocument {
      */
     public final PaymentDocument fromRemote(PaymentDocument2 paymentDocument) {
       Intrinsics.checkNotNullParameter(paymentDocument, "paymentDocument");
-      OnPostTripOrder onPostTripOrder = paymentDocument.order;
+      OrderFragment onPostTripOrder = paymentDocument.order;
       Object document;
       if (onPostTripOrder != null) {
         document = PostTripOrder.Companion.from(onPostTripOrder.data);
