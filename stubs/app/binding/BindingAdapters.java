@@ -7,7 +7,8 @@
 // AlertState or a string resource, setImageResource, bindBooleanState, dpToPx), and androidx.core's
 // ContextCompat.getSystemService for the input method manager, and Compose UI's AndroidViewHolder.layoutAccordingTo
 // (applyLayout: the holder keeps its place and takes its measured size; the stand-in layout node has no coordinates).
-// The date conversions (toDate, toTimestamp, toInstant: app.time's). (The Okio members merged in are not filled here.)
+// The date conversions (toDate, toTimestamp, toInstant: app.time's). showFragment: the app's fragment helper
+// (app.binding.replaceFragment). (The Okio members merged in are not filled here.)
 package app.binding;
 
 import android.content.Context;
@@ -133,5 +134,10 @@ public final class BindingAdapters {
 
     public static kotlinx.datetime.Instant toInstant(java.util.Date date) {
         return app.time.TimeConversions.toTimestamp(date);
+    }
+
+    public static void showFragment(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment,
+            int containerId, fragments.AnimationSet animations, String tag, boolean addToBackStack) {
+        FragmentTransactionsKt.replaceFragment(fragmentManager, fragment, containerId, animations, tag, addToBackStack);
     }
 }

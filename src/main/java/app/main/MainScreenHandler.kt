@@ -32,7 +32,7 @@ import ui.vehicledetails.FreeFloatingAction
 import ui.vehicledetails.QrAction
 import ui.vehicledetails.StationAction
 import ui.vehicledetails.VehicleDetailsFragment
-import I9.VehiclesMapFragment
+import app.map.StationsMapFragment as VehiclesMapFragment
 import app.model.AlertState
 import app.model.SnackbarHelper
 import app.model.SnackbarInfo
@@ -43,7 +43,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.os.bundleOf
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
-import b9.AnimationSet
+import fragments.AnimationSet
 import app.ui.dialog.ErrorDialogFragment
 import app.ui.dialog.ErrorDialogType
 import app.taltelor.PreTalteLorFragment
@@ -128,7 +128,7 @@ class MainScreenHandler(
             4 -> {
                 val state = value as AlertState
                 SnackbarHelper.showSnackbarWithDefaults(
-                    activity, state.resolve(activity), 0
+                    activity, state.resolve(activity), 0, 0
                 )
             }
             // Both selectors arrive with Unit. Selector 5 explains the permission first, and
@@ -186,7 +186,7 @@ class MainScreenHandler(
                 SnackbarHelper.showSnackbarWithDefaults(
                     activity,
                     snackbarInfo.text.resolve(activity),
-                    if (snackbarInfo.isWarning) 2131230904 else 0,
+                    if (snackbarInfo.isWarning) 2131230904 else 0, 0,
                 )
             }
             12 -> invoke(value as Boolean)
@@ -235,7 +235,7 @@ class MainScreenHandler(
                     is ShowSnackbarEvent -> {
                         SnackbarHelper.showSnackbarWithDefaults(
                             activity, event.info.text.resolve(activity),
-                            if (event.info.isWarning) 2131230904 else 0
+                            if (event.info.isWarning) 2131230904 else 0, 0
                         )
                     }
 
@@ -243,7 +243,7 @@ class MainScreenHandler(
                         ErrorDialogFragment.create(
                             ErrorDialogType.GENERIC_ERROR,
                             "",
-                            event.text.resolve(activity)
+                            event.info.resolve(activity)
                         ).show(
                             activity.supportFragmentManager,
                             "GENERIC_ERROR_TAG"
@@ -332,7 +332,7 @@ class MainScreenHandler(
                             "ARG_TITLE" to info.title,
                             "ARG_SUBTITLE" to info.subtitle
                         )
-                        activity.showFragment(fragment, info.tag, info.addToBackstack)
+                        activity.showFragment(fragment, info.tag, info.addToBackStack)
                     }
 
                     is OpenTripVirtualDockActionScreenEvent -> {
@@ -432,7 +432,7 @@ class MainScreenHandler(
                     }
 
                     is OpenProfileScreenEvent -> {
-                        activity.openProfile(event.info.tag)
+                        activity.openProfile(event.info.subScreen)
                     }
                 }
             }
@@ -447,7 +447,7 @@ class MainScreenHandler(
         val map = activity.getUrbanMapFragment()
         when (selector) {
             15 -> if (map is VehiclesMapFragment) {
-                map.viewModel.selectVehicle(id)
+                map.mapViewModel.onVehicleSelected(id)
             }
             else -> (map as? StationsMapFragment)?.selectStation(id)
         }

@@ -6,7 +6,7 @@ import no.talrebex.jalritia.model.VehicleReservation
 import no.talrebex.jalritia.ui.reservation.ReservationViewModel
 
 internal suspend fun cancelVehicleJob(viewModel: ReservationViewModel, reservationId: ReservationId) {
-    viewModel.isLoading.k(true)
+    viewModel.isProcessing.k(true)
 
     // Read before the request so every log line keeps the vehicle id. It may be null.
     val vehicleId = (viewModel.reservation.d() as VehicleReservation?)?.vehicle?.id
@@ -15,7 +15,7 @@ internal suspend fun cancelVehicleJob(viewModel: ReservationViewModel, reservati
         val isCanceled = viewModel.userRepository.remoteDataSource.cancelReservation(reservationId)
 
         // isLoading returns to false on success, refusal and exception alike.
-        viewModel.isLoading.k(false)
+        viewModel.isProcessing.k(false)
 
         if (isCanceled) {
             LogForest.debugTree.info("Vehicle $vehicleId reservation $reservationId cancelled.")
@@ -28,7 +28,7 @@ internal suspend fun cancelVehicleJob(viewModel: ReservationViewModel, reservati
                     "did not succeed.")
         }
     } catch (e: Exception) {
-        viewModel.isLoading.k(false)
+        viewModel.isProcessing.k(false)
 
         LogForest.debugTree.warnWithCause(e, "Cancelling vehicle $vehicleId reservation $reservationId"
                 + " failed.")

@@ -40,13 +40,13 @@ class ReservationFragment : DataBindingFragment() {
         super.onStart()
 
         // isVisible gets true here and false in onStop, following the started state.
-        viewModel.isVisible.k(true)
+        viewModel.canCancel.k(true)
     }
 
     override fun onStop() {
         super.onStop()
 
-        viewModel.isVisible.k(false)
+        viewModel.canCancel.k(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

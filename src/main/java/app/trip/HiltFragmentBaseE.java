@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseScreenFragment;
+import base.BasePaymentFragment;
 import app.checks.StateChecks;
 import app.common.ContextUtils;
 import app.di.ComponentProvider;

@@ -29,7 +29,7 @@ import h.m_2
 import kotlinx.coroutines.launch
 import mainscreen.BackStackListener
 import mainscreen.BaseMainActivity
-import fragments.DialogClickListener
+import fragments.DismissClickListener
 import mainscreen.DrawerSwitchListener
 import app.main.MainAction
 import app.main.MainScreenHandler as MainEventHandler
@@ -83,6 +83,10 @@ class MainActivity : BaseMainActivity(0) {
     )
 
     private val backStackListener = BackStackListener(this)
+
+    val removeAnimations: AnimationSet get() = transitionAnimations
+
+    fun showFragment(f: BasePaymentFragment, tag: String?, addToBackStack: Boolean = false) = showFragment(this, f, tag, addToBackStack)
 
     /**
      * Only request code 7 is forwarded to the map fragment. Other results go to super alone.
@@ -149,7 +153,7 @@ class MainActivity : BaseMainActivity(0) {
         // Trip events
         getTripViewModel().uiState.observe(this, FunctionObserver(MainEventHandler(this, 17), 13))
         getTripViewModel().events.observe(this, FunctionObserver(MainEventHandler(this, 18), 13))
-        reservationViewModelProvider.screenState.observe(this, FunctionObserver(MainEventHandler(this, 14), 13))
+        reservationViewModelProvider.activeReservation.observe(this, FunctionObserver(MainEventHandler(this, 14), 13))
         reservationViewModelProvider.messageEvents.observe(this, FunctionObserver(MainEventHandler(this, 15), 13))
         reservationViewModelProvider.dialogEvents.observe(this, FunctionObserver(MainEventHandler(this, 16), 13))
         melnoTixViewModelProvider.reportState.observe(this, FunctionObserver(MainEventHandler(this, 10), 13))
@@ -290,7 +294,7 @@ class MainActivity : BaseMainActivity(0) {
         if (negativeLabelResId != 0) {
             builder.setNegativeButton(
                 negativeLabelResId,
-                DialogClickListener(0, message)
+                DismissClickListener(0)
             )
         }
         val dialog = builder.create()

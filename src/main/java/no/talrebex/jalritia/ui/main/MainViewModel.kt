@@ -52,15 +52,15 @@ class MainViewModel(
 
     val toastEvents = SingleLiveEvent<String>()
 
-    val dialogEvents: SingleLiveEvent<Int> = SingleLiveEvent()
+    val dialogEvents: SingleLiveEvent<app.main.MainDestination> = SingleLiveEvent()
 
     val userStatus = MediatorLiveData<MainUiState>(MainUiState(false, false, false, false))
 
     val userLiveData = userRepository.userStateFlow
 
-    val refreshEvents: SingleLiveEvent<Int> = SingleLiveEvent()
-    val signOutEvents: SingleLiveEvent<Int> = SingleLiveEvent()
-    val purchaseEvents = SingleLiveEvent<Int>()
+    val refreshEvents: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val signOutEvents: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val purchaseEvents = SingleLiveEvent<app.model.AlertState>()
 
     init {
         // If there is no network, offline label must be shown.

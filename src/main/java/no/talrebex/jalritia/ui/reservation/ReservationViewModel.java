@@ -5,7 +5,7 @@ import app.common.Debouncer;
 import app.graphql.StringResources;
 
 import app.jalritia.util.SingleLiveEvent;
-import util.TimeFormatter;
+import app.jalritia.util.DateTimeUtils;
 
 import Q7.s_2;
 
@@ -31,9 +31,9 @@ import livedata.Durations;
 import app.util2.FlowHelper;
 
 import app.binding.BindingAdapters;
-import binding.CountdownJob;
+import kotlinx.coroutines.Job;
 
-import app.binding.k0_2;
+import kotlinx.coroutines.Job;
 
 import no.talrebex.jalritia.model.Gestalt;
 import no.talrebex.jalritia.model.PriceMatrix;
@@ -57,7 +57,7 @@ public final class ReservationViewModel extends ViewModel {
 	 * Null when no countdown job is held. It is released and set to null once time left reaches
 	 * zero, and again in onCleared.
 	 */
-	public CountdownJob   countdownTimer;
+	public Job   countdownTimer;
 
     public final StringResources                   resourceProvider;
     public final PriceMatrixFormatter          pricingHelper;
@@ -84,9 +84,9 @@ public final class ReservationViewModel extends ViewModel {
 	public final MediatorLiveData              isCheckedPayVehicle;
 	public final ReservationHandler payVehicleObserver;
 	public final MediatorLiveData           activeReservation;
-	public final SingleLiveEvent             cancelEvent              = new SingleLiveEvent();
-	public final SingleLiveEvent             closeEvent              = new SingleLiveEvent();
-	public final SingleLiveEvent             errorEvent               = new SingleLiveEvent();
+	public final SingleLiveEvent             navigateEvents              = new SingleLiveEvent();
+	public final SingleLiveEvent             messageEvents              = new SingleLiveEvent();
+	public final SingleLiveEvent             dialogEvents               = new SingleLiveEvent();
 
     public ReservationViewModel(StringResources resourceProvider, PriceMatrixFormatter pricingHelper, UserRepository userRepository, StationsViewModel stationsRepository, SystemViewModel systemRepository) {
         this.resourceProvider = resourceProvider;
@@ -253,11 +253,11 @@ public final class ReservationViewModel extends ViewModel {
             // the countdown job is released and set to null, and timeLeftText stays "", so the
             // flag after it is false.
             if (remainingTime > 0L) {
-                timeLeftText = resources.getString(new String[]{TimeFormatter.formatDuration(remainingTime)}, 2132017403);
+                timeLeftText = resources.getString(new String[]{DateTimeUtils.formatMinutesSeconds(remainingTime)}, 2132017403);
             } else {
-                k0_2 job = model.countdownTimer;
+                Job job = model.countdownTimer;
                 if (job != null) {
-                    job.f(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 model.countdownTimer = null;
             }
@@ -282,14 +282,14 @@ public final class ReservationViewModel extends ViewModel {
         super.onCleared();
         this.debouncer.cancel();
         UserRepository repository = this.userRepository;
-        k0_2 refreshJob = repository.refreshJob;
+        Job refreshJob = repository.refreshJob;
         if (refreshJob != null) {
-            refreshJob.f(null);
+            refreshJob.cancel((java.util.concurrent.CancellationException) null);
         }
         repository.isRefreshing.set(false);
-		k0_2 countdown = this.countdownTimer;
+		Job countdown = this.countdownTimer;
         if (countdown != null) {
-            countdown.f(null);
+            countdown.cancel((java.util.concurrent.CancellationException) null);
         }
 
         this.countdownTimer = null;

@@ -105,6 +105,7 @@ class TripViewModel(
     private val tripPollingWorkObserver: Observer<Long> = Observer { }
 
     private val showExtraTimeFlow: MutableLiveData<Boolean> = MutableLiveData(false)
+    val extraTimeEnabled: MutableLiveData<Boolean> get() = showExtraTimeFlow
 
     private val tripPollingInFlight: AtomicBoolean = AtomicBoolean(false)
     var actionState: ActionState = ActionState.IDLE
