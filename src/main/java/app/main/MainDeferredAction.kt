@@ -3,6 +3,7 @@ package app.main
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import logging.LogForest
+import app.trip.endTripOutsideStation
 import no.talrebex.jalritia.ui.main.MainActivity
 
 class MainDeferredAction(
@@ -21,9 +22,9 @@ class MainDeferredAction(
                 tripVm.isUnlockRequested.value = true
                 // The trip id and location are read now, so the end request uses the values from
                 // the moment of confirmation.
-                val tripId = tripVm.tripId.currentTripId()
-                tripVm.emitCommunicating(tripId, null)
-                val location = tripVm.locationFetcher.currentLocation
+                val tripId = tripVm.tripRepository.getTripId()?.value
+                tripVm.showCommunicating(tripId, null)
+                val location = tripVm.locationHolder.location
                 tripVm.viewModelScope.launch {
                     tripVm.endTripOutsideStation(location, tripId)
                 }

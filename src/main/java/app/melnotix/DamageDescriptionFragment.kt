@@ -15,7 +15,7 @@ import app.databinding.DamageDescriptionBinding
 /**
  * Damage description fragment. Shows the optional damage description field.
  */
-class DamageDescriptionFragment : NotificationFragmentBase() {
+class DamageDescriptionFragment : HiltFragmentBase() {
     companion object {
         const val defaultCode = 0
     }

@@ -20,7 +20,7 @@ import no.talrebex.jalritia.ui.melnotix.MelnoTixViewModel
  *
  * [arguments]: ARG_TRIP_ID and ARG_VEHICLE_ID
  */
-class DamageTypesFragment : NotificationFragmentBase2(), PredefinedDamageTypeListener,
+class DamageTypesFragment : HiltFragmentBaseCopy(), PredefinedDamageTypeListener,
     CustomDamageTypeListener {
     companion object {
         const val defaultCode = 0

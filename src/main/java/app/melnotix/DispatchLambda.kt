@@ -205,11 +205,11 @@ class DispatchLambda(private val kind: Int, private val captured: Any?) : Lambda
         when (kind) {
             6 -> {
                 val f = captured as PhysicalDockFragment
-                f.tripViewModel.value.dismissTrip(f.tag ?: ProfileViews.DEFAULT_TAG)
+                f.tripViewModel.dismissTrip(f.tag ?: ProfileViews.DEFAULT_TAG)
             }
             else -> {
                 val f = captured as TripStateVirtualDockFragment
-                f.tripViewModel.value.dismissTrip(f.tag ?: ProfileViews.DEFAULT_TAG)
+                f.tripViewModel.dismissTrip(f.tag ?: ProfileViews.DEFAULT_TAG)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.reservation
 import androidx.lifecycle.viewModelScope
 import app.jalritia.util.DateTimeUtils
 import logging.LogForest
-import app.time.ProfileItem
+import kotlinx.datetime.Instant as ProfileItem
 import kotlinx.coroutines.launch
 import no.talrebex.jalritia.model.VehicleReservation
 import no.talrebex.jalritia.ui.reservation.ReservationViewModel

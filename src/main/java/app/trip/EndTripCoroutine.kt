@@ -12,7 +12,7 @@ import no.talrebex.jalritia.ui.trip.TripViewModel
 /**
  * cachedTripId and currentLocation only name the trip and place in the failure log.
  */
-private suspend fun TripViewModel.endTrip(currentLocation: UserLocation, cachedTripId: String?) {
+suspend fun TripViewModel.endTripOutsideStation(currentLocation: UserLocation, cachedTripId: String?) {
     try {
         val tripId = fetchTripId()
         val requestEndTrip = tripRepository.tripApi.requestEndTrip(tripId, currentLocation)
@@ -24,10 +24,10 @@ private suspend fun TripViewModel.endTrip(currentLocation: UserLocation, cachedT
         tripRepository.updateTrip(requestEndTrip)
 
         if (endLocation != null) {
-            (analytics as FirebaseEventLogger).logEventWithLabel(
-                eventCategory = "Trip",
-                eventAction = "Trip ended at location",
-                value = endLocation.address ?: ""
+            FirebaseEventLogger.logEventWithLabel(
+                "Trip",
+                "Trip ended at location",
+                endLocation.address ?: ""
             )
         }
     } catch (exception: Exception) {
@@ -42,12 +42,12 @@ private suspend fun TripViewModel.endTrip(currentLocation: UserLocation, cachedT
         // Platform errors show their localized server description; any other exception shows the
         // generic next_error text.
         val alertState = if (exception is UipPlatformError) {
-            AlertState(message = exception.getLocalizedErrorDescription(context))
+            AlertState(text = exception.getLocalizedErrorDescription(resourcesProvider))
         } else {
             AlertState(R.string.next_error)
         }
         events.value = ConsentFragmentEntryPoint(alertState)
         // Runs after the alert event is posted, for every failure type.
-        authErrorHandler.handle(exception)
+        authErrorHandler.handleError(exception)
     }
 }

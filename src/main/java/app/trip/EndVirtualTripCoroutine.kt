@@ -24,10 +24,10 @@ suspend fun TripViewModel.endVirtualTrip(stationId: String, currentLocation: Use
         // The analytics event is logged only when the response names an end station.
         val endStationId = requestEndVirtualTrip.endStationId
         if (endStationId != null) {
-            (analytics as FirebaseEventLogger).logEventWithLabel(
-                eventCategory = "Trip",
-                eventAction = "Trip ended in virtual dock",
-                value = endStationId.toString()
+            FirebaseEventLogger.logEventWithLabel(
+                "Trip",
+                "Trip ended in virtual dock",
+                endStationId.toString()
             )
         }
     } catch (exception: Exception) {
@@ -41,12 +41,12 @@ suspend fun TripViewModel.endVirtualTrip(stationId: String, currentLocation: Use
         val alertState = if (exception is UipPlatformError &&
             exception.serverErrorCode == UipPlatformError.ServerErrorCode.ERR_NO_AVAILABLE_DOCKS
         ) {
-            AlertState(message = exception.getLocalizedErrorDescription(context))
+            AlertState(text = exception.getLocalizedErrorDescription(resourcesProvider))
         } else {
             AlertState(R.string.next_error)
         }
         // The alert event is posted before authErrorHandler sees the exception.
         events.value = ConsentFragmentEntryPoint(alertState)
-        authErrorHandler.handle(exception)
+        authErrorHandler.handleError(exception)
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt fragment base: wraps the fragment context for its component and injects once on attach.
  */
-public abstract class HiltFragmentBaseE extends BaseScreenFragment implements ComponentProvider {
+public abstract class HiltFragmentBaseE extends BasePaymentFragment implements ComponentProvider {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     /**
      * Volatile so the unlocked first check in generatedComponent only ever sees a fully built

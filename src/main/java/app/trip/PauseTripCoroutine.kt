@@ -6,12 +6,12 @@ import logging.LogForest
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.trip.TripViewModel
 
-private suspend fun TripViewModel.pauseTrip() {
+suspend fun TripViewModel.pauseTrip() {
     // Set before the location lookup and request; both outcomes reset it.
     isUnlockRequested.value = true
     // Read before fetchTripId so the failure log can still name the cached trip.
     val cachedTripId = tripRepository.getTripId()
-    showCommunicating(cachedTripId, null)
+    showCommunicating(cachedTripId?.value, null)
     val currentLocation = locationHolder.getLocation()
     try {
         val tripId = fetchTripId()
@@ -20,16 +20,16 @@ private suspend fun TripViewModel.pauseTrip() {
         isUnlockRequested.value = false
         tripRepository.updateTrip(requestPauseTrip)
 
-        (analytics as FirebaseEventLogger).logEventWithLabel(
-            eventCategory = "Trip",
-            eventAction = "Trip paused",
-            value = requestPauseTrip.id
+        FirebaseEventLogger.logEventWithLabel(
+            "Trip",
+            "Trip paused",
+            requestPauseTrip.id.value
         )
     } catch (exception: Exception) {
         LogForest.debugTree.warnWithCause(exception, "Could not request to pause the Trip#${cachedTripId} (cached).")
         isUnlockRequested.value = false
         // Every failure shows the same pause error, whatever the exception type.
         events.value = ConsentFragmentEntryPoint(AlertState(R.string.pause_trip_error))
-        authErrorHandler.handle(exception)
+        authErrorHandler.handleError(exception)
     }
 }

@@ -31,7 +31,7 @@ class PhysicalDockFragment : HiltFragmentBaseA() {
      * Activity-scoped, so this is the same TripViewModel instance the other trip fragments in the
      * activity use. The dock view model above lives only as long as this fragment.
      */
-    private val tripViewModel: TripViewModel by activityViewModels()
+    val tripViewModel: TripViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

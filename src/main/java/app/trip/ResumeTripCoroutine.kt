@@ -16,16 +16,16 @@ private suspend fun TripViewModel.resumeTrip(currentLocation: UserLocation, cach
         isTripStarting.value = false
         tripRepository.updateTrip(requestResumeTrip)
 
-        (analytics as FirebaseEventLogger).logEventWithLabel(
-            eventCategory = "Trip",
-            eventAction = "Trip resumed",
-            value = requestResumeTrip.id
+        FirebaseEventLogger.logEventWithLabel(
+            "Trip",
+            "Trip resumed",
+            requestResumeTrip.id.value
         )
     } catch (exception: Exception) {
         LogForest.debugTree.warnWithCause(exception, "Could not request to resume the Trip#${cachedTripId} (cached).")
         isTripStarting.value = false
         // Every failure shows the same resume error, then authErrorHandler receives the exception.
         events.value = ConsentFragmentEntryPoint(AlertState(R.string.resume_trip_error))
-        authErrorHandler.handle(exception)
+        authErrorHandler.handleError(exception)
     }
 }

@@ -47,7 +47,7 @@ class TripStateStartingFragment : HiltFragmentBaseB() {
         arguments?.let {
             startingViewModel.let { viewModel ->
                 val stationId = it.getString("ARG_STATION_ID", "")
-                viewModel.station.value = viewModel.stationsRepository.getStation(stationId)
+                viewModel.systemName.value = viewModel.stationsRepository.getStation(stationId)
             }
         }
     }

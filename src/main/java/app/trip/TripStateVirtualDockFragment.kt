@@ -18,7 +18,7 @@ class TripStateVirtualDockFragment : HiltFragmentBaseD() {
     /**
      * Activity-scoped, so the transition reaches the trip flow shared with other fragments.
      */
-    private val tripViewModel by activityViewModels<TripViewModel>()
+    val tripViewModel by activityViewModels<TripViewModel>()
     private val dockActionViewModel by viewModels<TripStateVirtualDockActionViewModel>()
     /**
      * Non-null only between onCreateView and onDestroyView.

@@ -8,7 +8,7 @@ internal suspend fun TripViewModel.unlockFailureContinuation(e: Exception) {
     // authErrorHandler.
     tripRepository.clearTrip()
     singleEvents.value = true
-    unlockVehicleByIdStationId = null
-    unlockVehicleByCategoryStationId = null
+    scanningStationId = null
+    scanningVehicleCategory = null
     authErrorHandler.handleError(e)
 }

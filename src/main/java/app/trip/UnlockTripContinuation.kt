@@ -15,7 +15,7 @@ import logging.LogForest
 internal suspend fun TripViewModel.unlockTripContinuation(stationId: String, vehicleId: String, vehicleCategory: VehicleCategory, isOfflineVehicle: Boolean) {
     // startTrip runs before the request, so the failure path resets the UI state and the pending
     // station ids.
-    startTrip(stationId)
+    showCommunicating(stationId, null)
 
     // The location is read once and sent with the unlock request.
     val location = locationHolder.getLocation()
@@ -28,16 +28,16 @@ internal suspend fun TripViewModel.unlockTripContinuation(stationId: String, veh
         // The success path clears the same pending unlock ids that unlockFailureContinuation
         // clears on failure.
         singleEvents.value = true
-        unlockVehicleByIdStationId = null
-        unlockVehicleByCategoryStationId = null
+        scanningStationId = null
+        scanningVehicleCategory = null
     } catch (e: Exception) {
         LogForest.debugTree.warnWithCause(e, "Request to unlock a vehicle by category has failed (stationId=$stationId, vehicleCategory=$vehicleCategory).")
         // Falls back to the translated retry text when no message can be built or the built one is
         // blank.
-        val message = ErrorMessages.buildErrorMessage(e, resources, systemRepository, userRepository, currencyFormatter)
+        val message = ErrorMessages.buildErrorMessage(e, resourcesProvider, systemRepository, userRepository, currencyFormatter)
             ?.takeIf { !it.isBlank() }
-            ?: gestalt.form(resources, Gestalt.TranslationId.TRIP_ERROR_UNLOCK_FAILED_PLEASE_RETRY)
-        val title = resources.getString(R.string.trip_error_unlock_failed_title)
+            ?: getGestalt().form(resourcesProvider, Gestalt.TranslationId.TRIP_ERROR_UNLOCK_FAILED_PLEASE_RETRY)
+        val title = resourcesProvider.getString(R.string.trip_error_unlock_failed_title)
         val illustrationInfo = TripIllustrationInfo(
             IllustrationType.UNLOCK_FAILED,
             title,
@@ -47,9 +47,9 @@ internal suspend fun TripViewModel.unlockTripContinuation(stationId: String, veh
         )
         events.value = OpenTripIllustrationScreenEvent(illustrationInfo)
 
-        setTripUiState(null, "Starting trip failed")
+        TripViewModel.setTripUiState(null, "Starting trip failed")
 
-        scheduleTripTimeout("Starting trip failed")
+        startCommunicationTimeout("Starting trip failed")
         // Uses the server error code only for a UipPlatformError that carries one; otherwise a
         // fixed label is logged.
         val eventLabel = (e as? UipPlatformError)?.serverErrorCode?.toString() ?: "Unlock error - Unknown error"

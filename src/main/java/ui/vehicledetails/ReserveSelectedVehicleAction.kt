@@ -14,9 +14,9 @@ internal suspend fun VehicleDetailsViewModel.reserveSelectedVehicleAction() {
 
     // Network is checked first, so an offline user gets the network alert even when no vehicle is
     // selected.
-    if (!networkStateHolder.isNETWORK_CONNECTED.get()) {
+    if (!networkStateHolder.connected.get()) {
         b_2.a.a("Cannot request selected vehicle unlock (info screen). No network.")
-        singleEvents.value = AlertState(TextResource(R.string.generic_network_error))
+        singleEvents.value = ErrorEvent(TextResource(R.string.generic_network_error))
         return
     }
 
@@ -33,7 +33,7 @@ internal suspend fun VehicleDetailsViewModel.reserveSelectedVehicleAction() {
         if (userRepository.isSuperUser()) {
             showMessage("Superpowers: station id is null (free-floating not supported).")
         } else {
-            singleEvents.value = AlertState(TextResource(R.string.error_reserve_no_station_selected))
+            singleEvents.value = ErrorEvent(TextResource(R.string.error_reserve_no_station_selected))
         }
         return
     }

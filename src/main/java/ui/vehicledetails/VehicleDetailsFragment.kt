@@ -23,7 +23,7 @@ class VehicleDetailsFragment : BaseFragment() {
 
     val tripViewModel by activityViewModels<TripViewModel>()
 
-    private val reservationViewModel by activityViewModels<ReservationViewModel>()
+    val reservationViewModel by activityViewModels<ReservationViewModel>()
 
     var binding: FragmentVehicleDetailsBinding? = null
 
@@ -43,8 +43,8 @@ class VehicleDetailsFragment : BaseFragment() {
         container?.removeAllViews()
         priceMatrix.forEach { item ->
             val priceLineView = PriceLineView(requireContext()).apply {
-                titleView.text = item.itemInfoText
-                valueView.text = item.itemPriceText
+                infoText.text = item.itemInfoText
+                priceText.text = item.itemPriceText
             }
             // Each line spans the full width and has the fixed height price_matrix_item_height.
             val params = LinearLayout.LayoutParams(
@@ -183,11 +183,11 @@ class VehicleDetailsFragment : BaseFragment() {
         // Both matrices are redrawn on every emission. Each call clears only its own container.
         vehicleDetailsViewModel.priceOptions.observe(viewLifecycleOwner) { priceOptions ->
             showPriceMatrix(
-                priceOptions.tripFareTiers,
+                priceOptions!!.tripFareTiers,
                 PriceMatrixToVehicleCategory.ConnectionPriceMatrixType.TRIP
             )
             showPriceMatrix(
-                priceOptions.reservationTiers,
+                priceOptions!!.reservationTiers,
                 PriceMatrixToVehicleCategory.ConnectionPriceMatrixType.RESERVATION
             )
         }

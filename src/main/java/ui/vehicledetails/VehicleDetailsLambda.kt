@@ -71,43 +71,43 @@ class VehicleDetailsLambda(
             // state instead.
             1 -> {
                 p1 as Product?
-                VehicleDetailsViewModel.updatePriceOptions(viewModel)
+                viewModel.updatePriceOptions(viewModel)
                 Unit
             }
 
             2 -> {
                 p1 as Vehicle?
-                VehicleDetailsViewModel.updatePriceOptions(viewModel)
+                viewModel.updatePriceOptions(viewModel)
                 Unit
             }
 
             3 -> {
                 p1 as Vehicle?
-                VehicleDetailsViewModel.updateUiState(viewModel)
+                viewModel.updateUiState(viewModel)
                 Unit
             }
 
             4 -> {
                 p1 as VehicleDetailsAction?
-                VehicleDetailsViewModel.updateUiState(viewModel)
+                viewModel.updateUiState(viewModel)
                 Unit
             }
 
             5 -> {
                 p1 as Boolean?
-                VehicleDetailsViewModel.updateUiState(viewModel)
+                viewModel.updateUiState(viewModel)
                 Unit
             }
 
             6 -> {
                 p1 as VehicleReservation?
-                VehicleDetailsViewModel.updateUiState(viewModel)
+                viewModel.updateUiState(viewModel)
                 Unit
             }
 
             7 -> {
                 p1 as Product?
-                VehicleDetailsViewModel.updateUiState(viewModel)
+                viewModel.updateUiState(viewModel)
                 Unit
             }
 

@@ -30,8 +30,8 @@ class VehicleModelHandler constructor(private val model: VehicleBottomSheetViewM
     private fun updateVehicleState() {
         when (kind) {
             0 -> {
-                val vehicle: Vehicle? = model.vehicle.value
-                val combinedSources: MediatorLiveData<VehicleInfoViewState> = model.combinedSources
+                val vehicle: Vehicle? = model.vehicle.value as Vehicle?
+                val combinedSources = model.combinedSources as MediatorLiveData<VehicleInfoViewState>
                 val viewState: VehicleInfoViewState
                 // A null vehicle yields a default view state, so the sheet does not keep the
                 // previous vehicle's details.

@@ -157,9 +157,9 @@ class MainActivity : BaseMainActivity(0) {
         reservationViewModelProvider.messageEvents.observe(this, FunctionObserver(MainEventHandler(this, 15), 13))
         reservationViewModelProvider.dialogEvents.observe(this, FunctionObserver(MainEventHandler(this, 16), 13))
         melnoTixViewModelProvider.reportState.observe(this, FunctionObserver(MainEventHandler(this, 10), 13))
-        melnoTixViewModelProvider.sendReportState.observe(this, FunctionObserver(MainEventHandler(this, 11), 13))
-        melnoTixViewModelProvider.messageEvents.observe(this, FunctionObserver(MainEventHandler(this, 12), 13))
-        melnoTixViewModelProvider.navigationEvents.observe(this, FunctionObserver(MainEventHandler(this, 13), 13))
+        melnoTixViewModelProvider.snackbar.observe(this, FunctionObserver(MainEventHandler(this, 11), 13))
+        melnoTixViewModelProvider.navigateToNext.observe(this, FunctionObserver(MainEventHandler(this, 12), 13))
+        melnoTixViewModelProvider.reportSuccess.observe(this, FunctionObserver(MainEventHandler(this, 13), 13))
 
         // Removed in onDestroy, before super.onDestroy.
         supportFragmentManager.addOnBackStackChangedListener(backStackListener)

@@ -35,7 +35,8 @@ class MelnoTixViewModel(private val vehiclesRepository: VehiclesRepository, priv
     val damageTypes: MutableLiveData<List<DamageType>> = MutableLiveData(emptyList())
     val state = MediatorLiveData(ViewState(emptyList<DamageType>(), false, false))
     val navigateBack = SingleLiveEvent<Unit>()
-    val navigateToNext = SingleLiveEvent<Unit>()
+    val navigateToNext = SingleLiveEvent<Boolean>()
+    val reportState = SingleLiveEvent<app.melnotix.OpenMelnoTixArgs>()
     val snackbar = SingleLiveEvent<SnackbarInfo>()
     val reportSuccess = SingleLiveEvent<Boolean>()
 

@@ -58,6 +58,7 @@ import app.trip.OpenCommunicatingScreenEvent as StatusEvent
 import app.trip.TripActionButtonsViewState as TripActionsState
 import app.trip.ActiveTripActionsState as TripButtonsConfig
 import app.trip.TripEvent
+import app.trip.unlockTripContinuation
 import app.trip.ActiveTripBannerViewState as TripInfoState
 import app.trip.TripStartingInfo as TripStarting
 import app.trip.OpenTripStartingScreenEvent as TripStartingEvent
@@ -76,22 +77,22 @@ class TripViewModel(
     application: Application,
     val networkStateHolder: NetworkStateHolder,
     private val sharedPreferences: SharedPreferences,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     val locationHolder: LocationHolder,
     val stationsRepository: StationsRepository,
     featureTogglesRepository: FeatureTogglesRepository,
     val authErrorHandler: AuthErrorHandler,
-    private val resourcesProvider: ResourcesProvider,
+    val resourcesProvider: ResourcesProvider,
     private val pricingHelper: PricingHelper,
-    private val systemRepository: SystemRepository,
+    val systemRepository: SystemRepository,
     val tripRepository: TripRepository,
     val userRepository: UserRepository,
-    private val currencyFormatter: CurrencyFormatter
+    val currencyFormatter: CurrencyFormatter
 ) : AndroidViewModel(application) {
 
-    private var scanningStationId: String? = null
+    var scanningStationId: String? = null
 
-    private var scanningVehicleCategory: VehicleCategory? = null
+    var scanningVehicleCategory: VehicleCategory? = null
 
     var tripPollingJob: Job? = null
 
@@ -632,7 +633,7 @@ class TripViewModel(
             return
         }
         viewModelScope.launch {
-            tripRepository.requestUnlockByVehicleCategory(stationId, subscriptionId, vehicleCategory, isInParkingZoneAlert)
+            unlockTripContinuation(stationId, subscriptionId, vehicleCategory, isInParkingZoneAlert)
         }
     }
 

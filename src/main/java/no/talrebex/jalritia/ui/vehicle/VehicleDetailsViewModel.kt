@@ -95,7 +95,7 @@ class VehicleDetailsViewModel(
     /**
      * ID of the vehicle loaded by this module, null means the vehicle details has yet to be loaded.
      */
-    val selectedVehicleId: MutableLiveData<String?> = MutableLiveData(null)
+    val selectedVehicleId: MutableLiveData<ui.vehicledetails.VehicleSource?> = MutableLiveData(null)
     /**
      * ID of the station where the vehicle is located, null if the vehicle is free-floating.
      */
@@ -163,7 +163,7 @@ class VehicleDetailsViewModel(
     init {
         // events of change: selected vehicle
         selectedVehicle.addSource(selectedVehicleId) { vehicleId ->
-            selectedVehicle.value = vehicleId?.let { vehiclesRepository.getVehicle(it) }
+            ui.vehicledetails.VehicleDetailsLambda(this, 0).invoke(vehicleId)
         }
         // Only product and vehicle changes recompute the price options. Feature toggles are read
         // at that moment and not observed.
