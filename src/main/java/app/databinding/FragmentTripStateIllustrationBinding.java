@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.databinding.i_2;
 import no.talrebex.jalritia.R;
@@ -17,20 +18,23 @@ public final class FragmentTripStateIllustrationBinding extends i_2 {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     public final Button actionButton;
+    public final ImageView illustrationImage;
     public TripStateIllustrationViewModel viewModel;
 
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.actionButton, 1);
+        viewsWithIds.put(R.id.illustrationImage, 2);
     }
 
     public FragmentTripStateIllustrationBinding(final View view) {
-        this(view, i_2.j(view, 2, null, viewsWithIds));
+        this(view, i_2.j(view, 3, null, viewsWithIds));
     }
 
     private FragmentTripStateIllustrationBinding(final View view, final Object[] bindings) {
         super(view, 0, null);
         this.actionButton = (Button) bindings[1];
+        this.illustrationImage = (ImageView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         this.q(view);
         this.h();

@@ -29,10 +29,10 @@ class IllustrationObserver(
                 drawable?.let { illustrationImage.setImageDrawable(it) }
 
                 val layoutParams = illustrationImage.layoutParams
-                if (layoutParams is V0.d_2) {
+                if (layoutParams is androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) {
                     // Set back to 0 for other illustrations so an earlier segway value does not
                     // carry over.
-                    layoutParams.t = if (state.illustrationResId == R.drawable.illu_segway_implits) -1 else 0
+                    layoutParams.startToStart = if (state.illustrationResId == R.drawable.illu_segway_implits) -1 else 0
                 }
                 layoutParams.width = illustrationImage.context.resources.getDimensionPixelSize(state.illustrationWidthResId)
                 // Assigning layoutParams again makes the view apply the new width.

@@ -96,7 +96,7 @@ class TripStateFragment : HiltFragmentBaseE() {
         binding?.actionButton?.setOnClickListener(FragmentClickListener(28, this))
 
         // Kind 1 shows the segway-not-allowed alert for each alertEvent emission.
-        stateViewModel.value.alertEvent.observe(viewLifecycleOwner, Observer(IllustrationObserver(1, this)))
+        stateViewModel.value.events.observe(viewLifecycleOwner, Observer(IllustrationObserver(1, this)))
     }
 
     companion object {
