@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.databinding.i_2;
 import no.talrebex.jalritia.R;
+import no.talrebex.jalritia.ui.custom.VehicleDescriptionView;
+import no.talrebex.jalritia.ui.views.VehicleBatteryView;
 import no.talrebex.jalritia.ui.trip.TripViewModel;
 
 /**
@@ -16,17 +18,23 @@ public final class FragmentActiveTripBannerBinding extends i_2 {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     public TripViewModel viewModel;
+    public final VehicleDescriptionView vehicleDescriptionView;
+    public final VehicleBatteryView vehicleBatteryView;
 
     static {
         viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.vehicleDescriptionView, 1);
+        viewsWithIds.put(R.id.vehicleBatteryView, 2);
     }
 
     public FragmentActiveTripBannerBinding(final View view) {
-        this(view, i_2.j(view, 1, null, viewsWithIds));
+        this(view, i_2.j(view, 3, null, viewsWithIds));
     }
 
     private FragmentActiveTripBannerBinding(final View view, final Object[] bindings) {
         super(view, 0, null);
+        this.vehicleDescriptionView = (VehicleDescriptionView) bindings[1];
+        this.vehicleBatteryView = (VehicleBatteryView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         this.q(view);
         this.h();

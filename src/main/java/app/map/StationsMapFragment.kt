@@ -154,7 +154,7 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
         // isMapVisible and rationaleShown are true only between onStart and onStop.
         mapViewModel.isMapVisible.k(true)
         locationViewModel.updatePermissionState()
-        locationViewModel.rationaleShown.k(true)
+        locationViewModel.rationaleShown.value = true
         // The fling listener is added here and removed in onStop, so it is registered at most once
         // while the fragment is started.
         mapView.gestures
@@ -164,7 +164,7 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
     override fun onStop() {
         super.onStop()
         mapViewModel.isMapVisible.k(false)
-        locationViewModel.rationaleShown.k(false)
+        locationViewModel.rationaleShown.value = false
         mapView.gestures
             .removeOnFlingListener(flingListener)
     }

@@ -12,6 +12,7 @@ import app.databinding.DamageTypesBinding
 import kotlinx.coroutines.launch
 import logging.b_2
 import no.talrebex.jalritia.model.CustomDamageType
+import no.talrebex.jalritia.model.PredefinedDamageType
 import no.talrebex.jalritia.model.TripId
 import no.talrebex.jalritia.ui.melnotix.MelnoTixViewModel
 
@@ -96,5 +97,15 @@ class DamageTypesFragment : HiltFragmentBaseCopy(), PredefinedDamageTypeListener
                 model.error.value = true
             }
         } ?: b_2.a.h("Arguments are not available")
+    }
+
+    override fun invoke(damageType: PredefinedDamageType, holder: PredefinedDamageTypeViewHolder) {
+        // The row's checkmark follows the toggled type at once.
+        holder.binding.control.isChecked = viewModel.toggleDamageType(damageType.id)
+    }
+
+    override fun invoke() {
+        // The custom type is described on the next screen.
+        viewModel.navigateToNext.value = true
     }
 }

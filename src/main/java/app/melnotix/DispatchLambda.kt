@@ -1,7 +1,7 @@
 package app.melnotix
 
 import app.cache.FailureHolder
-import app.dialog.DialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import fragments.DialogClickListener
 import fragments.DismissClickListener
 import app.functions.OneArgFunction
@@ -14,7 +14,7 @@ import app.reservation.ReservationFragment
 import app.splash.OpenDeeplink
 import app.splash.OpenMain
 import app.splash.SplashEvent
-import app.sponsor.SponsorState
+import app.ui.sponsor.SponsorLogo as SponsorState
 import app.station.StationFillViewState
 import app.trip.ActiveTripBannerViewState
 import app.trip.MainScreenState
@@ -53,25 +53,25 @@ class DispatchLambda(private val kind: Int, private val captured: Any?) : Lambda
             0 -> {
                 val types = p1 as List<DamageType>?
                 val viewModel = captured as MelnoTixViewModel
-                val state = viewModel.viewState.value!!
+                val state = viewModel.state.value!!
                 // The report button is enabled once a predefined type is checked or a custom type
                 // has a non-null description; an empty list leaves it disabled.
                 val enabled = types!!.any { type -> type is PredefinedDamageType && type.checked || type is CustomDamageType && type.description != null }
-                viewModel.viewState.value = state.copy(damageTypesList = types, isMelnoTixButtonEnabled = enabled)
+                viewModel.state.value = ViewState(types, enabled, state.isLoading)
             }
             1 -> {
                 val reservationId = p1 as ReservationId
                 val fragment = captured as ReservationFragment
                 // Only the positive button hands the reservation id on; the negative one just
                 // dismisses.
-                DialogBuilder(fragment.requireContext()).setMessage(2132017233).setPositiveButton(2132018441, DialogClickListener(fragment, 1, reservationId)).setNegativeButton(2132018019, DismissClickListener(14)).create().show()
+                DialogBuilder(fragment.requireContext()).setMessage(2132017233).setPositiveButton(2132018441, DialogClickListener(fragment, 1, reservationId.value)).setNegativeButton(2132018019, DismissClickListener(14)).create().show()
             }
             2 -> {
                 val event = p1 as SplashEvent
                 val activity = captured as SplashActivity
                 // Events matching none of these branches are ignored.
                 if (event is OpenDeeplink) {
-                    OnboardingNav.launch(activity, IntentFactory.create(activity, event.deeplink))
+                    OnboardingNav.launch(activity, OnboardingActivity.createIntent(activity, event.deeplink))
                 } else if (event == SplashEvent.Onboarding) {
                     val intent = Intent(activity, OnboardingActivity::class.java).apply { putExtra("key_is_new_user", false) }
                     OnboardingNav.launch(activity, intent)
@@ -181,7 +181,7 @@ class DispatchLambda(private val kind: Int, private val captured: Any?) : Lambda
                     screenState = MainScreenState()
                     // The event fires only when no trip info arrived; a null status still produces
                     // a state and raises nothing.
-                    vm._events.value = true
+                    vm.events.value = true
                 }
                 return screenState
             }

@@ -37,7 +37,7 @@ public abstract class HiltFragmentBaseCopy extends BasePaymentFragment implement
         if (!this.injected) {
             this.injected = true;
             DataFragmentEntryPoint dataFragmentEntryPoint = (DataFragmentEntryPoint) generatedComponent();
-            DataFragmentInjectable dataFragmentInjectable = (DataFragmentInjectable) this;
+            DamageTypesFragment dataFragmentInjectable = (DamageTypesFragment) this;
             // getClass() throws NullPointerException if the component cast gave null.
             dataFragmentEntryPoint.getClass();
         }
@@ -54,7 +54,7 @@ public abstract class HiltFragmentBaseCopy extends BasePaymentFragment implement
         if (!this.injected) {
             this.injected = true;
             DataFragmentEntryPoint dataFragmentEntryPoint = (DataFragmentEntryPoint) generatedComponent();
-            DataFragmentInjectable dataFragmentInjectable = (DataFragmentInjectable) this;
+            DamageTypesFragment dataFragmentInjectable = (DamageTypesFragment) this;
             dataFragmentEntryPoint.getClass();
         }
     }

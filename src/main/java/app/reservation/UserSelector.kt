@@ -13,7 +13,7 @@ internal class UserSelector(private val kind: Int) : (User?) -> Any? {
     }
 
     companion object {
-        val PRODUCT = UserSelector(0)
-        val RESERVATION = UserSelector(1)
+        @JvmField val PRODUCT = UserSelector(0)
+        @JvmField val RESERVATION = UserSelector(1)
     }
 }

@@ -1,7 +1,7 @@
 package app.trip;
 
 import h5.h_2;
-import sponsor.SponsorState;
+import app.ui.sponsor.SponsorLogo;
 
 /**
  * Groups the three sub-states. Equality and hash rely on each sub-state's own equals and hashCode.
@@ -9,9 +9,9 @@ import sponsor.SponsorState;
 public final class MainScreenState {
     public final StationViewState station;
     public final MainViewState main;
-    public final SponsorState sponsor;
+    public final SponsorLogo sponsor;
 
-    public MainScreenState(StationViewState station, MainViewState main, SponsorState sponsor) {
+    public MainScreenState(StationViewState station, MainViewState main, SponsorLogo sponsor) {
         h_2.k(station, "station");
         h_2.k(main, "main");
         h_2.k(sponsor, "sponsor");
@@ -22,7 +22,7 @@ public final class MainScreenState {
 
     public MainScreenState() {
         // Default screen state: empty station and main texts, both main flags false.
-        this(new StationViewState("", ""), new MainViewState("", "", false, false), new SponsorState(false, 0));
+        this(new StationViewState("", ""), new MainViewState("", "", false, false), new SponsorLogo(false, 0));
     }
 
     public final boolean equals(Object obj) {

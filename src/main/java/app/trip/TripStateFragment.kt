@@ -60,15 +60,15 @@ class TripStateFragment : HiltFragmentBaseE() {
             val type = IllustrationType.values()[index]
             viewModel.illustrationType = type
             viewModel.illustrationState.value = when (type) {
-                IllustrationType.UNLOCKING -> HelpViewState(title, subtitle, 2131231102, showProgress = true)
-                IllustrationType.STARTING_TRIP -> HelpViewState(title, subtitle, 2131231102, showProgress = true)
+                IllustrationType.UNLOCKING -> HelpViewState(title, subtitle, 2131231102, true, 0)
+                IllustrationType.STARTING_TRIP -> HelpViewState(title, subtitle, 2131231102, true, 0)
                 IllustrationType.AWAITING_RING_LOCK_ARMED -> {
                     LogForest.debugTree.debug("Illustration type: Awaiting ring lock armed")
-                    HelpViewState(title, subtitle, 2131231036, showProgress = false)
+                    HelpViewState(title, subtitle, 2131231036, false, 0)
                 }
                 IllustrationType.RING_LOCK_TO_LOCK -> {
                     LogForest.debugTree.debug("Illustration type: Ring lock to lock")
-                    HelpViewState(title, subtitle, 2131231036, showProgress = false)
+                    HelpViewState(title, subtitle, 2131231036, false, 0)
                 }
                 IllustrationType.SEGWAY_TO_LOCK -> {
                     LogForest.debugTree.debug("Illustration type: Segway to lock")
@@ -78,14 +78,14 @@ class TripStateFragment : HiltFragmentBaseE() {
                 }
                 IllustrationType.UNKNOWN_LOCK_TO_LOCK -> {
                     LogForest.debugTree.debug("Illustration type: Unknown lock to lock")
-                    HelpViewState(title, subtitle, 2131231102, showProgress = false)
+                    HelpViewState(title, subtitle, 2131231102, false, 0)
                 }
-                IllustrationType.UNLOCK_FAILED -> HelpViewState(title, subtitle, 2131231072, showProgress = false)
-                IllustrationType.END_TRIP_FAILED -> HelpViewState(title, subtitle, 2131231073, showProgress = false)
+                IllustrationType.UNLOCK_FAILED -> HelpViewState(title, subtitle, 2131231072, false, 0)
+                IllustrationType.END_TRIP_FAILED -> HelpViewState(title, subtitle, 2131231073, false, 0)
                 IllustrationType.ENDING_TRIP,
-                IllustrationType.LOCKING -> HelpViewState(title, subtitle, 2131231102, showProgress = true)
-                IllustrationType.TRIP_ENDED -> HelpViewState(title, subtitle, 2131231041, showProgress = false)
-                else -> HelpViewState()
+                IllustrationType.LOCKING -> HelpViewState(title, subtitle, 2131231102, true, 0)
+                IllustrationType.TRIP_ENDED -> HelpViewState(title, subtitle, 2131231041, false, 0)
+                else -> HelpViewState("", "", 0, false, 39)
             }
         }
 

@@ -72,7 +72,7 @@ class LocationViewModel(
 
     val locationServicesState = MutableStateFlow(LocationServicesState.NOT_DETERMINED)
 
-    private val rationaleShown = MutableStateFlow(false)
+    val rationaleShown = MutableStateFlow(false)
 
     /** Whether location updates are to run: the permission is granted and location services are on. */
     val isLoading: Flow<Boolean> = combine(permissionState, locationServicesState) { permission, services ->

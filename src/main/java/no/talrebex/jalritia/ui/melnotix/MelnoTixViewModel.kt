@@ -39,6 +39,7 @@ class MelnoTixViewModel(private val vehiclesRepository: VehiclesRepository, priv
     val reportState = SingleLiveEvent<app.melnotix.OpenMelnoTixArgs>()
     val snackbar = SingleLiveEvent<SnackbarInfo>()
     val reportSuccess = SingleLiveEvent<Boolean>()
+    val error = MutableLiveData(false)
 
     init {
         // Mirrors every damageTypes change into state. The !! holds because state starts with a
@@ -105,6 +106,18 @@ class MelnoTixViewModel(private val vehiclesRepository: VehiclesRepository, priv
      */
     private fun getCustomDescription(): String? =
         damageTypes.value!!.find { it.id == CUSTOM_DAMAGE_TYPE_ID }?.description
+
+    /** Flips the checkmark of the predefined type [id]; returns whether it is checked now. */
+    fun toggleDamageType(id: String): Boolean {
+        replaceDamageType(id) { PredefinedDamageType(it.id, it.description, !(it as PredefinedDamageType).checked) }
+        return damageTypes.value?.find { it.id == id }.let { it is PredefinedDamageType && it.checked }
+    }
+
+    fun getDescription(): String? = getCustomDescription()
+
+    fun setDescription(description: String) {
+        replaceDamageType(CUSTOM_DAMAGE_TYPE_ID) { CustomDamageType(it.id, description) }
+    }
 
     private fun replaceDamageType(id: String, transform: (DamageType) -> DamageType) {
         // Entries with other ids are kept as they are. The new list reaches state through the

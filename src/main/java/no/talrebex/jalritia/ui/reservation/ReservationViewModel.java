@@ -195,7 +195,7 @@ public final class ReservationViewModel extends ViewModel {
                 } else {
                     freeDuration = 0L;
                 }
-                expiresAt = reservation.getCreatedAt().b(freeDuration);
+                expiresAt = app.reservation.ReservationExpiry.plus(reservation.getCreatedAt(), freeDuration);
             }
         }
         model.expiresAt.k(expiresAt);

@@ -2,7 +2,7 @@ package no.talrebex.jalritia.ui.trip;
 
 import androidx.annotation.NonNull;
 
-import sponsor.SponsorState;
+import app.ui.sponsor.SponsorLogo;
 
 import app.graphql.StringResources;
 
@@ -43,7 +43,7 @@ public final class TripStateStartingViewModel extends ViewModel {
     ) {
         super();
         this.stationsRepository = stationsRepository;
-        sponsorState = new MutableLiveData(new SponsorState(false, 0));
+        sponsorState = new MutableLiveData(new SponsorLogo(false, 0));
         systemName = new MutableLiveData(null);
         // Both button values are derived from systemName and change whenever it is set. Until then
         // they are mapped from its initial null.
@@ -59,7 +59,7 @@ public final class TripStateStartingViewModel extends ViewModel {
         // A logo id of 0 means there is no logo. With no sponsor, or a sponsor without a
         // dark-background logo, the sponsor state is marked hidden.
         int sponsorLogoRes = sp != null ? sp.getOnDarkBgLogoResId() : 0;
-        sponsorState.k(new SponsorState(sponsorLogoRes != 0, sponsorLogoRes));
+        sponsorState.k(new SponsorLogo(sponsorLogoRes != 0, sponsorLogoRes));
 
         // Set talking-to-vehicle text.
         talkingText.k(
