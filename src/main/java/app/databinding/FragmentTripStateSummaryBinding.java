@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.ScrollView;
 import androidx.databinding.i_2;
 import no.talrebex.jalritia.R;
@@ -18,21 +19,24 @@ public final class FragmentTripStateSummaryBinding extends i_2 {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     public final LinearLayout container;
+    public final TextView descriptionView;
     public TripStateSummaryViewModel viewModel;
     public MelnoTixViewModel melnoTixViewModel;
 
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.container, 1);
+        viewsWithIds.put(R.id.descriptionView, 2);
     }
 
     public FragmentTripStateSummaryBinding(final View view) {
-        this(view, i_2.j(view, 2, null, viewsWithIds));
+        this(view, i_2.j(view, 3, null, viewsWithIds));
     }
 
     private FragmentTripStateSummaryBinding(final View view, final Object[] bindings) {
         super(view, 0, null);
         this.container = (LinearLayout) bindings[1];
+        this.descriptionView = (TextView) bindings[2];
         ((ScrollView) bindings[0]).setTag(null);
         this.q(view);
         this.h();

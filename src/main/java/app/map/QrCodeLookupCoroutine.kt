@@ -22,9 +22,7 @@ suspend fun qrCodeLookupCoroutine(
         // Opens full-screen details with an unlock action that carries the scanned code and the
         // vehicle id.
         model.mapLoadEvent.k(
-            Event(
                 FullScreenDetailsArgs(QrAction(qrCode, vehicleId), VehicleAction.UNLOCK),
-            ),
         )
     } catch (throwable: Throwable) {
         // The scanned QR code is included in the error log message.
@@ -33,7 +31,7 @@ suspend fun qrCodeLookupCoroutine(
         // The failure reaches the user as an alert built from the throwable.
         model.errorEvent.k(
             AlertState(
-                errorMessage =
+                text =
                 ErrorMessages.errorMessage(
                     throwable,
                     model.resourcesProvider,

@@ -14,16 +14,16 @@ suspend fun FetchStationVehiclesCoroutine(
     model.isLoading.k(true)
     model.errorMessage.k(null)
     try {
-        val userLocation = model.locationProvider.currentLocation()
-        model.repository.loadNearbyStations(stationId, userLocation)
+        val userLocation = model.locationHolder.getLocation()
+        model.stationsRepository.loadNearbyStations(stationId, userLocation)
         model.isLoading.k(false)
     } catch (exception: Exception) {
         LogForest.forest.warn("Failed to fetch vehicles at station $stationId: ${ErrorMessages.getErrorMessage(exception)}")
         // isLoading is reset on both the success path and the failure path.
         model.isLoading.k(false)
-        val dataStoreGestalt = model.settings.config.gestalt
-        val message = StringBuilder(ErrorMessages.errorMessage(exception, model.context, gestalt = dataStoreGestalt))
-        if (model.debugSettings.superpowersEnabled()) {
+        val dataStoreGestalt = model.systemRepository.systemConfig.gestalt
+        val message = StringBuilder(ErrorMessages.errorMessage(exception, model.resourcesProvider, 0, dataStoreGestalt, 2))
+        if (model.userRepository.hasSuperpowers()) {
             // If the exception has a null message, append writes the text "null".
             message.append("\nSuperpowers: ").append((exception as? UipPlatformError)?.toString() ?: exception.message)
         }

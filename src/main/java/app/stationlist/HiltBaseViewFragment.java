@@ -13,7 +13,7 @@ import app.util2.I4_2;
  * Same Hilt pattern as HiltBaseFragment, but built on BaseViewFragment. Here the component is
  * checked against StationFilterFragmentInjectable instead.
  */
-public abstract class HiltBaseViewFragment extends app.base.BaseViewFragment implements o7.b_2 {
+public abstract class HiltBaseViewFragment extends base.BasePaymentFragment implements o7.b_2 {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public dagger.hilt.android.internal.managers.j_2 componentManager;

@@ -18,7 +18,7 @@ class StationFilterFragment : HiltBaseViewFragment() {
 
     val filterViewModel: StationsFilterViewModel by activityViewModels()
 
-    private var binding: StationFilterBinding? = null
+    var binding: StationFilterBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -60,10 +60,10 @@ class StationFilterFragment : HiltBaseViewFragment() {
 
         // Kind 0 handles filter results and kind 1 handles resets. Observing with
         // viewLifecycleOwner drops both observers when the view is destroyed.
-        filterViewModel.filterResult.observe(viewLifecycleOwner,
+        filterViewModel.closeEvent.observe(viewLifecycleOwner,
             StationFilterEventHandler(this@StationFilterFragment, 0))
 
-        filterViewModel.resetTrigger.observe(viewLifecycleOwner,
+        filterViewModel.messageEvent.observe(viewLifecycleOwner,
             StationFilterEventHandler(this@StationFilterFragment, 1))
     }
 }

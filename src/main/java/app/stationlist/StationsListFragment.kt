@@ -119,7 +119,7 @@ class StationsListFragment :
                 if (list == SortMode.SUGGESTED_STATIONS) {
                     // The suggested stations fetch runs only when the user is logged in and the
                     // network is connected.
-                    if (!authRepository.isLoggedIn) {
+                    if (!authRepository.hasApiToken()) {
                         LogForest.d("User is not logged in. Skipping suggested stations fetch.")
                     } else if (!networkStateHolder.isConnected.get()) {
                         LogForest.d("No network. Skipping suggested stations fetch.")

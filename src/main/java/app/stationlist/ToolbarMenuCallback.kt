@@ -27,12 +27,12 @@ class FilterDialogCallback(private val fragment: StationFilterFragment) :
             .setTitle(R.string.dockingPointType)
             .setMultiChoiceItems(
                 arrayOf<CharSequence>(
-                    fragment.filterViewModel.stringResources.getString(R.string.stations_list_physical_docks),
-                    fragment.filterViewModel.stringResources.getString(R.string.stations_list_virtual_docks),
+                    fragment.filterViewModel.resourcesProvider.getString(R.string.stations_list_physical_docks),
+                    fragment.filterViewModel.resourcesProvider.getString(R.string.stations_list_virtual_docks),
                 ),
                 booleanArrayOf(
-                    fragment.filterViewModel.filterState.value?.withPhysicalDocks ?: true,
-                    fragment.filterViewModel.filterState.value?.withVirtualDocks ?: true,
+                    fragment.filterViewModel.filter.value?.withPhysicalDocks ?: true,
+                    fragment.filterViewModel.filter.value?.withVirtualDocks ?: true,
                 ),
                 FilterChoiceListener(fragment)
             )

@@ -76,18 +76,18 @@ class TripStateSummaryFragment : HiltFragmentBaseC() {
                     if (tripId == null || tripId.value.isEmpty()) {
                         // Cancels any load already running, so it cannot deliver a result after
                         // the trip is dismissed.
-                        viewModel.loadJob?.cancel()
+                        viewModel.tripJob?.cancel()
                         Timber.e("Cannot fetch terminal trip: tripId = $tripId")
                         // Set before its observer is registered below; LiveData hands the current
                         // value to an observer when it becomes active, so the dismissal still
                         // runs.
-                        viewModel.dismissTrip.value = true
+                        viewModel.openSupportEvent.value = true
 
                     } else {
                         // Launched in viewModelScope, so the load outlives view recreation. The
                         // job is kept so it can be cancelled.
-                        viewModel.loadJob = viewModel.viewModelScope.launch {
-                            viewModel.loadTerminalTrip(tripId)
+                        viewModel.tripJob = viewModel.viewModelScope.launch {
+                            TripStateSummaryViewModel.loadTerminalTrip(viewModel, tripId.value)
                         }
                     }
                 }
@@ -96,13 +96,13 @@ class TripStateSummaryFragment : HiltFragmentBaseC() {
 
         // The kind numbers must match TripSummaryObserver's when. Kind 6 has no case of its own
         // and reaches the else branch, runTripComplete.
-        summaryViewModel.receipt.observe(viewLifecycleOwner, TripSummaryObserver(this, 0))
-        summaryViewModel.descriptionIcon.observe(viewLifecycleOwner, TripSummaryObserver(this, 1))
-        summaryViewModel.alertMessage.observe(viewLifecycleOwner, TripSummaryObserver(this, 2))
-        summaryViewModel.hideFullscreen.observe(viewLifecycleOwner, TripSummaryObserver(this, 3))
-        summaryViewModel.dismissTrip.observe(viewLifecycleOwner, TripSummaryObserver(this, 4))
-        summaryViewModel.openProfile.observe(viewLifecycleOwner, TripSummaryObserver(this, 5))
-        summaryViewModel.tripCompleted.observe(viewLifecycleOwner, TripSummaryObserver(this, 6))
+        summaryViewModel.orderSummary.observe(viewLifecycleOwner, TripSummaryObserver(this, 0))
+        summaryViewModel.statusIcon.observe(viewLifecycleOwner, TripSummaryObserver(this, 1))
+        summaryViewModel.errorEvent.observe(viewLifecycleOwner, TripSummaryObserver(this, 2))
+        summaryViewModel.finishEvent.observe(viewLifecycleOwner, TripSummaryObserver(this, 3))
+        summaryViewModel.openSupportEvent.observe(viewLifecycleOwner, TripSummaryObserver(this, 4))
+        summaryViewModel.openReceiptEvent.observe(viewLifecycleOwner, TripSummaryObserver(this, 5))
+        summaryViewModel.retryEvent.observe(viewLifecycleOwner, TripSummaryObserver(this, 6))
     }
 
     /**

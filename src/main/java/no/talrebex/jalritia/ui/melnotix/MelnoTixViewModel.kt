@@ -40,6 +40,7 @@ class MelnoTixViewModel(private val vehiclesRepository: VehiclesRepository, priv
     val snackbar = SingleLiveEvent<SnackbarInfo>()
     val reportSuccess = SingleLiveEvent<Boolean>()
     val error = MutableLiveData(false)
+    val isEmbedded = MutableLiveData(false)
 
     init {
         // Mirrors every damageTypes change into state. The !! holds because state starts with a
@@ -111,6 +112,12 @@ class MelnoTixViewModel(private val vehiclesRepository: VehiclesRepository, priv
     fun toggleDamageType(id: String): Boolean {
         replaceDamageType(id) { PredefinedDamageType(it.id, it.description, !(it as PredefinedDamageType).checked) }
         return damageTypes.value?.find { it.id == id }.let { it is PredefinedDamageType && it.checked }
+    }
+
+    /** Adds the custom damage type [id], described by [description], unless the list has it already. */
+    fun registerDamageType(id: String, description: () -> String?) {
+        val types = damageTypes.value.orEmpty()
+        if (types.none { it.id == id }) damageTypes.value = listOf(CustomDamageType(id, description())) + types
     }
 
     fun getDescription(): String? = getCustomDescription()

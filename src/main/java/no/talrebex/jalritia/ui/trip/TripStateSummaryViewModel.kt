@@ -56,7 +56,7 @@ class TripStateSummaryViewModel(
      */
     private val timeFormat = SimpleDateFormat("kk:mm", Locale.getDefault())
 
-    private var tripJob: Job? = null
+    var tripJob: Job? = null
     private var paymentJob: Job? = null
 
     private var failureReason: PaymentFailureReason? = null
@@ -84,7 +84,7 @@ class TripStateSummaryViewModel(
     val stepIndicators = V_2(TripRatingViewState(null, null, null, null, null, 31))
 
     val errorEvent = SingleLiveEvent<String>()
-    val openReceiptEvent = SingleLiveEvent<Unit>()
+    val openReceiptEvent = SingleLiveEvent<String>()
     val openSupportEvent = SingleLiveEvent<Boolean>()
     val finishEvent = SingleLiveEvent<Unit>()
     val retryEvent = SingleLiveEvent<Unit>()

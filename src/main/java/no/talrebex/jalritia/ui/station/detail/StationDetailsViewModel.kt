@@ -70,14 +70,14 @@ import no.talrebex.jalritia.model.VehicleReservation
 
 class StationDetailsViewModel(
     val networkStateHolder: ConnectionStateHolder,
-    private val locationHolder: UserLocationHolder,
-    private val stationsRepository: StationsViewModel,
+    val locationHolder: UserLocationHolder,
+    val stationsRepository: StationsViewModel,
     stationCheckerUseCase: DockStatusViewModel,
     featureTogglesRepository: MainRepository,
-    private val resourcesProvider: StringResources,
-    private val systemRepository: SystemViewModel,
+    val resourcesProvider: StringResources,
+    val systemRepository: SystemViewModel,
     private val tripRepository: ActiveTripViewModel,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val currencyFormatter: CurrencyFormatter,
 ) : ViewModel() {
 
@@ -182,6 +182,7 @@ class StationDetailsViewModel(
     val sheetDirectionEvent = SingleLiveEvent<SheetDirection>()
     val dismissEvent = SingleLiveEvent<Unit>()
     val endTripEvent = SingleLiveEvent<String>()
+    val dialogLiveData = SingleLiveEvent<String>()
     val showLoginEvent = SingleLiveEvent<Unit>()
 
     /**
