@@ -2,7 +2,7 @@ package app.map
 
 import androidx.lifecycle.viewModelScope
 import app.model.AlertState
-import app.format.WorkingHoursFormatter
+import app.jalritia.util.DateTimeUtils as WorkingHoursFormatter
 import app.logging.Lumber
 import app.vehicle.AlertType
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class MapViewModelAction(
             9 -> {
                 // Builds the text shown for the given alert type
                 val alertType = p1 as AlertType?
-                val details = viewModel.systemRepository.systemDetails
+                val details = viewModel.systemRepository.systemConfig
                 val gestalt = details.gestalt
 
                 // A null alert type, or one not listed here, yields null.
@@ -62,7 +62,7 @@ class MapViewModelAction(
                             val hours = ZonedWorkingHours(details.workingHours, details.timezone)
                             val workingHours = hours.workingHours
                             if (workingHours != null && workingHours.isValid()) {
-                                val openingHours = WorkingHoursFormatter.format(hours)
+                                val openingHours = WorkingHoursFormatter.formatWorkingHours(hours)
                                 Lumber.d("Alert: OutsideOpeningHours - $openingHours")
                                 AlertState(2132018074, arrayOf(openingHours))
                             } else {
@@ -85,7 +85,7 @@ class MapViewModelAction(
 
                     AlertType.USER_HAS_MISSING_SUBSCRIPTION -> {
                         val message = gestalt.form(
-                            viewModel.language,
+                            viewModel.resourcesProvider,
                             Gestalt.TranslationId.MISSING_SUBSCRIPTION_TO_UNLOCK_VEHICLE
                         )
                         // The translated text travels in the text field, the same slot
@@ -103,7 +103,7 @@ class MapViewModelAction(
 
                     AlertType.USER_HAS_WALLET_LOW_BALANCE -> {
                         val walletMinBalance = details.walletMinBalance
-                        val minBalance = viewModel.priceFormatter.format(walletMinBalance)
+                        val minBalance = viewModel.currencyFormatter.format(walletMinBalance)
                         AlertState(2132018426, arrayOf(minBalance))
                     }
 
@@ -116,7 +116,7 @@ class MapViewModelAction(
                     // cleared. No running flag is checked here, so each true value starts another
                     // loop.
                     viewModel.viewModelScope.launch {
-                        pollingLoop(viewModel)
+                        vehicleRefreshCoroutine(viewModel)
                     }
                 }
                 Unit

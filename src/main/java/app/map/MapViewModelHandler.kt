@@ -109,7 +109,7 @@ class MapViewModelHandler(
                 // skipped.
                 val location = p1 as UserLocation
                 viewModel.updateAlert(
-                    MapViewModel.isOutsideBounds(location, viewModel.serviceAreaBorder.value ?: emptyList()),
+                    MapViewModel.isOutsideBounds(location, viewModel.serviceAreaBorder.value as List<*>? ?: emptyList<Any>()),
                     AlertType.OUTSIDE_SYSTEM_BOUNDS)
                 viewModel.publishNextAlert()
             }

@@ -97,7 +97,7 @@ class DispatchLambda(private val kind: Int, private val captured: Any?) : Lambda
                 val state = p1 as StationFillViewState
                 val index = captured as Int
                 // Yields null, not false, when the index is out of range or the item has no data.
-                return state.availabilityItems.getOrNull(index)?.let { it2 -> it2.data?.availabilityItemType?.isAvailable() }
+                return state.availabilityItems.getOrNull(index)?.let { it2 -> it2.data?.isAvailable() }
             }
             4 -> {
                 val it = p1 as Map<*, *>?
