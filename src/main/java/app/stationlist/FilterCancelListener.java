@@ -23,15 +23,15 @@ public final class FilterCancelListener implements DialogInterface.OnCancelListe
         int initialValue = StationFilterFragment.INITIAL_VALUE;
         h5.h_2.k(filterFragment, "this$0");
         StationsFilterViewModel filterViewModel = filterFragment.getFilterViewModel();
-        Q_2 filterState = filterViewModel.filterState;
+        Q_2 filterState = filterViewModel.filter;
         StationsFilter physicalFilter = (StationsFilter) filterState.d();
         // With no filter in filterState, both flags fall back to true.
         boolean showVirtual = true;
-        filterViewModel.showPhysical = physicalFilter != null ? physicalFilter.withPhysicalDocks : true;
+        filterViewModel.withPhysicalDocks = physicalFilter != null ? physicalFilter.withPhysicalDocks : true;
         StationsFilter virtualFilter = (StationsFilter) filterState.d();
         if (virtualFilter != null) {
             showVirtual = virtualFilter.withVirtualDocks;
         }
-        filterViewModel.showVirtual = showVirtual;
+        filterViewModel.withVirtualDocks = showVirtual;
     }
 }

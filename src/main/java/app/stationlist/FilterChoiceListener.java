@@ -25,10 +25,10 @@ public final class FilterChoiceListener implements DialogInterface.OnMultiChoice
             if (which != 1) {
                 filterViewModel.getClass();
             } else {
-                filterViewModel.showVirtual = isChecked;
+                filterViewModel.withVirtualDocks = isChecked;
             }
         } else {
-            filterViewModel.showPhysical = isChecked;
+            filterViewModel.withPhysicalDocks = isChecked;
         }
     }
 }

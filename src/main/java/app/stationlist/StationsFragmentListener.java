@@ -79,7 +79,7 @@ public final class StationsFragmentListener implements f0_2, F1_2, R5.l_2 {
         if (menuItem.getItemId() == R.id.clearItem) {
             StationsFilterViewModel filterViewModel = filterFragment.getFilterViewModel();
             Boolean bool = Boolean.TRUE;
-            filterViewModel.resetTrigger.k(bool);
+            filterViewModel.messageEvent.k(bool);
             handled = bool.booleanValue();
         }
         return handled;

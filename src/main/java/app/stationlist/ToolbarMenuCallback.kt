@@ -42,7 +42,7 @@ class FilterDialogCallback(private val fragment: StationFilterFragment) :
             )
             .setNegativeButton(
                 R.string.cancel,
-                DismissClickListener()
+                DismissClickListener(17)
             )
             .setOnCancelListener(
                 FilterCancelListener(fragment)

@@ -49,7 +49,7 @@ class TripStateVirtualDockFragment : HiltFragmentBaseD() {
 
         // Scoped to the view lifecycle so a recreated view doesn't add a second observer.
         dockActionViewModel.finishedEvent.observe(viewLifecycleOwner) {
-            tripViewModel.startTransition(DEFAULT_INDEX)
+            tripViewModel.dismissTrip(tag ?: app.profile.ProfileViews.DEFAULT_TAG)
         }
     }
 
