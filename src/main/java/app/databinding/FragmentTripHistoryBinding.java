@@ -22,14 +22,16 @@ public final class FragmentTripHistoryBinding extends TripHistoryBinding {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.swipeRefresh, 1);
         viewsWithIds.put(R.id.recyclerView, 2);
+        viewsWithIds.put(R.id.toolbar, 3);
+        viewsWithIds.put(R.id.statusIcon, 4);
     }
 
     public FragmentTripHistoryBinding(final View view) {
-        this(view, i_2.j(view, 3, null, viewsWithIds));
+        this(view, i_2.j(view, 5, null, viewsWithIds));
     }
 
     private FragmentTripHistoryBinding(final View view, final Object[] bindings) {
-        super(view, (SwipeRefreshLayout) bindings[1], (RecyclerView) bindings[2]);
+        super(view, (SwipeRefreshLayout) bindings[1], (RecyclerView) bindings[2], (androidx.appcompat.widget.Toolbar) bindings[3], (android.widget.ImageView) bindings[4]);
         ((FrameLayout) bindings[0]).setTag(null);
         this.q(view);
         this.h();

@@ -2,7 +2,7 @@ package app.triphistory.ui
 
 import app.databinding.TripHistoryBinding
 import app.sticky.StickyHeaderDecoration
-import app.ui.decoration.DividerDecoration
+import app.widget.DividerItemDecorationCompat as DividerDecoration
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer

@@ -197,7 +197,7 @@ class TripStateSummaryViewModel(
         ))
         vehicleDescription.k(trip.vehicleDescription)
         // Uses the generic bike icon when the trip has no vehicle or the vehicle has no icon.
-        vehicleIconRes.k(trip.vehicle?.getVehicleIcon() ?: R.drawable.ic_brand_logo_wireless_bike)
+        vehicleIconRes.k(trip.vehicle?.vehicleIcon ?: R.drawable.ic_brand_logo_wireless_bike)
         hasVehicleDescription.k(!vehicleDescription.d().isNullOrEmpty())
     }
 

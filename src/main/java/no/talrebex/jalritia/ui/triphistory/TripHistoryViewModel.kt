@@ -83,11 +83,11 @@ private val resourcesProvider: StringResources
         } else {
             summaryJob = viewModelScope.launch {
                 try {
-                    val summary = userRepository.getTripsSummary()
+                    val summary = userRepository.remoteDataSource.fetchSummary(userRepository.getSystemId().value)
                     state.k(
                         state.value!!.copy(
-                            totalTrips = summary.totalTrips.toString(),
-                            totalDistance = LocationUtils.formatDistance(summary.totalDistance)
+                            totalTrips = summary.tripCount.toString(),
+                            totalDistance = summary.stationsVisited.toString()
                         )
                     )
                 } catch (e: Exception) {
