@@ -63,6 +63,15 @@ class MelnoTixViewModel(private val vehiclesRepository: VehiclesRepository, priv
         }
     }
 
+    /** Loads the damage types of the vehicle being reported again. */
+    suspend fun refreshDamageTypes() = loadDamageTypes(vehicleId)
+
+    /** Sends the report with [comment] as the custom damage description. */
+    suspend fun submitReport(comment: String) {
+        setDescription(comment)
+        melnoTix()
+    }
+
     suspend fun melnoTix() {
         setLoading(true)
         try {
