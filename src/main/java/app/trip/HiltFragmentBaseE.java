@@ -71,7 +71,7 @@ public abstract class HiltFragmentBaseE extends BasePaymentFragment implements C
             // This cast throws if the generated component does not implement
             // StationsFilterEntryPoint.
             StationsFilterEntryPoint stationsFilterEntryPoint = (StationsFilterEntryPoint) generatedComponent();
-            StationsFilterFragment fragment = (StationsFilterFragment) this;
+            TripStateFragment fragment = (TripStateFragment) this;
             // fails fast when the component is missing
             stationsFilterEntryPoint.getClass();
         }
@@ -88,7 +88,7 @@ public abstract class HiltFragmentBaseE extends BasePaymentFragment implements C
         if (!this.injected) {
             this.injected = true;
             StationsFilterEntryPoint stationsFilterEntryPoint = (StationsFilterEntryPoint) generatedComponent();
-            StationsFilterFragment fragment = (StationsFilterFragment) this;
+            TripStateFragment fragment = (TripStateFragment) this;
             // fails fast when the component is missing
             stationsFilterEntryPoint.getClass();
         }

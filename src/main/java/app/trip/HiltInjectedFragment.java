@@ -31,7 +31,7 @@ public abstract class HiltInjectedFragment extends Fragment implements o7.b_2 {
             // even if both overloads fire.
             injected = true;
             BaseFragment base = (BaseFragment) c();
-            HiltFragmentEntryPoint fragment = (HiltFragmentEntryPoint) this;
+            TripFragment fragment = (TripFragment) this;
             base.getClass();
         }
     }
@@ -52,7 +52,7 @@ public abstract class HiltInjectedFragment extends Fragment implements o7.b_2 {
         if (!injected) {
             injected = true;
             BaseFragment base = (BaseFragment) c();
-            HiltFragmentEntryPoint fragment = (HiltFragmentEntryPoint) this;
+            TripFragment fragment = (TripFragment) this;
             base.getClass();
         }
     }

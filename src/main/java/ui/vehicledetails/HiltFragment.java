@@ -34,7 +34,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         if (!injected) {
             injected = true;
             VehicleFragmentInjector injector = (VehicleFragmentInjector) generatedComponent();
-            VehicleFragment fragment = (VehicleFragment) this;
+            VehicleBottomSheetFragment fragment = (VehicleBottomSheetFragment) this;
             injector.getClass();
         }
     }
@@ -53,7 +53,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         if (!injected) {
             injected = true;
             VehicleFragmentInjector injector = (VehicleFragmentInjector) generatedComponent();
-            VehicleFragment fragment = (VehicleFragment) this;
+            VehicleBottomSheetFragment fragment = (VehicleBottomSheetFragment) this;
             injector.getClass();
         }
     }
