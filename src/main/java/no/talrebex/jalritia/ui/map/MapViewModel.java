@@ -70,7 +70,6 @@ import app.map.AvailabilityType;
 import app.map.BikeType;
 import app.map.DetailType;
 import app.map.DiagnosticsState;
-import app.map.EnumSwitchMaps;
 import app.map.FeatureToggleMapper;
 import app.map.IconSize;
 import app.map.MapButtonsViewState;
