@@ -72,7 +72,7 @@ public abstract class HiltFragment extends BasePaymentFragment implements Compon
     }
 
     @Override
-    public final C0_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CommonUtils.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

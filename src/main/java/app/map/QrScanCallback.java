@@ -61,7 +61,7 @@ public final class QrScanCallback implements ActivityResultCallback {
                     String message = exception.getMessage();
                     // An exception without a message falls back to a string resource.
                     if (message == null) {
-                        message = StringResources.getString(mapViewModel.resourcesProvider, 2132017396);
+                        message = StringResources.getString2(mapViewModel.resourcesProvider, 2132017396);
                     }
                     // A user cancellation still arrives as Failure but raises no alert.
                     if (!(exception instanceof CancelledQrScanningException)) {

@@ -293,7 +293,7 @@ public final class MapViewModel extends ViewModel {
         // not the oldest. Since each AlertType is held at most once, the number of types is enough
         // initial capacity.
         alertQueue = new PriorityQueue<>(alertTypeCount, comparator);
-        isConnected = networkStateHolder.isConnected;
+        isConnected = networkStateHolder.connectedLiveData;
         systemStatus = systemRepository.systemStatus;
         isOperating = systemRepository.isOperating;
         nextAlert = new MediatorLiveData();
