@@ -9,7 +9,8 @@
 // ContextCompat.getSystemService for the input method manager (inputMethodManager, getInputMethodManager), the
 // app's hideKeyboard, and Compose UI's AndroidViewHolder.layoutAccordingTo
 // (applyLayout: the holder keeps its place and takes its measured size; the stand-in layout node has no coordinates).
-// The date conversions (toDate, toTimestamp, toInstant: app.time's). (The Okio members merged in are not filled here.)
+// The date conversions (toDate, toTimestamp, toInstant: app.time's). showFragment: the app's fragment helper
+// (app.binding.replaceFragment). (The Okio members merged in are not filled here.)
 package app.binding;
 
 import android.content.Context;
@@ -148,5 +149,10 @@ public final class BindingAdapters {
 
     public static kotlinx.datetime.Instant toInstant(java.util.Date date) {
         return app.time.TimeConversions.toTimestamp(date);
+    }
+
+    public static void showFragment(androidx.fragment.app.FragmentManager fragmentManager, androidx.fragment.app.Fragment fragment,
+            int containerId, fragments.AnimationSet animations, String tag, boolean addToBackStack) {
+        FragmentTransactionsKt.replaceFragment(fragmentManager, fragment, containerId, animations, tag, addToBackStack);
     }
 }

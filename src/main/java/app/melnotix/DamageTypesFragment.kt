@@ -12,6 +12,7 @@ import app.databinding.DamageTypesBinding
 import kotlinx.coroutines.launch
 import logging.b_2
 import no.talrebex.jalritia.model.CustomDamageType
+import no.talrebex.jalritia.model.PredefinedDamageType
 import no.talrebex.jalritia.model.TripId
 import no.talrebex.jalritia.ui.melnotix.MelnoTixViewModel
 
@@ -20,7 +21,7 @@ import no.talrebex.jalritia.ui.melnotix.MelnoTixViewModel
  *
  * [arguments]: ARG_TRIP_ID and ARG_VEHICLE_ID
  */
-class DamageTypesFragment : NotificationFragmentBase2(), PredefinedDamageTypeListener,
+class DamageTypesFragment : HiltFragmentBaseCopy(), PredefinedDamageTypeListener,
     CustomDamageTypeListener {
     companion object {
         const val defaultCode = 0
@@ -96,5 +97,15 @@ class DamageTypesFragment : NotificationFragmentBase2(), PredefinedDamageTypeLis
                 model.error.value = true
             }
         } ?: b_2.a.h("Arguments are not available")
+    }
+
+    override fun invoke(damageType: PredefinedDamageType, holder: PredefinedDamageTypeViewHolder) {
+        // The row's checkmark follows the toggled type at once.
+        holder.binding.control.isChecked = viewModel.toggleDamageType(damageType.id)
+    }
+
+    override fun invoke() {
+        // The custom type is described on the next screen.
+        viewModel.navigateToNext.value = true
     }
 }

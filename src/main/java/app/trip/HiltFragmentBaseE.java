@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseScreenFragment;
+import base.BasePaymentFragment;
 import app.checks.StateChecks;
 import app.common.ContextUtils;
 import app.di.ComponentProvider;
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt fragment base: wraps the fragment context for its component and injects once on attach.
  */
-public abstract class HiltFragmentBaseE extends BaseScreenFragment implements ComponentProvider {
+public abstract class HiltFragmentBaseE extends BasePaymentFragment implements ComponentProvider {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     /**
      * Volatile so the unlocked first check in generatedComponent only ever sees a fully built
@@ -71,7 +71,7 @@ public abstract class HiltFragmentBaseE extends BaseScreenFragment implements Co
             // This cast throws if the generated component does not implement
             // StationsFilterEntryPoint.
             StationsFilterEntryPoint stationsFilterEntryPoint = (StationsFilterEntryPoint) generatedComponent();
-            StationsFilterFragment fragment = (StationsFilterFragment) this;
+            TripStateFragment fragment = (TripStateFragment) this;
             // fails fast when the component is missing
             stationsFilterEntryPoint.getClass();
         }
@@ -88,7 +88,7 @@ public abstract class HiltFragmentBaseE extends BaseScreenFragment implements Co
         if (!this.injected) {
             this.injected = true;
             StationsFilterEntryPoint stationsFilterEntryPoint = (StationsFilterEntryPoint) generatedComponent();
-            StationsFilterFragment fragment = (StationsFilterFragment) this;
+            TripStateFragment fragment = (TripStateFragment) this;
             // fails fast when the component is missing
             stationsFilterEntryPoint.getClass();
         }
@@ -98,7 +98,7 @@ public abstract class HiltFragmentBaseE extends BaseScreenFragment implements Co
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with the wrapper makes views inflated here resolve this fragment's component.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class HiltFragmentBaseE extends BaseScreenFragment implements Co
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = ContextUtils.isValid(super.getContext());
         }
     }

@@ -18,7 +18,7 @@ class TripStateVirtualDockFragment : HiltFragmentBaseD() {
     /**
      * Activity-scoped, so the transition reaches the trip flow shared with other fragments.
      */
-    private val tripViewModel by activityViewModels<TripViewModel>()
+    val tripViewModel by activityViewModels<TripViewModel>()
     private val dockActionViewModel by viewModels<TripStateVirtualDockActionViewModel>()
     /**
      * Non-null only between onCreateView and onDestroyView.
@@ -49,7 +49,7 @@ class TripStateVirtualDockFragment : HiltFragmentBaseD() {
 
         // Scoped to the view lifecycle so a recreated view doesn't add a second observer.
         dockActionViewModel.finishedEvent.observe(viewLifecycleOwner) {
-            tripViewModel.startTransition(DEFAULT_INDEX)
+            tripViewModel.dismissTrip(tag ?: app.profile.ProfileViews.DEFAULT_TAG)
         }
     }
 

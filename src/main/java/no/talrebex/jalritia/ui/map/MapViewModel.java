@@ -70,7 +70,6 @@ import app.map.AvailabilityType;
 import app.map.BikeType;
 import app.map.DetailType;
 import app.map.DiagnosticsState;
-import app.map.EnumSwitchMaps;
 import app.map.FeatureToggleMapper;
 import app.map.IconSize;
 import app.map.MapButtonsViewState;
@@ -170,6 +169,9 @@ public final class MapViewModel extends ViewModel {
     public final SingleLiveEvent mapLoadEvent;
     public final SingleLiveEvent errorEvent;
     public final SingleLiveEvent reloadEvent;
+    public final SingleLiveEvent vehicleSelectEvent = new SingleLiveEvent();
+    public final MutableLiveData isBikeCardVisible = new MutableLiveData(false);
+    public final MutableLiveData stationsAtCenter = new MutableLiveData(null);
     public final k_2 user;
     public final MediatorLiveData userState;
     public final PriorityQueue alertQueue;
@@ -291,7 +293,7 @@ public final class MapViewModel extends ViewModel {
         // not the oldest. Since each AlertType is held at most once, the number of types is enough
         // initial capacity.
         alertQueue = new PriorityQueue<>(alertTypeCount, comparator);
-        isConnected = networkStateHolder.isConnected;
+        isConnected = networkStateHolder.connectedLiveData;
         systemStatus = systemRepository.systemStatus;
         isOperating = systemRepository.isOperating;
         nextAlert = new MediatorLiveData();

@@ -35,9 +35,12 @@ class MelnoTixViewModel(private val vehiclesRepository: VehiclesRepository, priv
     val damageTypes: MutableLiveData<List<DamageType>> = MutableLiveData(emptyList())
     val state = MediatorLiveData(ViewState(emptyList<DamageType>(), false, false))
     val navigateBack = SingleLiveEvent<Unit>()
-    val navigateToNext = SingleLiveEvent<Unit>()
+    val navigateToNext = SingleLiveEvent<Boolean>()
+    val reportState = SingleLiveEvent<app.melnotix.OpenMelnoTixArgs>()
     val snackbar = SingleLiveEvent<SnackbarInfo>()
     val reportSuccess = SingleLiveEvent<Boolean>()
+    val error = MutableLiveData(false)
+    val isEmbedded = MutableLiveData(false)
 
     init {
         // Mirrors every damageTypes change into state. The !! holds because state starts with a
@@ -58,6 +61,15 @@ class MelnoTixViewModel(private val vehiclesRepository: VehiclesRepository, priv
         } finally {
             setLoading(false)
         }
+    }
+
+    /** Loads the damage types of the vehicle being reported again. */
+    suspend fun refreshDamageTypes() = loadDamageTypes(vehicleId)
+
+    /** Sends the report with [comment] as the custom damage description. */
+    suspend fun submitReport(comment: String) {
+        setDescription(comment)
+        melnoTix()
     }
 
     suspend fun melnoTix() {
@@ -104,6 +116,24 @@ class MelnoTixViewModel(private val vehiclesRepository: VehiclesRepository, priv
      */
     private fun getCustomDescription(): String? =
         damageTypes.value!!.find { it.id == CUSTOM_DAMAGE_TYPE_ID }?.description
+
+    /** Flips the checkmark of the predefined type [id]; returns whether it is checked now. */
+    fun toggleDamageType(id: String): Boolean {
+        replaceDamageType(id) { PredefinedDamageType(it.id, it.description, !(it as PredefinedDamageType).checked) }
+        return damageTypes.value?.find { it.id == id }.let { it is PredefinedDamageType && it.checked }
+    }
+
+    /** Adds the custom damage type [id], described by [description], unless the list has it already. */
+    fun registerDamageType(id: String, description: () -> String?) {
+        val types = damageTypes.value.orEmpty()
+        if (types.none { it.id == id }) damageTypes.value = listOf(CustomDamageType(id, description())) + types
+    }
+
+    fun getDescription(): String? = getCustomDescription()
+
+    fun setDescription(description: String) {
+        replaceDamageType(CUSTOM_DAMAGE_TYPE_ID) { CustomDamageType(it.id, description) }
+    }
 
     private fun replaceDamageType(id: String, transform: (DamageType) -> DamageType) {
         // Entries with other ids are kept as they are. The new list reaches state through the

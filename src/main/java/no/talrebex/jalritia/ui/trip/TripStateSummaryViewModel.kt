@@ -56,7 +56,7 @@ class TripStateSummaryViewModel(
      */
     private val timeFormat = SimpleDateFormat("kk:mm", Locale.getDefault())
 
-    private var tripJob: Job? = null
+    var tripJob: Job? = null
     private var paymentJob: Job? = null
 
     private var failureReason: PaymentFailureReason? = null
@@ -84,7 +84,7 @@ class TripStateSummaryViewModel(
     val stepIndicators = V_2(TripRatingViewState(null, null, null, null, null, 31))
 
     val errorEvent = SingleLiveEvent<String>()
-    val openReceiptEvent = SingleLiveEvent<Unit>()
+    val openReceiptEvent = SingleLiveEvent<String>()
     val openSupportEvent = SingleLiveEvent<Boolean>()
     val finishEvent = SingleLiveEvent<Unit>()
     val retryEvent = SingleLiveEvent<Unit>()
@@ -197,7 +197,7 @@ class TripStateSummaryViewModel(
         ))
         vehicleDescription.k(trip.vehicleDescription)
         // Uses the generic bike icon when the trip has no vehicle or the vehicle has no icon.
-        vehicleIconRes.k(trip.vehicle?.getVehicleIcon() ?: R.drawable.ic_brand_logo_wireless_bike)
+        vehicleIconRes.k(trip.vehicle?.vehicleIcon ?: R.drawable.ic_brand_logo_wireless_bike)
         hasVehicleDescription.k(!vehicleDescription.d().isNullOrEmpty())
     }
 
