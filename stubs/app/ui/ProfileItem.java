@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.ContentViewCallback;
 
 public class ProfileItem extends BaseTransientBottomBar<ProfileItem> {
     public static final int[] STYLE_ATTRS = {
@@ -19,7 +18,8 @@ public class ProfileItem extends BaseTransientBottomBar<ProfileItem> {
     public final BindingFragment view;
     public int duration;
 
-    public ProfileItem(Context context, ViewGroup parent, View content, ContentViewCallback contentViewCallback) {
+    public ProfileItem(Context context, ViewGroup parent, View content,
+            com.google.android.material.snackbar.ContentViewCallback contentViewCallback) {
         super(context, parent, content, contentViewCallback);
         this.view = new BindingFragment((ViewGroup) getView());
     }

@@ -195,6 +195,14 @@ public final class LogForwarder extends a_2 {
         h(str, objArr);
     }
 
+    public final void w(String str, Object... objArr) {
+        h(str, objArr);
+    }
+
+    public final void tag(String str) {
+        setTag(str);
+    }
+
     public final void warnWithCause(Throwable th, String str, Object... objArr) {
         i(th, str, objArr);
     }

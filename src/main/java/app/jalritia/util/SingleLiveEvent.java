@@ -38,7 +38,7 @@ public final class SingleLiveEvent<T> extends androidx.lifecycle.shim.MutableLiv
     }
 
     @Override
-    public final void setValue(Object value) {
+    public final void setValue(T value) {
         valueSet.set(true);
         super.setValue(value);
     }
