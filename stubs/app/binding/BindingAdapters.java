@@ -7,8 +7,7 @@
 // AlertState or a string resource, setImageResource, bindBooleanState, dpToPx), and androidx.core's
 // ContextCompat.getSystemService for the input method manager, and Compose UI's AndroidViewHolder.layoutAccordingTo
 // (applyLayout: the holder keeps its place and takes its measured size; the stand-in layout node has no coordinates).
-// The date conversions (toDate, toTimestamp, toInstant: app.time's). showFragment is the app's replaceFragment
-// (app/binding/FragmentTransactions.kt). (The Okio members merged in are not filled here.)
+// The date conversions (toDate, toTimestamp, toInstant: app.time's). (The Okio members merged in are not filled here.)
 package app.binding;
 
 import android.content.Context;
@@ -36,6 +35,13 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class BindingAdapters {
     private BindingAdapters() {
+    }
+
+    /** The app's own: replaceFragment (app/binding/FragmentTransactions.kt) under the name MainActivity calls. */
+    public static void showFragment(androidx.fragment.app.FragmentManager fragmentManager,
+            androidx.fragment.app.Fragment fragment, int containerId, fragments.AnimationSet animations, String tag,
+            boolean addToBackStack) {
+        FragmentTransactionsKt.replaceFragment(fragmentManager, fragment, containerId, animations, tag, addToBackStack);
     }
 
     public static void cancelScope(CoroutineScope scope) {
@@ -112,12 +118,6 @@ public final class BindingAdapters {
 
     public static int dpToPx(int dp, Context context) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
-    }
-
-    public static void showFragment(androidx.fragment.app.FragmentManager fragmentManager,
-            androidx.fragment.app.Fragment fragment, int containerId, fragments.AnimationSet animations, String tag,
-            boolean addToBackStack) {
-        FragmentTransactionsKt.replaceFragment(fragmentManager, fragment, containerId, animations, tag, addToBackStack);
     }
 
     public static InputMethodManager inputMethodManager(Context context) {
