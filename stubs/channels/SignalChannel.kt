@@ -1,7 +1,11 @@
-// Stands in for a library receiver, kept under a renamed copy's name, that a collector signals on each value: only the
-// member the collector calls.
+// Stands in for a coroutine channel of Unit signals under a renamed copy, not identified: app.ui.DispatchingCollector
+// (kind 3) signals it; it hands the signal on to a kotlinx.coroutines channel without waiting.
 package channels
 
-interface SignalChannel {
-    suspend fun signal(value: Unit)
+import kotlinx.coroutines.channels.SendChannel
+
+class SignalChannel(private val channel: SendChannel<Unit>) {
+    fun signal(value: Unit) {
+        channel.trySend(value)
+    }
 }

@@ -1,6 +1,4 @@
-// Stands in for kotlinx.coroutines' SendChannel under a renamed copy's name: a collector sends each value to it.
+// Stands in for kotlinx.coroutines' SendChannel under a renamed copy (app.ui.DispatchingCollector sends to it).
 package channels
 
-import kotlinx.coroutines.channels.SendChannel
-
-typealias ValueSender = SendChannel<Any?>
+typealias ValueSender = kotlinx.coroutines.channels.SendChannel<Any?>

@@ -1,6 +1,4 @@
-// Stands in for kotlinx.coroutines' FlowCollector under a renamed copy's name: a collector hands each value on to it.
+// Stands in for kotlinx.coroutines' FlowCollector under a renamed copy (app.ui.DispatchingCollector emits to it).
 package collect
 
-import kotlinx.coroutines.flow.FlowCollector
-
-typealias ValueCollector = FlowCollector<Any?>
+typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>

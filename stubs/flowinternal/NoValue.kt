@@ -1,5 +1,5 @@
-// Stands in for kotlinx.coroutines' internal NULL symbol (flow.internal, internal there): the marker a single-value
-// collector's slot holds until the first value arrives.
+// Stands in for kotlinx.coroutines' internal NULL symbol (flow.internal) under a renamed copy: the marker of a
+// single-value collection that has seen no value yet (app.ui.DispatchingCollector, kind 6).
 package flowinternal
 
 @JvmField

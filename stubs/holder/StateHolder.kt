@@ -1,10 +1,8 @@
-// Stands in for a library holder, kept under a renamed copy's name, whose state a collector sets to each produced
-// value: only the member the collector calls.
+// Stands in for a holder of a produced Compose state under a renamed copy, not identified: app.ui.DispatchingCollector
+// (kind 4) writes each value it collects into its state.
 package holder
 
 import androidx.compose.runtime.MutableState
 import producer.ProducedState
 
-interface StateHolder {
-    val state: MutableState<ProducedState>
-}
+class StateHolder(val state: MutableState<ProducedState>)

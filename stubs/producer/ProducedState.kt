@@ -1,4 +1,5 @@
-// Stands in for the library value type, kept under a renamed copy's name, that a collector stores in a StateHolder.
+// Stands in for the value type of a produced Compose state under a renamed copy, not identified:
+// app.ui.DispatchingCollector (kind 4) only hands values of it on to a StateHolder.
 package producer
 
-interface ProducedState
+open class ProducedState

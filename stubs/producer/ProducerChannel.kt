@@ -1,7 +1,5 @@
-// Stands in for kotlinx.coroutines' ProducerScope (the channel a produce/channelFlow block sends to) under a renamed
-// copy's name.
+// Stands in for kotlinx.coroutines' ProducerScope (the scope of produce/channelFlow, a SendChannel) under a renamed
+// copy: app.ui.DispatchingCollector sends the values it collects into it.
 package producer
 
-import kotlinx.coroutines.channels.ProducerScope
-
-typealias ProducerChannel = ProducerScope<Any?>
+typealias ProducerChannel = kotlinx.coroutines.channels.ProducerScope<Any?>

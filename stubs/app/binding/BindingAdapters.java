@@ -37,13 +37,6 @@ public final class BindingAdapters {
     private BindingAdapters() {
     }
 
-    /** The app's own: replaceFragment (app/binding/FragmentTransactions.kt) under the name MainActivity calls. */
-    public static void showFragment(androidx.fragment.app.FragmentManager fragmentManager,
-            androidx.fragment.app.Fragment fragment, int containerId, fragments.AnimationSet animations, String tag,
-            boolean addToBackStack) {
-        FragmentTransactionsKt.replaceFragment(fragmentManager, fragment, containerId, animations, tag, addToBackStack);
-    }
-
     public static void cancelScope(CoroutineScope scope) {
         CoroutineScopeKt.cancel(scope, null);
     }

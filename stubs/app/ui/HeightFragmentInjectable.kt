@@ -1,12 +1,13 @@
-// Stands in for Compose foundation's pager state (PagerState, foundation 1.6.5) under a renamed copy's name, whose
-// settled page is internal there: only the members the first-commit collector calls (the settled index it records and
-// the current index).
+// Stands in for Compose foundation's pager state under a renamed copy: the page it settled on last and the page it
+// shows now (app.ui.DispatchingCollector, kind 0, records the one as the other when scrolling stops).
 package app.ui
 
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
-abstract class HeightFragmentInjectable {
-    abstract val lastSettledIndex: MutableIntState
+class HeightFragmentInjectable(initialIndex: Int = 0) {
+    val currentIndexState: MutableState<Int> = mutableStateOf(initialIndex)
+    val lastSettledIndex: MutableState<Int> = mutableStateOf(initialIndex)
 
-    abstract fun currentIndex(): Int
+    fun currentIndex(): Int = currentIndexState.value
 }

@@ -82,7 +82,7 @@ internal class DispatchingCollector(
                         component.locationPuck =
                             component.createDefault2DPuck(fragment.requireContext(),
                                 withBearing = true)
-                        fragment.mapView.location.updateSettings(FeatureToggleMapper.INSTANCE_LOCATION_PULSE)
+                        fragment.mapView.location.updateSettings(FeatureToggleMapper.enableLocation)
                         fragment.mapView.location2.apply {
                             puckBearingSource = PuckBearingSource.HEADING
                             showAccuracyRing = true
@@ -90,7 +90,7 @@ internal class DispatchingCollector(
                         LogForest.debug("Location component is enabled")
                     }
                 } else if (fragment.mapView.location.enabled) {
-                    fragment.mapView.location.updateSettings(FeatureToggleMapper.INSTANCE_LOCATION)
+                    fragment.mapView.location.updateSettings(FeatureToggleMapper.disableLocation)
                     LogForest.debug("Location component is disabled")
                 }
             }

@@ -1,15 +1,10 @@
-// Stands in for Compose UI's MotionDurationScaleImpl (ui 1.6.5, package-private there) under its minified name: the
-// animation duration scale a window's recomposer runs with, kept in the float state w.
+// Stands in for a Compose UI platform class under its minified name, not identified: the first commit only writes
+// a float into its state w (app.ui.DispatchingCollector, kind 1), so it holds that state.
 package androidx.compose.ui.platform
 
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.ui.MotionDurationScale
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
-class v0_2 : MotionDurationScale {
-    @JvmField
-    val w: MutableFloatState = mutableFloatStateOf(1f)
-
-    override val scaleFactor: Float
-        get() = w.floatValue
+class v0_2 {
+    val w: MutableState<Float> = mutableStateOf(0f)
 }
