@@ -33,7 +33,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         Enum[] values = this.values;
         // Identity check at the element's ordinal rejects a constant of another enum that shares
         // the ordinal. An ordinal beyond the array gives null, so the result is false.
-        return ((Enum) ArraysKt.getOrNull(entry.ordinal(), values)) == entry;
+        return ((Enum) ArraysKt.getOrNull(values, entry.ordinal())) == entry;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         Intrinsics.checkNotNullParameter(entry, "element");
         int ordinal = entry.ordinal();
         Enum[] values = this.values;
-        if (((Enum) ArraysKt.getOrNull(ordinal, values)) == entry) {
+        if (((Enum) ArraysKt.getOrNull(values, ordinal)) == entry) {
             return ordinal;
         }
         return -1;
