@@ -6,6 +6,10 @@ public final class HashCombiner {
     private HashCombiner() {
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static int addBoolean(boolean value, int hash, int multiplier) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

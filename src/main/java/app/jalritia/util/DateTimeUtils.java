@@ -1,6 +1,6 @@
 package app.jalritia.util;
 
-import fragment.FragmentViewModels;
+import helpers.FragmentViewModels;
 import app.graphql.StringResources;
 import hashing.HashCombiner;
 import math.TimeArithmetic;

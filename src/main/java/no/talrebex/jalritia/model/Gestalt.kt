@@ -16,6 +16,7 @@ class Gestalt constructor(private val gestaltType: GestaltType) {
          * from().
          */
         private fun defaultType(): GestaltType = GestaltType.BIKESHARING
+        @JvmName("default_")
         fun default(): Gestalt {
             return Gestalt(defaultType())
         }
