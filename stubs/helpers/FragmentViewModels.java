@@ -1,15 +1,9 @@
 // Stands in for an R8-outlined helper that R8 placed under this name; it is no library's code. It does the plain
-// step it stands for: the three parts joined in order (concatWithParts, and concat and concatWrapped, its other
-// decompiled names).
+// step it stands for: the three parts joined in order (concatWithParts, and concat, its other decompiled name).
 package helpers;
 
 public final class FragmentViewModels {
     private FragmentViewModels() {
-    }
-
-    /** Two parts joined in order. */
-    public static String concatStrings(String first, String second) {
-        return first + second;
     }
 
     public static String concatWithParts(String first, String second, String third) {
@@ -17,10 +11,6 @@ public final class FragmentViewModels {
     }
 
     public static String concat(String first, String second, String third) {
-        return concatWithParts(first, second, third);
-    }
-
-    public static String concatWrapped(String first, String second, String third) {
         return concatWithParts(first, second, third);
     }
 }

@@ -1,15 +1,15 @@
-// Stands in for kotlinx-datetime's internal time arithmetic (multiplyAddDivide, kotlinx-datetime 0.5; internal there)
-// under a renamed copy's name: toUnits is how many whole units a span of seconds and nanoseconds holds, and throws
-// ArithmeticException when it doesn't fit a long. Hands on to java.time.Duration.
+// Stands in for kotlinx-datetime's internal arithmetic under the name the minified build gave it: the whole units of
+// unitNanos in a span of seconds and nanoseconds (what Instant.until does), handed on to the library's own
+// multiplyAddAndDivide. Throws ArithmeticException on overflow, as the library does.
 package math;
 
-import java.time.Duration;
+import kotlinx.datetime.internal.MathKt;
 
 public final class TimeArithmetic {
     private TimeArithmetic() {
     }
 
-    public static long toUnits(long seconds, int nanoseconds, long unitNanoseconds) {
-        return Duration.ofSeconds(seconds, nanoseconds).dividedBy(Duration.ofNanos(unitNanoseconds));
+    public static long toUnits(long seconds, long nanos, long unitNanos) {
+        return MathKt.multiplyAddAndDivide(seconds, 1_000_000_000L, nanos, unitNanos);
     }
 }

@@ -1,11 +1,15 @@
-// Stands in for kotlinx-datetime's DateTimeUnit.TimeBased (kotlinx-datetime 0.5; final there) under a renamed copy's
-// name, as the date code reads it: the unit's length in nanoseconds.
+// Stands in for kotlinx-datetime's DateTimeUnit.TimeBased under the name the minified build gave it: the unit and its
+// length in nanoseconds, which the code reads as a field.
 package time;
 
+import kotlinx.datetime.DateTimeUnit;
+
 public final class TimeBasedUnit {
+    public final DateTimeUnit.TimeBased unit;
     public final long nanoseconds;
 
-    public TimeBasedUnit(long nanoseconds) {
-        this.nanoseconds = nanoseconds;
+    public TimeBasedUnit(DateTimeUnit.TimeBased unit) {
+        this.unit = unit;
+        this.nanoseconds = unit.getNanoseconds();
     }
 }

@@ -1,12 +1,11 @@
-// Stands in for kotlinx-datetime's DateTimeUnit companion under a renamed copy's name: defaultUnit is its MILLISECOND,
-// the unit the date code measures time until an instant in.
+// Stands in for kotlinx-datetime's DateTimeUnit constants under the name the minified build gave them: the unit
+// DateTimeUtils.millisUntil counts in, DateTimeUnit.MILLISECOND.
 package time;
 
 import kotlinx.datetime.DateTimeUnit;
 
 public final class UnitOfTime {
-    public static final TimeBasedUnit defaultUnit =
-            new TimeBasedUnit(DateTimeUnit.Companion.getMILLISECOND().getNanoseconds());
+    public static final TimeBasedUnit defaultUnit = new TimeBasedUnit(DateTimeUnit.Companion.getMILLISECOND());
 
     private UnitOfTime() {
     }

@@ -1,6 +1,6 @@
 package app.jalritia.util;
 
-import helpers.FragmentViewModels;
+import fragment.FragmentViewModels;
 import app.graphql.StringResources;
 import hashing.HashCombiner;
 import math.TimeArithmetic;

@@ -2,7 +2,7 @@ package app.jalritia.util;
 
 import app.coroutine.SystemViewModel;
 import app.coroutine.UserRepository;
-import helpers.FragmentViewModels;
+import fragment.FragmentViewModels;
 import app.graphql.StringResources;
 import hashing.HashCombiner;
 

@@ -2,7 +2,7 @@ package app.jalritia.util;
 
 import context.ContextColors;
 import context.PermissionChecks;
-import helpers.FragmentViewModels;
+import fragment.FragmentViewModels;
 import geometry.SphericalMath;
 import model.GeoLocation;
 import model.GeoPoint;

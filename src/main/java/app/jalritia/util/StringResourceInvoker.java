@@ -1,28 +1,24 @@
 package app.jalritia.util;
 
 import app.graphql.StringResources;
-import kotlin.jvm.functions.Function2;
 
 /**
- * The duration formatter's two text lookups: kind 0 is a string formatted with the number (a string with no
- * placeholder ignores it), kind 1 the plural form for the number.
+ * The two text lookups DateTimeUtils.formatHoursMinutes makes: mode 0 reads a string, formatted
+ * with the value unless it is -1; mode 1 reads the plural form for the value.
  */
-public final class StringResourceInvoker implements Function2<Object, Object, Object> {
-    public final StringResources resources;
-    public final int kind;
+final class StringResourceInvoker {
+    private final StringResources resources;
+    private final int mode;
 
-    public StringResourceInvoker(StringResources resources, int kind) {
+    StringResourceInvoker(StringResources resources, int mode) {
         this.resources = resources;
-        this.kind = kind;
+        this.mode = mode;
     }
 
-    @Override
-    public final Object invoke(Object resId, Object value) {
-        int id = ((Number) resId).intValue();
-        int number = ((Number) value).intValue();
-        if (kind == 0) {
-            return resources.getString(id, number);
+    public Object invoke(int resId, int value) {
+        if (mode == 1) {
+            return resources.getQuantityString(resId, value, true);
         }
-        return resources.getQuantityString(id, number, true);
+        return value == -1 ? resources.getString(resId) : resources.getString(resId, value);
     }
 }
