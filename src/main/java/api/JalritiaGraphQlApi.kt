@@ -285,6 +285,15 @@ class JalritiaGraphQlApi(
         return ServerFeatureToggles.from(data.featureToggles)
     }
 
+    /** Under the name the feature-toggle sync job calls. */
+    suspend fun fetchServerFeatureToggles(systemId: SystemId): ServerFeatureToggles = getServerFeatureToggles(systemId)
+
+    /** The Intercom settings the server keeps for the system and (when given) the user, as a JSON object. */
+    suspend fun getIntercomSettings(systemId: SystemId, userId: String?): Map<String, Any?>? {
+        val data: app.graphql.IntercomSettingsData = execute(app.graphql.IntercomSettingsQuery(systemId.value, app.api.Present(userId)))
+        return data.intercomSettings?.map
+    }
+
     @JvmName("getStation")
     suspend fun getStation(systemId: SystemId, superpowers: Boolean): List<Station> {
         val data: app.graphql.DockGroupsData = execute(DockGroupsQuery(systemId.value, superpowers))

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.filterNotNull
  * its answers are emitted, a null answer (nothing to say yet) is not. [kind] is kept as the callers
  * give it.
  */
-class CombinedFlow(
+class CombinedFlow<T : Any>(
     private val flows: Array<Flow<*>>,
     val kind: Int,
-    private val transform: suspend (Array<Any?>) -> Any?,
-) : Flow<Any> {
+    private val transform: suspend (Array<Any?>) -> T?,
+) : Flow<T> {
 
-    override suspend fun collect(collector: FlowCollector<Any>) {
+    override suspend fun collect(collector: FlowCollector<T>) {
         @Suppress("UNCHECKED_CAST")
         val inputs = flows.map { it as Flow<Any?> }
         combine(inputs) { values -> transform(values) }

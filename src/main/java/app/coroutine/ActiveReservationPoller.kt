@@ -20,7 +20,7 @@ class ActiveReservationPoller(
                     repository.reservationApi.fetchActiveReservation()
                         .let { reservation -> repository.updateActiveReservation(reservation) }
                 } catch (error: Throwable) {
-                    Timber.w("Error during polling active vehicle reservation (remote): ${ErrorMessages(error)}")
+                    Timber.w("Error during polling active vehicle reservation (remote): ${ErrorMessages.getErrorMessage(error)}")
                     // Errors are logged and passed to the error handler. The loop keeps polling
                     // after them.
                     repository.errorHandler.handle(error)

@@ -3,6 +3,7 @@ package app.coroutine
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 import app.jalritia.util.ErrorMessages
+import app.coroutine.MainRepository as FeatureTogglesSyncer
 
 class FeatureTogglesSyncJob(
     private val syncer: FeatureTogglesSyncer
@@ -20,7 +21,7 @@ class FeatureTogglesSyncJob(
                         featureTogglesRepository.serverFeatureToggles.postValue(toggles)
                     }
             } catch (error: Throwable) {
-                Timber.w("Error during sync of feature toggles: ${ErrorMessages(error)}")
+                Timber.w("Error during sync of feature toggles: ${ErrorMessages.getErrorMessage(error)}")
             } finally {
                 // Cleared in finally so that a failed sync does not leave inFlight stuck at true.
                 inFlight.set(false)

@@ -27,7 +27,7 @@ class FreeFloatingVehiclePoller(
                 } catch (error: Throwable) {
                     // A failed poll keeps the previously stored vehicles and is retried after the
                     // delay.
-                    Timber.w("Error during pollFreeFloatingVehicles: ${ErrorMessages(error)}")
+                    Timber.w("Error during pollFreeFloatingVehicles: ${ErrorMessages.getErrorMessage(error)}")
                 }
             }
 

@@ -3,7 +3,11 @@ package app.coroutine;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.W_2;
 import api.JalritiaGraphQlApi;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import no.talrebex.jalritia.model.ServerFeatureToggles;
 import state.AppState;
@@ -26,6 +30,12 @@ public final class MainRepository {
   public final W_2<ServerFeatureToggles> tripParkingZoneBorders;
   public final AtomicBoolean isLoading;
   public final AtomicBoolean isRefreshing;
+  // The names the feature-toggle sync job (FeatureTogglesSyncJob) reads: the gateway, the synced
+  // and in-flight flags (isLoading, isRefreshing) and this repository.
+  public final JalritiaGraphQlApi remoteGateway;
+  public final AtomicBoolean synced;
+  public final AtomicBoolean inFlight;
+  public final MainRepository featureTogglesRepository = this;
 
   /**
    * appState must be non-null, because its systems field is read in this constructor.
@@ -49,5 +59,20 @@ public final class MainRepository {
     // Both flags start false. Being atomic, they can be checked and set from different threads.
     this.isLoading = new AtomicBoolean(false);
     this.isRefreshing = new AtomicBoolean(false);
+    this.remoteGateway = remoteDataSource;
+    this.synced = this.isLoading;
+    this.inFlight = this.isRefreshing;
+  }
+
+  /**
+   * Fetches the server's feature toggles in scope, into serverFeatureToggles. Skipped offline, once
+   * a fetch has succeeded, and while one runs.
+   */
+  public final void syncServerFeatureToggles(CoroutineScope scope) {
+    if (!this.networkState.connected.get() || this.synced.get() || !this.inFlight.compareAndSet(false, true)) {
+      return;
+    }
+    FeatureTogglesSyncJob job = new FeatureTogglesSyncJob(this);
+    this.sessionState = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (jobScope, continuation) -> job.invoke(jobScope, continuation));
   }
 }

@@ -58,6 +58,7 @@ import no.talrebex.jalritia.model.ProductRenewalStub
 import no.talrebex.jalritia.model.ReservationId
 import no.talrebex.jalritia.model.Subscription
 import no.talrebex.jalritia.model.SubscriptionStatus
+import no.talrebex.jalritia.model.SystemId
 import no.talrebex.jalritia.model.TripId
 import no.talrebex.jalritia.model.UnknownPartnerAccount
 import no.talrebex.jalritia.model.User
@@ -404,6 +405,10 @@ class UserRepository(
             .getUserProfile()
             .also { user -> saveUser(user) }
     }
+
+    /** The hash the server signs the user's Intercom identity with; empty when it sends none. */
+    suspend fun fetchIntercomHash(systemId: SystemId, userId: UserId?): String =
+        remoteDataSource.getIntercomSettings(systemId, userId?.value)?.get("userHash") as? String ?: ""
 
     suspend fun getStoredFcmToken(): FcmToken? {
         // A read error counts as empty preferences, so a missing or unreadable token both give

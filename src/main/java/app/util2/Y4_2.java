@@ -12,7 +12,8 @@ public final class Y4_2 {
     private Y4_2() {
     }
 
-    public static <T> k_2<T> c(Flow<T> flow, CoroutineContext context, int defaults) {
+    // Raw, as the minified callers use it: they hand in untyped state flows.
+    public static k_2 c(Flow flow, CoroutineContext context, int defaults) {
         return AppUtilsKt.flowToLiveData(flow, (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context);
     }
 }
