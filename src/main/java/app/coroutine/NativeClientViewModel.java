@@ -4,7 +4,7 @@ import androidx.lifecycle.V_2;
 import androidx.lifecycle.W_2;
 import api.BikeApiService;
 import kotlin.jvm.internal.Intrinsics;
-import helpers.LiveDataTransforms;
+import livedata.LiveDataTransforms;
 
 public final class NativeClientViewModel {
   public final SystemIdRepository systemIdRepository;

@@ -33,7 +33,7 @@ public final class SetStringKeyAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Every run gets a fresh instance, so scope is never shared between runs. Only value
         // carries over.
         SetStringKeyAction setStringKeyAction = new SetStringKeyAction(this.value, continuation);

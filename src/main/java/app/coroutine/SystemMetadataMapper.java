@@ -218,7 +218,7 @@ public final class SystemMetadataMapper extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SystemMetadataMapper systemMetadataMapper = new SystemMetadataMapper(this.metadata, continuation);
         return (Continuation) systemMetadataMapper;
     }

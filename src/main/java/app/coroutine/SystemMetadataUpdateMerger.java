@@ -92,7 +92,7 @@ public final class SystemMetadataUpdateMerger extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SystemMetadataUpdateMerger systemMetadataUpdateMerger = new SystemMetadataUpdateMerger(this.update, continuation);
         // create must set system. If it is null, the first field read in invokeSuspend throws
         // NullPointerException.

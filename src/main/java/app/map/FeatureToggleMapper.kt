@@ -18,6 +18,9 @@ internal class FeatureToggleMapper private constructor(private val kind: Int) : 
         val INSTANCE_SYSTEM_BOUNDARY = FeatureToggleMapper(4)
         val INSTANCE_QR_SCAN = FeatureToggleMapper(5)
         val INSTANCE_RESERVED_VEHICLE = FeatureToggleMapper(6)
+        // The location component's settings under the names the location collector applies them by.
+        val enableLocation get() = INSTANCE_LOCATION_PULSE
+        val disableLocation get() = INSTANCE_LOCATION
     }
 
     /**
