@@ -50,10 +50,10 @@ class ActiveTripViewModel(val systemIds: SystemIdRepository, private val tripSto
      * Set only by loadTrip, updateTrip and updateExtraTime. Later store emissions do not refresh
      * it.
      */
-    var currentTrip: Trip? = null
+    @JvmField var currentTrip: Trip? = null
     val tripStatusFlow: LiveData<Trip.TripStatus?>
-    val vehicleFlow: LiveData<Vehicle?>
-    val locationFlow: LiveData<VehicleLocation?>
+    @JvmField val vehicleFlow: LiveData<Vehicle?>
+    @JvmField val locationFlow: LiveData<VehicleLocation?>
     val extraTimeFlow: LiveData<ExtraTime?>
     fun getTripId(): TripId? {
         return currentTrip?.id

@@ -12,7 +12,7 @@ class ProductRepository(
     private val localDataSource: ProductStore,
     val remoteDataSource: JalritiaGraphQlApi,
 ) {
-    val products = localDataSource.productList
+    @JvmField val products = localDataSource.productList
     val api get() = remoteDataSource
     /** The redeem call reads the organization (system) id from here. */
     val settings get() = systemIdRepository

@@ -35,13 +35,13 @@ class StationsViewModel(
     private val userRepository: UserRepository,
     private val remoteDataSource: JalritiaGraphQlApi,
 ) {
-    private val stationsById = MutableLiveData<Map<String, Station>>(emptyMap())
+    @JvmField val stationsById = MutableLiveData<Map<String, Station>>(emptyMap())
     private val unlockPolygons = MutableLiveData<List<List<List<Point>>>>(emptyList())
-    val stationIdsByPoint = MutableLiveData<Map<Point, String>>(emptyMap())
+    @JvmField val stationIdsByPoint = MutableLiveData<Map<Point, String>>(emptyMap())
     val userLocation = locationHolder.locationLiveData
     val stationStatuses = MediatorLiveData<Map<String, StationLockState>>(emptyMap())
-    val stationRemoteIds = stationStatuses.map { it.keys.toList() }
-    val suggestedStations = MutableLiveData<List<String>>(emptyList())
+    @JvmField val stationRemoteIds = stationStatuses.map { it.keys.toList() }
+    @JvmField val suggestedStations = MutableLiveData<List<String>>(emptyList())
     val refreshTrigger = MutableLiveData<SystemId?>(null)
     val refreshTriggerState: LiveData<SystemId?> = refreshTrigger
     /**
@@ -61,8 +61,8 @@ class StationsViewModel(
     private val syncInProgress = AtomicBoolean(false)
     // The station the user has selected (its remote id) and that station as loaded, under the names
     // the map, station details and dock status read.
-    val stationSelection = MutableLiveData<String?>(null)
-    val selectedStationId: MutableLiveData<String?> get() = stationSelection
+    @JvmField val stationSelection = MutableLiveData<String?>(null)
+    @JvmField val selectedStationId: MutableLiveData<String?> = stationSelection
     val refreshTriggerSource: LiveData<String?> get() = stationSelection
     val selectedStation = MediatorLiveData<Station>().apply {
         addSource(stationSelection) { value = getStation(it) }

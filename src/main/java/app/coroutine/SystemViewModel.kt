@@ -38,7 +38,7 @@ class SystemViewModel(
      * Read failures are replaced by the default entity, so observers get default metadata instead
      * of an error.
      */
-    val state = systemDataStore.data
+    @JvmField val state = systemDataStore.data
         .catch { emit(SystemEntity()) }
         .map { SystemEntityMapper.toSystemMetadata(it) }
         .asLiveData()
@@ -52,9 +52,9 @@ class SystemViewModel(
 
     val hasObosPartnerState = state.map(MetadataFieldSelector.WorkingHours).distinctUntilChanged()
     val systemDetails = state.map(MetadataFieldSelector.SystemPolygon).distinctUntilChanged()
-    val workingHoursState = state.map(SponsorSelector)
+    @JvmField val workingHoursState = state.map(SponsorSelector)
     val closedReasonState = state.map(MetadataFieldSelector.AgreedToSendData)
-    val emailRequiredState = state.map(GestaltMapper).distinctUntilChanged()
+    @JvmField val emailRequiredState = state.map(GestaltMapper).distinctUntilChanged()
 
     suspend fun syncSystemData(): SystemMetadata {
         val systemId = systemIdRepository.systemId

@@ -182,7 +182,7 @@ public final class TripStateMapper extends V7.i_2 implements kotlin.jvm.function
       if (vehicle == null) {
         vehicleEntity = null;
       } else {
-        vehicleEntity = VehicleMapper.toModel(vehicle);
+        vehicleEntity = VehicleMapper.toDto(vehicle);
       } 
       Product product = trip.getProductSubscribedToAtTripStart();
       ProductEntity productEntity;

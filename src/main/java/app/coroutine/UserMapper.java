@@ -334,7 +334,7 @@ public final class UserMapper extends FunctionWithArity implements SuspendCallba
       // absent.
       Intrinsics.checkNotNullParameter(reservationId, "value");
       Vehicle vehicle = vehicleReservation.getVehicle();
-      VehicleEntity vehicleEntity = vehicle != null ? VehicleMapper.toModel(vehicle) : null;
+      VehicleEntity vehicleEntity = vehicle != null ? VehicleMapper.toDto(vehicle) : null;
       String stationId = vehicleReservation.getStationId();
       kotlinx.datetime.Instant createdAt = vehicleReservation.getCreatedAt();
       kotlinx.datetime.Instant expiresAt = vehicleReservation.getExpiresAt();

@@ -111,7 +111,7 @@ class UserRepository(
      * Exposes only the superpowers flag, with a null user read as false. distinctUntilChanged lets
      * observers fire only when the flag actually flips, not on every data store write.
      */
-    val userLiveData: LiveData<Boolean> = userStateFlow
+    @JvmField val userLiveData: LiveData<Boolean> = userStateFlow
         .map { user -> user?.superpowers ?: false }
         .distinctUntilChanged()
 
