@@ -153,6 +153,10 @@ class StationsViewModel(
         return stationStatuses.value?.get(remoteId)?.distanceMeters ?: 0
     }
 
+    /** Under the names the reservation screen and the station list call: the station, and its distance. */
+    fun findStation(id: String?): Station? = getStation(id)
+    fun getBikesAvailable(remoteId: String): Int = getDistanceMeters(remoteId)
+
     fun getStation(id: String?): Station? {
         return id?.let { stationsById.value?.get(it) }
     }

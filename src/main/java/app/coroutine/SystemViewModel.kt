@@ -98,6 +98,9 @@ class SystemViewModel(
         }
     }
 
+    /** The same, as the property the email step reads. */
+    val requiresEmail: Boolean get() = requiresEmail()
+
     fun requiresEmail(): Boolean {
         // Missing required-input data means no email is required.
         return metadata.requiredUserInput?.email ?: false

@@ -15,6 +15,7 @@ import app.jalritia.util.AuthErrorReporter
 import app.jalritia.util.ConnectionStateHolder
 import util.stackTraceToString as getErrorMessage
 import app.util2.ProductMapper
+import app.util2.flowToLiveData
 import entities.CardPaymentMethodEntity
 import entities.GenderEntity as GenderEntity2
 import entities.BelnoVioCardEntity
@@ -107,6 +108,8 @@ class UserRepository(
      */
     @JvmField
     val userStateFlow = userFlow.asLiveData()
+    /** The stored user as the minified live data the Java view models keep. */
+    @JvmField val userInfo: androidx.lifecycle.k_2<User?> = userFlow.flowToLiveData()
     /**
      * Exposes only the superpowers flag, with a null user read as false. distinctUntilChanged lets
      * observers fire only when the flag actually flips, not on every data store write.
