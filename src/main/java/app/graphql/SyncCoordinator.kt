@@ -134,7 +134,7 @@ class SyncCoordinator(
      * Not counted in activeSyncs. Failures are logged and passed to authErrorHandler, and the flag
      * stays false so a later call retries.
      */
-    private suspend fun syncIntercomUserHash(user: User) {
+    suspend fun syncIntercomUserHash(user: User) {
         if (!IntercomSupport.initialized.get()) {
             Timber.v("Intercom config is missing. Ignore syncing user hash.")
             return
@@ -187,7 +187,7 @@ class SyncCoordinator(
      * Called only from syncCurrentUser, after the user is fetched. Errors go to authErrorHandler,
      * as an auth failure here is not caught by the caller.
      */
-    private suspend fun syncUserTrip(tripId: String) {
+    suspend fun syncUserTrip(tripId: String) {
         try {
             activeSyncs.incrementAndGet()
             val trip = tripRepository.fetchTrip(
