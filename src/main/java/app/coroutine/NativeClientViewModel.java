@@ -11,6 +11,8 @@ public final class NativeClientViewModel {
   public final BikeApiService nativeClientApi;
   public final W_2 enabledState;
   public final V_2 enabled;
+  // The map reads enabled under this name.
+  public final V_2 isNativeClient;
 
   public NativeClientViewModel(SystemIdRepository systemIdRepository, BikeApiService nativeClientApi) {
     Intrinsics.checkNotNullParameter(systemIdRepository, "systemIdRepository");
@@ -22,5 +24,6 @@ public final class NativeClientViewModel {
     W_2 state = new W_2(Boolean.FALSE);
     this.enabledState = state;
     this.enabled = LiveDataTransforms.distinct(state);
+    this.isNativeClient = this.enabled;
   }
 }
