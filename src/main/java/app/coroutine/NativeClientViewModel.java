@@ -4,13 +4,15 @@ import androidx.lifecycle.V_2;
 import androidx.lifecycle.W_2;
 import api.BikeApiService;
 import kotlin.jvm.internal.Intrinsics;
-import helpers.LiveDataTransforms;
+import livedata.LiveDataTransforms;
 
 public final class NativeClientViewModel {
   public final SystemIdRepository systemIdRepository;
   public final BikeApiService nativeClientApi;
   public final W_2 enabledState;
   public final V_2 enabled;
+  // The map reads enabled under this name.
+  public final V_2 isNativeClient;
 
   public NativeClientViewModel(SystemIdRepository systemIdRepository, BikeApiService nativeClientApi) {
     Intrinsics.checkNotNullParameter(systemIdRepository, "systemIdRepository");
@@ -22,5 +24,6 @@ public final class NativeClientViewModel {
     W_2 state = new W_2(Boolean.FALSE);
     this.enabledState = state;
     this.enabled = LiveDataTransforms.distinct(state);
+    this.isNativeClient = this.enabled;
   }
 }

@@ -15,6 +15,7 @@ import app.jalritia.util.AuthErrorReporter
 import app.jalritia.util.ConnectionStateHolder
 import util.stackTraceToString as getErrorMessage
 import app.util2.ProductMapper
+import app.util2.flowToLiveData
 import entities.CardPaymentMethodEntity
 import entities.GenderEntity as GenderEntity2
 import entities.BelnoVioCardEntity
@@ -58,6 +59,7 @@ import no.talrebex.jalritia.model.ProductRenewalStub
 import no.talrebex.jalritia.model.ReservationId
 import no.talrebex.jalritia.model.Subscription
 import no.talrebex.jalritia.model.SubscriptionStatus
+import no.talrebex.jalritia.model.SystemId
 import no.talrebex.jalritia.model.TripId
 import no.talrebex.jalritia.model.UnknownPartnerAccount
 import no.talrebex.jalritia.model.User
@@ -106,11 +108,13 @@ class UserRepository(
      */
     @JvmField
     val userStateFlow = userFlow.asLiveData()
+    /** The stored user as the minified live data the Java view models keep. */
+    @JvmField val userInfo: androidx.lifecycle.k_2<User?> = userFlow.flowToLiveData()
     /**
      * Exposes only the superpowers flag, with a null user read as false. distinctUntilChanged lets
      * observers fire only when the flag actually flips, not on every data store write.
      */
-    val userLiveData: LiveData<Boolean> = userStateFlow
+    @JvmField val userLiveData: LiveData<Boolean> = userStateFlow
         .map { user -> user?.superpowers ?: false }
         .distinctUntilChanged()
 
@@ -404,6 +408,10 @@ class UserRepository(
             .getUserProfile()
             .also { user -> saveUser(user) }
     }
+
+    /** The hash the server signs the user's Intercom identity with; empty when it sends none. */
+    suspend fun fetchIntercomHash(systemId: SystemId, userId: UserId?): String =
+        remoteDataSource.getIntercomSettings(systemId, userId?.value)?.get("userHash") as? String ?: ""
 
     suspend fun getStoredFcmToken(): FcmToken? {
         // A read error counts as empty preferences, so a missing or unreadable token both give
