@@ -20,7 +20,7 @@ import feedback.FeedbackFragment
 import locationaccess.LocationAccessFragment
 import membership.MembershipInfoSheet
 import membership.MembershipSheet
-import news.NewsSheet
+import ui.onboarding.SmsOtpFragment
 import onboardingsteps.OnboardingInfoSheet
 import onboardingsteps.OnboardingNoticeSheet
 import onboardingsteps.OnboardingPageFragment
@@ -38,9 +38,9 @@ import tripflow.TripNoticeSheet
 import tripflow.TripPromptSheet
 import welcome.WelcomeSheet
 
-import io.intercom.android.sdk.activities.IntercomCarouselActivity
+import io.intercom.android.sdk.activities.shim.IntercomCarouselActivity
 import io.intercom.android.sdk.databinding.IntercomActivityArticleSearchBinding
-import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
+import io.intercom.android.sdk.helpcenter.search.shim.IntercomArticleSearchActivity
 
 import kotlinx.coroutines.launch
 
@@ -146,7 +146,7 @@ class ClickHandler(val id: Int, val target: Any) : View.OnClickListener {
             8 -> IntercomArticleSearchActivity.j(target as IntercomArticleSearchActivity, v)
             9 -> IntercomArticleSearchActivity.k(target as IntercomActivityArticleSearchBinding, v)
             10 -> (target as WelcomeSheet).close()
-            11 -> (target as NewsSheet).close()
+            11 -> (target as SmsOtpFragment).close()
             12 -> {
                 val fragment = target as TripControlsFragment
                 val value = fragment.tripViewModel

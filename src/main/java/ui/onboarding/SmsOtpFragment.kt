@@ -87,6 +87,13 @@ class SmsOtpFragment : BaseFragment() {
         }
     }
 
+    /**
+     * The toolbar's back button: back to the step before.
+     */
+    fun close() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         binding?.toolbar?.setNavigationOnClickListener(ClickHandler(11, this))
