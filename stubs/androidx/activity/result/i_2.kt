@@ -1,6 +1,8 @@
 // Stands in for a library class under the minified name androidx.activity.result.i_2, not identified: the first
-// commit only builds it from a one-argument callback (StationsViewModel's station updates, TripViewModel's trip
-// polling) and calls nothing on it, so it just keeps the callback.
+// commit builds it from a one-argument callback (StationsViewModel's station updates, TripViewModel's trip
+// polling) and only clears its list z when polling stops, so it keeps the callback and that list.
 package androidx.activity.result
 
-class i_2(val callback: (Nothing) -> Unit)
+class i_2(val callback: (Nothing) -> Unit) {
+    @JvmField val z: MutableList<Any?> = ArrayList()
+}
