@@ -78,14 +78,14 @@ class VoucherCodeInputFragment : HiltFragmentBase() {
                 }
             }
 
-        voucherViewModel.isSubmitting.observe(viewLifecycleOwner) { isSubmitting ->
+        voucherViewModel.isLoading.observe(viewLifecycleOwner) { isSubmitting ->
             binding.isLoading = isSubmitting
         }
-        voucherViewModel.canSubmit.observe(viewLifecycleOwner) { canSubmit ->
+        voucherViewModel.isSubmitEnabled.observe(viewLifecycleOwner) { canSubmit ->
             binding.continueButton.isEnabled = canSubmit
         }
         // True shows the generic error message; false hides the view and clears earlier errors.
-        voucherViewModel.errorVisible.observe(viewLifecycleOwner) { errorState ->
+        voucherViewModel.showError.observe(viewLifecycleOwner) { errorState ->
             binding.errorView.apply {
                 root.isVisible = errorState
                 if (errorState) {
@@ -95,7 +95,7 @@ class VoucherCodeInputFragment : HiltFragmentBase() {
                 }
             }
         }
-        voucherViewModel.events.observe(viewLifecycleOwner) { result ->
+        voucherViewModel.navigationEvent.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is VoucherCodeValidationResult -> {
                     val navController = findNavController()

@@ -35,10 +35,10 @@ public final class VoucherCodeInputViewModel extends ViewModel {
 
     public final Debouncer    debouncer               = new Debouncer(0);
     public final MutableLiveData               voucherCode          = new MutableLiveData("");
-    public final MutableLiveData               isLoading   = new MutableLiveData(false);
-    public final MediatorLiveData          isSubmitEnabled;
+    public final MutableLiveData<Boolean>      isLoading   = new MutableLiveData(false);
+    public final MediatorLiveData<Boolean> isSubmitEnabled;
     public final SingleLiveEvent navigationEvent           = new SingleLiveEvent();
-    public final MutableLiveData               showError            = new MutableLiveData(false);
+    public final MutableLiveData<Boolean>      showError            = new MutableLiveData(false);
     public final MutableLiveData             alertState         = new MutableLiveData(new AlertState(0, null, null, 7));
 
     public VoucherCodeInputViewModel(ProductRepository productsRepository, Analytics analytics, StringResources resourcesProvider) {
