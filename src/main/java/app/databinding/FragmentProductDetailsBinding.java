@@ -19,7 +19,7 @@ public final class FragmentProductDetailsBinding extends i_2 {
     public long dirtyFlags;
     public final Toolbar toolbar;
     public final TextView uiProductDescription;
-    public ProductDetailsViewModel viewModel;
+    public ProductDetailsViewModel vm;
 
     static {
         viewsWithIds = new SparseIntArray();
@@ -49,7 +49,7 @@ public final class FragmentProductDetailsBinding extends i_2 {
     }
 
     public void setViewModel(final ProductDetailsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.vm = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -29,14 +29,15 @@ public final class FragmentVoucherCodeInputBinding extends VoucherCodeBinding {
         viewsWithIds.put(R.id.voucherCodeInput, 3);
         viewsWithIds.put(R.id.continueButton, 4);
         viewsWithIds.put(R.id.loadingView, 5);
+        viewsWithIds.put(R.id.errorView, 6);
     }
 
     public FragmentVoucherCodeInputBinding(final View view) {
-        this(view, i_2.j(view, 6, null, viewsWithIds));
+        this(view, i_2.j(view, 7, null, viewsWithIds));
     }
 
     private FragmentVoucherCodeInputBinding(final View view, final Object[] bindings) {
-        super(view, (Toolbar) bindings[1], (ScrollView) bindings[2], (EditText) bindings[3], (Button) bindings[4], (ProgressBar) bindings[5]);
+        super(view, (Toolbar) bindings[1], (ScrollView) bindings[2], (EditText) bindings[3], (Button) bindings[4], (ProgressBar) bindings[5], ViewErrorBinding.bind((View) bindings[6]));
         ((LinearLayout) bindings[0]).setTag(null);
         this.q(view);
         this.h();

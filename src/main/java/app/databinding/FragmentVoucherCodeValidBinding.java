@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.i_2;
@@ -20,14 +21,16 @@ public final class FragmentVoucherCodeValidBinding extends VoucherCodeFragmentBi
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.primaryButton, 2);
+        viewsWithIds.put(R.id.secondaryButton, 3);
     }
 
     public FragmentVoucherCodeValidBinding(final View view) {
-        this(view, i_2.j(view, 2, null, viewsWithIds));
+        this(view, i_2.j(view, 4, null, viewsWithIds));
     }
 
     private FragmentVoucherCodeValidBinding(final View view, final Object[] bindings) {
-        super(view, (Toolbar) bindings[1]);
+        super(view, (Toolbar) bindings[1], (Button) bindings[2], (Button) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.q(view);
         this.h();

@@ -23,16 +23,18 @@ public abstract class VoucherCodeBinding extends i_2 {
     public final EditText voucherCodeInput;
     public final Button continueButton;
     public final ProgressBar loadingView;
+    public final ViewErrorBinding errorView;
     public VoucherCodeInputViewModel viewModel;
     public Boolean isLoading;
 
-    public VoucherCodeBinding(final View view, final Toolbar toolbar, final ScrollView scrollView, final EditText voucherCodeInput, final Button continueButton, final ProgressBar loadingView) {
+    public VoucherCodeBinding(final View view, final Toolbar toolbar, final ScrollView scrollView, final EditText voucherCodeInput, final Button continueButton, final ProgressBar loadingView, final ViewErrorBinding errorView) {
         super(view, 0, null);
         this.toolbar = toolbar;
         this.scrollView = scrollView;
         this.voucherCodeInput = voucherCodeInput;
         this.continueButton = continueButton;
         this.loadingView = loadingView;
+        this.errorView = errorView;
     }
 
     public static VoucherCodeBinding inflate(final LayoutInflater inflater) {

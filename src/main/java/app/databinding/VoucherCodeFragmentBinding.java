@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.i_2;
@@ -14,11 +15,15 @@ import no.talrebex.jalritia.ui.purchase.VoucherCodeValidViewModel;
  */
 public abstract class VoucherCodeFragmentBinding extends i_2 {
     public final Toolbar toolbar;
+    public final Button primaryButton;
+    public final Button secondaryButton;
     public VoucherCodeValidViewModel model;
 
-    public VoucherCodeFragmentBinding(final View view, final Toolbar toolbar) {
+    public VoucherCodeFragmentBinding(final View view, final Toolbar toolbar, final Button primaryButton, final Button secondaryButton) {
         super(view, 0, null);
         this.toolbar = toolbar;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
     }
 
     public static VoucherCodeFragmentBinding inflate(final LayoutInflater inflater) {

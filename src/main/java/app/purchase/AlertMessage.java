@@ -4,6 +4,8 @@ package app.purchase;
  * Title and message pair. Both take part in equality and hash.
  */
 public final class AlertMessage {
+    /** The message shown for any failure without one of its own. */
+    public static final int GENERIC_ERROR = no.talrebex.jalritia.R.string.generic_error;
     public final String title;
     public final String message;
 

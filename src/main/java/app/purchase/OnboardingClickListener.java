@@ -62,7 +62,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                     break;
                 } else {
                     SingleLiveEvent navigationEvents = model2.navigationEvents;
-                    destination = Destination.INSTANCE;
+                    destination = Destination.PHONE_AUTH;
                     navigationEvents.k(destination);
                     break;
                 }

@@ -58,13 +58,13 @@ class ProductDetailsFragment : HiltInjectedDialogFragment() {
         val productId = args.getString("ARG_PRODUCT_ID", "")
         val fromRedeem = args.getBoolean("ARG_FROM_REDEEM")
         viewModel.productId.value = ProductId(productId)
-        viewModel.fromRedeem.value = fromRedeem
+        viewModel.isPurchaseDisabled.value = fromRedeem
 
         with(viewModel) {
             // Observers use viewLifecycleOwner so they stop before onDestroyView nulls the
             // binding, which keeps binding!! from failing.
-            uiState.observe(viewLifecycleOwner) {
-                renderer.setMarkdown(binding!!.uiProductDescription, it.productDescriptionMarkdown)
+            viewState.observe(viewLifecycleOwner) {
+                renderer.setMarkdown(binding!!.uiProductDescription, it.productDescription)
             }
             productSummary.observe(viewLifecycleOwner) {
                 binding!!.purchasePricingActionBinding.onNext.run {

@@ -21,7 +21,7 @@ class VoucherCodeFragment : HiltDialogFragmentBase() {
      * The onboarding model is scoped to the activity, so the from and product values picked on
      * earlier screens are visible here. The voucher model belongs to this fragment alone.
      */
-    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    @JvmField internal val onboardingViewModel = activityViewModels<OnboardingViewModel>()
     private val voucherViewModel: VoucherCodeValidViewModel by viewModels()
     /**
      * Set only between onCreateView and onDestroyView, so code that touches views goes through
@@ -60,22 +60,25 @@ class VoucherCodeFragment : HiltDialogFragmentBase() {
         binding?.run {
             // The number tells the shared listener which control fired. 0, 1 and 2 must stay
             // distinct.
-            toolbar.setNavigationOnClickListener(VoucherCodeClickListener(this@VoucherCodeFragment, 0))
-            val from = onboardingViewModel.from
-            val fleet = onboardingViewModel.product
+            toolbar.setNavigationOnClickListener(OnboardingClickListener(this@VoucherCodeFragment, 0))
+            val from = onboardingViewModel.value.voucherCode
+            val fleet = onboardingViewModel.value.productId
             if (from != null && fleet != null) {
-                val product: Product? = voucherViewModel.products.getProduct(fleet)
+                val product: Product? = voucherViewModel.productsRepository.getLocalProduct(fleet)
                 // A product that cannot be found gives an empty name, so the message still formats
                 // with from.
                 val name = product?.name ?: ""
-                voucherViewModel.description.value =
-                    voucherViewModel.resources.getString(arrayOf(from, name), R.string.voucher_code_valid_message)
+                voucherViewModel.resolvedVoucher.value =
+                    voucherViewModel.stringResources.getString(arrayOf(from, name), R.string.voucher_code_valid_message)
             } else {
                 noFlowError()
             }
-            primaryButton.setOnClickListener(VoucherCodeClickListener(this@VoucherCodeFragment, 1))
-            secondaryButton.setOnClickListener(VoucherCodeClickListener(this@VoucherCodeFragment, 2))
+            primaryButton.setOnClickListener(OnboardingClickListener(this@VoucherCodeFragment, 1))
+            secondaryButton.setOnClickListener(OnboardingClickListener(this@VoucherCodeFragment, 2))
         }
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

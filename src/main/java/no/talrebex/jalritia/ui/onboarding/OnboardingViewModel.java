@@ -26,6 +26,7 @@ import m0.d_2;
 import onboarding.Destination;
 import onboarding.PaymentEvent;
 import onboarding.VoucherDestination;
+import onboarding.VoucherEvent;
 
 import java.util.List;
 
@@ -197,6 +198,16 @@ public final class OnboardingViewModel extends ViewModel {
             LogForest.logger.log("User has complete profile and it is not new user. Going to map.");
             navigation.k(Destination.MAP);
         }
+    }
+
+    /** Back from the product list: the activity clears its back stack (pendingEvents). */
+    public final void onBackClicked() {
+        this.pendingEvents.k(Boolean.TRUE);
+    }
+
+    /** Continue from the product list: the voucher code input, empty. */
+    public final void onContinueClicked() {
+        this.navigationEvents.k(new VoucherEvent(null, false));
     }
 
     @Override

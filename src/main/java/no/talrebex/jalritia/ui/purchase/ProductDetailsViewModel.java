@@ -30,10 +30,10 @@ public final class ProductDetailsViewModel extends ViewModel {
     public final CurrencyFormatter         currencyFormatter;
     public final PriceMatrixFormatter      pricingHelper;
     public final StringResources           resourcesProvider;
-    public final MutableLiveData               isPurchaseDisabled  = new MutableLiveData(false);
+    public final MutableLiveData<Boolean>      isPurchaseDisabled  = new MutableLiveData(false);
     public final MutableLiveData               productId            = new MutableLiveData();
     public final MediatorLiveData             product;
-    public final MediatorLiveData          viewState;
+    public final MediatorLiveData<ProductDetailsViewState> viewState;
     public final MediatorLiveData    mapState;
 
     public ProductDetailsViewModel(ProductRepository productsRepository, MainRepository featureTogglesRepository, CurrencyFormatter currencyFormatter, PriceMatrixFormatter pricingHelper, StringResources resourcesProvider) {
