@@ -53,14 +53,14 @@ public final class ProductButtonClickListener implements View.OnClickListener {
          // The voucher is cleared in the view model and under VOUCHER_CODE in all three of the
          // handle's stores, so no earlier code carries into this purchase.
          viewModel.voucherCode = null;
-         androidx.lifecycle.o0_2 handle = viewModel.savedStateHandle;
+         androidx.lifecycle.o0_2 handle = new androidx.lifecycle.o0_2(viewModel.savedStateHandle);
          handle.a.remove("VOUCHER_CODE");
          StringBuilders.discard(handle.c.remove("VOUCHER_CODE"));
          handle.d.remove("VOUCHER_CODE");
          // The product is kept both in the view model and under PRODUCT_ID in the saved state.
          viewModel.productId = productId;
          handle.c(productId, "PRODUCT_ID");
-         boolean signedIn = viewModel.isSignedIn;
+         boolean signedIn = viewModel.authRepository.hasApiToken();
          SingleLiveEvent events = viewModel.navigationEvents;
          // Signed-in users go straight to checkout; others get a PaymentEvent first.
          if(signedIn) {

@@ -24,7 +24,7 @@ class ProductsFragment : HiltInjectedSheetFragment(), ViewBindingHost {
     /**
      * Scoped to the activity, so back and continue clicks reach the shared onboarding state.
      */
-    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    @JvmField internal val onboardingViewModel = activityViewModels<OnboardingViewModel>()
 
     private val productsViewModel: ProductsViewModel by viewModels()
 
@@ -59,7 +59,7 @@ class ProductsFragment : HiltInjectedSheetFragment(), ViewBindingHost {
 
         binding?.run {
             toolbar.setNavigationOnClickListener {
-                onboardingViewModel.onBackClicked()
+                onboardingViewModel.value.onBackClicked()
             }
             recycler.layoutManager = LinearLayoutManager(recycler.context)
             recycler.addItemDecoration(
@@ -67,7 +67,7 @@ class ProductsFragment : HiltInjectedSheetFragment(), ViewBindingHost {
             )
             recycler.adapter = adapter
 
-            button.setOnClickListener { onboardingViewModel.onContinueClicked() }
+            button.setOnClickListener { onboardingViewModel.value.onContinueClicked() }
         }
 
         // Tied to viewLifecycleOwner so the observer stops with the view and is not added twice

@@ -42,4 +42,9 @@ public final class SingleLiveEvent<T> extends androidx.lifecycle.shim.MutableLiv
         valueSet.set(true);
         super.setValue(value);
     }
+
+    /** setValue under the name the product list's click handler calls. */
+    public final void emit(T value) {
+        setValue(value);
+    }
 }
