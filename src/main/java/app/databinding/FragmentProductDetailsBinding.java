@@ -19,22 +19,25 @@ public final class FragmentProductDetailsBinding extends i_2 {
     public long dirtyFlags;
     public final Toolbar toolbar;
     public final TextView uiProductDescription;
+    public final PurchasePricingActionBinding purchasePricingActionBinding;
     public ProductDetailsViewModel vm;
 
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.toolbar, 1);
         viewsWithIds.put(R.id.uiProductDescription, 2);
+        viewsWithIds.put(R.id.purchasePricingActionBinding, 3);
     }
 
     public FragmentProductDetailsBinding(final View view) {
-        this(view, i_2.j(view, 3, null, viewsWithIds));
+        this(view, i_2.j(view, 4, null, viewsWithIds));
     }
 
     private FragmentProductDetailsBinding(final View view, final Object[] bindings) {
         super(view, 0, null);
         this.toolbar = (Toolbar) bindings[1];
         this.uiProductDescription = (TextView) bindings[2];
+        this.purchasePricingActionBinding = PurchasePricingActionBinding.bind((View) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.q(view);
         this.h();

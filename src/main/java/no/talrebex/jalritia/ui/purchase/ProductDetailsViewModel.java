@@ -21,6 +21,9 @@ import app.coroutine.FunctionObserver;
 
 import app.purchase.ProductDetailsViewState;
 import app.purchase.ProductCategoryMapper;
+import app.purchase.ProductSummary;
+
+import app.jalritia.util.SingleLiveEvent;
 
 import callbacks.EmailCallback;
 
@@ -35,6 +38,10 @@ public final class ProductDetailsViewModel extends ViewModel {
     public final MediatorLiveData             product;
     public final MediatorLiveData<ProductDetailsViewState> viewState;
     public final MediatorLiveData    mapState;
+    /** The "next" button's state, from viewState. */
+    public final MediatorLiveData<ProductSummary> productSummary;
+    /** The id of the product the user goes on with from its details. */
+    public final SingleLiveEvent<Object> productChosen = new SingleLiveEvent<>();
 
     public ProductDetailsViewModel(ProductRepository productsRepository, MainRepository featureTogglesRepository, CurrencyFormatter currencyFormatter, PriceMatrixFormatter pricingHelper, StringResources resourcesProvider) {
         this.featureTogglesRepository = featureTogglesRepository;
@@ -52,6 +59,12 @@ public final class ProductDetailsViewModel extends ViewModel {
 
         MediatorLiveData mapState = FlowHelper.map(product, new ProductCategoryMapper(this, 2));
         this.mapState = mapState;
+
+        // "next" is offered exactly when the product can be bought here, and goes on with this product.
+        this.productSummary = FlowHelper.map(viewState, state -> new ProductSummary(((ProductDetailsViewState) state).isProductCostVisible, () -> {
+            productChosen.k(productId.getValue());
+            return kotlin.Unit.INSTANCE;
+        }));
 
         // viewState is rebuilt whenever the product or the purchase-disabled flag changes. Both
         // sources must be removed again in onCleared.
