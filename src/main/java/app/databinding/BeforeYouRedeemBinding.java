@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.i_2;
 
+import no.talrebex.jalritia.R;
 import no.talrebex.jalritia.ui.purchase.BeforeYouRedeemViewModel;
 
 /**
@@ -46,5 +49,9 @@ public abstract class BeforeYouRedeemBinding extends i_2 {
         this.wWarning = checkBox;
         this.cPurchased = linearLayout;
         this.buyMultipl = textView3;
+    }
+
+    public static BeforeYouRedeemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (BeforeYouRedeemBinding) i_2.g(inflater, R.layout.fragment_before_you_redeem, parent, attachToParent, null);
     }
 }

@@ -52,7 +52,7 @@ class BeforeYouRedeemFragment : HiltInjectedScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         /** Set up toolbar **/
-        binding?.toolbar?.apply {
+        binding?.rToolbar?.apply {
             // New users get a close icon and others a back arrow; both just pop the back stack.
             if (onboardingViewModel.isNewUser) {
                 setNavigationIcon(R.drawable.ic_close)
@@ -67,7 +67,7 @@ class BeforeYouRedeemFragment : HiltInjectedScreenFragment() {
         }
 
         /** Underline link text **/
-        binding?.linkText?.apply {
+        binding?.dTitle?.apply {
             // OR keeps the existing paint flags and only adds underline.
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
@@ -79,11 +79,11 @@ class BeforeYouRedeemFragment : HiltInjectedScreenFragment() {
         val productId = onboardingViewModel.productId!!
         val voucherCode = onboardingViewModel.voucherCode!!
         redeemViewModel.productId.value = productId
-        redeemViewModel.voucherCode = voucherCode
+        redeemViewModel.redeemCode = voucherCode
         // Runs in the view model's scope, so the load survives view re-creation and stops when the
         // view model is cleared.
         redeemViewModel.viewModelScope.launch {
-            loadRedeemProduct(redeemViewModel, productId)
+            redeemViewModel.productsRepository.fetchProductById(productId)
         }
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
         redeemViewModel.navigationEvent.observe(viewLifecycleOwner) { event ->

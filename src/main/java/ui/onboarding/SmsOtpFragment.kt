@@ -90,7 +90,7 @@ class SmsOtpFragment : BaseFragment() {
     /**
      * The toolbar's back button: back to the step before.
      */
-    fun close() {
+    override fun close() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 

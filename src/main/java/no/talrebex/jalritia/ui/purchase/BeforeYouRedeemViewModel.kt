@@ -15,9 +15,9 @@ import logging.AppLog
 import message.UiMessage
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.model.ProductRenewalOptMethod
+import no.talrebex.jalritia.model.Subscription
 import no.talrebex.jalritia.model.UipPlatformError
 import purchase.ErrorEventState
-import purchase.RedeemCompleted
 import purchase.RedeemDescriptionState
 import app.coroutine.ProductRepository as ProductsRepository
 import app.coroutine.UserRepository
@@ -161,11 +161,20 @@ class BeforeYouRedeemViewModel(
             AppLog.debug("Redeem for existing user successful")
             // Loading ends before navigating. On failure, showError ends it instead.
             isLoading.value = false
-            navigationEvent.value = RedeemCompleted
+            navigationEvent.value = NavigationEvent.StartConfirmation(user.subscription)
         } catch (e: Exception) {
             AppLog.error(e, "An error occurred attempting to redeem for existing user")
             analytics.logEvent("Onboarding", "Redeem failed - unspecified")
             showError(e)
         }
+    }
+
+    /** Where the redeem screen goes next; the confirmation carries the subscription the redeem gave. */
+    sealed class NavigationEvent {
+        object ConfirmUpgrade : NavigationEvent()
+        object PopBack : NavigationEvent()
+        object Unit : NavigationEvent()
+        data class StartConfirmation(val subscription: Subscription?) : NavigationEvent()
+        object PopToPlans : NavigationEvent()
     }
 }
