@@ -10,7 +10,7 @@ import app.util2.CommonUtils;
 import common.ContextUtils;
 import app.di.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.shim.ViewComponentManager;
 import base.BasePaymentFragment;
 import preconditions.StateChecks;
 

@@ -101,7 +101,7 @@ public abstract class HiltInjectedScreenFragment extends BasePaymentFragment imp
             // The concrete fragment must be BeforeYouPayScreenFragment, or the cast below throws
             // ClassCastException.
             AppGraph appGraph = (AppGraph) beforeYouPayComponent;
-            ((BeforeYouPayScreenFragment) this).viewBinderMapper = (EmbeddedPageUrlBuilder) appGraph.component.embeddedPageUrlBuilderProvider.get();
+            ((BeforeYouRedeemFragment) this).viewBinderMapper = (EmbeddedPageUrlBuilder) appGraph.component.embeddedPageUrlBuilderProvider.get();
         }
     }
 }
