@@ -14,7 +14,7 @@ import runtime.ContextUtils;
 
 public abstract class HiltBaseFragment extends BasePaymentFragment implements ComponentProvider {
     public boolean contextInjectionAllowed;
-    public dagger.hilt.android.internal.managers.shim.ViewComponentManager.FragmentContextWrapper componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
@@ -25,7 +25,7 @@ public abstract class HiltBaseFragment extends BasePaymentFragment implements Co
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new dagger.hilt.android.internal.managers.shim.ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
             // Read from the fragment's own context at first initialisation, and not updated
             // afterwards.
             this.contextInjectionAllowed = ContextUtils.isContextInjectionAllowed(super.getContext());
@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment extends BasePaymentFragment implements Co
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the Hilt wrapper, so views inflated through it see the
         // component-aware context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.shim.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     private void injectIfNecessary() {
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment extends BasePaymentFragment implements Co
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        dagger.hilt.android.internal.managers.shim.ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
 
         // Once a wrapper exists, a later attach must come from the same activity. Reattaching this
         // object to another activity fails here.

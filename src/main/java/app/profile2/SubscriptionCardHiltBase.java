@@ -14,7 +14,7 @@ import runtime.ContextUtils;
 
 public abstract class SubscriptionCardHiltBase extends BasePaymentFragment implements ComponentProvider {
     public boolean contextInjectionAllowed;
-    public dagger.hilt.android.internal.managers.shim.ViewComponentManager.FragmentContextWrapper componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
@@ -25,7 +25,7 @@ public abstract class SubscriptionCardHiltBase extends BasePaymentFragment imple
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new dagger.hilt.android.internal.managers.shim.ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
             // Taken from the raw fragment context at first initialisation and never refreshed.
             this.contextInjectionAllowed = ContextUtils.isContextInjectionAllowed(super.getContext());
         }
@@ -35,7 +35,7 @@ public abstract class SubscriptionCardHiltBase extends BasePaymentFragment imple
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater holds the Hilt wrapper, so inflated views get the component-aware
         // context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.shim.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public boolean injected = false;
@@ -58,7 +58,7 @@ public abstract class SubscriptionCardHiltBase extends BasePaymentFragment imple
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        dagger.hilt.android.internal.managers.shim.ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
 
         // With a wrapper present, the new activity must be the one it wraps. A retained fragment
         // attached to a different activity fails this check.

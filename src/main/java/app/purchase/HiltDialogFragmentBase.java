@@ -10,7 +10,7 @@ import app.util2.CommonUtils;
 import common.ContextUtils;
 import app.di.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.shim.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import base.BasePaymentFragment;
 import preconditions.StateChecks;
 
@@ -91,7 +91,7 @@ public abstract class HiltDialogFragmentBase extends BasePaymentFragment impleme
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          // Computed only once, when the wrapper is built, and never recomputed.
          this.shouldWrapContext = ContextUtils.needsWrapping(super.getContext());
       }
@@ -101,6 +101,6 @@ public abstract class HiltDialogFragmentBase extends BasePaymentFragment impleme
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -10,7 +10,7 @@ import app.util2.CommonUtils;
 import common.ContextUtils;
 import app.di.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.shim.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import base.BasePaymentFragment;
 import preconditions.StateChecks;
 
@@ -91,7 +91,7 @@ public abstract class HiltFragmentBase extends BasePaymentFragment implements Co
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          // Set only once, together with the wrapper; later context changes never update it.
          this.shouldWrapContext = ContextUtils.needsWrapping(super.getContext());
       }
@@ -101,6 +101,6 @@ public abstract class HiltFragmentBase extends BasePaymentFragment implements Co
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

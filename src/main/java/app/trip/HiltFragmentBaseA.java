@@ -13,7 +13,7 @@ import app.common.ContextUtils;
 import app.di.ComponentProvider;
 import app.util2.CommonUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.shim.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hilt fragment base: wraps the fragment context for its component and injects once on attach.

@@ -14,7 +14,7 @@ import checks.StateChecks;
 import common.ContextUtils;
 import app.di.ComponentProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.shim.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.graphql.AppGraph;
 import app.customtabs.EmbeddedPageUrlBuilder;
 

@@ -13,7 +13,7 @@ import app.checks.StateChecks;
 import app.di.ComponentManagerHolder;
 import app.lang.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.shim.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Extends Fragment directly. Only WalletTransactionsFragment may extend it, because onAttach casts

@@ -15,7 +15,7 @@ import app.checks.StateChecks;
 import app.di.ComponentManagerHolder;
 import app.lang.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.shim.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Only OrdersFragment may extend this class, because injectOnce casts this to it.

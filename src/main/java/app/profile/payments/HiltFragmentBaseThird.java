@@ -13,7 +13,7 @@ import app.checks.StateChecks;
 import app.di.ComponentManagerHolder;
 import app.lang.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.shim.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Only PaymentMethodFragment may extend this class, because onAttach casts this to it.
