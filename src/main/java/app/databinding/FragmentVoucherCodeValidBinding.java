@@ -6,8 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.i_2;
+import androidx.lifecycle.LiveData;
 import no.talrebex.jalritia.R;
 import no.talrebex.jalritia.ui.purchase.VoucherCodeValidViewModel;
 
@@ -17,6 +19,8 @@ import no.talrebex.jalritia.ui.purchase.VoucherCodeValidViewModel;
 public final class FragmentVoucherCodeValidBinding extends VoucherCodeFragmentBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
+    /** Shows model.resolvedVoucher, the voucher's message. */
+    public final TextView messageText;
 
     static {
         viewsWithIds = new SparseIntArray();
@@ -26,11 +30,13 @@ public final class FragmentVoucherCodeValidBinding extends VoucherCodeFragmentBi
     }
 
     public FragmentVoucherCodeValidBinding(final View view) {
-        this(view, i_2.j(view, 4, null, viewsWithIds));
+        this(view, i_2.j(view, 5, null, viewsWithIds));
     }
 
     private FragmentVoucherCodeValidBinding(final View view, final Object[] bindings) {
         super(view, (Toolbar) bindings[1], (Button) bindings[2], (Button) bindings[3]);
+        this.messageText = (TextView) bindings[4];
+        this.messageText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.q(view);
         this.h();
@@ -47,16 +53,36 @@ public final class FragmentVoucherCodeValidBinding extends VoucherCodeFragmentBi
     public void setModel(final VoucherCodeValidViewModel model) {
         this.model = model;
         synchronized (this) {
-            this.dirtyFlags |= 1L;
+            this.dirtyFlags |= 2L;
         }
         this.m();
     }
 
     @Override
     public final void c() {
+        long dirty;
         synchronized (this) {
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
+        // Bit 0 is model.resolvedVoucher changing, 1 a new model, 2 a full rebind.
+        if ((dirty & 7L) != 0L) {
+            LiveData<?> value = this.model != null ? this.model.resolvedVoucher : null;
+            r(0, value);
+            Object text = value != null ? value.getValue() : null;
+            this.messageText.setText(text != null ? text.toString() : null);
+        }
+    }
+
+    @Override
+    public final boolean k(final int localFieldId, final int fieldId, final Object object) {
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override
@@ -69,7 +95,7 @@ public final class FragmentVoucherCodeValidBinding extends VoucherCodeFragmentBi
     @Override
     public final void h() {
         synchronized (this) {
-            this.dirtyFlags = 2L;
+            this.dirtyFlags = 4L;
         }
         this.m();
     }

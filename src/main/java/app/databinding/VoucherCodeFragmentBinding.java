@@ -20,7 +20,7 @@ public abstract class VoucherCodeFragmentBinding extends i_2 {
     public VoucherCodeValidViewModel model;
 
     public VoucherCodeFragmentBinding(final View view, final Toolbar toolbar, final Button primaryButton, final Button secondaryButton) {
-        super(view, 0, null);
+        super(view, 1, null);
         this.toolbar = toolbar;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
