@@ -18,6 +18,8 @@ public final class AppGraph implements
         deletion.DeletionInjector,
         discount.DiscountInjector,
         app.map.MapFragmentComponent,
+        app.purchase.ProductData,
+        app.purchase.VoucherCodeFragmentComponent,
         home.HomeScreenInjector,
         home.HomeSheetInjector,
         home.HomeDialogInjector,
