@@ -3,16 +3,19 @@ package app.auth.phone
 import androidx.recyclerview.widget.DiffUtil
 import app.profile.payments.WalletTransactionListItemUi
 import app.purchase.ProductListItemUi
+import ui.vehicledetails.VehicleSelectionListItemUi
 
 /**
- * Tells list rows apart for the wallet transactions (kind 4, by transaction id) and the product
- * list (any other kind, by product id); a row changed when it is not equal to the old one.
+ * Tells list rows apart for the wallet transactions (kind 4, by transaction id), the vehicles at a
+ * station (kind 7, by vehicle id) and the product list (any other kind, by product id); a row
+ * changed when it is not equal to the old one.
  */
-class OrderDiffCallback(private val kind: Int) : DiffUtil.ItemCallback<Any>() {
-    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = when (kind) {
+class OrderDiffCallback<T : Any>(private val kind: Int) : DiffUtil.ItemCallback<T>() {
+    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = when (kind) {
         4 -> (oldItem as WalletTransactionListItemUi).id == (newItem as WalletTransactionListItemUi).id
+        7 -> (oldItem as VehicleSelectionListItemUi).vehicleId == (newItem as VehicleSelectionListItemUi).vehicleId
         else -> (oldItem as ProductListItemUi).productId == (newItem as ProductListItemUi).productId
     }
 
-    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
+    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
 }

@@ -21,7 +21,7 @@ public final class PreTalteLorViewModel extends ViewModel {
 
     public final StringResources resources;
 
-    public final LiveData pausedState;
+    public final LiveData<app.taltelor.VehicleStatus> pausedState;
 
     public PreTalteLorViewModel(StringResources resourcesProvider, SystemViewModel systemRepository) {
                 super();
