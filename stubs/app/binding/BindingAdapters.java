@@ -4,7 +4,8 @@
 // CoroutineScopeKt (coroutineScope, createScope: CoroutineScope(context), cancelScope: cancel) and StateFlowKt
 // (createState: MutableStateFlow(initial)). Each hands on to the
 // library. The app's own binding adapters merged in are here too (setVisible, the text setters that show an
-// AlertState or a string resource, setImageResource, bindBooleanState, dpToPx, setCompoundDrawables: app.binding's),
+// AlertState or a string resource, setImageResource, bindBooleanState, applyBackground, dpToPx, setCompoundDrawables:
+// app.binding's),
 // and androidx.core's
 // ContextCompat.getSystemService for the input method manager (inputMethodManager, getInputMethodManager), the
 // app's hideKeyboard, and Compose UI's AndroidViewHolder.layoutAccordingTo
@@ -110,6 +111,14 @@ public final class BindingAdapters {
 
     public static void bindBooleanState(View view, boolean enabled) {
         view.setEnabled(enabled);
+    }
+
+    // The vehicle description's label background: a dark rounded rectangle, its corner radius the dimension resource.
+    public static void applyBackground(View view, int cornerRadiusRes) {
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+        background.setCornerRadius(view.getResources().getDimension(cornerRadiusRes));
+        background.setColor(ContextCompat.getColor(view.getContext(), no.talrebex.jalritia.R.color.textDark));
+        view.setBackground(background);
     }
 
     public static int dpToPx(int dp, Context context) {
