@@ -226,6 +226,10 @@ class LocationViewModel(
         permissionRequestPending = false
     }
 
+    /** [checkLocationPermission] under the name the station sheet calls it by. */
+    fun onLocationDenied(showRationale: Boolean, locationEnabled: Boolean) =
+        checkLocationPermission(showRationale, locationEnabled)
+
     fun checkLocationPermission(
         shouldShowRequestPermissionRationale: Boolean,
         deniedOrShouldOpenSettings: Boolean

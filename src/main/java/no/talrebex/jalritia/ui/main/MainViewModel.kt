@@ -10,6 +10,7 @@ import app.coroutine.NativeClientViewModel
 import app.coroutine.TokenRepository
 import app.coroutine.UserRepository
 import app.common.Debouncer
+import app.main.MainScreen
 import app.graphql.SyncCoordinator
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -46,6 +47,7 @@ class MainViewModel(
     val offlineLabelVisible = MutableLiveData<Boolean>(false)
 
     val bannerState = MutableLiveData<BannerVisibility>(BannerVisibility.HIDDEN)
+    val screen = MutableLiveData<MainScreen>()
 
     // Events
     val errorEvents = SingleLiveEvent<Any?>()

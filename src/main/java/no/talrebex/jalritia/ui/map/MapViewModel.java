@@ -162,6 +162,7 @@ public final class MapViewModel extends ViewModel {
     public final MutableLiveData bottomSheetOffset;
     public final MutableLiveData bottomSheetAlpha;
     public final MutableLiveData selectedIndex;
+    public final MutableLiveData sheetState = new MutableLiveData();
     public final MediatorLiveData diagnosticsState;
     public final SingleLiveEvent cameraEvent;
     public final SingleLiveEvent moveCamera;
@@ -1417,5 +1418,10 @@ public final class MapViewModel extends ViewModel {
         // An empty queue publishes null. alertMessage is derived through distinctUntilChanged, so
         // publishing the same head twice does not emit a second message.
         nextAlert.setValue(alertQueue.peek());
+    }
+
+    // Location counts as enabled once the holder has a defined user location.
+    public final boolean isLocationEnabled() {
+        return !(this.locationHolder.getLocation() instanceof UnknownUserLocation);
     }
 }

@@ -86,6 +86,8 @@ class StationDetailsViewModel(
      */
     val isLoading = MutableLiveData(true)
     val isPrimaryActionLoading = MutableLiveData(false)
+    val isToggled = MutableLiveData(false)
+    val isExpanded = MutableLiveData(false)
     val isRequestingExtraTime = MutableLiveData(false)
     val currentStationId = stationsRepository.refreshTriggerSource
     private val refreshedStation = stationsRepository.selectedStation
@@ -167,6 +169,9 @@ class StationDetailsViewModel(
      */
     val stationSheetLocationChip = MediatorLiveData(LocationViewState(false, ""))
     val stationDetailsStationFillState = MediatorLiveData<StationFillViewState>()
+    // The fill state and the stations repository under the names the switch-map callbacks read.
+    val itemsSource get() = stationDetailsStationFillState
+    val repository get() = stationsRepository
     val stationPrimaryButtonState = MediatorLiveData(PrimaryActionButtonViewState(false, AlertState(), false, ActionType.UNDEFINED, false, AlertState(), InfoTvStyle.NORMAL))
     val stationVehicleCategories = MediatorLiveData(VehiclesAtStationViewState(false, false, true, "", false, emptyList<Any>()))
     /**
