@@ -59,10 +59,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             default: {
-                androidx.activity.l_2 activity = (WebviewActivity) this.target;
+                androidx.activity.ComponentActivity activity = (WebviewActivity) this.target;
                 int index = WebviewActivity.INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

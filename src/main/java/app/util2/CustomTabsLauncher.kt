@@ -14,15 +14,15 @@ import app.customtabs.PageUrl
  */
 object CustomTabsLauncher {
     @JvmStatic
-    fun launch(activity: Activity, customTabsIntent: CustomTabsIntent, uri: Uri, fallback: PageUrl?) {
-        val packageName = CustomTabsClient.getPackageName(activity, null)
+    fun launch(context: Context, customTabsIntent: CustomTabsIntent, uri: Uri, fallback: PageUrl?) {
+        val packageName = CustomTabsClient.getPackageName(context, null)
         if (packageName == null) {
             if (fallback != null) {
-                activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                context.startActivity(Intent(Intent.ACTION_VIEW, uri))
             }
         } else {
             customTabsIntent.intent.setPackage(packageName)
-            customTabsIntent.launchUrl(activity, uri)
+            customTabsIntent.launchUrl(context, uri)
         }
     }
 }

@@ -83,4 +83,9 @@ class TripHistoryFragment : BaseFragment() {
 			Observer(TripHistoryObserver(this, 1))
 		)
 	}
+
+	companion object {
+		// The trip history query's page size (JalritiaGraphQlApi.fetchTrips).
+		const val PAGE_SIZE = 20
+	}
 }
