@@ -58,7 +58,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int flags = ReservationFragment.FLAGS;
                 Intrinsics.checkNotNullParameter(reservationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(reservationId, "$reservationId");
-                ReservationViewModel reservationViewModel = (ReservationViewModel) reservationFragment.viewModel.getValue();
+                ReservationViewModel reservationViewModel = (ReservationViewModel) reservationFragment.getViewModel();
                 // Launched in the view model's scope, so cancelling the reservation does not
                 // depend on the fragment staying alive.
                 ContextUtils.launch(ViewModelScope.getViewModelScope(reservationViewModel), null, 0, new CancelVehicleJob(reservationViewModel, reservationId, null), 3);

@@ -16,7 +16,7 @@ class ReservationFragment : DataBindingFragment() {
      * Scoped to this fragment's own viewModelStore, so the view model lives as long as the
      * fragment.
      */
-    private val viewModel: ReservationViewModel by createViewModelLazy(
+    val viewModel: ReservationViewModel by createViewModelLazy(
         ReservationViewModel::class,
         { viewModelStore }, { defaultViewModelCreationExtras }, { defaultViewModelProviderFactory },
     )
@@ -58,5 +58,9 @@ class ReservationFragment : DataBindingFragment() {
             viewLifecycleOwner,
             FunctionObserver(DispatchLambda(1, this), 28)
         )
+    }
+
+    companion object {
+        const val FLAGS = 0
     }
 }

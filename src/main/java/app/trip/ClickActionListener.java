@@ -35,7 +35,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 app.trip.TripStateVirtualDockFragment fragment = (app.trip.TripStateVirtualDockFragment) this.target;
                 int defaultIndex = app.trip.TripStateVirtualDockFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((TripViewModel) fragment.tripViewModel.getValue()).dismissCurrentTrip();
+                ((TripViewModel) fragment.getTripViewModel()).dismissCurrentTrip();
                 return;
             }
             case 1: {

@@ -103,6 +103,7 @@ class TripStateFragment : HiltFragmentBaseE() {
         const val ARG_ILLUSTRATION_TYPE = "ARG_ILLUSTRATION_TYPE"
         const val ARG_TITLE = "ARG_TITLE"
         const val ARG_SUBTITLE = "ARG_SUBTITLE"
+        const val DEFAULT_INDEX = 0
     }
 
 }

@@ -195,4 +195,8 @@ class VehicleDetailsFragment : BaseFragment() {
         vehicleDetailsViewModel.singleEvents.observe(viewLifecycleOwner) {
         }
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -189,4 +189,8 @@ class PaymentMethodFragment : HiltFragmentBaseThird() {
             }
         }
     }
+
+    companion object {
+        const val NO_ARG = 0
+    }
 }

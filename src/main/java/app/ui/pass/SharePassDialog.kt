@@ -42,4 +42,8 @@ internal class SharePassDialog : ObosBaseDialog() {
   override fun onDestroy() {
     super.onDestroy()
   }
+
+  companion object {
+    const val DEFAULT_VALUE = 0
+  }
 }
