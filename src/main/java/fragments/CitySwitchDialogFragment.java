@@ -29,7 +29,7 @@ public final class CitySwitchDialogFragment extends HiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("systemIdRepository");
             throw null;
         }
-        String systemId = systemIdRepository.systemId;
+        String systemId = systemIdRepository.getOrganizationId();
         editText.setText(systemId);
         // The title shows the id as it was when the dialog was created.
         AlertDialog dialog = new AlertDialog.Builder(getContext(), android.R.style.Theme_Material_Dialog_Alert).setTitle("Switch city. Currently set to: " + systemId).setView(editText).setPositiveButton("OK", new DialogClickListener(editText, 0, this)).setNegativeButton("Cancel", new DismissClickListener(0)).create();

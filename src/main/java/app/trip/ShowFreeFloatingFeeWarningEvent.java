@@ -23,9 +23,9 @@ public final class ShowFreeFloatingFeeWarningEvent extends FullscreenEvent {
 
     @Override
     public final int hashCode() {
-        // The hash uses only info.tag, so events whose infos share a tag hash alike. info must be
+        // The hash uses only info.message, so events whose infos share a message hash alike. info must be
         // non-null.
-        return this.info.tag.hashCode();
+        return this.info.message.hashCode();
     }
 
     @Override

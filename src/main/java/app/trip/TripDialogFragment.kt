@@ -85,4 +85,8 @@ class TripDialogFragment : BaseFragment() {
             (_binding.g as Button).setOnClickListener(TripDialogClickListener(this, 2))
         }
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

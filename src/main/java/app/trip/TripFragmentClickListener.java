@@ -26,13 +26,13 @@ public final class TripFragmentClickListener implements View.OnClickListener {
                 h5.h_2.k(this.fragment, "this$0");
                 // Each branch calls fragment.m(false, false) before its action.
                 this.fragment.m(false, false);
-                ((TripViewModel) this.fragment.tripViewModel$delegate.getValue()).unlockWithVirtualPreference(true);
+                ((TripViewModel) this.fragment.getTripViewModel().getValue()).unlockWithVirtualPreference(true);
                 return;
             case 1:
                 int secondaryIndex = TripDialogFragment.DEFAULT_INDEX;
                 h5.h_2.k(this.fragment, "this$0");
                 this.fragment.m(false, false);
-                ((TripViewModel) this.fragment.tripViewModel$delegate.getValue()).unlockWithVirtualPreference(false);
+                ((TripViewModel) this.fragment.getTripViewModel().getValue()).unlockWithVirtualPreference(false);
                 return;
             default:
                 int filterIndex = TripDialogFragment.DEFAULT_INDEX;
@@ -40,7 +40,7 @@ public final class TripFragmentClickListener implements View.OnClickListener {
                 this.fragment.m(false, false);
                 // Any other id applies StationsFilter(false, true). filterState is set before
                 // filterTrigger fires, so the new filter is in place when the trigger arrives.
-                StationsFilterViewModel stationsFilterViewModel = (StationsFilterViewModel) this.fragment.filterViewModel$delegate.getValue();
+                StationsFilterViewModel stationsFilterViewModel = (StationsFilterViewModel) this.fragment.getFilterViewModel().getValue();
                 stationsFilterViewModel.filterState.k(new StationsFilter(false, true));
                 stationsFilterViewModel.filterTrigger.k(Boolean.TRUE);
                 return;

@@ -22,6 +22,8 @@ public final class PreServiceCheck {
     public final boolean superpowers;
     public final boolean unpaidInvoices;
     public final boolean unpaidOrders;
+    // Whether the checks keep the user from riding (any status but OK), under the name the map reads.
+    public final boolean isBlocked;
 
     public PreServiceCheck(boolean defined, boolean riding, boolean superpowers, boolean inSeason, boolean openingHours, boolean subscription, boolean paymentMethod, boolean expiredPaymentMethod, boolean debtorSuspended, boolean unpaidOrders, boolean unpaidInvoices, boolean lowWalletBalance, boolean blocked) {
         this.defined = defined;
@@ -37,6 +39,12 @@ public final class PreServiceCheck {
         this.unpaidInvoices = unpaidInvoices;
         this.lowWalletBalance = lowWalletBalance;
         this.blocked = blocked;
+        this.isBlocked = resolveStatus() != PreServiceStatus.OK;
+    }
+
+    /** The status that blocks the user, as the map's action button reads it. */
+    public final PreServiceStatus blockingReason() {
+        return resolveStatus();
     }
 
     /**

@@ -244,7 +244,7 @@ public final class MapViewModel extends ViewModel {
         isServiceAreaVisible = FlowHelper.distinctUntilChanged(serviceAreaRequested);
         isSearchVisible = new MutableLiveData(isFalse);
         showSearch = new MediatorLiveData(isFalse);
-        userLocation = locationHolder.location;
+        userLocation = locationHolder.userLocation;
         selectedStationId = stationsRepository.selectedStationId;
         selectedVehicleId = vehiclesRepository.selectedVehicleId;
         stationUpdates = AppUtils.asLiveData(stationsRepository.stationUpdates, null, 3);

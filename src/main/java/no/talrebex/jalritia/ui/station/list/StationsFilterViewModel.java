@@ -29,6 +29,9 @@ public final class StationsFilterViewModel extends ViewModel {
 	public final SingleLiveEvent closeEvent;
 	public final SingleLiveEvent messageEvent;
 	public final MutableLiveData<StationsFilter> filter;
+	// The filter under the name the virtual dock dialog sets it by, and that dialog's request to apply it.
+	public final MutableLiveData<StationsFilter> filterState;
+	public final MutableLiveData<Boolean> filterTrigger = new MutableLiveData<>(false);
 	public final MediatorLiveData stations;
 
 	public StationsFilterViewModel(StationsViewModel stationsRepository, StringResources resourcesProvider) {
@@ -38,6 +41,7 @@ public final class StationsFilterViewModel extends ViewModel {
 		this.closeEvent = new SingleLiveEvent();
 		this.messageEvent = new SingleLiveEvent();
 		this.filter = new MutableLiveData<>(new StationsFilter(true, true));
+		this.filterState = this.filter;
 
 		DispatchLambda mapper = new DispatchLambda(4, this);
 		this.stations = FlowHelper.mapLiveData(stationsRepository.stationsById, mapper);
