@@ -1,8 +1,9 @@
 // Stands in for androidx.databinding.ViewDataBinding (databinding-runtime 9.0.0) where the code names it with the
 // short members of its minified copy: a subclass, so one binding is both. The copy, androidx.databinding.i_2,
 // extends this class. j mapBindings, SDK_INT, m requestRebind, q setRootTag, b notifyPropertyChanged,
-// p setLifecycleOwner, r updateLiveDataRegistration hand on to the library's; c, f, h, k are the executeBindings,
-// hasPendingBindings, invalidateAll, onFieldChange that bindings override under either name.
+// p setLifecycleOwner, r updateLiveDataRegistration, e executePendingBindings hand on to the library's; d is the root
+// view; c, f, h, k are the executeBindings, hasPendingBindings, invalidateAll, onFieldChange that bindings override
+// under either name.
 package androidx.databinding.shim;
 
 import android.util.SparseIntArray;
@@ -17,12 +18,20 @@ import androidx.lifecycle.LiveData;
 public abstract class ViewDataBinding extends androidx.databinding.ViewDataBinding {
     public static final int SDK_INT = androidx.databinding.ViewDataBinding.getBuildSdkInt();
 
+    public final View d;
+
     public ViewDataBinding(View view, int localFieldCount, Object bindingComponent) {
         super(bindingComponent, view, localFieldCount);
+        this.d = view;
     }
 
     public ViewDataBinding(Object bindingComponent, View view, int localFieldCount) {
         super(bindingComponent, view, localFieldCount);
+        this.d = view;
+    }
+
+    public final void e() {
+        executePendingBindings();
     }
 
     public static Object[] j(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
