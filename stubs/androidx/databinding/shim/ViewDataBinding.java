@@ -1,9 +1,9 @@
 // Stands in for androidx.databinding.ViewDataBinding (databinding-runtime 9.0.0) where the code names it with the
 // short members of its minified copy: a subclass, so one binding is both. The copy, androidx.databinding.i_2,
 // extends this class. j mapBindings, SDK_INT, m requestRebind, q setRootTag, b notifyPropertyChanged,
-// p setLifecycleOwner, r updateLiveDataRegistration, e executePendingBindings hand on to the library's; d is the root
-// view; c, f, h, k are the executeBindings, hasPendingBindings, invalidateAll, onFieldChange that bindings override
-// under either name.
+// p setLifecycleOwner, r updateLiveDataRegistration, e executePendingBindings (d(): an included binding's bindings)
+// hand on to the library's; the field d is the root view; c, f, h, k are the executeBindings, hasPendingBindings,
+// invalidateAll, onFieldChange that bindings override under either name.
 package androidx.databinding.shim;
 
 import android.util.SparseIntArray;
@@ -31,6 +31,10 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     }
 
     public final void e() {
+        executePendingBindings();
+    }
+
+    public final void d() {
         executePendingBindings();
     }
 
