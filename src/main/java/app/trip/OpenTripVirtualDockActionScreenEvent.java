@@ -24,9 +24,9 @@ public final class OpenTripVirtualDockActionScreenEvent extends TripScreenEvent 
     }
 
     public int hashCode() {
-        // The hash reads info.value, not info. It stays consistent with equals only while equal
-        // infos have equal value.
-        return this.info.value.hashCode();
+        // The hash reads info.tag, not info. It stays consistent with equals only while equal
+        // infos have equal tags.
+        return this.info.tag.hashCode();
     }
 
     public String toString() {
