@@ -35,7 +35,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 app.trip.TripStateVirtualDockFragment fragment = (app.trip.TripStateVirtualDockFragment) this.target;
                 int defaultIndex = app.trip.TripStateVirtualDockFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((TripViewModel) fragment.tripViewModel.getValue()).dismissCurrentTrip();
+                ((TripViewModel) fragment.getTripViewModel()).dismissCurrentTrip();
                 return;
             }
             case 1: {
@@ -59,10 +59,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             default: {
-                androidx.activity.l_2 activity = (WebviewActivity) this.target;
+                androidx.activity.ComponentActivity activity = (WebviewActivity) this.target;
                 int index = WebviewActivity.INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

@@ -162,6 +162,7 @@ public final class MapViewModel extends ViewModel {
     public final MutableLiveData bottomSheetOffset;
     public final MutableLiveData bottomSheetAlpha;
     public final MutableLiveData selectedIndex;
+    public final MutableLiveData sheetState = new MutableLiveData();
     public final MediatorLiveData diagnosticsState;
     public final SingleLiveEvent cameraEvent;
     public final SingleLiveEvent moveCamera;
@@ -243,7 +244,7 @@ public final class MapViewModel extends ViewModel {
         isServiceAreaVisible = FlowHelper.distinctUntilChanged(serviceAreaRequested);
         isSearchVisible = new MutableLiveData(isFalse);
         showSearch = new MediatorLiveData(isFalse);
-        userLocation = locationHolder.location;
+        userLocation = locationHolder.userLocation;
         selectedStationId = stationsRepository.selectedStationId;
         selectedVehicleId = vehiclesRepository.selectedVehicleId;
         stationUpdates = AppUtils.asLiveData(stationsRepository.stationUpdates, null, 3);
@@ -1417,5 +1418,10 @@ public final class MapViewModel extends ViewModel {
         // An empty queue publishes null. alertMessage is derived through distinctUntilChanged, so
         // publishing the same head twice does not emit a second message.
         nextAlert.setValue(alertQueue.peek());
+    }
+
+    // Location counts as enabled once the holder has a defined user location.
+    public final boolean isLocationEnabled() {
+        return !(this.locationHolder.getLocation() instanceof UnknownUserLocation);
     }
 }
