@@ -61,30 +61,30 @@ internal class SharePassFragment : ObosBaseFragment() {
     val screenPosition = requireArguments().getInt("KEY_OBOS_SCREEN_PLACEMENT", 0)
     // A missing argument means entry 0. A value outside the entries range throws.
     val placement = ObosScreenPosition.entries[screenPosition]
-    viewModel.placement = placement
+    viewModel.screen = placement
     // Colors and drawables of the view model depend on where the screen is placed
     when (placement.ordinal) {
       0 -> {
-        viewModel.primaryColor.value = viewModel.resourceProvider.getColor(2131100545)
-        viewModel.secondaryColor.value = viewModel.resourceProvider.getColor(2131100540)
-        viewModel.logoRes.value = 2131231344
-        viewModel.titleColorRes.value = 2131099810
-        viewModel.textColorRes.value = 2131099810
-        viewModel.headerVisible.value = true
-        // infoVisible is set only for ordinal 0. For ordinal 1 it keeps its earlier value.
-        viewModel.infoVisible.value = false
-        viewModel.buttonColorRes.value = 2131100501
-        viewModel.buttonIconRes.value = 2131231325
+        viewModel.bgColor.value = viewModel.resourcesProvider.getColor(2131100545)
+        viewModel.textColor.value = viewModel.resourcesProvider.getColor(2131100540)
+        viewModel.iconRes.value = 2131231344
+        viewModel.iconColor.value = 2131099810
+        viewModel.buttonColor.value = 2131099810
+        viewModel.alertVisible.value = true
+        // loadingVisible is set only for ordinal 0. For ordinal 1 it keeps its earlier value.
+        viewModel.loadingVisible.value = false
+        viewModel.messageColor.value = 2131100501
+        viewModel.footerIcon.value = 2131231325
       }
       1 -> {
-        viewModel.primaryColor.value = viewModel.resourceProvider.getColor(2131099735)
-        viewModel.secondaryColor.value = viewModel.resourceProvider.getColor(2131100539)
-        viewModel.logoRes.value = 2131231345
-        viewModel.titleColorRes.value = 2131100505
-        viewModel.textColorRes.value = 2131100552
-        viewModel.headerVisible.value = false
-        viewModel.buttonColorRes.value = 2131100499
-        viewModel.buttonIconRes.value = 2131231324
+        viewModel.bgColor.value = viewModel.resourcesProvider.getColor(2131099735)
+        viewModel.textColor.value = viewModel.resourcesProvider.getColor(2131100539)
+        viewModel.iconRes.value = 2131231345
+        viewModel.iconColor.value = 2131100505
+        viewModel.buttonColor.value = 2131100552
+        viewModel.alertVisible.value = false
+        viewModel.messageColor.value = 2131100499
+        viewModel.footerIcon.value = 2131231324
       }
     }
 
@@ -108,7 +108,7 @@ internal class SharePassFragment : ObosBaseFragment() {
       // Each event is passed to the parent as a result for "ObosConnectRequest" under
       // "OBOS_CONNECT_RESULT_KEY".
       val bundle = bundleOf("OBOS_CONNECT_RESULT_KEY" to it)
-      setFragmentResult(bundle, this@SharePassFragment,"ObosConnectRequest")
+      setFragmentResult(bundle, "ObosConnectRequest")
     }
   }
 

@@ -54,7 +54,7 @@ public final class ObosViewModel extends ViewModel {
     public final MutableLiveData footerText;
     public final MutableLiveData footerColor;
     public final MutableLiveData footerTint;
-    public final SingleLiveEvent navigateEvents;
+    public final SingleLiveEvent<Boolean> navigateEvents;
     public final SingleLiveEvent toastEvents;
     public OnboardingScreen screen;
     public List remainingGiveAways;
@@ -129,6 +129,14 @@ public final class ObosViewModel extends ViewModel {
         User user = userRepository.currentUser;
         // A missing user is treated as a non-member.
         this.updateState(user != null && user.isObosMember());
+    }
+
+    /**
+     * A shared day pass finishes the partner step: the fragment hands toastEvents on to its parent as
+     * the "ObosConnectRequest" result, as it does for a partner connection.
+     */
+    public final void showShareSuccess() {
+        this.toastEvents.setValue(Boolean.TRUE);
     }
 
     /**
