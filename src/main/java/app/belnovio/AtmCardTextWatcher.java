@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import no.talrebex.jalritia.ui.profile.partner.BelnoVioCardViewModel;
 
-import watcher.SimpleTextWatcher;
+import app.text.SimpleTextWatcher;
 
 public final class AtmCardTextWatcher extends SimpleTextWatcher {
     public final int fieldIndex;

@@ -15,12 +15,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.viewbinding.InputFormBinding;
+import no.talrebex.jalritia.R;
 import no.talrebex.jalritia.ui.purchase.BeforeYouPayViewModel;
 import no.talrebex.jalritia.ui.purchase.PurchasePartnerViewModel;
 
 /**
  * Binding of layout fragment_before_you_pay: the purchase screen's views, in the order PurchaseBinding hands them
- * on, the included partner form, and its two view models (model and partner). Twelve live data fields are observed.
+ * on, the included partner form, the two underlined text buttons it looks up by id, and its two view models (model and partner). Twelve live data fields are observed.
  */
 public abstract class BeforeYouPayFragmentBinding extends i_2 {
     public final TextView formState;
@@ -43,6 +44,8 @@ public abstract class BeforeYouPayFragmentBinding extends i_2 {
     public final TextView closeButton;
     public final TextView warningText;
     public final TextView paymentCardContainer;
+    public final TextView termsAndConditionsButton;
+    public final TextView orLaterButton;
     public BeforeYouPayViewModel beforeYouPayViewModel;
     public PurchasePartnerViewModel purchasePartnerViewModel;
 
@@ -74,6 +77,8 @@ public abstract class BeforeYouPayFragmentBinding extends i_2 {
         this.closeButton = closeButton;
         this.warningText = warningText;
         this.paymentCardContainer = paymentCardContainer;
+        this.termsAndConditionsButton = root.findViewById(R.id.before_you_pay_terms_and_conditions_button);
+        this.orLaterButton = root.findViewById(R.id.before_you_pay_or_later_button);
     }
 
     public BeforeYouPayViewModel getModel() {

@@ -14,7 +14,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import fragments.DialogClickListener
+import mainscreen.PositiveClickListener as DialogClickListener
 import app.util.CustomTabsHelper
 import app.util.CustomTabsOpener
 import app.web.CustomTabsFallback
@@ -32,7 +32,7 @@ import no.talrebex.jalritia.ui.purchase.PurchasePartnerViewModel
 @AndroidEntryPoint
 class BeforeYouPayFragment : HiltInjectedFragment() {
     companion object {
-        private const val NO_ARG = 0
+        const val NO_ARG = 0
     }
 
     /**
@@ -87,7 +87,7 @@ class BeforeYouPayFragment : HiltInjectedFragment() {
                 // Coming from the check flow shows a close icon, otherwise a back arrow. The
                 // content description changes with the icon so accessibility services read the
                 // matching action.
-                if (onboardingViewModel.isComingFromCheck) {
+                if (onboardingViewModel.isNewUser) {
                     setNavigationIcon(R.drawable.ic_close_small_white)
                     setNavigationContentDescription(getString(R.string.app_close_button))
                 } else {
@@ -112,67 +112,67 @@ class BeforeYouPayFragment : HiltInjectedFragment() {
             }
         }
         onboardingViewModel.run {
-            if (product == null) noFlowError()
-            val selectedProduct = product!!
+            if (productId == null) noFlowError()
+            val selectedProduct = productId!!
             // Copied into the view model before the product load starts.
-            beforeYouPayViewModel.isComingFromCheck = isComingFromCheck
+            beforeYouPayViewModel.isNewUser = isNewUser
             // Both view models get the same product id so their data stays about one product.
-            beforeYouPayViewModel.productId.value = ProductId(selectedProduct)
+            beforeYouPayViewModel.productIdInput.value = selectedProduct
             // Launched in viewModelScope, so the load is cancelled only when the view model is
             // cleared, not when the view is.
             beforeYouPayViewModel.viewModelScope.launch {
-                beforeYouPayViewModel.loadProduct(selectedProduct)
+                beforeYouPayContinuation(beforeYouPayViewModel, selectedProduct)
             }
-            partnerViewModel.productId.value = ProductId(product!!)
+            partnerViewModel.productId.value = productId!!
         }
 
         // The number picks which handler PurchaseFragmentObserver runs. Each observed LiveData
         // uses its own index from 0 to 11.
-        beforeYouPayViewModel.loadingState.observe(
+        beforeYouPayViewModel.orderDiscount.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 5))
         )
 
-        beforeYouPayViewModel.connectionError.observe(
+        beforeYouPayViewModel.paymentProviderState.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 6))
         )
 
-        beforeYouPayViewModel.paymentEvent.observe(
+        beforeYouPayViewModel.navigationEvents.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 7))
         )
 
-        beforeYouPayViewModel.orderError.observe(
+        beforeYouPayViewModel.paymentMethods.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 8))
         )
 
-        beforeYouPayViewModel.orderState.observe(
+        beforeYouPayViewModel.isProcessing.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 9))
         )
 
-        partnerViewModel.loadingState.observe(
+        partnerViewModel.buttonState.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 10))
         )
 
-        partnerViewModel.connectionError.observe(
+        partnerViewModel.infoState.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 11))
         )
 
-        partnerViewModel.partners.observe(
+        partnerViewModel.validationState.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 0))
         )
 
-        partnerViewModel.selectedPartner.observe(
+        partnerViewModel.isProcessing.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 1))
         )
 
-        partnerViewModel.openUrlEvent.observe(
+        partnerViewModel.showPartnerInfo.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 2))
         )
 
-        partnerViewModel.purchaseEvent.observe(
+        partnerViewModel.discountErrorEvent.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 3))
         )
 
-        paymentsSheetViewModel.selectedPaymentMethod.observe(
+        paymentsSheetViewModel.navigationEvents.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 4))
         )
     }

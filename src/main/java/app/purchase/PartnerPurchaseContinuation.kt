@@ -1,5 +1,7 @@
 package app.purchase
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import no.talrebex.jalritia.model.BelnoVioInput
 import no.talrebex.jalritia.model.SubscriptionOrder
 import no.talrebex.jalritia.ui.purchase.PurchasePartnerViewModel
@@ -13,8 +15,20 @@ suspend fun partnerPurchaseContinuation(model: PurchasePartnerViewModel, order: 
         order.orderId,
         BelnoVioInput(
             model.belnoVioInput.value!!.toInt(),
-            model.partnerNumber.value!!,
+            model.partnerNumberInput.value!!,
             model.cardNumber.value!!
         )
     )
+}
+
+/**
+ * The block the partner form's apply click launches in the view model's scope; the continuation
+ * argument is the compiled lambda's completion, unused here.
+ */
+class PartnerPurchaseContinuation(
+    val model: PurchasePartnerViewModel,
+    val order: SubscriptionOrder,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = partnerPurchaseContinuation(model, order)
 }

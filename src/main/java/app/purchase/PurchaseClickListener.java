@@ -32,17 +32,17 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 // discountErrorEvent instead.
                 if (isConnected) {
                     int stateOrdinal;
-                    MilanDiscountState state = (MilanDiscountState) model.discountAction.d();
+                    DiscountAction state = (DiscountAction) model.discountAction.d();
                     // No state maps to -1. It and 0 match no case below, so the click does
                     // nothing.
                     if (state == null) {
                         stateOrdinal = -1;
                     } else {
                         switch (state) {
-                            case Apply:
+                            case APPLY:
                                 stateOrdinal = 1;
                                 break;
-                            case Cancel:
+                            case REVOKE:
                                 stateOrdinal = 2;
                                 break;
                             default:
@@ -77,7 +77,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     }
                 } else {
                     na.b_2.a.a("No network. Cannot apply or revoke Milan ATM discount.");
-                    ContinueAction cancelAction = ContinueAction.Cancel;
+                    ContinueAction cancelAction = ContinueAction.CANCEL;
                     model.discountErrorEvent.k(cancelAction);
                 }
                 break;

@@ -49,12 +49,12 @@ public final class PurchaseTextWatcher extends SimpleTextWatcher {
                     String it2 = editable.toString();
                     if (it2 != null) {
                         string = it2;
-                        model2.partnerNumber.k(string);
+                        model2.partnerNumberInput.k(string);
                         break;
                     }
                 }
                 string = "";
-                model2.partnerNumber.k(string);
+                model2.partnerNumberInput.k(string);
                 break;
             default:
                 int onTextChanged3 = BeforeYouPayFragment.NO_ARG;

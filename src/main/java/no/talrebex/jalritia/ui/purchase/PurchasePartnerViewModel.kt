@@ -70,7 +70,7 @@ class PurchasePartnerViewModel(
      * Every field starts as "", which fails its pattern, so the form starts invalid.
      */
     val partnerNumberValid = LiveDataTransforms.map(partnerNumberInput) { PARTNER_NUMBER_PATTERN.matcher(it).matches() }
-    val cardNumber = MutableLiveData("")
+    val cardNumber = androidx.lifecycle.W_2("")
     val cardNumberValid = LiveDataTransforms.map(cardNumber) { CARD_NUMBER_PATTERN.matcher(it).matches() }
     val belnoVioInput = MutableLiveData("")
     val belnoVioInputValid = LiveDataTransforms.map(belnoVioInput) { ATM_INPUT_PATTERN.matcher(it).matches() }
@@ -92,6 +92,8 @@ class PurchasePartnerViewModel(
     val isDiscountApplied = MutableLiveData(false)
 
     val completionEvent = SingleLiveEvent<Any>()
+
+    val showPartnerInfo = SingleLiveEvent<Boolean>()
 
     val discountErrorEvent = SingleLiveEvent<Any>()
 
