@@ -3,7 +3,7 @@
 // throwMissingFieldException), PlatformKt (W: constructSerializerForGivenTypeArgs), SerializersKt (c1:
 // serializersForParameters), and kotlinx.coroutines.flow.FlowKt (O1: debounce), kotlinx.coroutines.channels.ChannelKt (a: Channel, its
 // defaults picked by mask as in the library, in p8.i_2). Each hands on to the library.
-// (n1, a TextViewCompat member merged in, is not filled here.)
+// n1 is app.binding's setCompoundDrawables (CompoundDrawables.kt), merged in beside them.
 package app.binding;
 
 import java.util.List;
@@ -22,6 +22,10 @@ import kotlinx.serialization.modules.SerializersModule;
 
 public final class B_2 {
     private B_2() {
+    }
+
+    public static void n1(android.widget.TextView view, com.google.firebase.messaging.r_2... drawables) {
+        CompoundDrawablesKt.setCompoundDrawables(view, drawables);
     }
 
     public static p8.i_2 a(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {

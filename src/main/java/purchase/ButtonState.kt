@@ -1,6 +1,7 @@
 package purchase
 
 /**
- * The partner discount button: shown, and enabled.
+ * The partner discount form's state (shown, enabled): the before-you-pay screen reads it as
+ * [app.purchase.BelnoVioInputViewState], the same thing under its name.
  */
-data class ButtonState(val isVisible: Boolean, val isEnabled: Boolean)
+typealias ButtonState = app.purchase.BelnoVioInputViewState

@@ -1,6 +1,7 @@
 package purchase
 
 /**
- * The partner discount failed with the server's message.
+ * The partner discount failed with the server's message: [app.purchase.BelnoVioError], as the
+ * before-you-pay screen handles it.
  */
-data class DiscountErrorMessage(val message: String)
+typealias DiscountErrorMessage = app.purchase.BelnoVioError

@@ -1,6 +1,8 @@
 package purchase
 
+import app.purchase.BelnoVioStatus
+
 /**
  * The partner discount failed without a message to show.
  */
-object GenericDiscountError
+val GenericDiscountError = BelnoVioStatus.FAILED

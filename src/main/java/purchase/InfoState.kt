@@ -1,15 +1,8 @@
 package purchase
 
-import app.model.AlertState
-
 /**
- * The partner discount's info line: its text, whether it shows, and whether the form is valid.
+ * The partner discount's action button (label, shown, enabled when the form is valid): the
+ * before-you-pay screen reads it as [app.purchase.BelnoVioActionButtonViewState], the same thing
+ * under its name.
  */
-data class InfoState(
-    val message: AlertState = AlertState(),
-    val isVisible: Boolean = false,
-    val isFormValid: Boolean = false
-) {
-    /** The defaults' form: [mask] marks the arguments left at their defaults. */
-    constructor(mask: Int) : this()
-}
+typealias InfoState = app.purchase.BelnoVioActionButtonViewState

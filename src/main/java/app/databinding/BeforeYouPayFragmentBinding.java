@@ -21,7 +21,7 @@ import no.talrebex.jalritia.ui.purchase.PurchasePartnerViewModel;
 
 /**
  * Binding of layout fragment_before_you_pay: the purchase screen's views, in the order PurchaseBinding hands them
- * on, the included partner form, the two underlined text buttons it looks up by id, and its two view models (model and partner). Twelve live data fields are observed.
+ * on, the included partner form, the views it looks up by id (two underlined text buttons, the order lines, the payment provider's name), and its two view models (model and partner). Twelve live data fields are observed.
  */
 public abstract class BeforeYouPayFragmentBinding extends i_2 {
     public final TextView formState;
@@ -46,6 +46,8 @@ public abstract class BeforeYouPayFragmentBinding extends i_2 {
     public final TextView paymentCardContainer;
     public final TextView termsAndConditionsButton;
     public final TextView orLaterButton;
+    public final LinearLayout orderLines;
+    public final TextView paymentProviderName;
     public BeforeYouPayViewModel beforeYouPayViewModel;
     public PurchasePartnerViewModel purchasePartnerViewModel;
 
@@ -79,6 +81,18 @@ public abstract class BeforeYouPayFragmentBinding extends i_2 {
         this.paymentCardContainer = paymentCardContainer;
         this.termsAndConditionsButton = root.findViewById(R.id.before_you_pay_terms_and_conditions_button);
         this.orLaterButton = root.findViewById(R.id.before_you_pay_or_later_button);
+        this.orderLines = root.findViewById(R.id.before_you_pay_order_lines);
+        this.paymentProviderName = root.findViewById(R.id.before_you_pay_payment_provider_name);
+    }
+
+    /** The partner form, under the name the screen's observers use. */
+    public InputFormBinding getBelnoVioInput() {
+        return expiryDate;
+    }
+
+    /** The button that completes the purchase, under the name the screen's observers use. */
+    public Button getPayButton() {
+        return completeButton;
     }
 
     public BeforeYouPayViewModel getModel() {

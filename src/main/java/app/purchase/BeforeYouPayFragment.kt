@@ -21,6 +21,7 @@ import app.web.CustomTabsFallback
 import app.customtabs.EmbeddedPageUrlBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import logging.LogForest
 import no.talrebex.jalritia.R
 import app.databinding.BeforeYouPayFragmentBinding
 import no.talrebex.jalritia.model.ProductId
@@ -39,12 +40,12 @@ class BeforeYouPayFragment : HiltInjectedFragment() {
      * These activity-scoped models are shared with other screens. The payment method picked in the
      * bottom sheet reaches this fragment through paymentsSheetViewModel.
      */
-    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    val onboardingViewModel: OnboardingViewModel by activityViewModels()
     val beforeYouPayViewModel: BeforeYouPayViewModel by viewModels()
     val partnerViewModel: PurchasePartnerViewModel by viewModels()
-    private val paymentsSheetViewModel: PaymentsBottomSheetViewModel by activityViewModels()
-    private var sheetBinding: EmbeddedPageUrlBuilder? = null
-    private var binding: BeforeYouPayFragmentBinding? = null
+    val paymentsSheetViewModel: PaymentsBottomSheetViewModel by activityViewModels()
+    @JvmField var sheetBinding: EmbeddedPageUrlBuilder? = null
+    var binding: BeforeYouPayFragmentBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -202,6 +203,28 @@ class BeforeYouPayFragment : HiltInjectedFragment() {
             uri = uri,
             fallback = CustomTabsFallback(headerImage)
         )
+    }
+
+    /**
+     * Helper text of a partner form field from its validation flag: none while the input is valid
+     * (1), else a hint to check it.
+     */
+    fun validationHelperText(state: Int): String? =
+        if (state == 1) null else getString(R.string.partner_field_invalid)
+
+    /** A clickable order line (the registration fee) shows its name and price. */
+    fun showOrderLineInfo(orderLine: OrderViewItem) {
+        showConfirmDialog(orderLine.itemText, orderLine.priceText, R.string.ok, {}, null)
+    }
+
+    /** The purchase was confirmed in the dialog: the stored card is charged for the order. */
+    fun onDialogConfirmed() {
+        beforeYouPayViewModel.chargeOrder(beforeYouPayViewModel.orderData.value?.orderId)
+    }
+
+    /** The purchase was not confirmed: nothing is charged and the screen stays. */
+    fun onDialogDismissed() {
+        LogForest.verbose("Purchase confirmation dismissed.")
     }
 
     /**

@@ -3,5 +3,5 @@ package app.purchase;
 /**
  * Base of the purchase screens' one-off events.
  */
-public abstract class PurchaseEvent2 {
+public abstract class PurchaseEvent2 implements PurchaseEvent {
 }

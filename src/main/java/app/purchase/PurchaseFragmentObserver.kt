@@ -11,19 +11,18 @@ import androidx.core.content.ContextCompat
 import app.databinding.SubscriptionOrderLineBinding
 
 import belnovio.BelnoVioInfoDialogFragment
-import onboarding.OnboardingDestination
+import onboarding.Destination as OnboardingDestination
 import app.payments.PaymentsBottomSheetFragment
-import text.ResourceStrings
 import app.jalritia.util.DrawablePosition
 
 import no.talrebex.jalritia.model.PaymentMethodType
-import no.talrebex.jalritia.model.OrderLine
+import app.purchase.OrderViewItem as OrderLine
 
 /**
  * Handles the values observed by [PurchaseFragment]; [mode] selects which value is handled.
  */
 class PurchaseFragmentObserver(
-    private val fragment: PurchaseFragment,
+    private val fragment: BeforeYouPayFragment,
     private val mode: Int
 ) : (Any?) -> Unit {
 
@@ -39,7 +38,7 @@ class PurchaseFragmentObserver(
                 if (processing) {
                     // The action is posted only when processing starts; the progress bar follows
                     // both transitions.
-                    model.actions.value = BeforeYouPayAction(2)
+                    model.warning.value = WarningViewState(2)
                 }
                 fragment.binding?.belnoVioInput?.progressBar?.visibility =
                     if (processing) View.VISIBLE else View.GONE
@@ -74,14 +73,14 @@ class PurchaseFragmentObserver(
                 if (result == BelnoVioStatus.SUCCEEDED) {
                     model.handleBelnoVioCompleted()
                 } else if (result == BelnoVioStatus.FAILED) {
-                    model.handleBelnoVioError(ResourceStrings.getString(model.resourcesProvider, 2132017321))
+                    model.handleBelnoVioError(model.resourcesProvider.getString(2132017321))
                 } else if (result is BelnoVioError) {
                     model.handleBelnoVioError(result.message)
                 }
             }
             4 -> {
                 val type = value as PaymentMethodType
-                fragment.beforeYouPayViewModel.selectPaymentMethod(type)
+                fragment.beforeYouPayViewModel.onPaymentMethodSelected(type)
             }
             5 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -97,9 +96,9 @@ class PurchaseFragmentObserver(
                             binding.orderLines,
                             false
                         )
-                        lineBinding.subscriptionOrderLineName.text = orderLine.title
-                        lineBinding.subscriptionOrderLinePrice.text = orderLine.price
-                        val isStrikethrough = orderLine.isStrikethrough
+                        lineBinding.subscriptionOrderLineName.text = orderLine.itemText
+                        lineBinding.subscriptionOrderLinePrice.text = orderLine.priceText
+                        val isStrikethrough = orderLine.isStrikeThrough
                         val price = lineBinding.subscriptionOrderLinePrice
                         if (isStrikethrough) {
                             // Added with a bitwise or, keeping the other paint flags. Each line is
@@ -107,18 +106,18 @@ class PurchaseFragmentObserver(
                             price.paintFlags = price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         }
                         val context = binding.root.context
-                        val startIconRes = orderLine.startIconRes
+                        val startIconRes = orderLine.iconResId
                         // Resource id 0 means no icon.
                         lineBinding.startIcon =
                             if (startIconRes != 0) ContextCompat.getDrawable(context, startIconRes) else null
                         val endContext = binding.root.context
-                        val endIconRes = orderLine.endIconRes
+                        val endIconRes = orderLine.priceIconResId
                         lineBinding.endIcon =
                             if (endIconRes != 0) ContextCompat.getDrawable(endContext, endIconRes) else null
                         // Applies the icon variables now, before the view is attached and before a
                         // click listener is added.
                         lineBinding.executePendingBindings()
-                        if (orderLine.isClickable) {
+                        if (orderLine.showInfoIcon) {
                             lineBinding.subscriptionOrderLinePrice.setOnClickListener {
                                 fragment.showOrderLineInfo(orderLine)
                             }
@@ -129,13 +128,13 @@ class PurchaseFragmentObserver(
             }
             6 -> {
                 val state = value as PaymentProviderViewState
-                val provider = state.provider
+                val provider = state.info
                 // With id 0 or a detached fragment the current drawable is left untouched; only
                 // the text below is updated.
-                if (provider.iconRes != 0) {
+                if (provider.imageResId != 0) {
                     val context = fragment.context
                     if (context != null) {
-                        val drawable = ContextCompat.getDrawable(context, provider.iconRes)
+                        val drawable = ContextCompat.getDrawable(context, provider.imageResId)
                         if (drawable != null) {
                             val tint = ColorStateList.valueOf(ContextCompat.getColor(context, 2131099806))
                             val compoundDrawable = com.google.firebase.messaging.r_2(
@@ -150,7 +149,7 @@ class PurchaseFragmentObserver(
                         }
                     }
                 }
-                val nameRes = provider.nameRes
+                val nameRes = provider.textResId
                 // Name id 0 yields empty text.
                 val text = if (nameRes != 0) fragment.getString(nameRes) else ""
                 fragment.binding?.paymentProviderName?.text = text
@@ -159,33 +158,33 @@ class PurchaseFragmentObserver(
                 val event = value as PurchaseEvent
                 when (event) {
                     is OpenWebPageEvent -> {
-                        val page = event.page
+                        val page = event.data
                         val uri = Uri.parse(page.url)
-                        fragment.openWebPage(uri, page.title)
+                        fragment.openUri(uri, page.fallbackTitle)
                     }
                     is OpenOnboardingUrlEvent -> {
                         val onboarding = fragment.onboardingViewModel
                         val url = event.url
-                        onboarding.webPageUrl = url
-                        onboarding.destination.value = OnboardingDestination.WEB_PAGE
+                        onboarding.paymentUrl = url
+                        onboarding.navigationEvents.value = OnboardingDestination.PAYMENT_WEB
                     }
                     is OpenLinkEvent -> {
                         // Only the terms-of-purchase link opens a page; other links are ignored.
-                        when (event.link) {
+                        when (event.embeddedUri) {
                             PurchaseLink.TERMS_OF_PURCHASE -> {
                                 val title = fragment.getString(2132018331)
-                                val pages = fragment.embeddedWebPages
-                                fragment.openWebPage(pages.pageUri("/terms-of-purchase"), title)
+                                val pages = fragment.sheetBinding!!
+                                fragment.openUri(pages.buildEmbeddedUri("/terms-of-purchase"), title)
                             }
                             else -> Unit
                         }
                     }
                     is ShowMessageEvent -> {
-                        fragment.showDialog(null, event.message, 2132018048, {}, null)
+                        fragment.showConfirmDialog(null, event.message, 2132018048, {}, null)
                     }
                     is ShowDialogEvent -> {
-                        val dialog = event.dialog
-                        fragment.showDialog(
+                        val dialog = event.alert
+                        fragment.showConfirmDialog(
                             dialog.title,
                             dialog.message,
                             2132017219,
@@ -194,16 +193,16 @@ class PurchaseFragmentObserver(
                         )
                     }
                     // Result constants are matched by equality after the event type checks above.
-                    PurchaseResult.SUCCEEDED -> {
-                        fragment.onboardingViewModel.destination.value = OnboardingDestination.COMPLETED
+                    DismissAction.CANCEL -> {
+                        fragment.onboardingViewModel.onProductObtained()
                     }
-                    PurchaseResult.FAILED -> {
+                    DismissAction.CONFIRM -> {
                         val context = fragment.context
                         if (context != null) {
                             // The toast needs an attached context; the reset runs either way.
                             Toast.makeText(context, 2132017321, Toast.LENGTH_SHORT).show()
                         }
-                        fragment.onboardingViewModel.reset()
+                        fragment.close()
                     }
                 }
             }
@@ -212,7 +211,7 @@ class PurchaseFragmentObserver(
                 // Payment methods are handed over before the sheet is shown; a false flag shows
                 // nothing.
                 if (state.show) {
-                    fragment.paymentsSheetViewModel.setPaymentMethods(state.paymentMethods)
+                    fragment.paymentsSheetViewModel.updatePaymentMethods(state.availablePaymentMethodTypes)
                     PaymentsBottomSheetFragment().show(fragment.childFragmentManager, "payment_bottom_sheet_dialog")
                 }
             }
@@ -250,7 +249,7 @@ class PurchaseFragmentObserver(
                         input.actionButton.visibility = View.VISIBLE
                         input.actionButton.isEnabled = state.isEnabled
                         // requireContext throws IllegalStateException if the fragment is detached.
-                        input.actionButton.text = state.label.resolve(fragment.requireContext())
+                        input.actionButton.text = state.text.resolve(fragment.requireContext())
                     } else {
                         // INVISIBLE keeps the button's space in the layout, so neighbouring views
                         // do not shift when it hides.

@@ -44,4 +44,34 @@ public final class InputFormBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    // The before-you-pay screen names the Milan ATM form's fields: input 0 takes the serial number
+    // (ATM input), 1 the id number (partner number), 2 the fiscal code (card number); the button applies.
+    public TextInputLayout getSerialNumberInputContainer() {
+        return textInputLayout0;
+    }
+
+    public TextInputEditText getSerialNumberInput() {
+        return textInputEditText0;
+    }
+
+    public TextInputLayout getIdNumberInputContainer() {
+        return textInputLayout1;
+    }
+
+    public TextInputEditText getIdNumberInput() {
+        return textInputEditText1;
+    }
+
+    public TextInputLayout getFiscalCodeInputContainer() {
+        return textInputLayout2;
+    }
+
+    public TextInputEditText getFiscalCodeInput() {
+        return textInputEditText2;
+    }
+
+    public Button getActionButton() {
+        return payByCardButton;
+    }
 }

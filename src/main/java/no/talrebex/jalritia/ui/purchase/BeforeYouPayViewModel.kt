@@ -66,7 +66,7 @@ class BeforeYouPayViewModel(
     private val systemRepository: SystemViewModel,
     private val userRepository: UserRepository,
     private val currencyFormatter: CurrencyFormatter,
-    private val resourcesProvider: StringResources
+    val resourcesProvider: StringResources
 ) : ViewModel() {
 
     val productIdInput = MutableLiveData<String>()
@@ -554,6 +554,18 @@ class BeforeYouPayViewModel(
     private fun resetPaymentCardText() {
         val cardText = paymentCardState.value!!.paymentCardText
         paymentCardState.value = PaymentCardViewState(cardText, false, false)
+    }
+
+    /**
+     * The partner discount went through. The order it changed reaches the screen through orderData,
+     * so only a warning still on screen goes.
+     */
+    fun handleBelnoVioCompleted() {
+        warning.value = WarningViewState(AlertState(), false)
+    }
+
+    fun handleBelnoVioError(message: String) {
+        showWarning(message)
     }
 
     private fun showWarning(text: String) {
