@@ -32,7 +32,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 // discountErrorEvent instead.
                 if (isConnected) {
                     int stateOrdinal;
-                    DiscountAction state = (DiscountAction) model.discountAction.d();
+                    DiscountAction state = (DiscountAction) model.discountAction.getValue();
                     // No state maps to -1. It and 0 match no case below, so the click does
                     // nothing.
                     if (state == null) {

@@ -32,7 +32,7 @@ import subscription.SubscriptionBag
 class PurchasePartnerViewModel(
     val productsRepository: ProductsRepository,
     val paymentsRepository: PaymentsRepository,
-    val networkStateHolder: NetworkStateHolder
+    @JvmField val networkStateHolder: NetworkStateHolder
 ) : ViewModel() {
 
     companion object {
@@ -61,25 +61,25 @@ class PurchasePartnerViewModel(
         LiveDataTransforms.switchMap(productId) { productId -> productsRepository.observeProduct(productId) }
     ) { product -> product?.partners?.firstOrNull()?.partnerId }
 
-    val paymentStatus = paymentsRepository.order
+    @JvmField val paymentStatus = paymentsRepository.order
 
     val discountMessage = MediatorLiveData(DiscountMessageState(3))
     val belnoVioEnabled = MutableLiveData(false)
-    val partnerNumberInput = MutableLiveData("")
+    @JvmField val partnerNumberInput = MutableLiveData("")
     /**
      * Every field starts as "", which fails its pattern, so the form starts invalid.
      */
     val partnerNumberValid = LiveDataTransforms.map(partnerNumberInput) { PARTNER_NUMBER_PATTERN.matcher(it).matches() }
-    val cardNumber = androidx.lifecycle.W_2("")
+    @JvmField val cardNumber = androidx.lifecycle.W_2("")
     val cardNumberValid = LiveDataTransforms.map(cardNumber) { CARD_NUMBER_PATTERN.matcher(it).matches() }
-    val belnoVioInput = MutableLiveData("")
+    @JvmField val belnoVioInput = MutableLiveData("")
     val belnoVioInputValid = LiveDataTransforms.map(belnoVioInput) { ATM_INPUT_PATTERN.matcher(it).matches() }
     val isFormValid = MediatorLiveData(false)
 
     /**
      * A null status, or no partner discount yet, means the action is APPLY.
      */
-    val discountAction = LiveDataTransforms.map(paymentStatus) { status ->
+    @JvmField val discountAction = LiveDataTransforms.map(paymentStatus) { status ->
         if (status?.discount?.partnerId != null) DiscountAction.REVOKE else DiscountAction.APPLY
     }
 
@@ -95,7 +95,7 @@ class PurchasePartnerViewModel(
 
     val showPartnerInfo = SingleLiveEvent<Boolean>()
 
-    val discountErrorEvent = SingleLiveEvent<Any>()
+    @JvmField val discountErrorEvent = SingleLiveEvent<Any>()
 
     val disposables = SubscriptionBag(0)
 
