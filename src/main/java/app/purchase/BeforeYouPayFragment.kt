@@ -60,7 +60,7 @@ class BeforeYouPayFragment : HiltInjectedFragment() {
     ): View {
         DataBindingUtil.inflate<BeforeYouPayFragmentBinding>(
             inflater,
-            R.layout.before_you_pay_fragment,
+            R.layout.fragment_before_you_pay,
             container,
             false
         )

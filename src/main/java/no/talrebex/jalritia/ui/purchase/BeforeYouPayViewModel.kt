@@ -99,7 +99,7 @@ class BeforeYouPayViewModel(
         if (it?.orderLines?.isNotEmpty() == true) {
             mutableListOf<Any>().apply {
                 it.discount?.let { discount -> add(toOrderViewItem(discount)) }
-                addAll(it.orderLines)
+                addAll(it.orderLines.map { line -> OrderViewItem(R.drawable.ic_purchase_product_icon, line.orderLineTitle, currencyFormatter.formatKroner(line.totalAmount), line.discount != null, 48) })
             }
         } else emptyList()
     }
