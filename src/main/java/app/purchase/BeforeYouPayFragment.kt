@@ -19,6 +19,9 @@ import app.util.CustomTabsHelper
 import app.util.CustomTabsOpener
 import app.web.CustomTabsFallback
 import app.customtabs.EmbeddedPageUrlBuilder
+import app.payment.PaymentWebFlowStatus
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import logging.LogForest
@@ -49,7 +52,18 @@ class BeforeYouPayFragment : HiltInjectedFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setFragmentResultListener("PaymentWebRequest") { _, _ ->
+        setFragmentResultListener("PaymentWebRequest") { _, bundle ->
+            // The payment page's end resumes the payment the view model waits on: SUCCEEDED and
+            // PENDING go on as paid, CANCELLED failed on the page, leaving the page is a user cancel.
+            val status = bundle.getString("KEY_PAYMENT_WEB_FLOW_STATUS", "UNDEFINED")
+            val continuation = beforeYouPayViewModel.exitState?.continuation
+            beforeYouPayViewModel.exitState = null
+            when (PaymentWebFlowStatus.valueOf(status!!)) {
+                PaymentWebFlowStatus.SUCCEEDED, PaymentWebFlowStatus.PENDING -> continuation?.resume(Unit)
+                PaymentWebFlowStatus.CANCELLED ->
+                    continuation?.resumeWithException(BeforeYouPayViewModel.PaymentFlowCancelledInWeb())
+                else -> continuation?.resumeWithException(BeforeYouPayViewModel.PaymentFlowCancelledByUser())
+            }
         }
     }
 
