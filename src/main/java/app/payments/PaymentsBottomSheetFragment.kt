@@ -20,7 +20,7 @@ class PaymentsBottomSheetFragment : BaseBottomSheetFragment() {
     /**
      * Created once per fragment and reattached to each new view.
      */
-    val adapter by lazy { PaymentsAdapter() }
+    val adapter by lazy { PaymentsAdapter(PaymentsCallback(this, 2)) }
 
     private var binding: RecyclerBinding? = null
 

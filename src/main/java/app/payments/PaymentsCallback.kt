@@ -14,14 +14,14 @@ class PaymentsCallback(private val fragment: PaymentsBottomSheetFragment, privat
                 @Suppress("UNCHECKED_CAST")
                 fragment.adapter.e(it as List<PaymentMethodAdapterItem>)
             }
-            1 -> fragment.r()
+            1 -> fragment.dismiss()
             else -> {
                 val item = it as PaymentMethodAdapterItem
                 val viewModel = fragment.viewModel
                 val paymentMethodType: PaymentMethodType = item.paymentMethodType
                 // The selection is posted before the dismiss event, so it is already set when
                 // dismissal is handled.
-                viewModel.selectedPaymentMethodType.k(paymentMethodType)
+                viewModel.navigationEvents.k(paymentMethodType)
                 viewModel.dismissEvents.k(Unit)
             }
         }
