@@ -24,8 +24,12 @@ public final class B_2 {
     private B_2() {
     }
 
-    public static void n1(android.widget.TextView view, com.google.firebase.messaging.r_2... drawables) {
+    public static void n1(android.widget.TextView view, com.google.firebase.messaging.r_2[] drawables) {
         CompoundDrawablesKt.setCompoundDrawables(view, drawables);
+    }
+
+    public static void n1(android.widget.TextView view, com.google.firebase.messaging.r_2 drawable) {
+        CompoundDrawablesKt.setCompoundDrawables(view, new com.google.firebase.messaging.r_2[] {drawable});
     }
 
     public static p8.i_2 a(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
