@@ -14,13 +14,17 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import fragments.DialogClickListener
+import mainscreen.PositiveClickListener as DialogClickListener
 import app.util.CustomTabsHelper
 import app.util.CustomTabsOpener
 import app.web.CustomTabsFallback
 import app.customtabs.EmbeddedPageUrlBuilder
+import app.payment.PaymentWebFlowStatus
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import logging.LogForest
 import no.talrebex.jalritia.R
 import app.databinding.BeforeYouPayFragmentBinding
 import no.talrebex.jalritia.model.ProductId
@@ -32,23 +36,34 @@ import no.talrebex.jalritia.ui.purchase.PurchasePartnerViewModel
 @AndroidEntryPoint
 class BeforeYouPayFragment : HiltInjectedFragment() {
     companion object {
-        private const val NO_ARG = 0
+        const val NO_ARG = 0
     }
 
     /**
      * These activity-scoped models are shared with other screens. The payment method picked in the
      * bottom sheet reaches this fragment through paymentsSheetViewModel.
      */
-    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    val onboardingViewModel: OnboardingViewModel by activityViewModels()
     val beforeYouPayViewModel: BeforeYouPayViewModel by viewModels()
     val partnerViewModel: PurchasePartnerViewModel by viewModels()
-    private val paymentsSheetViewModel: PaymentsBottomSheetViewModel by activityViewModels()
-    private var sheetBinding: EmbeddedPageUrlBuilder? = null
-    private var binding: BeforeYouPayFragmentBinding? = null
+    val paymentsSheetViewModel: PaymentsBottomSheetViewModel by activityViewModels()
+    @JvmField var sheetBinding: EmbeddedPageUrlBuilder? = null
+    var binding: BeforeYouPayFragmentBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setFragmentResultListener("PaymentWebRequest") { _, _ ->
+        setFragmentResultListener("PaymentWebRequest") { _, bundle ->
+            // The payment page's end resumes the payment the view model waits on: SUCCEEDED and
+            // PENDING go on as paid, CANCELLED failed on the page, leaving the page is a user cancel.
+            val status = bundle.getString("KEY_PAYMENT_WEB_FLOW_STATUS", "UNDEFINED")
+            val continuation = beforeYouPayViewModel.exitState?.continuation
+            beforeYouPayViewModel.exitState = null
+            when (PaymentWebFlowStatus.valueOf(status!!)) {
+                PaymentWebFlowStatus.SUCCEEDED, PaymentWebFlowStatus.PENDING -> continuation?.resume(Unit)
+                PaymentWebFlowStatus.CANCELLED ->
+                    continuation?.resumeWithException(BeforeYouPayViewModel.PaymentFlowCancelledInWeb())
+                else -> continuation?.resumeWithException(BeforeYouPayViewModel.PaymentFlowCancelledByUser())
+            }
         }
     }
 
@@ -59,7 +74,7 @@ class BeforeYouPayFragment : HiltInjectedFragment() {
     ): View {
         DataBindingUtil.inflate<BeforeYouPayFragmentBinding>(
             inflater,
-            R.layout.before_you_pay_fragment,
+            R.layout.fragment_before_you_pay,
             container,
             false
         )
@@ -87,7 +102,7 @@ class BeforeYouPayFragment : HiltInjectedFragment() {
                 // Coming from the check flow shows a close icon, otherwise a back arrow. The
                 // content description changes with the icon so accessibility services read the
                 // matching action.
-                if (onboardingViewModel.isComingFromCheck) {
+                if (onboardingViewModel.isNewUser) {
                     setNavigationIcon(R.drawable.ic_close_small_white)
                     setNavigationContentDescription(getString(R.string.app_close_button))
                 } else {
@@ -112,67 +127,67 @@ class BeforeYouPayFragment : HiltInjectedFragment() {
             }
         }
         onboardingViewModel.run {
-            if (product == null) noFlowError()
-            val selectedProduct = product!!
+            if (productId == null) noFlowError()
+            val selectedProduct = productId!!
             // Copied into the view model before the product load starts.
-            beforeYouPayViewModel.isComingFromCheck = isComingFromCheck
+            beforeYouPayViewModel.isNewUser = isNewUser
             // Both view models get the same product id so their data stays about one product.
-            beforeYouPayViewModel.productId.value = ProductId(selectedProduct)
+            beforeYouPayViewModel.productIdInput.value = selectedProduct
             // Launched in viewModelScope, so the load is cancelled only when the view model is
             // cleared, not when the view is.
             beforeYouPayViewModel.viewModelScope.launch {
-                beforeYouPayViewModel.loadProduct(selectedProduct)
+                beforeYouPayContinuation(beforeYouPayViewModel, selectedProduct)
             }
-            partnerViewModel.productId.value = ProductId(product!!)
+            partnerViewModel.productId.value = productId!!
         }
 
         // The number picks which handler PurchaseFragmentObserver runs. Each observed LiveData
         // uses its own index from 0 to 11.
-        beforeYouPayViewModel.loadingState.observe(
+        beforeYouPayViewModel.orderDiscount.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 5))
         )
 
-        beforeYouPayViewModel.connectionError.observe(
+        beforeYouPayViewModel.paymentProviderState.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 6))
         )
 
-        beforeYouPayViewModel.paymentEvent.observe(
+        beforeYouPayViewModel.navigationEvents.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 7))
         )
 
-        beforeYouPayViewModel.orderError.observe(
+        beforeYouPayViewModel.paymentMethods.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 8))
         )
 
-        beforeYouPayViewModel.orderState.observe(
+        beforeYouPayViewModel.isProcessing.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 9))
         )
 
-        partnerViewModel.loadingState.observe(
+        partnerViewModel.buttonState.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 10))
         )
 
-        partnerViewModel.connectionError.observe(
+        partnerViewModel.infoState.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 11))
         )
 
-        partnerViewModel.partners.observe(
+        partnerViewModel.validationState.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 0))
         )
 
-        partnerViewModel.selectedPartner.observe(
+        partnerViewModel.isProcessing.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 1))
         )
 
-        partnerViewModel.openUrlEvent.observe(
+        partnerViewModel.showPartnerInfo.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 2))
         )
 
-        partnerViewModel.purchaseEvent.observe(
+        partnerViewModel.discountErrorEvent.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 3))
         )
 
-        paymentsSheetViewModel.selectedPaymentMethod.observe(
+        paymentsSheetViewModel.navigationEvents.observe(
             viewLifecycleOwner, Observer(PurchaseFragmentObserver(this, 4))
         )
     }
@@ -202,6 +217,28 @@ class BeforeYouPayFragment : HiltInjectedFragment() {
             uri = uri,
             fallback = CustomTabsFallback(headerImage)
         )
+    }
+
+    /**
+     * Helper text of a partner form field from its validation flag: none while the input is valid
+     * (1), else a hint to check it.
+     */
+    fun validationHelperText(state: Int): String? =
+        if (state == 1) null else getString(R.string.partner_field_invalid)
+
+    /** A clickable order line (the registration fee) shows its name and price. */
+    fun showOrderLineInfo(orderLine: OrderViewItem) {
+        showConfirmDialog(orderLine.itemText, orderLine.priceText, R.string.ok, {}, null)
+    }
+
+    /** The purchase was confirmed in the dialog: the stored card is charged for the order. */
+    fun onDialogConfirmed() {
+        beforeYouPayViewModel.chargeOrder(beforeYouPayViewModel.orderData.value?.orderId)
+    }
+
+    /** The purchase was not confirmed: nothing is charged and the screen stays. */
+    fun onDialogDismissed() {
+        LogForest.verbose("Purchase confirmation dismissed.")
     }
 
     /**

@@ -66,7 +66,7 @@ class BeforeYouPayViewModel(
     private val systemRepository: SystemViewModel,
     private val userRepository: UserRepository,
     private val currencyFormatter: CurrencyFormatter,
-    private val resourcesProvider: StringResources
+    val resourcesProvider: StringResources
 ) : ViewModel() {
 
     val productIdInput = MutableLiveData<String>()
@@ -99,7 +99,7 @@ class BeforeYouPayViewModel(
         if (it?.orderLines?.isNotEmpty() == true) {
             mutableListOf<Any>().apply {
                 it.discount?.let { discount -> add(toOrderViewItem(discount)) }
-                addAll(it.orderLines)
+                addAll(it.orderLines.map { line -> OrderViewItem(R.drawable.ic_purchase_product_icon, line.orderLineTitle, currencyFormatter.formatKroner(line.totalAmount), line.discount != null, 48) })
             }
         } else emptyList()
     }
@@ -554,6 +554,18 @@ class BeforeYouPayViewModel(
     private fun resetPaymentCardText() {
         val cardText = paymentCardState.value!!.paymentCardText
         paymentCardState.value = PaymentCardViewState(cardText, false, false)
+    }
+
+    /**
+     * The partner discount went through. The order it changed reaches the screen through orderData,
+     * so only a warning still on screen goes.
+     */
+    fun handleBelnoVioCompleted() {
+        warning.value = WarningViewState(AlertState(), false)
+    }
+
+    fun handleBelnoVioError(message: String) {
+        showWarning(message)
     }
 
     private fun showWarning(text: String) {
