@@ -1,44 +1,27 @@
 package app.wallet.topup
 
-import about.fragment.ViewModelStoreProducer
-import about.fragment.ViewModelFactoryProducer
-import about.fragment.CreationExtrasProducer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.core.LazyMode
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
 import app.databinding.FragmentWalletTopupBinding
-import app.factories.ViewModelFactoryLambda
-import app.belnovio.LazyInitializer
 import app.coroutine.FunctionObserver
-import app.providers.FragmentOwnerProvider
-import app.util2.FragmentExtensions
-import app.util2.Lazies
+import app.payment.PaymentWebFlowStatus
 import com.google.android.material.datepicker.d_2
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import no.talrebex.jalritia.ui.custom.PaymentsBottomSheetViewModel
 import no.talrebex.jalritia.ui.profile.wallet.WalletTopUpViewModel
-import ui.layout.ViewModelStoreHolder
+import no.talrebex.jalritia.ui.purchase.BeforeYouPayViewModel.PaymentFlowCancelledByUser
+import no.talrebex.jalritia.ui.purchase.BeforeYouPayViewModel.PaymentFlowCancelledInWeb
 
 class WalletTopUpFragment : BaseWalletTopUpFragment() {
-    // The owner is resolved lazily and shared by the store, factory and extras producers.
-    val walletViewModel: WalletTopUpViewModel by run {
-        val ownerProducer = FragmentOwnerProvider(this, 12)
-        val owner = Lazies.createLazy(LazyMode.NONE, LazyInitializer(ownerProducer, 6))
-        FragmentExtensions.createViewModel(
-            this, WalletTopUpViewModel::class,
-            ViewModelStoreProducer(owner, 25),
-            ViewModelFactoryProducer(owner, 25),
-            CreationExtrasProducer(this, owner, 25)
-        )
-    }
+    val walletViewModel: WalletTopUpViewModel by viewModels()
 
-    val paymentsViewModel: PaymentsBottomSheetViewModel by FragmentExtensions.createViewModel(
-        this, PaymentsBottomSheetViewModel::class,
-        FragmentOwnerProvider(this, 10),
-        ViewModelFactoryLambda(this, 22),
-        FragmentOwnerProvider(this, 11)
-    )
+    val paymentsViewModel: PaymentsBottomSheetViewModel by activityViewModels()
 
     /**
      * Non-null only between onCreateView and onDestroyView; every reader must null-check it.
@@ -49,7 +32,18 @@ class WalletTopUpFragment : BaseWalletTopUpFragment() {
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than with the view, so the listener persists across view
         // recreation. The key matches the one used for the payment web dialog.
-        FragmentExtensions.setFragmentResultListener(this, "PaymentWebRequest", ViewModelStoreHolder(14, this))
+        setFragmentResultListener("PaymentWebRequest") { _, bundle ->
+            // The payment page's end resumes the top-up waiting on it: SUCCEEDED and PENDING go on
+            // as paid, CANCELLED failed on the page, leaving the page is a user cancel.
+            val status = bundle.getString("KEY_PAYMENT_WEB_FLOW_STATUS", "UNDEFINED")
+            val continuation = walletViewModel.pendingRedirect?.continuation
+            walletViewModel.pendingRedirect = null
+            when (PaymentWebFlowStatus.valueOf(status!!)) {
+                PaymentWebFlowStatus.SUCCEEDED, PaymentWebFlowStatus.PENDING -> continuation?.resume(Unit)
+                PaymentWebFlowStatus.CANCELLED -> continuation?.resumeWithException(PaymentFlowCancelledInWeb())
+                else -> continuation?.resumeWithException(PaymentFlowCancelledByUser())
+            }
+        }
     }
 
     override fun onCreateView(

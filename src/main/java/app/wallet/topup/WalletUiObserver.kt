@@ -3,7 +3,7 @@ package app.wallet.topup
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import app.binding.BindingAdapters
-import app.dialogs.AlertBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertBuilder
 import app.graphql.DialogFactory
 import fragments.DialogClickListener
 import app.payments.PaymentsBottomSheetFragment
@@ -158,7 +158,7 @@ class WalletUiObserver(
                         .setMessage(dialog.message)
                         .setPositiveButton(
                             R.string.wallet_upgrade_continue,
-                            DialogClickListener(4, topUpFragment)
+                            { _, _ -> topUpFragment.walletViewModel.viewModelScope.launch { walletTopUpLoadSuspend(topUpFragment.walletViewModel) } }
                         )
                         .setNegativeButton(
                             R.string.common_close,
@@ -186,7 +186,7 @@ class WalletUiObserver(
                     // unless the host is ProfileActivity.
                     val activity = topUpFragment.requireActivity() as ProfileActivity
                     val successFragment = WalletTopUpSuccessFragment()
-                    activity.supportFragmentManager.M()
+                    activity.supportFragmentManager.popBackStack()
                     activity.showFragment(successFragment, "WalletTopUpSuccess")
                 }
             }

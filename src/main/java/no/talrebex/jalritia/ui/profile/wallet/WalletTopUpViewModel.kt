@@ -100,7 +100,7 @@ class WalletTopUpViewModel(
         }
     val events = SingleLiveEvent<Any>()
 
-    private var pendingRedirect: RedirectContinuation? = null
+    var pendingRedirect: RedirectContinuation? = null
 
     var orderId = ""
 
