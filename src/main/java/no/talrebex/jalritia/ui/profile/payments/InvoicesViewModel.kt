@@ -18,6 +18,7 @@ import app.profile.payments.CountryViewHolder
 import app.profile.payments.NameFragmentInjectable
 import app.profile.payments.PaymentFilterPredicate
 import app.profile.payments.PaymentFlow
+import app.profile.payments.InvoicesRetryRequest
 import app.profile.payments.UnpaidInvoicesWarningSummary
 import kotlinx.coroutines.launch
 import logging.LogForest
@@ -96,14 +97,14 @@ class InvoicesViewModel(
     val secondaryTextResId = MutableLiveData<Int>()
 
     val pageRequest = SingleLiveEvent<Int>()
-    val errorEvent = SingleLiveEvent<Unit>()
-    val infoEvent = SingleLiveEvent<Unit>()
-    val paymentRequest = SingleLiveEvent<Boolean>()
+    val errorEvent = SingleLiveEvent<Throwable>()
+    val infoEvent = SingleLiveEvent<Int>()
+    val paymentRequest = SingleLiveEvent<PaymentFlow>()
     val navigateEvent = SingleLiveEvent<Unit>()
-    val refreshEvent = SingleLiveEvent<Unit>()
-    val dismissEvent = SingleLiveEvent<Unit>()
-    val retryEvent = SingleLiveEvent<Unit>()
-    val messageEvent = SingleLiveEvent<Unit>()
+    val refreshEvent = SingleLiveEvent<Boolean>()
+    val dismissEvent = SingleLiveEvent<Boolean>()
+    val retryEvent = SingleLiveEvent<InvoicesRetryRequest>()
+    val messageEvent = SingleLiveEvent<Int>()
 
     // ── Lifecycle ────────────────────────────────────────────────────────────────────────────────────────────────────
 
@@ -112,7 +113,7 @@ class InvoicesViewModel(
     // ── Payment ──────────────────────────────────────────────────────────────────────────────────────────────────────
 
     fun requestPayment() {
-        paymentRequest.value = true
+        paymentRequest.value = selectedCardAction
     }
 
     // ── Split / State ────────────────────────────────────────────────────────────────────────────────────────────────
@@ -120,6 +121,10 @@ class InvoicesViewModel(
     fun splitInvoices(invoices: List<Invoice>) {
         unpaidInvoices = invoices.filter { invoice -> PaymentFilterPredicate.invoiceFinal(invoice) as Boolean }
         controlledInvoices = invoices.filter { invoice -> PaymentFilterPredicate.invoiceUnpaid(invoice) as Boolean }
+    }
+
+    fun retryClicked() {
+        viewModelScope.launch { loadInvoices() }
     }
 
     fun requestPage(page: Int) {
