@@ -25,7 +25,7 @@ public abstract class HiltBaseFragment extends BasePaymentFragment implements Co
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Read from the fragment's own context at first initialisation, and not updated
             // afterwards.
             this.contextInjectionAllowed = ContextUtils.isContextInjectionAllowed(super.getContext());
@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment extends BasePaymentFragment implements Co
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the Hilt wrapper, so views inflated through it see the
         // component-aware context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void injectIfNecessary() {

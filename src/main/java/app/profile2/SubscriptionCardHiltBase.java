@@ -25,7 +25,7 @@ public abstract class SubscriptionCardHiltBase extends BasePaymentFragment imple
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Taken from the raw fragment context at first initialisation and never refreshed.
             this.contextInjectionAllowed = ContextUtils.isContextInjectionAllowed(super.getContext());
         }
@@ -35,7 +35,7 @@ public abstract class SubscriptionCardHiltBase extends BasePaymentFragment imple
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater holds the Hilt wrapper, so inflated views get the component-aware
         // context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public boolean injected = false;
