@@ -105,6 +105,9 @@ class InvoicesViewModel(
     val dismissEvent = SingleLiveEvent<Boolean>()
     val retryEvent = SingleLiveEvent<InvoicesRetryRequest>()
     val messageEvent = SingleLiveEvent<Int>()
+    val paymentMethodExpired = SingleLiveEvent<Boolean>()
+    val paymentMethodMissing = SingleLiveEvent<Boolean>()
+    val confirmPayment = SingleLiveEvent<app.profile.payments.CountryDiffCallback>()
 
     // ── Lifecycle ────────────────────────────────────────────────────────────────────────────────────────────────────
 
