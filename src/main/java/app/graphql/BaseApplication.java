@@ -8,6 +8,8 @@ import app.coroutine.SystemViewModel;
 import app.coroutine.TokenRepository;
 import app.coroutine.ActiveTripViewModel;
 import app.coroutine.UserRepository;
+import app.binding.CountryCodeHolder;
+import app.util2.AdapterUtils;
 
 public abstract class BaseApplication extends Application implements o7.b_2 {
     /**
@@ -46,10 +48,10 @@ public abstract class BaseApplication extends Application implements o7.b_2 {
             app.tripRepository = (app.coroutine.ActiveTripViewModel) appComponent.activeTripViewModelProvider.get();
             app.userRepository = (app.coroutine.UserRepository) appComponent.userRepositoryProvider.get();
             app.settingsRepository = (SharedPreferencesWrapper) appComponent.sharedPreferencesWrapperProvider.get();
-            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = app.binding.CountryCodeHolder.dispatcher;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = CountryCodeHolder.dispatcher;
             // ioDispatcher comes from a static field and goes through checkNotNull before being
             // assigned.
-            app.util2.AdapterUtils.checkNotNull(ioDispatcher);
+            AdapterUtils.checkNotNull(ioDispatcher);
             app.ioDispatcher = ioDispatcher;
             app.foregroundStateObserver = (app.model.ForegroundStateHolder) appComponent.foregroundStateHolderProvider.get();
         }
