@@ -1,6 +1,0 @@
-package purchase
-
-/**
- * The voucher was redeemed.
- */
-object RedeemCompleted
