@@ -1,6 +1,6 @@
 package app.coroutine
 
-import androidx.lifecycle.asLiveData
+import app.util2.flowToLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import api.JalritiaGraphQlApi
@@ -41,7 +41,7 @@ class SystemViewModel(
     @JvmField val state = systemDataStore.data
         .catch { emit(SystemEntity()) }
         .map { SystemEntityMapper.toSystemMetadata(it) }
-        .asLiveData()
+        .flowToLiveData()
 
     val systemName = state.map(MetadataFieldSelector.InSeason).distinctUntilChanged()
 

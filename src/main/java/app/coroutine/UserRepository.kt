@@ -34,6 +34,7 @@ import io.intercom.android.sdk.push.IntercomPushClient
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -75,14 +76,19 @@ import no.talrebex.jalritia.model.Wallet
 class UserRepository(
     private val networkStateHolder: ConnectionStateHolder,
     private val systemIdRepository: SystemIdRepository,
-    private val authErrorHandler: AuthErrorReporter,
+    val authErrorHandler: AuthErrorReporter,
     private val prefsDataStore: DataStore<Preferences>,
     private val userDataStore: DataStore<UserEntity>,
     val remoteDataSource: JalritiaGraphQlApi,
     private val intercomPushClient: IntercomPushClient,
 ) {
-    var job: Job? = null
-    private val isFetching = AtomicBoolean(false)
+    @JvmField var refreshJob: Job? = null
+    @JvmField val isRefreshing = AtomicBoolean(false)
+    // The active-reservation polling job and its flag under the names the reservation screen's handler reads.
+    var pollingJob: Job?
+        get() = refreshJob
+        set(value) { refreshJob = value }
+    val isPolling: AtomicBoolean get() = isRefreshing
     private val isUpdatingFcmToken = AtomicBoolean(false)
     @JvmField var currentUser: User? = null
     val user: User? get() = currentUser
@@ -107,9 +113,9 @@ class UserRepository(
      * asLiveData collects userFlow only while the LiveData has active observers.
      */
     @JvmField
-    val userStateFlow = userFlow.asLiveData()
+    val userStateFlow = userFlow.flowToLiveData()
     /** The stored user as the minified live data the Java view models keep. */
-    @JvmField val userInfo: androidx.lifecycle.k_2<User?> = userFlow.flowToLiveData()
+    @JvmField val userInfo: androidx.lifecycle.k_2<User?> = userStateFlow
     /**
      * Exposes only the superpowers flag, with a null user read as false. distinctUntilChanged lets
      * observers fire only when the flag actually flips, not on every data store write.
@@ -494,6 +500,9 @@ class UserRepository(
     }
 
     suspend fun storeReservation(reservation: VehicleReservation?) = updateReservation(reservation)
+
+    /** Polls the active reservation every 3 seconds until the calling job is cancelled. */
+    suspend fun pollActiveReservation() = coroutineScope { ActiveReservationPoller(this@UserRepository)(this) }
 
     suspend fun updateReservation(reservation: VehicleReservation?) {
         // also runs on the nullable result. With no cached user, saveUser(null) still runs and

@@ -1,6 +1,6 @@
 package app.jalritia.util;
 
-import context.ContextColors;
+import androidx.core.content.ContextCompat;
 import context.PermissionChecks;
 import fragment.FragmentViewModels;
 import geometry.SphericalMath;
@@ -233,7 +233,7 @@ public abstract class LocationUtils {
         Intrinsics.checkNotNullParameter(message, "text");
         NotificationBuilder builder = new NotificationBuilder(context, channelId);
         builder.notification.icon = 2131231354;
-        builder.color = ContextColors.getColor(context, 2131100505);
+        builder.color = ContextCompat.getColor(context, 2131100505);
         builder.setFlag(2, false);
         Intent intent = new Intent(context, MainActivity.class);
         // Tapping opens MainActivity in a new task and clears any existing task of the app.

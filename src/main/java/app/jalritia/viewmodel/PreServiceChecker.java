@@ -34,7 +34,7 @@ public final class PreServiceChecker {
         this.systemState = systemRepository.state;
         this.connectedState = networkStateHolder.connectedLiveData;
         this.userState = userRepository.userStateFlow;
-        this.vehicleState = tripRepository.vehicleFlow;
+        this.vehicleState = tripRepository.isRiding;
         // Starts from the all-false check, so observers see UNDEFINED until the first source
         // update arrives.
         this.checkResult = new V_2(new PreServiceCheck());

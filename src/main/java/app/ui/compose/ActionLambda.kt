@@ -8,7 +8,7 @@ import app.binding.BindingAdapters
 import app.jalritia.util.SingleLiveEvent
 import app.common.DestinationHierarchy
 import app.common.StartDestinations
-import kotlinx.coroutines.android.HandlerDispatcher
+import app.coroutines.HandlerDispatcher
 import app.databinding.VoucherCodeBinding
 import app.db.SqlDatabase
 import app.io.PendingCall

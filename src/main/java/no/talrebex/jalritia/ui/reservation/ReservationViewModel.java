@@ -233,7 +233,7 @@ public final class ReservationViewModel extends ViewModel {
             String expiresAtText = model.timeFormat.format(BindingAdapters.toDate(reservation.getExpiresAt()));
             Station station = model.stationsRepository.findStation(reservation.getStationId());
             String title = station != null ? station.getTitle() : null;
-            Gestalt gestalt = model.systemRepository.system.getGestalt();
+            Gestalt gestalt = model.systemRepository.metadata.getGestalt();
             StringResources resources = model.resourceProvider;
             String message;
             // The station variant of the message is used only for a non-empty station title.
