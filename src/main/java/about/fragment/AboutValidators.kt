@@ -10,11 +10,11 @@ object AboutValidators {
     /**
      * Missing working hours count as invalid, the same as hours flagged invalid.
      */
-    val HOURS_VALID: (ZonedWorkingHours) -> Boolean = {
+    @JvmField val HOURS_VALID: (ZonedWorkingHours) -> Boolean = {
         it.workingHours?.isValid() == true
     }
 
-    val HOURS_TEXT: (ZonedWorkingHours) -> AlertState = {
+    @JvmField val HOURS_TEXT: (ZonedWorkingHours) -> AlertState = {
         if (it.workingHours?.isValid() == true) {
             AlertState(R.string.about_note_hours, args = arrayOf(it.formatWorkingHours()))
         } else {
@@ -23,7 +23,7 @@ object AboutValidators {
         }
     }
 
-    val SYSTEM_TEXT: (SystemMetadata) -> AlertState = {
+    @JvmField val SYSTEM_TEXT: (SystemMetadata) -> AlertState = {
         AlertState(R.string.about_note_text, args = arrayOf(it.cityName, it.cityOperator.orEmpty()))
     }
 }

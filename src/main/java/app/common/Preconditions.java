@@ -1,6 +1,6 @@
 package app.common;
 
-import verification.CreatePhoneVerificationVersion;
+import app.graphql.documents.CreatePhoneVerificationVersion;
 
 import androidx.emoji2.text.o_2;
 

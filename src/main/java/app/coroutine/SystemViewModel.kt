@@ -5,6 +5,7 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import api.JalritiaGraphQlApi
 import app.jalritia.util.DateTimeUtils
+import app.util2.FlowHelper
 import androidx.datastore.core.DataStore
 import entities.SystemEntity
 import kotlinx.coroutines.flow.catch
@@ -53,7 +54,7 @@ class SystemViewModel(
     val hasObosPartnerState = state.map(MetadataFieldSelector.WorkingHours).distinctUntilChanged()
     val systemDetails = state.map(MetadataFieldSelector.SystemPolygon).distinctUntilChanged()
     @JvmField val workingHoursState = state.map(SponsorSelector)
-    val closedReasonState = state.map(MetadataFieldSelector.AgreedToSendData)
+    @JvmField val closedReasonState = FlowHelper.map(state, MetadataFieldSelector.AgreedToSendData)
     @JvmField val emailRequiredState = state.map(GestaltMapper).distinctUntilChanged()
 
     suspend fun syncSystemData(): SystemMetadata {

@@ -104,10 +104,10 @@ class UserRepository(
         .map { userEntity -> mapToUser(userEntity) }
 
     /**
-     * asLiveData collects userFlow only while the LiveData has active observers.
+     * flowToLiveData collects userFlow only while the LiveData has active observers.
      */
     @JvmField
-    val userStateFlow = userFlow.asLiveData()
+    val userStateFlow = userFlow.flowToLiveData()
     /** The stored user as the minified live data the Java view models keep. */
     @JvmField val userInfo: androidx.lifecycle.k_2<User?> = userFlow.flowToLiveData()
     /**

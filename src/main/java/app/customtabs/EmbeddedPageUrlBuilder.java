@@ -18,7 +18,7 @@ public final class EmbeddedPageUrlBuilder {
     public final Uri buildEmbeddedUri(String path) {
         // path must have no query part, since one is appended; only the language code is sent, not
         // the country.
-        String url = this.repository.config.getPublicDomain() + path + "?locale=" + Locale.getDefault().getLanguage() + "&app=1";
+        String url = this.repository.getSystemConfig().getPublicDomain() + path + "?locale=" + Locale.getDefault().getLanguage() + "&app=1";
         LogForest.debugTree.debug("Show embedded web page with url: %s", new Object[]{url});
         Uri parse = Uri.parse(url);
         return parse;

@@ -9,7 +9,7 @@ import graphqlapi.Optional;
 import hashing.HashCombiner;
 import k3.JsonWriter;
 import runtime.Intrinsics;
-import verification.CreatePhoneVerificationVersion;
+import app.graphql.documents.CreatePhoneVerificationVersion;
 
 /**
  * Wallet-transaction query with three optional inputs (pagination, sort and filters); the document

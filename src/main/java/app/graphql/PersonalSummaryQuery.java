@@ -7,7 +7,7 @@ import graphqlapi.AdapterFactory;
 import graphqlapi.QueryOperation;
 import graphqlapi.WrappedAdapter;
 import json.JsonOutput;
-import verification.CreatePhoneVerificationVersion;
+import app.graphql.documents.CreatePhoneVerificationVersion;
 
 /**
  * PersonalSummary query, keyed by a single system id.

@@ -12,10 +12,10 @@ class StationTextMapper(
     private val mode: Int
 ) : Function1<Any?, Any?> {
     companion object {
-        val UPPERCASE_SUBTITLE = StationTextMapper(0)
-        val TITLE = StationTextMapper(1)
-        val UPPERCASE_SUBTITLE_ALT = StationTextMapper(2)
-        val TITLE_ALT = StationTextMapper(3)
+        @JvmField val UPPERCASE_SUBTITLE = StationTextMapper(0)
+        @JvmField val TITLE = StationTextMapper(1)
+        @JvmField val UPPERCASE_SUBTITLE_ALT = StationTextMapper(2)
+        @JvmField val TITLE_ALT = StationTextMapper(3)
         val EXPIRES_AT = StationTextMapper(4)
     }
 

@@ -19,7 +19,7 @@ class UserSelector constructor(private val kind: Int) : Function1<User?, Any?> {
     }
 
     companion object {
-        val HAS_RESERVATION: UserSelector = UserSelector(0)
+        @JvmField val HAS_RESERVATION: UserSelector = UserSelector(0)
         val SUBSCRIPTION_PRODUCT: UserSelector = UserSelector(1)
         val RESERVATION: UserSelector = UserSelector(2)
     }

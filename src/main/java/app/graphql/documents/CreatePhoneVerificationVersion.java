@@ -5,4 +5,8 @@ public final class CreatePhoneVerificationVersion extends OperationDocuments {
     public CreatePhoneVerificationVersion(int selector, int unused) {
         super(selector, unused);
     }
+
+    public CreatePhoneVerificationVersion(int selector) {
+        this(selector, 0);
+    }
 }

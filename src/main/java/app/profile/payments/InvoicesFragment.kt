@@ -131,6 +131,6 @@ class InvoicesFragment : HiltFragmentWithInjection(), ProfileItem {
             }.show()
     }
     companion object {
-        private const val ZERO_VALUE = 0
+        const val ZERO_VALUE = 0
     }
 }

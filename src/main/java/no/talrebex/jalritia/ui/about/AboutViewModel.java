@@ -29,7 +29,7 @@ public final class AboutViewModel extends ViewModel {
                 super();
         Intrinsics.checkNotNullParameter(systemRepository, "systemRepository");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
-        LiveData partnerState = systemRepository.partnerState;
+        LiveData partnerState = systemRepository.getHasObosPartnerState();
         this.helpTitle = FlowHelper.map(partnerState, AboutValidators.HOURS_TEXT);
         this.helpBody = FlowHelper.map(partnerState, AboutValidators.HOURS_VALID);
         this.versionInfo = FlowHelper.map(systemRepository.state, AboutValidators.SYSTEM_TEXT);

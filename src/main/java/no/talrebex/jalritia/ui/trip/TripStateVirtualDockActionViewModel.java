@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.graphql.StringResources;
 
 import app.trip.StationTextMapper;
-import app.trip.TripStatusSwitchMap;
+import app.trip.TripStatusMap;
 
 import app.jalritia.util.SingleLiveEvent;
 
@@ -95,7 +95,7 @@ public final class TripStateVirtualDockActionViewModel extends ViewModel {
             Trip.TripStatus tripStatus = currentTrip.getTripStatus();
             int statusCase = tripStatus == null
                     ? -1
-                    : TripStatusSwitchMap.$SwitchMap$no$talrebex$jalritia$model$Trip$TripStatus[tripStatus.ordinal()];
+                    : TripStatusMap.$SwitchMap$no$talrebex$jalritia$model$Trip$TripStatus[tripStatus.ordinal()];
 
             boolean enabled;
             // A status with no case here, including -1, leaves the instruction empty and both

@@ -6,7 +6,7 @@ import app.common.Debouncer;
 
 import app.graphql.StringResources;
 
-import vehicledetails.AvailabilityType;
+import ui.vehicledetails.VehicleInfoViewState;
 import ui.vehicledetails.PrimaryButtonAction;
 import ui.vehicledetails.PrimaryButtonViewState;
 import ui.vehicledetails.ReserveButtonViewState;
@@ -132,7 +132,7 @@ public final class VehicleBottomSheetViewModel extends ViewModel {
 
         // The mediators start with defaults so readers get a value before any source emits: empty
         // distance text, a hidden action button and a reserve state of false, false.
-        combinedSources = new MediatorLiveData<>(new AvailabilityType());
+        combinedSources = new MediatorLiveData<>(new VehicleInfoViewState());
         distanceText = new MediatorLiveData<>("");
         actionState = new MediatorLiveData<>(new PrimaryButtonViewState(
                 false,

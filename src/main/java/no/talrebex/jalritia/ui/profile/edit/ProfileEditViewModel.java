@@ -79,7 +79,7 @@ public final class ProfileEditViewModel extends y0_2 {
         this.emailErrorState = this.emailError;
         this.yearOfBirth = new W_2("");
         this.postalCode = new W_2("");
-        this.connectionState = systemRepository.connectionState;
+        this.connectionState = systemRepository.closedReasonState;
         this.gender = new W_2(MemberGender.UNKNOWN);
         this.genderState = this.gender;
         this.canSave = new V_2(Boolean.valueOf(true));
