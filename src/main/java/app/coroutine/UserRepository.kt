@@ -110,7 +110,7 @@ class UserRepository(
         .map { userEntity -> mapToUser(userEntity) }
 
     /**
-     * asLiveData collects userFlow only while the LiveData has active observers.
+     * flowToLiveData collects userFlow only while the LiveData has active observers.
      */
     @JvmField
     val userStateFlow = userFlow.flowToLiveData()
