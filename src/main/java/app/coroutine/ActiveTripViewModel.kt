@@ -75,7 +75,7 @@ class ActiveTripViewModel(val systemIds: SystemIdRepository, private val tripSto
     val tripVehicle: LiveData<Vehicle?> get() = vehicleFlow
     val extraTime: LiveData<ExtraTime?> get() = extraTimeFlow
     // Whether a trip is under way (loaded and not ended), as the station views read it.
-    val isRiding: LiveData<Boolean> by lazy { tripState.map { it != null && !it.isEnded }.distinctUntilChanged() }
+    @JvmField val isRiding: androidx.lifecycle.V_2<Boolean>
 
     /** The whole trip from the server; the caller keeps it. */
     suspend fun fetchTrip(systemId: SystemId, tripId: String): Trip = remoteSource.getTrip(systemId, tripId)
@@ -262,5 +262,6 @@ class ActiveTripViewModel(val systemIds: SystemIdRepository, private val tripSto
         vehicleFlow = tripState.map { it?.vehicle }.distinctUntilChanged()
         locationFlow = tripState.map { it?.vehicle?.location }.distinctUntilChanged()
         extraTimeFlow = tripState.map { it?.lastKnownExtraTime }.distinctUntilChanged()
+        isRiding = app.util2.FlowHelper.distinctUntilChanged(app.util2.FlowHelper.map(tripState) { it != null && !it.isEnded })
     }
 }

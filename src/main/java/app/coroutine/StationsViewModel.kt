@@ -22,7 +22,12 @@ import no.talrebex.jalritia.model.StationUpdate
 import no.talrebex.jalritia.model.SystemId
 import no.talrebex.jalritia.model.UserLocation
 import no.talrebex.jalritia.model.Vehicle
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import app.util2.FlowHelper
 
 /**
  * Keeps station data as LiveData. The per-station lock states are rebuilt from the stations map
@@ -40,7 +45,7 @@ class StationsViewModel(
     @JvmField val stationIdsByPoint = MutableLiveData<Map<Point, String>>(emptyMap())
     val userLocation = locationHolder.locationLiveData
     val stationStatuses = MediatorLiveData<Map<String, StationLockState>>(emptyMap())
-    @JvmField val stationRemoteIds = stationStatuses.map { it.keys.toList() }
+    @JvmField val stationRemoteIds = FlowHelper.map(stationStatuses) { it.keys.toList() }
     @JvmField val suggestedStations = MutableLiveData<List<String>>(emptyList())
     val refreshTrigger = MutableLiveData<SystemId?>(null)
     val refreshTriggerState: LiveData<SystemId?> = refreshTrigger
@@ -58,7 +63,7 @@ class StationsViewModel(
         }
     val nearbyByQuery = MutableLiveData<Map<String, List<Vehicle>>>(emptyMap())
 
-    private val syncInProgress = AtomicBoolean(false)
+    @JvmField val isRefreshing = AtomicBoolean(false)
     // The station the user has selected (its remote id) and that station as loaded, under the names
     // the map, station details and dock status read.
     @JvmField val stationSelection = MutableLiveData<String?>(null)
@@ -72,7 +77,16 @@ class StationsViewModel(
     private val mutableRefreshEvents = MutableSharedFlow<Unit>()
     val refreshEvents: SharedFlow<Unit> = mutableRefreshEvents
     private val stationUpdateHandler = i_2 { updates: List<StationUpdate> -> applyStationUpdates(updates) }
-    private lateinit var syncJob: s0_2
+    @JvmField var refreshJob: s0_2? = null
+    // The polling flag and job, the station updates' holder and the station areas under the names
+    // the map's view models read.
+    val isPolling: AtomicBoolean get() = isRefreshing
+    var pollingJob: s0_2?
+        get() = refreshJob
+        set(value) { refreshJob = value }
+    @JvmField val subscriptions = stationUpdateHandler
+    val cache: i_2 get() = stationUpdateHandler
+    @JvmField val stationAreas = unlockPolygons
 
     /**
      * Either source firing recomputes the distance and lock flags of every station, not only the
@@ -186,6 +200,22 @@ class StationsViewModel(
         unlockPolygons.value = polygons
 
         return results
+    }
+
+    /**
+     * Syncs the stations every 10 seconds until the calling coroutine is cancelled. A failed sync
+     * keeps the stations it has.
+     */
+    suspend fun poll() {
+        while (currentCoroutineContext().isActive) {
+            try {
+                syncStations()
+            } catch (error: Exception) {
+                if (error is kotlinx.coroutines.CancellationException) throw error
+                LogForest.Forest.error("Station sync failed: ${ErrorMessages.getErrorMessage(error)}")
+            }
+            delay(TimeUnit.SECONDS.toMillis(10))
+        }
     }
 
     suspend fun fetchSuggestedStations(): List<String> {

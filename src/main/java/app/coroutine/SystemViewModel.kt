@@ -1,10 +1,11 @@
 package app.coroutine
 
-import androidx.lifecycle.asLiveData
+import app.util2.flowToLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import api.JalritiaGraphQlApi
 import app.jalritia.util.DateTimeUtils
+import app.util2.FlowHelper
 import androidx.datastore.core.DataStore
 import entities.SystemEntity
 import kotlinx.coroutines.flow.catch
@@ -41,17 +42,15 @@ class SystemViewModel(
     @JvmField val state = systemDataStore.data
         .catch { emit(SystemEntity()) }
         .map { SystemEntityMapper.toSystemMetadata(it) }
-        .asLiveData()
+        .flowToLiveData()
 
     val systemName = state.map(MetadataFieldSelector.InSeason).distinctUntilChanged()
 
-    init {
-        // Derived from the stored state but not kept
-        state.map(MetadataFieldSelector.InsideOpeningHours).distinctUntilChanged()
-    }
+    // Whether the system is inside its opening hours, as the map's banners read it.
+    @JvmField val isOperating = FlowHelper.distinctUntilChanged(FlowHelper.map(state, MetadataFieldSelector.InsideOpeningHours))
 
     val hasObosPartnerState = state.map(MetadataFieldSelector.WorkingHours).distinctUntilChanged()
-    val systemDetails = state.map(MetadataFieldSelector.SystemPolygon).distinctUntilChanged()
+    @JvmField val serviceAreaBorder = FlowHelper.distinctUntilChanged(FlowHelper.map(state, MetadataFieldSelector.SystemPolygon))
     @JvmField val workingHoursState = state.map(SponsorSelector)
     val closedReasonState = state.map(MetadataFieldSelector.AgreedToSendData)
     @JvmField val emailRequiredState = state.map(GestaltMapper).distinctUntilChanged()

@@ -15,6 +15,7 @@ import app.jalritia.util.AuthErrorReporter
 import app.jalritia.util.ConnectionStateHolder
 import util.stackTraceToString as getErrorMessage
 import app.util2.ProductMapper
+import app.util2.FlowHelper
 import app.util2.flowToLiveData
 import entities.CardPaymentMethodEntity
 import entities.GenderEntity as GenderEntity2
@@ -107,16 +108,14 @@ class UserRepository(
      * asLiveData collects userFlow only while the LiveData has active observers.
      */
     @JvmField
-    val userStateFlow = userFlow.asLiveData()
+    val userStateFlow = userFlow.flowToLiveData()
     /** The stored user as the minified live data the Java view models keep. */
-    @JvmField val userInfo: androidx.lifecycle.k_2<User?> = userFlow.flowToLiveData()
+    @JvmField val userInfo: androidx.lifecycle.k_2<User?> = userStateFlow
     /**
      * Exposes only the superpowers flag, with a null user read as false. distinctUntilChanged lets
      * observers fire only when the flag actually flips, not on every data store write.
      */
-    @JvmField val userLiveData: LiveData<Boolean> = userStateFlow
-        .map { user -> user?.superpowers ?: false }
-        .distinctUntilChanged()
+    @JvmField val userLiveData = FlowHelper.distinctUntilChanged(FlowHelper.map(userStateFlow) { user -> user?.superpowers ?: false })
 
     /**
      * Reads the in-memory currentUser, not the data store. It stays false until saveUser or

@@ -5,13 +5,13 @@ import no.talrebex.jalritia.model.UserLocation
 
 class LocationPredicate {
     /**
-     * IS_EMPTY holds for a list with no items. IS_DEFINED_LOCATION holds only for a
+     * IS_EMPTY_LIST holds for a list with no items. IS_DEFINED_LOCATION holds only for a
      * DefinedUserLocation.
      */
     companion object {
-        val IS_EMPTY = HasEmptyPredicateField()
+        @JvmField val IS_EMPTY_LIST = HasEmptyPredicateField()
 
-        val IS_DEFINED_LOCATION = HasProperLocation()
+        @JvmField val IS_DEFINED_LOCATION = HasProperLocation()
     }
 
     class HasEmptyPredicateField : (List<StationListItem>) -> Boolean {

@@ -247,15 +247,15 @@ public final class MapViewModel extends ViewModel {
         userLocation = locationHolder.userLocation;
         selectedStationId = stationsRepository.selectedStationId;
         selectedVehicleId = vehiclesRepository.selectedVehicleId;
-        stationUpdates = AppUtils.asLiveData(stationsRepository.stationUpdates, null, 3);
+        stationUpdates = AppUtils.flowToLiveData(stationsRepository.getRefreshEvents(), null, 3);
         isRiding = tripRepository.isRiding;
         serviceAreaBorder = systemRepository.serviceAreaBorder;
         stationAreas = stationsRepository.stationAreas;
-        stations = stationsRepository.stations;
+        stations = stationsRepository.stationsById;
         vehicles = vehiclesRepository.vehicles;
-        k_2 currentUser = userRepository.user;
+        k_2 currentUser = userRepository.userInfo;
         currentVehicleId = FlowHelper.map(currentUser, FeatureToggleMapper.CURRENT_VEHICLE_ID);
-        stationCheck = FlowHelper.distinctUntilChanged(stationCheckerUseCase.checkResult);
+        stationCheck = FlowHelper.distinctUntilChanged(stationCheckerUseCase.getContentState());
         preServiceCheck = FlowHelper.distinctUntilChanged(preServiceCheckerUseCase.checkResult);
         List emptyList = CollectionsKt.emptyList();
         // With both baselines empty, the first diff reports every marker as added.
@@ -295,7 +295,7 @@ public final class MapViewModel extends ViewModel {
         // initial capacity.
         alertQueue = new PriorityQueue<>(alertTypeCount, comparator);
         isConnected = networkStateHolder.connectedLiveData;
-        systemStatus = systemRepository.systemStatus;
+        systemStatus = systemRepository.state;
         isOperating = systemRepository.isOperating;
         nextAlert = new MediatorLiveData();
         alertMessage = FlowHelper.map(FlowHelper.distinctUntilChanged(nextAlert), new MapViewModelAction(this, 9));
@@ -398,7 +398,7 @@ public final class MapViewModel extends ViewModel {
                     StationMarkerSize size = StationMarkerSize.SMALL;
                     // activeTrip is read when this runs, not observed. A change to the trip alone
                     // does not redraw stations until one of the mediator sources fires.
-                    Trip activeTrip = tripRepository.activeTrip;
+                    Trip activeTrip = tripRepository.currentTrip;
                     Vehicle vehicle;
                     boolean virtuallyCapable;
                     if (activeTrip != null && (vehicle = activeTrip.getVehicle()) != null) {
@@ -458,7 +458,7 @@ public final class MapViewModel extends ViewModel {
                 for (Station station : (Iterable<Station>) iterable) {
                     StationMarkerSize size = Intrinsics.areEqual(station.getRemoteId(), model.selectedStationId.getValue())
                             ? StationMarkerSize.SELECTED : StationMarkerSize.LARGE;
-                    Trip activeTrip = tripRepository.activeTrip;
+                    Trip activeTrip = tripRepository.currentTrip;
                     Vehicle vehicle;
                     boolean virtuallyCapable;
                     if (activeTrip != null && (vehicle = activeTrip.getVehicle()) != null) {
@@ -1194,7 +1194,7 @@ public final class MapViewModel extends ViewModel {
             for (Point point : (Iterable<Point>) iterable) {
                 polygon.add(new LatLng(point.latitude(), point.longitude()));
             }
-            if (!LocationUtils.isInPolygon(latLng, polygon)) {
+            if (!LocationUtils.isPointInPolygon(latLng, polygon)) {
                 outside = true;
             }
         }
@@ -1346,7 +1346,7 @@ public final class MapViewModel extends ViewModel {
         if (stationIds != null) {
             String stationId = (String) stationIds.get(point);
             if (stationId != null) {
-                Map stationMap = (Map) stationsRepository.stations.getValue();
+                Map stationMap = (Map) stationsRepository.stationsById.getValue();
                 if (stationMap != null) {
                     station = (Station) stationMap.get(stationId);
                 }

@@ -78,7 +78,7 @@ public final class StationsListViewModel extends ViewModel {
 		this.stationRemoteIds = stationsRepository.stationRemoteIds;
 		this.suggestedStations = stationsRepository.suggestedStations;
 		this.hasLocation = FlowHelper.mapLiveData(locationHolder.locationLiveData, LocationPredicate.IS_DEFINED_LOCATION);
-		this.hasVehicle = tripRepository.vehicleFlow;
+		this.hasVehicle = tripRepository.isRiding;
 		this.userState = userRepository.userLiveData;
 		// Starts as an empty list rather than unset, so readers always get a list.
 		this.filteredStations = new MediatorLiveData(EmptyList.w);
