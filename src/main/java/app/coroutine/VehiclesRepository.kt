@@ -49,12 +49,19 @@ class VehiclesRepository(
      */
     val refreshTrigger = MutableLiveData<Unit?>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    /**
+     * The polling flag and job: the map's view model starts polling under the names isPolling and
+     * pollingJob and stops it under these when it is cleared.
+     */
     @JvmField
     val isRefreshing = AtomicBoolean(false)
     @JvmField
     var refreshJob: Job? = null
-    val isPolling = AtomicBoolean(false)
-    var pollingJob: Job? = null
+    val isPolling: AtomicBoolean get() = isRefreshing
+    var pollingJob: Job?
+        get() = refreshJob
+        set(value) { refreshJob = value }
+    private val isFetching = AtomicBoolean(false)
     var qrToVehicle: QrToVehicle? = null
         private set
 
@@ -62,7 +69,7 @@ class VehiclesRepository(
         vehicle.addSource(vehicleSelection) { id -> vehicle.value = getVehicle(id) }
         vehicle.addSource(vehicles) { vehicle.value = getVehicle(vehicleSelection.value) }
         refreshTrigger.observeForever {
-            refreshJob = scope.launch { refresh() }
+            scope.launch { refresh() }
         }
     }
 
@@ -81,7 +88,7 @@ class VehiclesRepository(
      * the fetch fails, it keeps the list it has.
      */
     suspend fun refresh(): List<Vehicle> {
-        if (!networkStateHolder.connected.get() || !isRefreshing.compareAndSet(false, true)) {
+        if (!networkStateHolder.connected.get() || !isFetching.compareAndSet(false, true)) {
             return vehicles.value ?: emptyList()
         }
         return try {
@@ -93,7 +100,7 @@ class VehiclesRepository(
             LogForest.w("Vehicle refresh failed: ${ErrorMessages.getErrorMessage(error)}")
             vehicles.value ?: emptyList()
         } finally {
-            isRefreshing.set(false)
+            isFetching.set(false)
         }
     }
 
