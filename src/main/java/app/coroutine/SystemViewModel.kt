@@ -46,13 +46,11 @@ class SystemViewModel(
 
     val systemName = state.map(MetadataFieldSelector.InSeason).distinctUntilChanged()
 
-    init {
-        // Derived from the stored state but not kept
-        state.map(MetadataFieldSelector.InsideOpeningHours).distinctUntilChanged()
-    }
+    // Whether the system is inside its opening hours, as the map's banners read it.
+    @JvmField val isOperating = FlowHelper.distinctUntilChanged(FlowHelper.map(state, MetadataFieldSelector.InsideOpeningHours))
 
     val hasObosPartnerState = state.map(MetadataFieldSelector.WorkingHours).distinctUntilChanged()
-    val systemDetails = state.map(MetadataFieldSelector.SystemPolygon).distinctUntilChanged()
+    @JvmField val serviceAreaBorder = FlowHelper.distinctUntilChanged(FlowHelper.map(state, MetadataFieldSelector.SystemPolygon))
     @JvmField val workingHoursState = state.map(SponsorSelector)
     @JvmField val closedReasonState = FlowHelper.map(state, MetadataFieldSelector.AgreedToSendData)
     @JvmField val emailRequiredState = state.map(GestaltMapper).distinctUntilChanged()
