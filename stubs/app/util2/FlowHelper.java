@@ -18,8 +18,11 @@ public final class FlowHelper {
         return result;
     }
 
-    public static <X, Y> V_2<Y> transform(LiveData<X> source, Function1<? super X, ? extends Y> transform) {
-        return map(source, transform);
+    // The transform is typed loosely, as in the library's bytecode: a caller passes a typed mapper for a source whose
+    // values Kotlin types as Any?.
+    @SuppressWarnings("unchecked")
+    public static <X, Y> V_2<Y> transform(LiveData<X> source, Function1<?, ? extends Y> transform) {
+        return map(source, (Function1<? super X, ? extends Y>) transform);
     }
 
     public static <X, Y> V_2<Y> mapLiveData(LiveData<X> source, Function1<? super X, ? extends Y> transform) {

@@ -121,9 +121,9 @@ public final class PriceMatrixFormatter {
                 }
                 case PERIOD: {
                     boolean isOpenEnded = isLastPeriodInfinite && itemIndex == priceMatrix.getItems().size() - 1;
-                    ArgPair itemInfo = createPeriodLine(resourcesProvider, item, previousPeriodMinute, isOpenEnded);
-                    line = (PriceMatrixLine) itemInfo.first;
-                    previousPeriodMinute = ((Number) itemInfo.second).intValue();
+                    Pair itemInfo = createPeriodLine(resourcesProvider, item, previousPeriodMinute, isOpenEnded);
+                    line = (PriceMatrixLine) itemInfo.getFirst();
+                    previousPeriodMinute = ((Number) itemInfo.getSecond()).intValue();
                     break;
                 }
                 case UNKNOWN: {

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import collections.CollectionsKt;
-import dates.DateConversions;
+import app.time.TimeConversions;
 import duration.DurationConstants;
 import kotlin.time.DurationUnit;
 import entities.VehicleCategoryEntity;
@@ -41,9 +41,9 @@ import kotlinx.datetime.*;
  */
 public abstract class ProductMapper {
     public static Product toModel(ProductEntity value) {
-        String id = ProductId.constructor_impl(value.productId);
+        String id = ProductId.constructor_impl(value.id);
         ProductType productType = null;
-        ProductTypeEntity entityType = value.type;
+        ProductTypeEntity entityType = value.productType;
         if (entityType != null) {
             // This matches on declaration position, not name, so reordering the ProductTypeEntity
             // constants changes the result. Position 0, and any position past 2, leaves the
@@ -62,16 +62,16 @@ public abstract class ProductMapper {
 
         kotlinx.datetime.Instant validFromStamp = value.validFrom;
         // The validity bounds are optional, and a missing bound stays null in the model.
-        Date validFrom = validFromStamp != null ? DateConversions.toDate(validFromStamp) : null;
+        Date validFrom = validFromStamp != null ? TimeConversions.toDate(validFromStamp) : null;
         kotlinx.datetime.Instant validToStamp = value.validTo;
-        Date validTo = validToStamp != null ? DateConversions.toDate(validToStamp) : null;
+        Date validTo = validToStamp != null ? TimeConversions.toDate(validToStamp) : null;
         int durationCompanion = DurationConstants.companion;
         // The stored duration becomes a whole number of minutes on the model.
         long valueInMinutes = DurationConstants.toLong(value.duration, DurationUnit.MINUTES);
         ProductRenewalOptMethod renewOptMethod;
         // The renewal method is read without a null check, so a null here throws
         // NullPointerException. Position 0 and any position past 4 map to UNKNOWN.
-        switch (value.renewOptMethod.ordinal()) {
+        switch (value.renewalOptMethod.ordinal()) {
             case 1:
                 renewOptMethod = ProductRenewalOptMethod.IN;
                 break;
@@ -112,7 +112,7 @@ public abstract class ProductMapper {
 
             for (PriceMatrixToVehicleCategoryEntity entity : matrixEntities) {
                 Intrinsics.checkNotNullParameter(entity, "entity");
-                PriceMatrixEntity priceMatrixEntity = entity.priceMatrix;
+                PriceMatrixEntity priceMatrixEntity = entity.getPriceMatrix();
                 // The price matrix and its item list are not null-checked, so each entry must
                 // carry both.
                 List<ItemEntity> itemEntities = priceMatrixEntity.items;
@@ -146,18 +146,18 @@ public abstract class ProductMapper {
                     );
                 }
 
-                PriceMatrix priceMatrix = new PriceMatrix(items, priceMatrixEntity.lastPeriodInfinite);
+                PriceMatrix priceMatrix = new PriceMatrix(items, priceMatrixEntity.isLastPeriodInfinite);
 
                 PriceMatrixToVehicleCategory.ConnectionPriceMatrixType type;
                 try {
                     // This maps by constant name, so the entity and model constants must be
                     // spelled alike. An unmatched name, or a null type, gives UNKNOWN.
-                    type = PriceMatrixToVehicleCategory.ConnectionPriceMatrixType.valueOf(entity.type.name());
+                    type = PriceMatrixToVehicleCategory.ConnectionPriceMatrixType.valueOf(entity.getType().name());
                 } catch (IllegalArgumentException | NullPointerException e) {
                     type = PriceMatrixToVehicleCategory.ConnectionPriceMatrixType.UNKNOWN;
                 }
 
-                VehicleCategoryEntity bikeCategory = entity.vehicleCategory;
+                VehicleCategoryEntity bikeCategory = entity.getVehicleCategory();
                 VehicleCategory vehicleCategory;
                 if (bikeCategory != null) {
                     // Vehicle categories map by position; position 0 and any position past 4
@@ -197,13 +197,13 @@ public abstract class ProductMapper {
         // it from.
         return new Product(
                 id,
-                value.productName,
+                value.name,
                 value.price,
                 value.description,
                 productType,
                 validFrom,
                 validTo,
-                value.purchasable,
+                value.isPurchasable,
                 valueInMinutes,
                 renewOptMethod,
                 partners,
@@ -246,7 +246,7 @@ public abstract class ProductMapper {
         Date validFrom = value.getValidFrom();
         kotlinx.datetime.Instant validFromStamp;
         if (validFrom != null) {
-            validFromStamp = DateConversions.toTimestamp(validFrom);
+            validFromStamp = TimeConversions.toTimestamp(validFrom);
         } else {
             validFromStamp = null;
         }
@@ -254,7 +254,7 @@ public abstract class ProductMapper {
         Date validTo = value.getValidTo();
         kotlinx.datetime.Instant validToStamp;
         if (validTo != null) {
-            validToStamp = DateConversions.toTimestamp(validTo);
+            validToStamp = TimeConversions.toTimestamp(validTo);
         } else {
             validToStamp = null;
         }

@@ -50,7 +50,7 @@ public abstract class WalletTransactionUiMapper {
         }
         // One lookup supplies both the icon and the colour, so they always belong to the same
         // type.
-        WalletTransactionTypeImage walletTransactionTypeImageMapping = WalletTransactionTypeImage.Companion_2.from(walletTransaction.getType());
-        return new WalletTransactionListItemUi(walletTransaction.getId_EbHorzs(), textWithFormat, alertState, currencyFormatter.formatKroner(walletTransaction.getAmount()), walletTransactionTypeImageMapping.getDrawableResId(), walletTransactionTypeImageMapping.getColorResId(), walletTransaction.getOrderToken());
+        WalletTransactionTypeImage walletTransactionTypeImageMapping = WalletTransactionTypeImage.Companion.from(walletTransaction.getType());
+        return new WalletTransactionListItemUi(walletTransaction.getId().unbox_impl(), textWithFormat, alertState, currencyFormatter.formatKroner(walletTransaction.getAmount()), walletTransactionTypeImageMapping.getDrawableResId(), walletTransactionTypeImageMapping.getColorResId(), walletTransaction.getOrderToken());
     }
 }

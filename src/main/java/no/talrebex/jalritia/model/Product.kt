@@ -24,6 +24,29 @@ data class Product(
 ) {
 
     /**
+     * The constructor as the Java mapper calls it: the id as its string, every value given, and a null where Kotlin's
+     * own constructor for an inline-class id takes its marker (that one is synthetic, so javac can't see it).
+     */
+    constructor(
+            id: String,
+            name: String,
+            price: Double,
+            description: String?,
+            productType: ProductType?,
+            validFrom: Date?,
+            validTo: Date?,
+            isPurchasable: Boolean,
+            durationInMinutes: Long,
+            renewOptMethod: ProductRenewalOptMethod,
+            partners: List<Partner>?,
+            connectionPriceMatrices: List<PriceMatrixToVehicleCategory>?,
+            freeFloatingDockingFeeAmount: Double?,
+            freeMinutesPerDay: Int?,
+            @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(ProductId(id), name, price, description, productType, validFrom, validTo, isPurchasable, durationInMinutes,
+            renewOptMethod, partners, connectionPriceMatrices, freeFloatingDockingFeeAmount, freeMinutesPerDay)
+
+    /**
      * Total minutes covered by one item, e.g. 4 periods of 15 min give 60.
      */
     private fun getItemDuration(priceMatrixItem: PriceMatrixItem): Int {

@@ -13,5 +13,10 @@ value class ProductId(val value: String = "") {
         @JvmStatic
         @JvmName("box_impl")
         fun boxed(value: String): Any = ProductId(value)
+
+        /** The id as Kotlin passes a ProductId, for the Java mappers that build one from a string. */
+        @JvmStatic
+        @JvmName("constructor_impl")
+        fun unboxed(value: String): String = ProductId(value).value
     }
 }

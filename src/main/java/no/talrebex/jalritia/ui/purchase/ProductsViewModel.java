@@ -37,7 +37,7 @@ public final class ProductsViewModel extends ViewModel {
 		this.resourcesProvider = resourcesProvider;
 		// Both outputs are derived from repository data and are recomputed whenever it changes.
 		this.productItems =  FlowHelper.map(productsRepository.products, products -> new ProductListMapper(this).toListItems((java.util.List) products));
-		this.systemInfo = FlowHelper.map(systemRepository.systemLiveData, metadata -> new ProductListMapper(this).toWarningState((no.talrebex.jalritia.model.SystemMetadata) metadata));
+		this.systemInfo = FlowHelper.map(systemRepository.state, metadata -> new ProductListMapper(this).toWarningState((no.talrebex.jalritia.model.SystemMetadata) metadata));
 		// The collector starts at construction in this view model's scope, so it is tied to the
 		// lifetime of the view model.
 		ContextUtils.launch(ViewModelScope.getViewModelScope(this), null, 0, new ProductsCollector(this, null), 3);
