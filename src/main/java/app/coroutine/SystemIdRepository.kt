@@ -2,6 +2,7 @@ package app.coroutine
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
@@ -19,6 +20,13 @@ class SystemIdRepository(private val prefsDataStore: DataStore<Preferences>) {
 
     init {
         prefsDataStore.data.catch { emit(emptyPreferences()) }
+    }
+
+    /** Stores [value] as the system id; refreshSystemId reads it back. */
+    suspend fun saveSystemId(value: String) {
+        prefsDataStore.edit { prefs ->
+            prefs[PreferenceKeys.systemId] = value
+        }
     }
 
     suspend fun refreshSystemId() {

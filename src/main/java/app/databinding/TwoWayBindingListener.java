@@ -57,7 +57,7 @@ public final class TwoWayBindingListener implements InverseBindingListener {
                 MutableLiveData termsAcceptedLiveData = null;
                 BeforeYouRedeemViewModel viewModel = beforeBinding.viewModel;
                 if (viewModel != null) {
-                    termsAcceptedLiveData = viewModel.termsAccepted;
+                    termsAcceptedLiveData = viewModel.getTermsAccepted();
                 }
                 if (termsAcceptedLiveData != null) {
                     termsAcceptedLiveData.k(termsAccepted);
@@ -97,7 +97,7 @@ public final class TwoWayBindingListener implements InverseBindingListener {
                 MutableLiveData smsCodeLiveData = null;
                 SmsOtpAuthViewModel smsVdm = smsBinding.viewModel;
                 if (smsVdm != null) {
-                    smsCodeLiveData = smsVdm.smsCode;
+                    smsCodeLiveData = smsVdm.getSmsCode();
                 }
                 if (smsCodeLiveData != null) {
                     smsCodeLiveData.k(otpInput);

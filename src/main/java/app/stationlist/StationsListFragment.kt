@@ -27,6 +27,7 @@ class StationsListFragment :
 
     private var binding: StationsListBinding? = null
 
+    @get:JvmName("getListViewModelDelegate")
     private val listViewModel: StationsListViewModel by viewModels()
 
     private val filterViewModel: StationsFilterViewModel by activityViewModels()

@@ -11,7 +11,7 @@ import com.google.firebase.messaging.r_2;
 import app.graphics.DrawableSize;
 
 import app.resources.LocationHolder;
-import app.resources.CountrySelectListener;
+import androidx.core.content.ContextCompat;
 
 import app.binding.BindingAdapters;
 
@@ -40,7 +40,7 @@ public final class PriceTextView extends AppCompatTextView {
 
     public final void setAvailability(int iconResId, String numAvailable) {
         Intrinsics.checkNotNullParameter(numAvailable, "numAvailable");
-        Drawable drawable = CountrySelectListener.getDrawable(getContext(), iconResId);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), iconResId);
         // If the drawable or color is missing, the icon is left as it was and only the text
         // changes.
         if (drawable != null) {

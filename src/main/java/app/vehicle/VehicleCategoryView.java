@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.resources.CountrySelectListener;
+import androidx.core.content.ContextCompat;
 
 import app.runtime.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class VehicleCategoryView extends LinearLayout {
     public VehicleCategoryView(Context context) {
         super(context, null, 0);
         // Loaded once so every selection toggle reuses the same drawable.
-        this.selectedBackground = CountrySelectListener.getDrawable(context, 2131231337);
+        this.selectedBackground = ContextCompat.getDrawable(context, 2131231337);
         View.inflate(context, 2131624223, this);
         View findViewById = findViewById(2131427457);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");

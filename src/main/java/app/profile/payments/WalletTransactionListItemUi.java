@@ -81,7 +81,7 @@ public final class WalletTransactionListItemUi {
     }
 
     public String toString() {
-        StringBuilder v = Z4.b_2.v("WalletTransactionListItemUi(id=", WalletTransactionId.toString_impl(this.id), ", title=");
+        StringBuilder v = text.StringBuilders.builderOf("WalletTransactionListItemUi(id=", WalletTransactionId.toString_impl(this.id), ", title=");
         v.append(this.title);
         v.append(", description=");
         v.append(this.description);

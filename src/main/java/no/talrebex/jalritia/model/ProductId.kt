@@ -13,5 +13,18 @@ value class ProductId(val value: String = "") {
         @JvmStatic
         @JvmName("box_impl")
         fun boxed(value: String): Any = ProductId(value)
+
+        /** The comparison, hash and text of an unboxed id, for the Java item classes that hold it as a String. */
+        @JvmStatic
+        @JvmName("equals_impl0")
+        fun unboxedEquals(first: String, second: String): Boolean = ProductId(first) == ProductId(second)
+
+        @JvmStatic
+        @JvmName("hashCode_impl")
+        fun unboxedHashCode(value: String): Int = ProductId(value).hashCode()
+
+        @JvmStatic
+        @JvmName("toString_impl")
+        fun unboxedToString(value: String): String = ProductId(value).toString()
     }
 }

@@ -30,6 +30,7 @@ import no.talrebex.jalritia.R;
  * cardBannerEvent.
  */
 public final class CardBannerView extends LinearLayout {
+    public static final int $stable = 0;
     public final BannerBinding binding;
     public final W_2 cardBannerEvent;
 

@@ -32,6 +32,7 @@ import no.talrebex.jalritia.R;
  * walletBannerEvent.
  */
 public final class WalletBannerView extends LinearLayout {
+    public static final int $stable = 0;
     public final WalletBannerBinding binding;
     public final W_2 walletBannerEvent;
 
