@@ -82,7 +82,7 @@ public final class BeforeYouRedeemBindingImpl extends BeforeYouRedeemBinding imp
             if (beforeYouRedeemViewModel2 != null) {
                 PurchaseTerms terms = PurchaseTerms.TERMS_OF_PURCHASE;
                 OpenUri openUri = new OpenUri();
-                beforeYouRedeemViewModel2.navigationEvents.k(openUri);
+                beforeYouRedeemViewModel2.getNavigationEvent().k(openUri);
             }
         }
     }
@@ -111,7 +111,7 @@ public final class BeforeYouRedeemBindingImpl extends BeforeYouRedeemBinding imp
             if ((dirty & 0x61L) != 0L) {
                 W_2 isLoading;
                 if (beforeYouRedeemViewModel != null) {
-                    isLoading = beforeYouRedeemViewModel.isLoading;
+                    isLoading = beforeYouRedeemViewModel.isLoading();
                 } else {
                     isLoading = null;
                 }
@@ -125,7 +125,7 @@ public final class BeforeYouRedeemBindingImpl extends BeforeYouRedeemBinding imp
             if ((dirty & 0x62L) != 0L) {
                 V_2 termsAccepted;
                 if (beforeYouRedeemViewModel != null) {
-                    termsAccepted = beforeYouRedeemViewModel.termsAccepted;
+                    termsAccepted = beforeYouRedeemViewModel.getTermsAccepted();
                 } else {
                     termsAccepted = null;
                 }
@@ -137,7 +137,7 @@ public final class BeforeYouRedeemBindingImpl extends BeforeYouRedeemBinding imp
             if ((dirty & 0x64L) != 0L) {
                 V_2 showProgress;
                 if (beforeYouRedeemViewModel != null) {
-                    showProgress = beforeYouRedeemViewModel.showProgress;
+                    showProgress = beforeYouRedeemViewModel.getShowProgress();
                 } else {
                     showProgress = null;
                 }
@@ -161,7 +161,7 @@ public final class BeforeYouRedeemBindingImpl extends BeforeYouRedeemBinding imp
             if ((dirty & 0x68L) != 0L) {
                 V_2 description;
                 if (beforeYouRedeemViewModel != null) {
-                    description = beforeYouRedeemViewModel.description;
+                    description = beforeYouRedeemViewModel.getDescription();
                 } else {
                     description = null;
                 }
@@ -191,7 +191,7 @@ public final class BeforeYouRedeemBindingImpl extends BeforeYouRedeemBinding imp
             if ((dirty & 0x70L) != 0L) {
                 W_2 errorEvent;
                 if (beforeYouRedeemViewModel != null) {
-                    errorEvent = beforeYouRedeemViewModel.errorEvent;
+                    errorEvent = beforeYouRedeemViewModel.getErrorEvent();
                 } else {
                     errorEvent = null;
                 }

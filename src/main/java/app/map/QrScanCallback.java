@@ -37,7 +37,7 @@ public final class QrScanCallback implements ActivityResultCallback {
                 Map map = (Map) obj;
                 int defaultIndex = StationsMapFragment.DEFAULT_INDEX;
                 h_2.k(stationsMapFragment, "this$0");
-                stationsMapFragment.getLocationViewModel().onPermissionsResult();
+                stationsMapFragment.getLocationViewModel().updatePermissionState();
                 return;
             }
             default: {

@@ -22,7 +22,7 @@ import layouts.HeaderBinding;
 
 import no.talrebex.jalritia.ui.custom.VehicleDescriptionView;
 
-import strings.FragmentViewModels;
+import strings.HashCombiner;
 
 import util.Checks;
 
@@ -198,7 +198,7 @@ public final class TripHistoryAdapter extends ListAdapter implements HeaderAdapt
                     .concat(view.getResources().getResourceName(id)));
         } else {
             // Any view type other than 1 or 2 fails at once.
-            throw new RuntimeException(FragmentViewModels.join("ViewType ", viewType, " is unknown."));
+            throw new RuntimeException(HashCombiner.join("ViewType ", viewType, " is unknown."));
         }
     }
 }

@@ -20,7 +20,7 @@ class TripHistoryFragment : BaseFragment() {
 	 */
 	var binding: TripHistoryBinding? = null
 
-	private val viewModel: TripHistoryViewModel by viewModels()
+	val viewModel: TripHistoryViewModel by viewModels()
 
 	val tripAdapter = TripHistoryAdapter(TripHistoryAdapter.DIFF_CALLBACK)
 

@@ -39,8 +39,8 @@ public final class TripHistoryScrollListener extends RecyclerView.OnScrollListen
         }
         this.visibleItemCount = recyclerView.getChildCount();
         LinearLayoutManager layout = layoutManager;
-        this.totalItemCount = layout.z();
-        int firstVisibleItem = layout.K0();
+        this.totalItemCount = layout.getItemCount();
+        int firstVisibleItem = layout.findFirstVisibleItemPosition();
         if (loading) {
             // loading clears only when the item count grows past the last recorded total, so
             // currentPage advances at most once per growth.
@@ -54,8 +54,8 @@ public final class TripHistoryScrollListener extends RecyclerView.OnScrollListen
             // Request the next page once the end of the list is within 5 items
             if (remaining <= firstVisibleItem + 5) {
                 int nextPage = ++currentPage;
-                TripHistoryViewModel vm = (TripHistoryViewModel) fragment.viewModel.getValue();
-                int last = vm.lastPage;
+                TripHistoryViewModel vm = fragment.getViewModel();
+                int last = vm.getLastPage();
                 if (last != -1 && nextPage > last) {
                     ContextUtils.launch(ViewModelScope.of(vm), null, 0, new LoadNextPageJob(vm, null), 3);
                 }

@@ -92,7 +92,7 @@ import java.util.List;
  * The root tag is checked against the expected layout string before any binding is built.
  * collectDependencies names one further mapper, the androidx base adapters one.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends androidx.databinding.shim.DataBinderMapper {
   // Internal ids of the layouts handled by this mapper
   private static final int LAYOUT_ACTIVITYMAIN = 1;
   private static final int LAYOUT_ACTIVITYWEBVIEW = 2;
