@@ -10,7 +10,7 @@ import com.google.firebase.messaging.r_2;
 
 import app.graphics.DrawableSize;
 
-import app.resources.LocationHolder;
+import a1.g_2;
 import androidx.core.content.ContextCompat;
 
 import app.binding.BindingAdapters;
@@ -31,7 +31,7 @@ public final class PriceTextView extends AppCompatTextView {
         // Used as both width and height of the icon in setAvailability.
         this.iconPadding = context.getResources().getDimensionPixelSize(2131166155);
         float dimension = context.getResources().getDimension(2131165861);
-        this.textColor = LocationHolder.getColorStateList(2131099809, context);
+        this.textColor = g_2.b(2131099809, context);
         setTextColor(this.textColor);
         // Unit 0 is pixels, matching getDimension, which already returns pixels.
         setTextSize(0, dimension);
