@@ -92,7 +92,7 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
                     if (i == 4) {
                         CurrentSubscriptionViewModel currentSubscriptionViewModel = this.viewModel;
                         if (currentSubscriptionViewModel != null) {
-                            SystemMetadata.Sponsor sponsor = currentSubscriptionViewModel.systemRepository.systemMetadata.getSponsor();
+                            SystemMetadata.Sponsor sponsor = currentSubscriptionViewModel.systemRepository.getSystemMetadata().getSponsor();
                             int sponsorIndex;
                             // A null sponsor maps to -1, which matches neither branch below, so no
                             // event is emitted. Any index other than 1 and 2 is also ignored.

@@ -53,3 +53,17 @@ internal suspend fun acceptTerms(viewModel: TermsUpdatedViewModel) {
         viewModel.authErrorHandler.handleError(error)
     }
 }
+
+/**
+ * [acceptTerms] as the block the accept button launches in the view model's scope.
+ * [completion] is unused: the job runs in the coroutine it is launched as.
+ */
+class AcceptTermsCoroutine(
+    private val viewModel: TermsUpdatedViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        acceptTerms(viewModel)
+    }
+}
