@@ -50,6 +50,10 @@ public final class HashCombiner {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    public static int mixBoolean(boolean value, int hash, int multiplier) {
+        return combineBoolean(value, hash, multiplier);
+    }
+
     public static int combineHash(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
