@@ -99,7 +99,7 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
                             if (sponsor == null) {
                                 sponsorIndex = -1;
                             } else {
-                                sponsorIndex = SponsorSwitchMaps.$SwitchMap$o9$F_2[sponsor.ordinal()];
+                                sponsorIndex = SponsorSwitchMaps.$SwitchMap$app$profile2$SubscriptionState[sponsor.ordinal()];
                             }
                             SingleLiveEvent singleLiveEvent = currentSubscriptionViewModel.supportEvents;
                             if (sponsorIndex != 1) {
@@ -294,7 +294,7 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
             if ((dirty & 0x62L) != 0L) {
                 MutableLiveData statusClickableData;
                 if (currentSubscriptionViewModel != null) {
-                    statusClickableData = currentSubscriptionViewModel.isStatusClickable;
+                    statusClickableData = currentSubscriptionViewModel.isFlagged;
                 } else {
                     statusClickableData = null;
                 }

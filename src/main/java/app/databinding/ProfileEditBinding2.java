@@ -112,7 +112,7 @@ public final class ProfileEditBinding2 extends ProfileEditBinding implements Bin
         ProfileEditViewModel profileEditViewModel = this.viewModel;
         if (profileEditViewModel != null) {
             DeactivationState deactivationState;
-            if (profileEditViewModel.tripRepository.activeRide != null) {
+            if (profileEditViewModel.tripRepository.currentTrip != null) {
                 deactivationState = DeactivationState.USER_IS_RIDING;
             } else {
                 Q_2 user = profileEditViewModel.userLiveData;

@@ -64,7 +64,7 @@ public final class StationsListBindingImpl extends StationsListBinding {
         StationsListViewState value = null;
         if (changed != 0L) {
             if (model != null) {
-                headerState = model.headerState;
+                headerState = model.viewState;
             }
             // This runs even when headerState is null, so the previously observed LiveData stops
             // being observed after the view model changes.

@@ -19,7 +19,7 @@ fun CurrentSubscriptionViewModel.subscriptionCardState(user: User?): CurrentSubs
     val subscription = user?.subscription
     val product = subscription?.product
     if (subscription == null || product == null) {
-        status = SubscriptionStatus.ABSENT
+        status = RenewalAction.ABSENT
         return CurrentSubscriptionViewState(
             true, AlertState(), false, AlertState(), false, AlertState(), false,
             false, AlertState(), AlertState(), false, AlertState()
@@ -27,9 +27,9 @@ fun CurrentSubscriptionViewModel.subscriptionCardState(user: User?): CurrentSubs
     }
     val renewal = user.productRenewals.firstOrNull()
     status = when {
-        !product.isRenewable() -> SubscriptionStatus.ABSENT
-        renewal != null -> SubscriptionStatus.RENEWAL_ON
-        else -> SubscriptionStatus.RENEWAL_OFF
+        !product.isRenewable() -> RenewalAction.ABSENT
+        renewal != null -> RenewalAction.DISABLE_RENEWAL
+        else -> RenewalAction.ENABLE_RENEWAL
     }
     val activeTo = subscription.activeTo
     // A subscription with no end yet starts counting at the first unlock.
@@ -48,8 +48,8 @@ fun CurrentSubscriptionViewModel.subscriptionCardState(user: User?): CurrentSubs
         else -> AlertState()
     }
     val renewalAction = when (status) {
-        SubscriptionStatus.RENEWAL_ON -> AlertState(messageId = R.string.subscription_auto_renew_off_title)
-        SubscriptionStatus.RENEWAL_OFF -> AlertState(messageId = R.string.subscription_auto_renew_on_title)
+        RenewalAction.DISABLE_RENEWAL -> AlertState(messageId = R.string.subscription_auto_renew_off_title)
+        RenewalAction.ENABLE_RENEWAL -> AlertState(messageId = R.string.subscription_auto_renew_on_title)
         else -> AlertState()
     }
     return CurrentSubscriptionViewState(

@@ -31,8 +31,8 @@ import no.talrebex.jalritia.model.Subscription;
 
 import app.profile2.RenewalProgressViewState;
 import app.profile2.SponsorLogoMapper;
-import app.profile2.SubscriptionStatus;
-import app.profile2.SubscriptionUiState;
+import app.profile2.RenewalAction;
+import app.profile2.SubscriptionState;
 
 import callbacks.EmailCallback;
 
@@ -63,8 +63,8 @@ public final class CurrentSubscriptionViewModel extends ViewModel {
     public final MutableLiveData priceState;
     public final DateFormat dateFormat;
     public final DateFormat timeFormat;
-    public SubscriptionUiState subscriptionState;
-    public SubscriptionStatus status;
+    public SubscriptionState subscriptionState;
+    public RenewalAction status;
     public final Debouncer cleanup;
 
     public CurrentSubscriptionViewModel(
@@ -91,8 +91,8 @@ public final class CurrentSubscriptionViewModel extends ViewModel {
         DateFormat mediumDateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(mediumDateFormat, "getDateInstance(...)");
         this.timeFormat = mediumDateFormat;
-        this.subscriptionState = SubscriptionUiState.NO_SUBSCRIPTION;
-        this.status = SubscriptionStatus.ABSENT;
+        this.subscriptionState = SubscriptionState.NO_SUBSCRIPTION;
+        this.status = RenewalAction.ABSENT;
         this.priceState = new MutableLiveData(new RenewalProgressViewState(false, false));
         Boolean initial = Boolean.FALSE;
         // loading and isLoading are the same instance. Setting either one updates both.

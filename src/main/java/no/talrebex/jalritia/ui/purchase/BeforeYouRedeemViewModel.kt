@@ -4,10 +4,14 @@ import analytics.firebase.Analytics
 import androidx.lifecycle.shim.MediatorLiveData
 import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.V_2
+import androidx.lifecycle.W_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.jalritia.util.ConnectionStateHolder as NetworkStateHolder
 import app.jalritia.util.SingleLiveEvent
+import app.purchase.CompleteButtonViewState
+import app.util2.FlowHelper
 import common.errorMessage
 import kotlinx.coroutines.launch
 import livedata.LiveDataTransforms
@@ -17,8 +21,8 @@ import no.talrebex.jalritia.R
 import no.talrebex.jalritia.model.ProductRenewalOptMethod
 import no.talrebex.jalritia.model.Subscription
 import no.talrebex.jalritia.model.UipPlatformError
-import purchase.ErrorEventState
-import purchase.RedeemDescriptionState
+import app.purchase.WarningViewState2 as ErrorEventState
+import app.purchase.AutoRenewalViewState as RedeemDescriptionState
 import app.coroutine.ProductRepository as ProductsRepository
 import app.coroutine.UserRepository
 import app.graphql.StringResources as ResourcesProvider
@@ -45,14 +49,14 @@ class BeforeYouRedeemViewModel(
      */
     val productObserver = Observer<ProductRenewalOptMethod?> { updateDescription() }
 
-    val termsAccepted = MediatorLiveData(false)
+    val termsAccepted = V_2(false)
 
-    val description = MediatorLiveData(RedeemDescriptionState(7))
+    val description = V_2(RedeemDescriptionState(7))
 
-    val errorEvent = MutableLiveData(ErrorEventState(3))
+    val errorEvent = W_2(ErrorEventState(3))
 
-    val isLoading = MutableLiveData(false)
-    val showProgress = LiveDataTransforms.map(isLoading) { it }
+    val isLoading = W_2(false)
+    val showProgress = FlowHelper.map(isLoading) { CompleteButtonViewState(!it) }
 
     val navigationEvent = SingleLiveEvent<Any>()
 
