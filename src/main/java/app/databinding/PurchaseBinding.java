@@ -34,7 +34,7 @@ import app.purchase.ConsentState;
 import app.purchase.DiscountCodeState;
 import app.purchase.NavigateTo;
 import app.purchase.PartnerCheckboxState;
-import app.purchase.PartnerIdMappings;
+import app.purchase.PartnerSwitchMappings;
 import app.purchase.PaymentCardState;
 import app.purchase.PaymentMethodChooserState;
 import app.purchase.PaymentProviderDirections;
@@ -268,7 +268,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 if (partnerViewModel != null && (partnerId = (PartnerId) partnerViewModel.partnerId.d()) != null) {
                     // Only the partner mapped to 1 shows partner info. Other partners, a null id,
                     // or no partner view model make the click do nothing.
-                    switch (PartnerIdMappings.$SwitchMap$no$talrebex$jalritia$model$PartnerId[partnerId.ordinal()]) {
+                    switch (PartnerSwitchMappings.$SwitchMap$no$talrebex$jalritia$model$PartnerId[partnerId.ordinal()]) {
                         case 1:
                             Boolean show = Boolean.TRUE;
                             partnerViewModel.showPartnerInfo.k(show);
