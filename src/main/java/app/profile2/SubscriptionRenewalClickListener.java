@@ -52,7 +52,7 @@ public final class SubscriptionRenewalClickListener implements DialogInterface.O
         // Status ordinal 0 enables renewal with the current subscription's product id. Ordinal 1
         // disables renewal with the first product renewal's id. Other ordinals do nothing.
         int ordinal = viewModel.status.ordinal();
-        Q_2 userLiveData = viewModel.userLiveData;
+        Q_2 userLiveData = (Q_2) viewModel.userLiveData;
         if (ordinal == 0) {
           User user = (User) userLiveData.d();
           if (user != null) {
@@ -77,12 +77,12 @@ public final class SubscriptionRenewalClickListener implements DialogInterface.O
           if (user != null) {
             ProductRenewal renewal = (ProductRenewal) ListUtils.getOrNull(0, user.getProductRenewals());
             if (renewal != null) {
-              ProductId id = ProductId.box_impl(renewal.getProductId_8KRj8Xs());
+              ProductId id = (ProductId) ProductId.box_impl(renewal.getProductId_8KRj8Xs());
               // An empty product id counts as absent, so no job is launched with "".
-              if (id.unbox_impl().length() <= 0) {
+              if (id.getValue().length() <= 0) {
                 id = null;
               }
-              String productid = id != null ? id.unbox_impl() : null;
+              String productid = id != null ? id.getValue() : null;
               if (productid != null) {
                 result = unit;
                 ContextUtils.launch(ViewModelScope.get(viewModel), null, 0, new AutoRenewalUpdateJob(viewModel, productid, false, null), 3);

@@ -11,10 +11,10 @@ public final class AvailabilityItemData {
     public final int unavailableCount;
 
     public final int totalCount;
-    public final AvailabilityItemType availabilityItemType;
+    public final AvailabilityType availabilityItemType;
 
     public AvailabilityItemData(int availableCount, boolean isInfinite, int unavailableCount, int totalCount,
-            AvailabilityItemType availabilityItemType) {
+            AvailabilityType availabilityItemType) {
         this.availableCount = availableCount;
         this.isInfinite = isInfinite;
         this.unavailableCount = unavailableCount;

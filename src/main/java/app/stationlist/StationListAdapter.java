@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.availability.AvailabilityTypeCompanion;
+import app.station.AvailabilityType.Companion;
 import app.auth.phone.DispatchingClickListener;
 import app.stationmap.StationMapState;
 import app.strings.StringOps;
@@ -91,11 +91,11 @@ public final class StationListAdapter extends RecyclerView.Adapter {
                 Context context = stationViewHolder.itemView.getContext();
                 h5.h_2.j(context, "getContext(...)");
                 PriceTextView priceTextView = new PriceTextView(context);
-                final AvailabilityTypeCompanion companion = AvailabilityType.Companion;
+                final Companion companion = AvailabilityType.Companion;
                 VehicleCategory category = vehicleCategoryAvailability.getCategory();
                 companion.getClass();
                 String valueOf = String.valueOf(vehicleCategoryAvailability.getAvailableCount());
-                priceTextView.setIconAndText(AvailabilityTypeCompanion.fromCategory(category).iconRes, valueOf);
+                priceTextView.setIconAndText(companion.fromCategory(category).getIconRes(), valueOf);
                 priceTextView.setEnabled(!userRiding);
                 arrayList.add(priceTextView);
             }

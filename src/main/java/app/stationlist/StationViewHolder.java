@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.availability.AvailabilityTypeCompanion;
+import app.station.AvailabilityType.Companion;
 import no.talrebex.jalritia.R;
 import no.talrebex.jalritia.model.Station;
 
@@ -52,10 +52,10 @@ public final class StationViewHolder extends RecyclerView.ViewHolder {
         String valueOf = station.getOperationsManagesCapacity() ? "∞" : physical ? String.valueOf(station.getAvailablePhysicalDocks()) : String.valueOf(station.getAvailableVirtualDocks());
         int iconRes;
         if (physical) {
-            final AvailabilityTypeCompanion companion = app.station.AvailabilityType.Companion;
+            final Companion companion = app.station.AvailabilityType.Companion;
             iconRes = 2131231062;
         } else {
-            final AvailabilityTypeCompanion companion2 = app.station.AvailabilityType.Companion;
+            final Companion companion2 = app.station.AvailabilityType.Companion;
             iconRes = 2131231100;
         }
         priceTextView.setIconAndText(iconRes, valueOf);

@@ -148,4 +148,8 @@ class StationsListFragment :
             getListViewModel().filter.value = filter
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -28,7 +28,7 @@ public final class PriceTextView extends AppCompatTextView {
 
     public PriceTextView(Context context) {
         super(context, null, 0);
-        // Used as both width and height of the icon in setAvailability.
+        // Used as both width and height of the icon in setIconAndText.
         this.iconPadding = context.getResources().getDimensionPixelSize(2131166155);
         float dimension = context.getResources().getDimension(2131165861);
         this.textColor = g_2.b(2131099809, context);
@@ -38,7 +38,7 @@ public final class PriceTextView extends AppCompatTextView {
         setCompoundDrawablePadding(context.getResources().getDimensionPixelSize(2131165269));
     }
 
-    public final void setAvailability(int iconResId, String numAvailable) {
+    public final void setIconAndText(int iconResId, String numAvailable) {
         Intrinsics.checkNotNullParameter(numAvailable, "numAvailable");
         Drawable drawable = ContextCompat.getDrawable(getContext(), iconResId);
         // If the drawable or color is missing, the icon is left as it was and only the text

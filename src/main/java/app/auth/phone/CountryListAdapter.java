@@ -26,7 +26,7 @@ public final class CountryListAdapter extends ListAdapter {
     /**
      * One shared callback compares items for every adapter instance.
      */
-    public static final CountryDiffCallback diffCallback = new CountryDiffCallback(0);
+    public static final OrderDiffCallback diffCallback = new OrderDiffCallback(0);
 
     public CountryListAdapter(CountrySelectListener onCountryClickListener) {
         super(diffCallback);

@@ -172,6 +172,7 @@ public final class MapViewModel extends ViewModel {
     public final SingleLiveEvent reloadEvent;
     public final SingleLiveEvent vehicleSelectEvent = new SingleLiveEvent();
     public final MutableLiveData isBikeCardVisible = new MutableLiveData(false);
+    public final MutableLiveData isTooltipDismissed = new MutableLiveData(false);
     public final MutableLiveData stationsAtCenter = new MutableLiveData(null);
     public final k_2 user;
     public final MediatorLiveData userState;
