@@ -31,7 +31,7 @@ public final class BindingListener implements InverseBindingListener {
                 // If the view model or its LiveData is missing, the change is dropped and nothing
                 // is written.
                 if (viewModel != null) {
-                    MutableLiveData<Boolean> consentState = viewModel.consentAccepted;
+                    MutableLiveData<Boolean> consentState = viewModel.getIsRenewable();
                     if (consentState != null) {
                         // setValue must run on the main thread, where view callbacks arrive.
                         consentState.setValue(checked);
@@ -43,7 +43,7 @@ public final class BindingListener implements InverseBindingListener {
                 String text = ParcelWriter.textOf(binding.discountInput);
                 BeforeYouPayViewModel viewModel = binding.beforeYouPayViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> textState = viewModel.discountCode;
+                    MutableLiveData<String> textState = viewModel.getDiscountCode();
                     if (textState != null) {
                         textState.setValue(text);
                     }
@@ -54,7 +54,7 @@ public final class BindingListener implements InverseBindingListener {
                 boolean checked = binding.partnerCheckbox.isChecked();
                 PurchasePartnerViewModel partnerViewModel = binding.purchasePartnerViewModel;
                 if (partnerViewModel != null) {
-                    MutableLiveData<Boolean> belnoVioEnabled = partnerViewModel.belnoVioEnabled;
+                    MutableLiveData<Boolean> belnoVioEnabled = partnerViewModel.getBelnoVioEnabled();
                     if (belnoVioEnabled != null) {
                         belnoVioEnabled.setValue(checked);
                     }

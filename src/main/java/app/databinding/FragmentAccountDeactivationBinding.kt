@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.shim.ViewDataBinding
 import app.binding.BindingAdapters
 import app.callback.OnClickCallback
-import app.common.CoroutineLauncher
+import app.coroutines.ContextUtils as CoroutineLauncher
 import app.lifecycle.ViewModelScope
-import app.graphql.ComposeEmailEvent
+import app.profile2.ContactEmailEvent as ComposeEmailEvent
 import app.graphql.DeactivateAccountAction
 import app.graphql.IntercomSupport
 import app.model.AlertState
@@ -80,13 +80,13 @@ class FragmentAccountDeactivationBinding private constructor(
             if (sourceId == 2) {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.dismissRequested.value = true
+                    viewModel.closeEvent.value = true
                 }
             }
         } else {
             val viewModel = this.viewModel
             if (viewModel != null) {
-                val ordinal = viewModel.mode.ordinal
+                val ordinal = viewModel.deactivationType.ordinal
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         (viewModel.analytics as FirebaseEventLogger).logEvent("Profile", "Start Intercom conversation")
@@ -99,7 +99,7 @@ class FragmentAccountDeactivationBinding private constructor(
                                 Intercom.client().present()
                             }
                         } else {
-                            val contactEmail = viewModel.configRepository.appConfig.contactEmail
+                            val contactEmail = viewModel.systemRepository.metadata.contactEmail
                             // A null or blank contact email only logs a warning, and no compose
                             // event is emitted.
                             if (contactEmail != null && !StringUtils.isBlank(contactEmail)) {
@@ -244,17 +244,17 @@ class FragmentAccountDeactivationBinding private constructor(
                 descriptionText = liveData?.value
             }
             if ((mDirtyFlags and 0x182L) != 0L) {
-                val liveData = viewModel?.secondStepText
+                val liveData = viewModel?.secondStep
                 updateLiveDataRegistration(1, liveData)
                 secondStepText = liveData?.value
             }
             if ((mDirtyFlags and 0x184L) != 0L) {
-                val liveData = viewModel?.thirdStepText
+                val liveData = viewModel?.thirdStep
                 updateLiveDataRegistration(2, liveData)
                 thirdStepText = liveData?.value
             }
             if ((mDirtyFlags and 0x188L) != 0L) {
-                val liveData = viewModel?.actionButtonText
+                val liveData = viewModel?.fourthStep
                 updateLiveDataRegistration(3, liveData)
                 actionButtonText = liveData?.value
             }
@@ -264,12 +264,12 @@ class FragmentAccountDeactivationBinding private constructor(
                 titleText = liveData?.value
             }
             if ((mDirtyFlags and 0x1a0L) != 0L) {
-                val liveData = viewModel?.consentText
+                val liveData = viewModel?.firstStep
                 updateLiveDataRegistration(5, liveData)
                 consentText = liveData?.value
             }
             if ((mDirtyFlags and 0x1c0L) != 0L) {
-                val liveData = viewModel?.actionButtonEnabled
+                val liveData = viewModel?.buttonEnabled
                 updateLiveDataRegistration(6, liveData)
                 // A null or missing value unboxes to false, so the button stays disabled until a
                 // value arrives.

@@ -15,21 +15,16 @@ import geo.GeoMath
 import layouts.LayoutIncludes
 import logging.AppLog
 import app.text.TextResource
-import vehicledetails.AvailabilityState
-import vehicledetails.CloseDetails
-import vehicledetails.CodeSelection
-import vehicledetails.MapSelection
-import vehicledetails.NoticeState
-import vehicledetails.PrimaryAction
-import vehicledetails.SelectionSource
-import vehicledetails.ShowMessage
-import vehicledetails.UnlockActionState
-import vehicledetails.VehicleInfoState
+import ui.vehicledetails.DetailsRefreshEvent as CloseDetails
+import ui.vehicledetails.StationAction as CodeSelection
+import ui.vehicledetails.FreeFloatingAction as MapSelection
+import ui.vehicledetails.VehicleAction as PrimaryAction
+import ui.vehicledetails.VehicleSource as SelectionSource
+import ui.vehicledetails.ErrorEvent as ShowMessage
 
 import androidx.databinding.shim.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.Q_2
-import androidx.lifecycle.V_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 
 import com.google.android.material.datepicker.E_2
@@ -42,6 +37,9 @@ import no.talrebex.jalritia.model.DefinedUserLocation
 import no.talrebex.jalritia.model.Gestalt
 import no.talrebex.jalritia.model.Vehicle
 import no.talrebex.jalritia.ui.views.VehicleBatteryView
+import ui.vehicledetails.reserveSelectedVehicleAction
+import ui.vehicledetails.reserveVehicleAtLocation
+import ui.vehicledetails.reserveVehicleBySubscription
 
 class VehicleDetailsBinding private constructor(root: View, bindings: Array<Any?>) : FragmentVehicleDetailsBinding(
     null,
@@ -103,30 +101,30 @@ class VehicleDetailsBinding private constructor(root: View, bindings: Array<Any?
             if (sourceId == 2) {
                 val model = viewModel
                 if (model != null) {
-                    model.events.k(CloseDetails)
+                    model.singleEvents.value = CloseDetails
                 }
             }
         } else {
             val model = viewModel
             if (model != null) {
                 // A null primary action or any other value does nothing.
-                when (model.primaryAction.d() as PrimaryAction?) {
-                    PrimaryAction.UNLOCK -> {
+                when (model.actionState.value as PrimaryAction?) {
+                    PrimaryAction.UNLOCK, PrimaryAction.TRIP -> {
                         // When offline, only a message is shown. The existing unlock job is left
                         // running and unlockRequested is not set.
-                        if (!model.connectivity.online.get()) {
+                        if (!model.networkStateHolder.connected.get()) {
                             AppLog.tree.debug("Cannot request selected vehicle unlock (info screen). No network.")
-                            model.events.k(ShowMessage(TextResource(2132018236)))
+                            model.singleEvents.value = ShowMessage(TextResource(2132018236))
                         } else {
-                            val vehicle = model.vehicle.d() as Vehicle?
+                            val vehicle = model.selectedVehicle.value as Vehicle?
                             if (vehicle != null) {
                                 // Any earlier unlock job is cancelled even if no new one starts.
                                 // In that case unlockJob ends up null.
-                                model.unlockJob?.cancel(null)
-                                val source = model.selectionSource.d() as SelectionSource?
+                                model.primaryJob?.cancel(null)
+                                val source = model.selectedVehicleId.value as SelectionSource?
                                 var job: Job? = null
                                 if (source is MapSelection) {
-                                    val location = model.locationProvider.current()
+                                    val location = model.locationHolder.getLocation()
                                     val coordinate = vehicle.location?.coordinate
                                     val point = coordinate?.asPoint()
                                     // Only a fresh, accurate location within 100 of the vehicle may unlock it
@@ -138,33 +136,33 @@ class VehicleDetailsBinding private constructor(root: View, bindings: Array<Any?
                                     // accurate location 80 away unlocks, while one 150 away shows
                                     // the must-be-near error.
                                     if (nearVehicle) {
-                                        job = model.viewModelScope.launch { model.unlockNearby(vehicle, location) }
+                                        job = model.viewModelScope.launch { model.reserveVehicleAtLocation(vehicle, location) }
                                     } else {
                                         AppLog.tree.warn(
                                             "Cannot request selected vehicle unlock (info screen). User is not near vehicle. User: " +
                                                 "$location, vehicle: $coordinate"
                                         )
-                                        model.showError(
-                                            model.appSettings.config.gestalt
-                                                .form(model.context, Gestalt.TranslationId.MUST_BE_NEAR_VEHICLE_TO_UNLOCK)
+                                        model.showMessage(
+                                            model.systemRepository.metadata.gestalt
+                                                .form(model.resourcesProvider, Gestalt.TranslationId.MUST_BE_NEAR_VEHICLE_TO_UNLOCK)
                                         )
                                     }
                                 } else if (source is CodeSelection) {
-                                    job = model.viewModelScope.launch { model.unlockSelected(source, vehicle) }
+                                    job = model.viewModelScope.launch { model.reserveVehicleBySubscription(source, vehicle) }
                                 } else {
                                     AppLog.tree.error("Requested unlock with unsupported vehicleSelectionSource: $source")
                                 }
-                                model.unlockJob = job
+                                model.primaryJob = job
                                 // unlockRequested and the analytics event happen only when an
                                 // unlock job was actually launched.
                                 if (job != null) {
-                                    model.unlockRequested.k(true)
-                                    (model.analytics as AnalyticsTracker).logEvent("Unlock", "Request unlock from vehicle info")
+                                    model.loading.value = true
+                                    model.analytics.logEvent("Unlock", "Request unlock from vehicle info")
                                 }
                             }
                         }
                     }
-                    PrimaryAction.LOCK -> model.viewModelScope.launch { model.lockVehicle() }
+                    PrimaryAction.RESERVATION -> model.viewModelScope.launch { model.reserveSelectedVehicleAction() }
                     else -> {}
                 }
             }
@@ -197,7 +195,7 @@ class VehicleDetailsBinding private constructor(root: View, bindings: Array<Any?
         }
     }
 
-    private fun onChangeViewModelVehicleInfo(vehicleInfo: Q_2<*>?, i: Int): Boolean {
+    private fun onChangeViewModelVehicleInfo(vehicleInfo: LiveData<*>?, i: Int): Boolean {
         if (i != 0) return false
         synchronized(this) {
             this.mDirtyFlags = (mDirtyFlags or 2)
@@ -205,7 +203,7 @@ class VehicleDetailsBinding private constructor(root: View, bindings: Array<Any?
         }
     }
 
-    private fun onChangeViewModelAvailability(availability: Q_2<*>?, i: Int): Boolean {
+    private fun onChangeViewModelAvailability(availability: LiveData<*>?, i: Int): Boolean {
         if (i != 0) return false
         synchronized(this) {
             this.mDirtyFlags = (mDirtyFlags or 4)
@@ -213,7 +211,7 @@ class VehicleDetailsBinding private constructor(root: View, bindings: Array<Any?
         }
     }
 
-    private fun onChangeViewModelNotices(notices: V_2<*>?, i: Int): Boolean {
+    private fun onChangeViewModelNotices(notices: LiveData<*>?, i: Int): Boolean {
         if (i != 0) return false
         synchronized(this) {
             this.mDirtyFlags = (mDirtyFlags or 8)
@@ -221,7 +219,7 @@ class VehicleDetailsBinding private constructor(root: View, bindings: Array<Any?
         }
     }
 
-    private fun onChangeViewModelUnlockActionState(actionState: V_2<*>?, i: Int): Boolean {
+    private fun onChangeViewModelUnlockActionState(actionState: LiveData<*>?, i: Int): Boolean {
         if (i != 0) return false
         synchronized(this) {
             this.mDirtyFlags = (mDirtyFlags or 16)
@@ -236,10 +234,10 @@ class VehicleDetailsBinding private constructor(root: View, bindings: Array<Any?
     override fun k(i: Int, i2: Int, obj: Any?): Boolean {
         return when (i) {
             0 -> onChangeStationInfo(obj as FullScreenStationInfoBinding?, i2)
-            1 -> onChangeViewModelVehicleInfo(obj as Q_2<*>?, i2)
-            2 -> onChangeViewModelAvailability(obj as Q_2<*>?, i2)
-            3 -> onChangeViewModelNotices(obj as V_2<*>?, i2)
-            4 -> onChangeViewModelUnlockActionState(obj as V_2<*>?, i2)
+            1 -> onChangeViewModelVehicleInfo(obj as LiveData<*>?, i2)
+            2 -> onChangeViewModelAvailability(obj as LiveData<*>?, i2)
+            3 -> onChangeViewModelNotices(obj as LiveData<*>?, i2)
+            4 -> onChangeViewModelUnlockActionState(obj as LiveData<*>?, i2)
             else -> false
         }
     }
@@ -304,46 +302,45 @@ class VehicleDetailsBinding private constructor(root: View, bindings: Array<Any?
         // (bit 1) skips all view-model reads.
         if ((dirtyFlags and 0x7eL) != 0L) {
             if ((dirtyFlags and 0x62L) != 0L) {
-                val vehicleInfo = model?.vehicleInfo
+                val vehicleInfo = model?.selectedVehicle
                 r(1, vehicleInfo)
-                val state = vehicleInfo?.d() as VehicleInfoState?
-                val header = state?.header
+                val header = vehicleInfo?.value
                 if (header != null) {
-                    subtitleVisible = header.subtitleVisible
-                    titleText = header.title
-                    subtitleText = header.subtitle
+                    subtitleVisible = header.number != null
+                    titleText = header.name
+                    subtitleText = header.number
                 }
             }
             if ((dirtyFlags and 0x64L) != 0L) {
-                val availability = model?.availability
+                val availability = model?.stationDetails
                 r(2, availability)
-                val state = availability?.d() as AvailabilityState?
+                val state = availability?.value
                 if (state != null) {
                     availabilitySubtitle = state.subtitle
                     availabilityTitle = state.title
                 }
             }
             if ((dirtyFlags and 0x68L) != 0L) {
-                val notices = model?.notices
+                val notices = model?.uiState
                 r(3, notices)
-                val state = notices?.d() as NoticeState?
+                val state = notices?.value
                 if (state != null) {
-                    warningVisible = state.showWarning
-                    infoVisible = state.showInfo
+                    warningVisible = state.reservationVisible
+                    infoVisible = state.dockingFeeVisible
                 }
             }
             if ((dirtyFlags and 0x70L) != 0L) {
-                val actionStateData = model?.unlockActionState
+                val actionStateData = model?.uiState
                 r(4, actionStateData)
-                val actionState = actionStateData?.d() as UnlockActionState?
+                val actionState = actionStateData?.value
                 if (actionState != null) {
-                    messageTextValue = actionState.messageText
+                    messageTextValue = actionState.message
                     loading = actionState.loading
-                    unlockVisible = actionState.unlockVisible
-                    unlockEnabled = actionState.unlockEnabled
-                    messageVisible = actionState.messageVisible
-                    secondaryTextValue = actionState.secondaryText
-                    unlockTextValue = actionState.unlockText
+                    unlockVisible = actionState.dockingFeeVisible
+                    unlockEnabled = actionState.actionEnabled
+                    messageVisible = actionState.reservationVisible
+                    secondaryTextValue = actionState.dismissButton
+                    unlockTextValue = actionState.actionButton
                 }
                 // The secondary button is disabled only while loading. With no action state,
                 // loading is false, so the button stays enabled.

@@ -35,6 +35,7 @@ public final class AccountDeactivationViewModel extends y0_2 {
     public final Analytics analytics;
     public final SingleLiveEvent cancelEvent;
     public final SingleLiveEvent closeEvent;
+    public final SingleLiveEvent composeEmail = new SingleLiveEvent();
     public final SingleLiveEvent confirmEvent;
     public OrderStatusStyle deactivationType;
     public final SingleLiveEvent deactivateEvent;
