@@ -31,7 +31,7 @@ public final class BindingListener implements InverseBindingListener {
                 // If the view model or its LiveData is missing, the change is dropped and nothing
                 // is written.
                 if (viewModel != null) {
-                    MutableLiveData<Boolean> consentState = viewModel.getIsRenewable();
+                    MutableLiveData<Boolean> consentState = viewModel.isRenewable();
                     if (consentState != null) {
                         // setValue must run on the main thread, where view callbacks arrive.
                         consentState.setValue(checked);

@@ -115,7 +115,7 @@ class FragmentAccountDeactivationBinding private constructor(
                         ViewModelScope.of(viewModel),
                         null,
                         0,
-                        DeactivateAccountAction(viewModel, null),
+                        DeactivateAccountAction(viewModel, null) as Function2<*, *, *>,
                         3
                     )
                 }
@@ -241,39 +241,39 @@ class FragmentAccountDeactivationBinding private constructor(
                 // This registers the current view model's LiveData for its bit. With a null view
                 // model there is nothing to observe, and the value stays null.
                 updateLiveDataRegistration(0, liveData)
-                descriptionText = liveData?.value
+                descriptionText = liveData?.value as AlertState?
             }
             if ((mDirtyFlags and 0x182L) != 0L) {
                 val liveData = viewModel?.secondStep
                 updateLiveDataRegistration(1, liveData)
-                secondStepText = liveData?.value
+                secondStepText = liveData?.value as AlertState?
             }
             if ((mDirtyFlags and 0x184L) != 0L) {
                 val liveData = viewModel?.thirdStep
                 updateLiveDataRegistration(2, liveData)
-                thirdStepText = liveData?.value
+                thirdStepText = liveData?.value as AlertState?
             }
             if ((mDirtyFlags and 0x188L) != 0L) {
                 val liveData = viewModel?.fourthStep
                 updateLiveDataRegistration(3, liveData)
-                actionButtonText = liveData?.value
+                actionButtonText = liveData?.value as AlertState?
             }
             if ((mDirtyFlags and 0x190L) != 0L) {
                 val liveData = viewModel?.title
                 updateLiveDataRegistration(4, liveData)
-                titleText = liveData?.value
+                titleText = liveData?.value as AlertState?
             }
             if ((mDirtyFlags and 0x1a0L) != 0L) {
                 val liveData = viewModel?.firstStep
                 updateLiveDataRegistration(5, liveData)
-                consentText = liveData?.value
+                consentText = liveData?.value as AlertState?
             }
             if ((mDirtyFlags and 0x1c0L) != 0L) {
                 val liveData = viewModel?.buttonEnabled
                 updateLiveDataRegistration(6, liveData)
                 // A null or missing value unboxes to false, so the button stays disabled until a
                 // value arrives.
-                actionButtonEnabled = ViewDataBinding.safeUnbox(liveData?.value)
+                actionButtonEnabled = ViewDataBinding.safeUnbox(liveData?.value as Boolean?)
             }
         }
         // Each view is written under the same mask its value was read under. A null local whose
