@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import androidx.databinding.i_2;
  * visibility have setters; WalletTransactionItemLayoutBindingImpl holds the other variables.
  */
 public abstract class WalletTransactionItemLayoutBinding extends i_2 {
+    public static final int $stable = 0;
     public final ImageView typeIconView;
     public final TextView titleView;
     public final TextView descriptionView;
@@ -26,5 +28,5 @@ public abstract class WalletTransactionItemLayoutBinding extends i_2 {
 
     public abstract void setShowTypeIcon(Boolean showTypeIcon);
 
-    public abstract void setTypeColor(int typeColor);
+    public abstract void setTypeColor(ColorStateList typeColor);
 }

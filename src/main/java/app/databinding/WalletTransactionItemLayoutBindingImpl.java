@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.i_2;
 
+import app.model.AlertState;
+
 import no.talrebex.jalritia.R;
 
 /**
@@ -18,12 +20,12 @@ import no.talrebex.jalritia.R;
 public final class WalletTransactionItemLayoutBindingImpl extends WalletTransactionItemLayoutBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
-    public String title;
-    public String description;
+    public AlertState title;
+    public AlertState description;
     public String formattedCost;
     public Drawable typeIcon;
     public Boolean showTypeIcon;
-    public int typeColor;
+    public ColorStateList typeColor;
 
     static {
         viewsWithIds = new SparseIntArray();
@@ -54,7 +56,7 @@ public final class WalletTransactionItemLayoutBindingImpl extends WalletTransact
     }
 
     @Override
-    public void setTypeColor(final int typeColor) {
+    public void setTypeColor(final ColorStateList typeColor) {
         this.typeColor = typeColor;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
@@ -75,14 +77,14 @@ public final class WalletTransactionItemLayoutBindingImpl extends WalletTransact
         if ((flags & 0x48L) != 0L) {
             typeIconView.setVisibility(i_2.o(showTypeIcon) ? View.VISIBLE : View.GONE);
         }
-        if ((flags & 0x50L) != 0L && typeColor != 0) {
-            typeIconView.setImageTintList(ColorStateList.valueOf(typeColor));
+        if ((flags & 0x50L) != 0L && typeColor != null) {
+            typeIconView.setImageTintList(typeColor);
         }
         if ((flags & 0x44L) != 0L) {
-            titleView.setText(title);
+            titleView.setText(title == null ? null : title.asString(titleView.getContext()));
         }
         if ((flags & 0x60L) != 0L) {
-            descriptionView.setText(description);
+            descriptionView.setText(description == null ? null : description.asString(descriptionView.getContext()));
         }
         if ((flags & 0x42L) != 0L) {
             costView.setText(formattedCost);

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.callback.ResultListener;
-import c8.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import no.talrebex.jalritia.App;
 

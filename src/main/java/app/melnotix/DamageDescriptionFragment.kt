@@ -24,7 +24,7 @@ class DamageDescriptionFragment : HiltFragmentBase() {
      * Shared with the activity, so every step of the damage report reads and writes the same
      * state.
      */
-    private val viewModel: MelnoTixViewModel by activityViewModels()
+    val viewModel: MelnoTixViewModel by activityViewModels()
     private var binding: DamageDescriptionBinding? = null
 
     override fun onCreateView(

@@ -9,7 +9,7 @@ import app.databinding.VehicleItemBinding
 import app.auth.phone.OrderDiffCallback
 
 internal class VehicleListAdapter(
-    private val onVehicleItemClickListener: VehicleItemClickListener,
+    val onVehicleItemClickListener: VehicleItemClickListener,
 ) : ListAdapter<VehicleSelectionListItemUi, VehicleItemViewHolder>(DIFF_CALLBACK) {
 
     /**

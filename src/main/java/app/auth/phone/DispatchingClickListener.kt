@@ -4,21 +4,20 @@ import android.view.View
 import android.widget.EditText
 import app.payments.PaymentMethodItem
 import app.profile.payments.ReceiptOpener
-import app.profile.orders.ReceiptsFragment
-import app.profile.orders.RowData
+import app.profile.payments.OrdersFragment as ReceiptsFragment
+import app.profile.payments.WalletTransactionListItemUi as RowData
 import app.purchase.BeforeYouPayFragment
-import app.purchase.InfoDialogEvent
+import app.purchase.ShowFirstRegistrationFeeInfo as InfoDialogEvent
 import app.purchase.OrderViewItem
-import app.melnotix.MelnoTixFragment
+import app.melnotix.DamageDescriptionFragment as MelnoTixFragment
 import app.station.StationDetailsFragment
 import ui.vehicledetails.VehicleAction
-import app.station.vehicles.VehicleActionRequest
-import app.station.vehicles.VehicleCommand
+import ui.vehicledetails.FullScreenDetailsArgs as VehicleActionRequest
+import ui.vehicledetails.VehicleAction as VehicleCommand
 import ui.vehicledetails.VehicleListAdapter
-import app.station.vehicles.VehicleListItemUi
-import app.station.vehicles.VehicleRef
-import app.stations.StationClickListener
-import app.util.StateUpdate
+import ui.vehicledetails.VehicleSelectionListItemUi as VehicleListItemUi
+import ui.vehicledetails.StationAction as VehicleRef
+import app.stationmap.StationMapState as StationClickListener
 import app.widgets.InputDialogBinding
 import no.talrebex.jalritia.model.Country
 import no.talrebex.jalritia.model.OrderInfo
@@ -68,7 +67,7 @@ class DispatchingClickListener(private val target: Any, val kind: Int, private v
             3 -> {
                 val data = target as RowData
                 val onItemClick = item as (String) -> Unit
-                val link = data.link
+                val link = data.orderToken
                 // Rows without a link ignore the click.
                 if (link != null) {
                     onItemClick.invoke(link)
@@ -77,16 +76,16 @@ class DispatchingClickListener(private val target: Any, val kind: Int, private v
             4 -> {
                 val fragment = target as BeforeYouPayFragment
                 val orderViewItem = item as OrderViewItem
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.beforeYouPayViewModel
                 // Only items with info and this icon id open the dialog; other clicks do nothing.
-                if (orderViewItem.hasInfo && orderViewItem.iconRes == 2131231068) {
+                if (orderViewItem.showInfoIcon && orderViewItem.iconResId == 2131231068) {
                     val metadata = viewModel.systemMetadata
                     val args = arrayOf(
                         metadata.cityName,
                         viewModel.priceFormatter.format(metadata.registrationFeeAmount)
                     )
                     val message = viewModel.resourcesProvider.getFormattedString(args, 2132018243)
-                    viewModel.infoDialog.value = InfoDialogEvent(message)
+                    viewModel.navigationEvents.value = InfoDialogEvent(message)
                 }
             }
             5 -> {
@@ -97,32 +96,32 @@ class DispatchingClickListener(private val target: Any, val kind: Int, private v
                 val viewModel = fragment.viewModel
                 // Whitespace-only input is saved as no custom text.
                 val customDamageText = if (text.isBlank()) null else text
-                viewModel.updateDamage("CUSTOM_DAMAGE_TYPE", StateUpdate(customDamageText, 12))
+                viewModel.setDescription(customDamageText.orEmpty())
                 // Set after updateDamage so observers see the updated damage.
-                viewModel.customDamageSaved.value = true
+                viewModel.navigateToNext.value = true
             }
             6 -> {
                 val listener = target as StationClickListener
                 val station = item as Station
-                listener.onStationClick(station.remoteId)
+                listener.selectStation(station.remoteId)
             }
             else -> {
                 val adapter = target as VehicleListAdapter
                 val listItemUi = item as VehicleListItemUi
-                val fragment = adapter.listener as StationDetailsFragment
+                val fragment = adapter.onVehicleItemClickListener as StationDetailsFragment
                 val vehicleId = listItemUi.vehicleId
                 val action = listItemUi.action
-                val viewModel = fragment.viewModel
-                val stationId = viewModel.selectedStationId.value as String?
+                val viewModel = fragment.stationDetailsViewModel
+                val stationId = viewModel.currentStationId.value as String?
                 if (stationId != null && action != VehicleAction.UNAVAILABLE) {
                     // Mapping is by declaration order of VehicleAction: ordinal 0 unlocks, 1
                     // reserves, any other gives NONE; reordering the enum changes the command.
                     val command = when (action.ordinal) {
                         0 -> VehicleCommand.UNLOCK
-                        1 -> VehicleCommand.RESERVE
+                        1 -> VehicleCommand.RESERVATION
                         else -> VehicleCommand.NONE
                     }
-                    viewModel.vehicleAction.value = VehicleActionRequest(VehicleRef(stationId, vehicleId), command)
+                    viewModel.vehicleEvent.value = VehicleActionRequest(VehicleRef(stationId, vehicleId), command)
                 }
             }
         }

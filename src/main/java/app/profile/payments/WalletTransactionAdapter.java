@@ -19,9 +19,9 @@ public final class WalletTransactionAdapter extends ListAdapter {
      * One diff callback is shared by every adapter instance.
      */
     public static final OrderDiffCallback DIFF_CALLBACK = new OrderDiffCallback(4);
-    public final c8.c_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
-    public WalletTransactionAdapter(WalletTransactionClickHandler onItemClick) {
+    public WalletTransactionAdapter(kotlin.jvm.functions.Function1 onItemClick) {
         super(DIFF_CALLBACK);
         this.onItemClick = onItemClick;
     }
@@ -32,7 +32,7 @@ public final class WalletTransactionAdapter extends ListAdapter {
         h5.h_2.k(holder, "holder");
         WalletTransactionListItemUi item = (WalletTransactionListItemUi) getItem(position);
         h5.h_2.h(item);
-        c8.c_2 onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
         h5.h_2.k(onItemClick, "onItemClick");
         WalletTransactionItemLayoutBinding binding = holder.binding;
         AlertState title = item.title;

@@ -11,7 +11,7 @@ import decoration.ListDividerDecoration
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.profile.payments.WalletTransactionsViewModel
 
-class WalletTransactionsFragment : HiltFragment() {
+class WalletTransactionsFragment : HiltFragment(), ReceiptOpener {
 
     /**
      * Holds the binding only between onCreateView and onDestroyView, so the fragment never keeps a
@@ -19,7 +19,7 @@ class WalletTransactionsFragment : HiltFragment() {
      */
     private var binding: WalletTransactionsBinding? = null
     private val viewModel: WalletTransactionsViewModel by viewModels()
-    val adapter by lazy { WalletTransactionAdapter() }
+    val adapter by lazy { WalletTransactionAdapter(::openReceipt) }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -55,5 +55,9 @@ class WalletTransactionsFragment : HiltFragment() {
             // The lazy adapter outlives view recreation; each emission replaces the whole list.
             adapter.submitList(it)
         }
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
     }
 }

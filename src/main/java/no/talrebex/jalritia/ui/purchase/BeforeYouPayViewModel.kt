@@ -88,6 +88,7 @@ class BeforeYouPayViewModel(
     var exitState : ExitState? = null
 
     val systemMetadata = systemRepository.metadata
+    val priceFormatter: CurrencyFormatter get() = currencyFormatter
     val orderData = paymentsRepository.order
     val hasOrder = MediatorLiveData<Boolean>(false)
 
