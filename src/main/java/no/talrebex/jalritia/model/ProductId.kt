@@ -18,5 +18,18 @@ value class ProductId(val value: String = "") {
         @JvmStatic
         @JvmName("constructor_impl")
         fun unboxed(value: String): String = ProductId(value).value
+
+        /** The comparison, hash and text of an unboxed id, for the Java item classes that hold it as a String. */
+        @JvmStatic
+        @JvmName("equals_impl0")
+        fun unboxedEquals(first: String, second: String): Boolean = ProductId(first) == ProductId(second)
+
+        @JvmStatic
+        @JvmName("hashCode_impl")
+        fun unboxedHashCode(value: String): Int = ProductId(value).hashCode()
+
+        @JvmStatic
+        @JvmName("toString_impl")
+        fun unboxedToString(value: String): String = ProductId(value).toString()
     }
 }
