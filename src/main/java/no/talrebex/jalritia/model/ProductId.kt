@@ -18,5 +18,18 @@ value class ProductId(val value: String = "") {
         @JvmStatic
         @JvmName("constructor_impl")
         fun unboxed(value: String): String = ProductId(value).value
+
+        /** Equality, hash and text of an id as Kotlin compiles them, for the Java row that holds the raw string. */
+        @JvmStatic
+        @JvmName("equals_impl0")
+        fun rawEquals(first: String, second: String): Boolean = ProductId(first) == ProductId(second)
+
+        @JvmStatic
+        @JvmName("hashCode_impl")
+        fun rawHashCode(value: String): Int = ProductId(value).hashCode()
+
+        @JvmStatic
+        @JvmName("toString_impl")
+        fun rawToString(value: String): String = ProductId(value).toString()
     }
 }
