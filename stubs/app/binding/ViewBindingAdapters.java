@@ -1,15 +1,12 @@
 // The app's binding adapters (see BindingAdapters) under the second name the purchase binding uses: setVisible and
-// setUiText hand on to BindingAdapters; setAppearance gives the view the text appearance of an Appearance (none for
-// null), through androidx.core's TextViewCompat.
+// setUiText hand on to BindingAdapters; setAppearance gives the view a Visibility (none for null).
 package app.binding;
 
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.widget.TextViewCompat;
-
 import app.model.AlertState;
-import app.ui.Appearance;
+import app.view.Visibility;
 
 public final class ViewBindingAdapters {
     private ViewBindingAdapters() {
@@ -23,9 +20,9 @@ public final class ViewBindingAdapters {
         BindingAdapters.setText(view, text);
     }
 
-    public static void setAppearance(TextView view, Appearance appearance) {
-        if (appearance != null) {
-            TextViewCompat.setTextAppearance(view, appearance.textAppearance);
+    public static void setAppearance(TextView view, Visibility visibility) {
+        if (visibility != null) {
+            view.setVisibility(visibility == Visibility.VISIBLE ? View.VISIBLE : visibility == Visibility.INVISIBLE ? View.INVISIBLE : View.GONE);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class BindingListener implements InverseBindingListener {
                 String text = ParcelWriter.textOf(binding.discountInput);
                 BeforeYouPayViewModel viewModel = binding.beforeYouPayViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> textState = viewModel.getDiscountCode();
+                    MutableLiveData<String> textState = viewModel.discountCode;
                     if (textState != null) {
                         textState.setValue(text);
                     }

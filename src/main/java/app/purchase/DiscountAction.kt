@@ -2,10 +2,10 @@ package app.purchase
 
 /**
  * What the discount button does: apply the code typed, or revoke the one applied. UNDEFINED until
- * the order is known.
+ * the order is known. The purchase binding switches on the ordinal: 0 applies, 1 revokes.
  */
 enum class DiscountAction {
-    UNDEFINED,
     APPLY,
-    REVOKE
+    REVOKE,
+    UNDEFINED
 }

@@ -69,6 +69,7 @@ class BeforeYouPayViewModel(
     val resourcesProvider: StringResources
 ) : ViewModel() {
 
+    @JvmField val networkState = networkStateHolder
     val productIdInput = MutableLiveData<String>()
 
     /**
@@ -89,6 +90,7 @@ class BeforeYouPayViewModel(
 
     val systemMetadata = systemRepository.metadata
     val orderData = paymentsRepository.order
+    @JvmField val subscriptionOrder = orderData
     val hasOrder = MediatorLiveData<Boolean>(false)
 
     /**
@@ -107,7 +109,7 @@ class BeforeYouPayViewModel(
     val isProcessing = MutableLiveData(false)
 
     val hasPartner = orderData.map { it?.discount?.partnerId != null }
-    val discountCode = MutableLiveData("")
+    @JvmField val discountCode = MutableLiveData("")
     val hasDiscountInput = discountCode.map { it.isNotBlank() }.distinctUntilChanged()
     val isDiscountLoading = MutableLiveData(false)
     var discountAction = DiscountAction.UNDEFINED
@@ -154,6 +156,7 @@ class BeforeYouPayViewModel(
             AlertState(R.string.complete_purchase)
         )
     )
+    @JvmField val completeButtonState = completeButton
 
     val paymentProviderState = MutableLiveData(
         PaymentProviderViewState(
@@ -163,6 +166,7 @@ class BeforeYouPayViewModel(
     )
 
     val navigationEvents = SingleLiveEvent<Any>()
+    @JvmField val events = navigationEvents
 
     class PaymentFlowCancelledInWeb : RuntimeException("Payment is cancelled in web.")
     class PaymentFlowCancelledByUser: RuntimeException("Payment is cancelled by user.")
@@ -574,6 +578,10 @@ class BeforeYouPayViewModel(
 
     private fun showDefaultWarning() {
         warning.value = WarningViewState(AlertState(R.string.payment_failed), true)
+    }
+
+    fun showNoNetworkError() {
+        warning.value = WarningViewState(AlertState(R.string.error_no_network), true)
     }
 
     private fun hasOrder(order: SubscriptionOrder?) {
