@@ -69,6 +69,7 @@ class BeforeYouPayViewModel(
     val resourcesProvider: StringResources
 ) : ViewModel() {
 
+    @JvmField val networkState = networkStateHolder
     val productIdInput = MutableLiveData<String>()
 
     /**
@@ -90,6 +91,7 @@ class BeforeYouPayViewModel(
     val systemMetadata = systemRepository.metadata
     val priceFormatter: CurrencyFormatter get() = currencyFormatter
     val orderData = paymentsRepository.order
+    @JvmField val subscriptionOrder = orderData
     val hasOrder = MediatorLiveData<Boolean>(false)
 
     /**
@@ -108,7 +110,7 @@ class BeforeYouPayViewModel(
     val isProcessing = MutableLiveData(false)
 
     val hasPartner = orderData.map { it?.discount?.partnerId != null }
-    val discountCode = MutableLiveData("")
+    @JvmField val discountCode = MutableLiveData("")
     val hasDiscountInput = discountCode.map { it.isNotBlank() }.distinctUntilChanged()
     val isDiscountLoading = MutableLiveData(false)
     var discountAction = DiscountAction.UNDEFINED
@@ -155,6 +157,7 @@ class BeforeYouPayViewModel(
             AlertState(R.string.complete_purchase)
         )
     )
+    @JvmField val completeButtonState = completeButton
 
     val paymentProviderState = MutableLiveData(
         PaymentProviderViewState(
@@ -164,6 +167,7 @@ class BeforeYouPayViewModel(
     )
 
     val navigationEvents = SingleLiveEvent<Any>()
+    @JvmField val events = navigationEvents
 
     class PaymentFlowCancelledInWeb : RuntimeException("Payment is cancelled in web.")
     class PaymentFlowCancelledByUser: RuntimeException("Payment is cancelled by user.")
@@ -575,6 +579,10 @@ class BeforeYouPayViewModel(
 
     private fun showDefaultWarning() {
         warning.value = WarningViewState(AlertState(R.string.payment_failed), true)
+    }
+
+    fun showNoNetworkError() {
+        warning.value = WarningViewState(AlertState(R.string.error_no_network), true)
     }
 
     private fun hasOrder(order: SubscriptionOrder?) {
