@@ -26,7 +26,6 @@ import app.callback.BindingContract;
 import app.coroutines.ContextUtils;
 import app.lifecycle.ViewModelScope;
 import logging.LogForest;
-import app.purchase.ApplyDiscountCodeJob;
 import app.purchase.BeforeYouPayMappings;
 import app.purchase.CompleteButtonAction;
 import app.purchase.CompleteButtonViewState2;
@@ -40,8 +39,6 @@ import app.purchase.PaymentMethodsViewState;
 import app.purchase.OpenUrlEventData;
 import app.purchase.PaymentProviderViewState;
 import app.purchase.PurchaseDocument;
-import app.purchase.RetryPurchaseOrderJob;
-import app.purchase.RevokeDiscountCodeJob;
 import app.purchase.OpenUri;
 import app.purchase.WarningViewState;
 import app.model.AlertState;
@@ -224,7 +221,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                     String orderId = subscriptionOrder != null ? subscriptionOrder.getOrderId() : null;
                     // Ordinal 0 applies the typed code and ordinal 1 revokes the current one. Any
                     // other mode is ignored, and so is a click made before the order id is known.
-                    switch (viewModel.discountButtonMode.ordinal()) {
+                    switch (viewModel.getDiscountAction().ordinal()) {
                         case 0:
                             if (orderId != null) {
                                 String str = (String) viewModel.discountCode.d();
@@ -234,7 +231,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                                     str = "";
                                 }
                                 if (!StringUtils.isBlank(str)) {
-                                    ContextUtils.launch(ViewModelScope.viewModelScope(viewModel), null, 0, new ApplyDiscountCodeJob(viewModel, orderId, str, null), 3);
+                                    viewModel.applyDiscountCode(orderId, str);
                                     return;
                                 }
                                 return;
@@ -242,7 +239,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                             return;
                         case 1:
                             if (orderId != null) {
-                                ContextUtils.launch(ViewModelScope.viewModelScope(viewModel), null, 0, new RevokeDiscountCodeJob(viewModel, orderId, null), 3);
+                                viewModel.revokeDiscountCode(orderId);
                                 return;
                             }
                             return;
@@ -256,7 +253,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 BeforeYouPayViewModel viewModel = this.beforeYouPayViewModel;
                 if (viewModel != null) {
                     PurchaseDocument document = PurchaseDocument.TERMS_OF_PURCHASE;
-                    ShowTermsOfPurchase event = new ShowTermsOfPurchase();
+                    OpenUri event = new OpenUri();
                     viewModel.events.k(event);
                     return;
                 }
@@ -265,13 +262,13 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
             case 3: {
                 PurchasePartnerViewModel partnerViewModel = this.purchasePartnerViewModel;
                 PartnerId partnerId;
-                if (partnerViewModel != null && (partnerId = (PartnerId) partnerViewModel.partnerId.d()) != null) {
+                if (partnerViewModel != null && (partnerId = (PartnerId) partnerViewModel.getPartnerId().getValue()) != null) {
                     // Only the partner mapped to 1 shows partner info. Other partners, a null id,
                     // or no partner view model make the click do nothing.
                     switch (PartnerSwitchMappings.$SwitchMap$no$talrebex$jalritia$model$PartnerId[partnerId.ordinal()]) {
                         case 1:
                             Boolean show = Boolean.TRUE;
-                            partnerViewModel.showPartnerInfo.k(show);
+                            partnerViewModel.getShowPartnerInfo().k(show);
                             return;
                         default:
                             return;
@@ -289,8 +286,8 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                         viewModel.showNoNetworkError();
                         return;
                     }
-                    CompleteButtonState buttonState = (CompleteButtonState) viewModel.completeButtonState.d();
-                    CompleteButtonAction action = buttonState != null ? buttonState.action : null;
+                    CompleteButtonViewState2 buttonState = (CompleteButtonViewState2) viewModel.completeButtonState.d();
+                    CompleteButtonAction action = buttonState != null ? buttonState.actionType : null;
                     // A null state or a null action maps to -1 and falls through to the warning in
                     // the default branch.
                     switch (action == null ? -1 : BeforeYouPayMappings.$SwitchMap$app$purchase$CompleteButtonAction[action.ordinal()]) {
@@ -301,29 +298,29 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                                 List<PaymentMethodType> availablePaymentMethods = subscriptionOrder.getAvailablePaymentMethods();
                                 // With more than one payment method the user picks one first.
                                 if (availablePaymentMethods != null && availablePaymentMethods.size() > 1) {
-                                    androidx.lifecycle.shim.MutableLiveData chooserData = viewModel.paymentMethodChooserState;
+                                    androidx.lifecycle.shim.MutableLiveData chooserData = viewModel.getPaymentMethods();
                                     // This throws if the chooser has no current value yet. The
                                     // method list is then read again from the order, which was
                                     // checked to be non-null just above.
                                     Objects.requireNonNull(chooserData.d());
                                     List<PaymentMethodType> availablePaymentMethods2 = Objects.requireNonNull((SubscriptionOrder) orderData.d()).getAvailablePaymentMethods();
-                                    chooserData.k(new PaymentMethodChooserState(availablePaymentMethods2, true));
+                                    chooserData.k(new PaymentMethodsViewState(availablePaymentMethods2, true));
                                     return;
                                 }
                             }
                             // This is reached when there is no order, no method list, or at most
                             // one method, including an empty list. All of these start card payment
                             // directly.
-                            viewModel.startPayment(PaymentMethodType.CARD);
+                            viewModel.onPaymentMethodSelected(PaymentMethodType.CARD);
                             return;
                         }
                         case 2: {
-                            ProductId productId = (ProductId) viewModel.productId.d();
+                            String productId = (String) viewModel.getProductIdInput().d();
                             // With no product id the retry is skipped and only a warning is
                             // logged.
-                            String productIdValue = productId != null ? productId.unbox_impl() : null;
+                            String productIdValue = productId;
                             if (productIdValue != null) {
-                                ContextUtils.launch(ViewModelScope.viewModelScope(viewModel), null, 0, new RetryPurchaseOrderJob(viewModel, productIdValue, null), 3);
+                                viewModel.createPurchaseOrder(productIdValue);
                                 return;
                             } else {
                                 LogForest.forest.warn("Product id is unknown. Cannot retry purchase order.");
@@ -340,7 +337,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
             case 5: {
                 BeforeYouPayViewModel viewModel = this.beforeYouPayViewModel;
                 if (viewModel != null) {
-                    viewModel.selectPaymentMethod(PaymentMethodType.CARD);
+                    viewModel.changePaymentCard(PaymentMethodType.CARD);
                     return;
                 }
                 return;
@@ -348,13 +345,13 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
             case 6: {
                 BeforeYouPayViewModel viewModel = this.beforeYouPayViewModel;
                 if (viewModel != null) {
-                    SystemMetadata.PaymentProvider paymentProvider = viewModel.systemStore.metadata.getPaymentProvider();
+                    SystemMetadata.PaymentProvider paymentProvider = viewModel.getSystemMetadata().getPaymentProvider();
                     int providerCase = BeforeYouPayMappings.$SwitchMap$no$talrebex$jalritia$model$SystemMetadata$PaymentProvider[paymentProvider.ordinal()];
                     // Only provider case 2 navigates to the payment provider directions. Every
                     // other provider ignores the click.
                     if (providerCase == 2) {
-                        PaymentProviderDirections directions = new PaymentProviderDirections();
-                        NavigateTo navigateTo = new NavigateTo(directions);
+                        OpenUrlEventData directions = new OpenUrlEventData();
+                        OpenUrl navigateTo = new OpenUrl(directions);
                         viewModel.events.k(navigateTo);
                         return;
                     }
@@ -388,12 +385,12 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
         // or when either partner value changes.
         if ((dirty & 0x5880L) != 0L) {
             if ((dirty & 0x5080L) != 0L) {
-                androidx.lifecycle.shim.MediatorLiveData checkboxStateData = partnerViewModel != null ? partnerViewModel.partnerCheckboxState : null;
+                androidx.lifecycle.shim.MediatorLiveData checkboxStateData = partnerViewModel != null ? partnerViewModel.getDiscountMessage() : null;
                 // The number given with each live data must match the case in k that sets its
                 // dirty bit. Here 7 pairs with 0x80 (1 << 7), so the number and the masks that
                 // test it have to change together.
                 r(7, checkboxStateData);
-                PartnerCheckboxState checkboxState = checkboxStateData != null ? (PartnerCheckboxState) checkboxStateData.d() : null;
+                DiscountMessageState checkboxState = checkboxStateData != null ? (DiscountMessageState) checkboxStateData.d() : null;
                 // A null checkbox state hides the partner checkbox and its layout and clears its
                 // text.
                 if (checkboxState != null) {
@@ -408,7 +405,7 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 partnerCheckboxText = null;
             }
             if ((dirty & 0x5800L) != 0L) {
-                androidx.lifecycle.shim.MutableLiveData consentCheckedData = partnerViewModel != null ? partnerViewModel.belnoVioEnabled : null;
+                androidx.lifecycle.shim.MutableLiveData consentCheckedData = partnerViewModel != null ? partnerViewModel.getBelnoVioEnabled() : null;
                 r(11, consentCheckedData);
                 partnerConsentChecked = androidx.databinding.i_2.o(consentCheckedData != null ? (Boolean) consentCheckedData.d() : null);
             } else {
@@ -421,13 +418,13 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
         }
         String discountCode;
         boolean discountInputVisible;
-        Appearance discountButtonAppearance;
+        Visibility discountButtonAppearance;
         boolean appliedIconVisible;
         boolean discountInputEnabled;
         boolean discountButtonEnabled;
         boolean discountProgressVisible;
         AlertState discountButtonText;
-        Appearance paymentProviderAppearance;
+        Visibility paymentProviderAppearance;
         boolean partnerSectionVisible;
         boolean consentAccepted;
         AlertState completeButtonText;
@@ -452,19 +449,19 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 discountCode = null;
             }
             if ((dirty & 0x6002L) != 0L) {
-                androidx.lifecycle.shim.MediatorLiveData discountStateData = viewModel != null ? viewModel.discountCodeState : null;
+                androidx.lifecycle.shim.MediatorLiveData discountStateData = viewModel != null ? viewModel.getDiscountInput() : null;
                 r(1, discountStateData);
-                DiscountCodeState discountState = discountStateData != null ? (DiscountCodeState) discountStateData.d() : null;
+                DiscountInputViewState discountState = discountStateData != null ? (DiscountInputViewState) discountStateData.d() : null;
                 // A null state, meaning no view model or no value yet, hides the whole discount
                 // section, its icon and its progress, and disables the button and input.
                 if (discountState != null) {
-                    discountInputVisible = discountState.inputVisible;
-                    discountButtonAppearance = discountState.buttonAppearance;
-                    appliedIconVisible = discountState.appliedIconVisible;
-                    discountInputEnabled = discountState.inputEnabled;
-                    discountButtonEnabled = discountState.buttonEnabled;
-                    discountProgressVisible = discountState.progressVisible;
-                    discountButtonText = discountState.buttonText;
+                    discountInputVisible = discountState.showContainer;
+                    discountButtonAppearance = discountState.actionButtonVisibility;
+                    appliedIconVisible = discountState.showAppliedIcon;
+                    discountInputEnabled = discountState.isInputEnabled;
+                    discountButtonEnabled = discountState.isActionButtonEnabled;
+                    discountProgressVisible = discountState.showActionProgress;
+                    discountButtonText = discountState.actionButtonText;
                 } else {
                     discountProgressVisible = false;
                     discountButtonText = null;
@@ -484,22 +481,22 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 discountButtonEnabled = false;
             }
             if ((dirty & 0x6004L) != 0L) {
-                androidx.lifecycle.shim.MutableLiveData providerStateData = viewModel != null ? viewModel.paymentProviderState : null;
+                androidx.lifecycle.shim.MutableLiveData providerStateData = viewModel != null ? viewModel.getPaymentProviderState() : null;
                 r(2, providerStateData);
-                PaymentProviderLinkState providerState = providerStateData != null ? (PaymentProviderLinkState) providerStateData.d() : null;
-                paymentProviderAppearance = providerState != null ? providerState.appearance : null;
+                PaymentProviderViewState providerState = providerStateData != null ? (PaymentProviderViewState) providerStateData.d() : null;
+                paymentProviderAppearance = providerState != null ? providerState.labelVisibility : null;
             } else {
                 paymentProviderAppearance = null;
             }
             if ((dirty & 0x6008L) != 0L) {
-                androidx.lifecycle.shim.MediatorLiveData partnerSectionData = viewModel != null ? viewModel.partnerSectionVisible : null;
+                androidx.lifecycle.shim.MediatorLiveData partnerSectionData = viewModel != null ? viewModel.getHasOrder() : null;
                 r(3, partnerSectionData);
                 partnerSectionVisible = androidx.databinding.i_2.o(partnerSectionData != null ? (Boolean) partnerSectionData.d() : null);
             } else {
                 partnerSectionVisible = false;
             }
             if ((dirty & 0x6010L) != 0L) {
-                androidx.lifecycle.shim.MediatorLiveData consentAcceptedData = viewModel != null ? viewModel.consentAccepted : null;
+                androidx.lifecycle.shim.MediatorLiveData consentAcceptedData = viewModel != null ? viewModel.isRenewable() : null;
                 r(4, consentAcceptedData);
                 consentAccepted = androidx.databinding.i_2.o(consentAcceptedData != null ? (Boolean) consentAcceptedData.d() : null);
             } else {
@@ -508,10 +505,10 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
             if ((dirty & 0x6020L) != 0L) {
                 androidx.lifecycle.shim.MediatorLiveData buttonStateData = viewModel != null ? viewModel.completeButtonState : null;
                 r(5, buttonStateData);
-                CompleteButtonState buttonState = buttonStateData != null ? (CompleteButtonState) buttonStateData.d() : null;
+                CompleteButtonViewState2 buttonState = buttonStateData != null ? (CompleteButtonViewState2) buttonStateData.d() : null;
                 if (buttonState != null) {
                     completeButtonText = buttonState.text;
-                    completeButtonVisible = buttonState.visible;
+                    completeButtonVisible = buttonState.isVisible;
                 } else {
                     completeButtonVisible = false;
                     completeButtonText = null;
@@ -521,21 +518,21 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 completeButtonText = null;
             }
             if ((dirty & 0x6040L) != 0L) {
-                androidx.lifecycle.shim.MutableLiveData inProgressData = viewModel != null ? viewModel.purchaseInProgress : null;
+                androidx.lifecycle.shim.MutableLiveData inProgressData = viewModel != null ? viewModel.isProcessing() : null;
                 r(6, inProgressData);
                 purchaseInProgress = androidx.databinding.i_2.o(inProgressData != null ? (Boolean) inProgressData.d() : null);
             } else {
                 purchaseInProgress = false;
             }
             if ((dirty & 0x6100L) != 0L) {
-                androidx.lifecycle.shim.MediatorLiveData cardStateData = viewModel != null ? viewModel.paymentCardState : null;
+                androidx.lifecycle.shim.MediatorLiveData cardStateData = viewModel != null ? viewModel.getPaymentCardState() : null;
                 r(8, cardStateData);
-                PaymentCardState cardState = cardStateData != null ? (PaymentCardState) cardStateData.d() : null;
+                PaymentCardViewState cardState = cardStateData != null ? (PaymentCardViewState) cardStateData.d() : null;
                 // A null card state hides both the card container and its label.
                 if (cardState != null) {
-                    paymentCardLabelText = cardState.labelText;
-                    paymentCardLabelVisible = cardState.labelVisible;
-                    paymentCardVisible = cardState.cardVisible;
+                    paymentCardLabelText = cardState.paymentCardText;
+                    paymentCardLabelVisible = cardState.showPaymentCardLabel;
+                    paymentCardVisible = cardState.showUseDifferentCard;
                 } else {
                     paymentCardVisible = false;
                     paymentCardLabelText = null;
@@ -547,13 +544,13 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 paymentCardLabelVisible = false;
             }
             if ((dirty & 0x6200L) != 0L) {
-                androidx.lifecycle.shim.MediatorLiveData consentStateData = viewModel != null ? viewModel.consentState : null;
+                androidx.lifecycle.shim.MediatorLiveData consentStateData = viewModel != null ? viewModel.getAutoRenewal() : null;
                 r(9, consentStateData);
-                ConsentState consentState = consentStateData != null ? (ConsentState) consentStateData.d() : null;
+                AutoRenewalViewState2 consentState = consentStateData != null ? (AutoRenewalViewState2) consentStateData.d() : null;
                 if (consentState != null) {
-                    consentCheckboxVisible = consentState.checkboxVisible;
-                    consentTextVisible = consentState.textVisible;
-                    consentText = consentState.text;
+                    consentCheckboxVisible = consentState.isCheckboxVisible;
+                    consentTextVisible = consentState.isDescriptionVisible;
+                    consentText = consentState.descriptionText;
                 } else {
                     consentText = null;
                     consentCheckboxVisible = false;
@@ -565,12 +562,12 @@ public final class PurchaseBinding extends BeforeYouPayFragmentBinding implement
                 consentTextVisible = false;
             }
             if ((dirty & 0x6400L) != 0L) {
-                androidx.lifecycle.shim.MediatorLiveData warningStateData = viewModel != null ? viewModel.warningState : null;
+                androidx.lifecycle.shim.MediatorLiveData warningStateData = viewModel != null ? viewModel.getWarning() : null;
                 r(10, warningStateData);
-                WarningState warningState = warningStateData != null ? (WarningState) warningStateData.d() : null;
+                WarningViewState warningState = warningStateData != null ? (WarningViewState) warningStateData.d() : null;
                 // A null warning state hides the warning container and clears its text.
                 if (warningState != null) {
-                    warningVisible = warningState.visible;
+                    warningVisible = warningState.isVisible;
                     warningText = warningState.text;
                 } else {
                     warningText = null;
