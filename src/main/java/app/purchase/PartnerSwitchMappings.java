@@ -15,15 +15,15 @@ public abstract class PartnerSwitchMappings {
          partnerIds[PartnerId.MILAN_ATM.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$no$talrebex$jalritia$model$PartnerId = partnerIds;
-      int[] partnerCodeActions = new int[PartnerCodeAction.values().length];
-      // These slots are set by fixed index, so the table assumes PartnerCodeAction keeps its
+      int[] partnerCodeActions = new int[DiscountAction.values().length];
+      // These slots are set by fixed index, so the table assumes DiscountAction keeps its
       // declaration order.
       try {
-         PartnerCodeAction partnerCodeAction = PartnerCodeAction.APPLY;
+         DiscountAction partnerCodeAction = DiscountAction.APPLY;
          partnerCodeActions[0] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         PartnerCodeAction partnerCodeAction = PartnerCodeAction.APPLY;
+         DiscountAction partnerCodeAction = DiscountAction.APPLY;
          partnerCodeActions[1] = 2;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$app$purchase$PartnerCodeAction = partnerCodeActions;
