@@ -16,4 +16,4 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
   $([ -d libs/assets ] && echo -A libs/assets) -J target/src -F target/resources.ap_
 # core's ColorStateListItem reads android:lStar (API 31), which the API 29 framework lacks: it reads its own lStar
 find target/src -name R.java -exec sed -i -E \
-  's/^( *public static (final )?int ColorStateListItem_lStar=([0-9]+);)/\1 public static int ColorStateListItem_android_lStar=\3;/' {} +
+  's/^( *public static (final )?int ColorStateListItem_lStar *= *([0-9]+);)/\1 public static int ColorStateListItem_android_lStar=\3;/' {} +

@@ -99,7 +99,7 @@ class FragmentCallback(
                 viewModel.events.k(OpenVehicleFullScreenDetailsEvent(d))
             }
             7 -> applyState(integer = self as Int)
-            8 -> applyState(integer = self as Int)
+            8 -> (self as? Int)?.let { applyState(integer = it) } // the selected station id (a String or null) carries no sheet state
             9 -> {
                 val f = self as Float
                 if (f >= 0.0f) {

@@ -1,0 +1,26 @@
+package no.talrebex.jalritia
+
+import backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import no.talrebex.jalritia.model.AuthVerificationMode
+import no.talrebex.jalritia.model.ConsentEnforcement
+import no.talrebex.jalritia.model.LegalConsent
+import no.talrebex.jalritia.model.LegalConsentInput
+import no.talrebex.jalritia.model.LegalConsentType
+import no.talrebex.jalritia.model.MemberGender
+import org.robolectric.RuntimeEnvironment
+
+/** A rider of the stand-in server, signed in through the app's own repositories as the SMS screen does. */
+object Rider {
+    @JvmStatic
+    fun signIn(phoneNumber: String) = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as App
+        val terms = LegalConsentInput(LegalConsent(ConsentEnforcement.REQUIRED, LegalConsentType.TERMS_OF_USE_AND_PRIVACY_POLICY), true)
+        val verification = app.userRepository.createVerificationToken(phoneNumber, AuthVerificationMode.SIGNUP, listOf(terms))
+        val code = BackendServer.current().smsCode(phoneNumber)
+        val response = app.userRepository.api.createVerificationToken(code, verification, emptyList())
+        app.authRepository.saveApiToken(response.token)
+        app.userRepository.saveUser(response.user)
+        app.userRepository.updateUser(response.user.copy(name = "Test Rider", email = "rider@example.com", yearOfBirth = "1990", postalCode = "0150", gender = MemberGender.OTHER))
+    }
+}
