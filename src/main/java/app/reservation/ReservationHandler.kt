@@ -23,7 +23,7 @@ internal class ReservationHandler(
             0, 3, 7, 8 -> onReservationChanged(o as VehicleReservation?)
             1 -> ReservationViewModel.updateExpiresAt(viewModel)
             2 -> {
-                val profileItem = o as ProfileItem
+                val profileItem = o as ProfileItem?
                 // Clamped at zero, so a time already past gives 0, not a negative countdown.
                 val countdownMillis = DateTimeUtils.millisUntil(profileItem).coerceAtLeast(0L)
 

@@ -30,7 +30,7 @@ public abstract class HiltInjectedFragment extends Fragment implements o7.b_2 {
             // The flag is set before the component lookup, so this block runs once per instance
             // even if both overloads fire.
             injected = true;
-            BaseFragment base = (BaseFragment) c();
+            trip.TripScreenInjector base = (trip.TripScreenInjector) c();
             TripFragment fragment = (TripFragment) this;
             base.getClass();
         }
@@ -51,7 +51,7 @@ public abstract class HiltInjectedFragment extends Fragment implements o7.b_2 {
 
         if (!injected) {
             injected = true;
-            BaseFragment base = (BaseFragment) c();
+            trip.TripScreenInjector base = (trip.TripScreenInjector) c();
             TripFragment fragment = (TripFragment) this;
             base.getClass();
         }

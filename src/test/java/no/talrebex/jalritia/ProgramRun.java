@@ -42,7 +42,8 @@ public final class ProgramRun {
         server = BackendServer.current();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        current = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        // not made visible: the splash keeps itself on screen (it holds every frame) until it starts the next screen
+        current = Robolectric.buildActivity(SplashActivity.class, launcher).create().start().postCreate(null).resume().get();
     }
 
     /** Runs the main looper while the app's background work comes back, for at most the given time. */
@@ -63,6 +64,10 @@ public final class ProgramRun {
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null) {
             if (System.currentTimeMillis() > end) return null;
             idle(50);
+        }
+        if (next.getComponent() == null) { // another app's screen (settings, a browser): the run ends here
+            System.out.println("== starts another app: " + next.getAction() + " " + next.getData());
+            return null;
         }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());

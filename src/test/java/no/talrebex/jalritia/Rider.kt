@@ -1,6 +1,10 @@
 package no.talrebex.jalritia
 
 import backend.BackendServer
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import no.talrebex.jalritia.model.AuthVerificationMode
 import no.talrebex.jalritia.model.ConsentEnforcement
@@ -9,12 +13,24 @@ import no.talrebex.jalritia.model.LegalConsentInput
 import no.talrebex.jalritia.model.LegalConsentType
 import no.talrebex.jalritia.model.MemberGender
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** A rider of the stand-in server, signed in through the app's own repositories as the SMS screen does. */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 object Rider {
+    /** Runs on a worker while the main looper goes on, as the app's own main-thread work needs it. */
     @JvmStatic
-    fun signIn(phoneNumber: String) = runBlocking {
+    fun signIn(phoneNumber: String) {
         val app = RuntimeEnvironment.getApplication() as App
+        val work = GlobalScope.async(Dispatchers.IO) { signIn(app, phoneNumber) }
+        while (!work.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        runBlocking { work.await() }
+    }
+
+    private suspend fun signIn(app: App, phoneNumber: String) {
         val terms = LegalConsentInput(LegalConsent(ConsentEnforcement.REQUIRED, LegalConsentType.TERMS_OF_USE_AND_PRIVACY_POLICY), true)
         val verification = app.userRepository.createVerificationToken(phoneNumber, AuthVerificationMode.SIGNUP, listOf(terms))
         val code = BackendServer.current().smsCode(phoneNumber)

@@ -121,7 +121,7 @@ class MainActivity : BaseMainActivity(0) {
         transaction.add(2131427763, fragment, "UrbanMap")
         transaction.commit()
 
-        getUserLocationHolder().locationState.observe(
+        getMainViewModel().networkStateHolder.connectedLiveData.observe(
             this, FunctionObserver(MainEventHandler(this, 0), 13)
         )
         getMainViewModel().nativeClients.observe(
