@@ -99,6 +99,17 @@ public final class BackendServer {
         http.stop(0);
     }
 
+    /** Serves the seeded system under the given id: the system the app is built for. */
+    public void serveSystem(String id) {
+        synchronized (backend) {
+            try {
+                backend.system.put("id", id);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** The SMS code of the latest verification for this phone number, or null if there is none. */
     public String smsCode(String phoneNumber) {
         return backend.smsCode(phoneNumber);

@@ -1,5 +1,7 @@
 package no.talrebex.jalritia
 
+import android.net.ConnectivityManager
+import android.net.Network
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
@@ -29,7 +31,7 @@ import timber.log.Timber
 /**
  * The application. BaseApplication.onCreate hands it its fields from the component before this
  * onCreate goes on; it then starts the cold-start refresh, the foreground observer and WorkManager's
- * worker factory.
+ * worker factory, and keeps the network state holder following the default network.
  */
 class App : BaseApplication(), Configuration.Provider {
     lateinit var appInitializer: WorkerFactory
@@ -60,6 +62,12 @@ class App : BaseApplication(), Configuration.Provider {
         ProcessLifecycleOwner.get().lifecycle.addObserver(foregroundStateObserver.lifecycleObserver)
         appScope.launch(ioDispatcher) { ColdStartTask(this@App).run() }
         appScope.launch { ForegroundObserverTask(this@App).run() }
+        val connectivity = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        networkStateHolder.setConnected("start", connectivity.activeNetwork != null)
+        connectivity.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) = networkStateHolder.setConnected("onAvailable", true)
+            override fun onLost(network: Network) = networkStateHolder.setConnected("onLost", false)
+        })
     }
 
     /**

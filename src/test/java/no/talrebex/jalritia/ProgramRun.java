@@ -32,9 +32,13 @@ public final class ProgramRun {
     public Activity current;
     private int screens;
 
-    /** Starts (or reuses) the stand-in server and points the app at it; call before the application starts. */
+    /**
+     * Starts (or reuses) the stand-in server, serving the app's own system, and points the app at it; call before
+     * the application starts.
+     */
     public static BackendServer server() {
         System.setProperty("jalritia.server", BackendServer.start());
+        BackendServer.current().serveSystem(Rider.systemId());
         return BackendServer.current();
     }
 

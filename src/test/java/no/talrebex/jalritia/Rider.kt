@@ -8,10 +8,15 @@ import no.talrebex.jalritia.model.LegalConsent
 import no.talrebex.jalritia.model.LegalConsentInput
 import no.talrebex.jalritia.model.LegalConsentType
 import no.talrebex.jalritia.model.MemberGender
+import no.talrebex.jalritia.model.SystemId
 import org.robolectric.RuntimeEnvironment
 
 /** A rider of the stand-in server, signed in through the app's own repositories as the SMS screen does. */
 object Rider {
+    /** The system the app is built for (its default system id). */
+    @JvmStatic
+    fun systemId() = SystemId().value
+
     @JvmStatic
     fun signIn(phoneNumber: String) = runBlocking {
         val app = RuntimeEnvironment.getApplication() as App

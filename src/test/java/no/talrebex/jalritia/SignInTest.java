@@ -1,0 +1,48 @@
+package no.talrebex.jalritia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import no.talrebex.jalritia.ui.onboarding.OnboardingActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Sign-in of a new rider: welcome, phone number and terms, the SMS code, then the profile-data steps. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    @BeforeClass
+    public static void server() {
+        ProgramRun.server();
+    }
+
+    @Test
+    public void newRiderSignsInAndIsAskedForProfileData() {
+        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
+        ProgramRun run = new ProgramRun();
+        assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
+        View screen = run.current.getWindow().getDecorView();
+
+        screen.findViewById(R.id.button).performClick();
+        run.idle(500);
+        assertTrue(run.fragments().toString(), run.fragments().contains("PhoneAuthFragment"));
+        assertEquals("+47", ((android.widget.TextView) screen.findViewById(R.id.countryCodeText)).getText().toString());
+        ((EditText) screen.findViewById(R.id.phoneInput)).setText("90000002");
+        View terms = screen.findViewById(R.id.termsOfUseCheckBox);
+        if (terms.isShown()) terms.performClick();
+        run.idle(200);
+        screen.findViewById(R.id.continueButton).performClick();
+        run.idle(2000);
+        run.print(); // DEBUG
+        assertTrue(run.fragments().toString(), run.fragments().contains("SmsOtpFragment"));
+
+        ((EditText) screen.findViewById(R.id.codeInput)).setText(run.server.smsCode("+4790000002"));
+        run.idle(200);
+        screen.findViewById(R.id.button).performClick();
+        run.idle(3000);
+        assertTrue(run.fragments().toString(), run.fragments().contains("ProfileDataFragment"));
+    }
+}
