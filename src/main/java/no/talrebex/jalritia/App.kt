@@ -31,7 +31,7 @@ import timber.log.Timber
 /**
  * The application. BaseApplication.onCreate hands it its fields from the component before this
  * onCreate goes on; it then starts the cold-start refresh, the foreground observer and WorkManager's
- * worker factory, and keeps the network state holder following the default network.
+ * worker factory, and follows the default network (state holder, sync on connect).
  */
 class App : BaseApplication(), Configuration.Provider {
     lateinit var appInitializer: WorkerFactory
@@ -63,11 +63,17 @@ class App : BaseApplication(), Configuration.Provider {
         appScope.launch(ioDispatcher) { ColdStartTask(this@App).run() }
         appScope.launch { ForegroundObserverTask(this@App).run() }
         val connectivity = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
-        networkStateHolder.setConnected("start", connectivity.activeNetwork != null)
         connectivity.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) = networkStateHolder.setConnected("onAvailable", true)
-            override fun onLost(network: Network) = networkStateHolder.setConnected("onLost", false)
+            override fun onAvailable(network: Network) = networkChanged("onAvailable", true)
+            override fun onLost(network: Network) = networkChanged("onLost", false)
         })
+        networkChanged("start", connectivity.activeNetwork != null)
+    }
+
+    /** Keeps the network state holder current; with the network (back), the synchroniser syncs everything. */
+    private fun networkChanged(source: String, connected: Boolean) {
+        networkStateHolder.setConnected(source, connected)
+        if (connected) appScope.launch { synchroniser.triggerSyncAll() }
     }
 
     /**

@@ -21,7 +21,6 @@ public class SignInTest {
 
     @Test
     public void newRiderSignsInAndIsAskedForProfileData() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         ProgramRun run = new ProgramRun();
         assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
         View screen = run.current.getWindow().getDecorView();
@@ -36,7 +35,6 @@ public class SignInTest {
         run.idle(200);
         screen.findViewById(R.id.continueButton).performClick();
         run.idle(2000);
-        run.print(); // DEBUG
         assertTrue(run.fragments().toString(), run.fragments().contains("SmsOtpFragment"));
 
         ((EditText) screen.findViewById(R.id.codeInput)).setText(run.server.smsCode("+4790000002"));
