@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import no.talrebex.jalritia.ui.onboarding.OnboardingActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,7 +29,7 @@ public class SignInTest {
         screen.findViewById(R.id.button).performClick();
         run.idle(500);
         assertTrue(run.fragments().toString(), run.fragments().contains("PhoneAuthFragment"));
-        assertEquals("+47", ((android.widget.TextView) screen.findViewById(R.id.countryCodeText)).getText().toString());
+        assertEquals("+47", ((TextView) screen.findViewById(R.id.countryCodeText)).getText().toString());
         ((EditText) screen.findViewById(R.id.phoneInput)).setText("90000002");
         View terms = screen.findViewById(R.id.termsOfUseCheckBox);
         if (terms.isShown()) terms.performClick();
