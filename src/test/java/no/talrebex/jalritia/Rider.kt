@@ -12,12 +12,17 @@ import no.talrebex.jalritia.model.LegalConsent
 import no.talrebex.jalritia.model.LegalConsentInput
 import no.talrebex.jalritia.model.LegalConsentType
 import no.talrebex.jalritia.model.MemberGender
+import no.talrebex.jalritia.model.SystemId
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A rider of the stand-in server, signed in through the app's own repositories as the SMS screen does. */
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 object Rider {
+    /** The system the app is built for (its default system id). */
+    @JvmStatic
+    fun systemId() = SystemId().value
+
     /** Runs on a worker while the main looper goes on, as the app's own main-thread work needs it. */
     @JvmStatic
     fun signIn(phoneNumber: String) {
