@@ -1,4 +1,6 @@
-// Stands in for androidx.core.os.BundleKt (core-ktx) under its minified name: m hands on to bundleOf.
+// Stands in for an R8-merged class under its minified name: m hands on to core-ktx's bundleOf; c and d are compose
+// ui-unit's DpOffset(x, y) and DpSize(width, height) (value classes: the first float in the high and the second in
+// the low 32 bits of a long).
 package f5;
 
 import android.os.Bundle;
@@ -14,5 +16,13 @@ public final class a_2 {
     @SafeVarargs
     public static Bundle m(Pair<String, ?>... pairs) {
         return BundleKt.bundleOf(pairs);
+    }
+
+    public static long c(float x, float y) {
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static long d(float width, float height) {
+        return c(width, height);
     }
 }
