@@ -132,6 +132,38 @@ public final class BackendServer {
         backend.configurationValid = valid;
     }
 
+    /** The rider with this phone number as the app's CurrentUser query sees it, or null. */
+    public JSONObject rider(String phoneNumber) {
+        synchronized (backend) {
+            try {
+                Backend.User u = backend.userByPhone(phoneNumber);
+                return u == null ? null : Operations.user(backend, u);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** A rider who signed up on another phone: the number is in use, the terms accepted. */
+    public void register(String phoneNumber) {
+        synchronized (backend) {
+            try {
+                backend.createUser(phoneNumber).consents.put("terms_of_use_and_privacy_policy", true);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The system publishes new terms: every rider's earlier acceptance of the terms is outdated. */
+    public void renewTerms() {
+        synchronized (backend) {
+            for (Backend.User u : backend.users.values()) {
+                u.consents.remove("terms_of_use_and_privacy_policy");
+            }
+        }
+    }
+
     /** Push notification ids the app has acknowledged. */
     public List<String> acknowledgedPushes() {
         return backend.acknowledgedPushes();

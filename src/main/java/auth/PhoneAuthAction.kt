@@ -9,6 +9,9 @@ sealed interface PhoneAuthAction
 /** An SMS code is being requested. */
 object RequestSmsCode : PhoneAuthAction
 
+/** The country-code picker is asked for. */
+object SelectCountryCode : PhoneAuthAction
+
 /** A message to show. */
 data class ShowAlert(val alertState: AlertState) : PhoneAuthAction
 

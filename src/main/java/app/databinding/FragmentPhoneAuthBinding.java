@@ -26,7 +26,8 @@ import no.talrebex.jalritia.ui.authentication.phone.PhoneAuthViewModel;
  * Binding of layout fragment_phone_auth. Dirty bits are 0x1 phoneNumber, 0x2 countryCode, 0x4 formState, 0x8
  * consentVisibility, 0x10 to 0x80 the four consent flags (terms of use, registration withdrawal, subscription
  * withdrawal, third-party data), 0x100 header, 0x200 setViewModel and 0x400 from h(). The number input and the
- * consent boxes write back through PhoneAuthInputListener; the continue button's click is the fragment's.
+ * consent boxes write back through PhoneAuthInputListener; the country code asks for the country picker; the continue
+ * button's click is the fragment's.
  */
 public final class FragmentPhoneAuthBinding extends i_2 {
     public static final SparseIntArray viewsWithIds;
@@ -178,6 +179,10 @@ public final class FragmentPhoneAuthBinding extends i_2 {
             ListenerBindingAdapters.setListeners(this.registrationWithdrawalCheckBox, this.registrationWithdrawalListener);
             ListenerBindingAdapters.setListeners(this.subscriptionWithdrawalCheckBox, this.subscriptionWithdrawalListener);
             ListenerBindingAdapters.setListeners(this.thirdPartyCheckBox, this.thirdPartyListener);
+            // The country code opens the country picker.
+            this.countryCodeText.setOnClickListener(v -> {
+                if (this.viewModel != null) this.viewModel.getNavigationEvents().setValue(auth.SelectCountryCode.INSTANCE);
+            });
         }
         if ((dirty & 0x601L) != 0L) {
             ParcelWriter.setText(this.phoneInput, phoneNumber);

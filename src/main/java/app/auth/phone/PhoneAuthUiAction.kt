@@ -2,9 +2,11 @@ package app.auth.phone
 
 import auth.PhoneAuthAction
 import auth.RequestSmsCode
+import auth.SelectCountryCode
 import auth.ShowAlert
 import auth.SmsCodeReady
 import com.google.android.material.snackbar.Snackbar
+import extensions.replace
 import onboarding.Destination
 
 /**
@@ -25,6 +27,9 @@ class PhoneAuthUiAction(val fragment: PhoneAuthFragment, val kind: Int) : (Any?)
         when (action) {
             // The previous message is out of date once a new code is asked for.
             RequestSmsCode -> fragment.snackbar?.dismiss()
+            // The picker goes over the phone screen; choosing a country pops it again.
+            SelectCountryCode -> fragment.requireActivity().supportFragmentManager
+                .replace(SelectCountryCodeFragment(), addToBackStack = true)
             is ShowAlert -> showMessage(action.alertState.resolve(fragment.requireContext()))
             // The SMS code step reads the number and the consents from the onboarding view model.
             is SmsCodeReady -> fragment.onboardingViewModel.let { model ->

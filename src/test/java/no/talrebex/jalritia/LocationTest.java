@@ -1,0 +1,58 @@
+package no.talrebex.jalritia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.map.StationsMapFragment;
+import no.talrebex.jalritia.model.DefinedUserLocation;
+import no.talrebex.jalritia.model.UserLocation;
+import no.talrebex.jalritia.ui.main.MainActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The rider's location: with location access granted, the device's locations reach the app's location holder. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationTest {
+    @BeforeClass
+    public static void server() {
+        ProgramRun.server();
+    }
+
+    @Test
+    public void grantedLocationReachesTheRidersLocation() {
+        Rider.signIn("+4791200030");
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ProgramRun run = new ProgramRun();
+        assertEquals(MainActivity.class, run.follow(10000).getClass());
+        run.idle(1000);
+        StationsMapFragment map = null;
+        for (Fragment f : ((FragmentActivity) run.current).getSupportFragmentManager().getFragments()) {
+            if (f instanceof StationsMapFragment) map = (StationsMapFragment) f;
+        }
+        assertTrue(run.fragments().toString(), map != null);
+
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(59.9139);
+        here.setLongitude(10.7522);
+        here.setAccuracy(5f);
+        here.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(here);
+        run.idle(500);
+
+        UserLocation location = map.getLocationViewModel().getLocationHolder().getLocation();
+        assertTrue(String.valueOf(location), location instanceof DefinedUserLocation);
+        assertEquals(59.9139, ((DefinedUserLocation) location).getLatitude(), 1e-6);
+    }
+}

@@ -1,0 +1,172 @@
+package no.talrebex.jalritia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.databinding.TermsUpdatedBinding;
+import no.talrebex.jalritia.ui.main.MainActivity;
+import no.talrebex.jalritia.ui.onboarding.OnboardingActivity;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ui.terms.TermsFragment;
+
+/** Onboarding after the SMS code: the profile-data steps, updated terms, and the sign-in's error messages. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    @BeforeClass
+    public static void server() {
+        ProgramRun.server();
+    }
+
+    /** From a new install through the phone number and the SMS code; returns the shown screen. */
+    private static View signIn(ProgramRun run, String number) {
+        assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
+        View screen = run.current.getWindow().getDecorView();
+        screen.findViewById(R.id.button).performClick();
+        run.idle(500);
+        ((EditText) screen.findViewById(R.id.phoneInput)).setText(number);
+        View terms = screen.findViewById(R.id.termsOfUseCheckBox);
+        if (terms.isShown()) terms.performClick();
+        run.idle(200);
+        screen.findViewById(R.id.continueButton).performClick();
+        run.idle(2000);
+        return screen;
+    }
+
+    private static void type(View screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static void next(ProgramRun run, View screen) {
+        run.idle(200);
+        screen.findViewById(R.id.nextButton).performClick();
+        run.idle(500);
+    }
+
+    @Test
+    public void newRiderGivesProfileDataAndReachesMap() {
+        ProgramRun run = new ProgramRun();
+        View screen = signIn(run, "91200001");
+        type(screen, R.id.codeInput, run.server.smsCode("+4791200001"));
+        run.idle(200);
+        screen.findViewById(R.id.button).performClick();
+        run.idle(3000);
+        assertTrue(run.fragments().toString(), run.fragments().contains("ProfileDataFragment"));
+
+        type(screen, R.id.firstNameInput, "Kari");
+        type(screen, R.id.lastNameInput, "Nordmann");
+        next(run, screen);
+        type(screen, R.id.emailInput, "kari@example.com");
+        next(run, screen);
+        type(screen, R.id.birthYearInput, "1985");
+        next(run, screen);
+        screen.findViewById(R.id.genderFemale).performClick();
+        next(run, screen);
+        type(screen, R.id.postalCodeInput, "0150");
+        next(run, screen);
+
+        assertEquals(MainActivity.class, run.follow(10000).getClass());
+        JSONObject rider = run.server.rider("+4791200001");
+        assertEquals("Kari Nordmann", rider.optString("name"));
+        assertEquals("kari@example.com", rider.optString("email"));
+        assertEquals("1985", rider.optString("birthYear"));
+        assertEquals("0150", rider.optString("postalCode"));
+    }
+
+    @Test
+    public void riderWithOutdatedTermsAcceptsTheNewOnes() {
+        Rider.signIn("+4791200010");
+        backend.BackendServer.current().renewTerms();
+        run(); // the app refreshes the stored rider as it starts
+
+        ProgramRun run = new ProgramRun();
+        assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
+        run.idle(1000);
+        TermsFragment terms = null;
+        for (Fragment f : ((FragmentActivity) run.current).getSupportFragmentManager().getFragments()) {
+            if (f instanceof TermsFragment) terms = (TermsFragment) f;
+        }
+        assertTrue(run.fragments().toString(), terms != null);
+        TermsUpdatedBinding binding = terms.getBinding();
+        binding.termsCheckBox.performClick();
+        run.idle(200);
+        binding.continueButton.performClick();
+        run.idle(3000);
+        assertTrue(run.server.rider("+4791200010").optBoolean("agreedToTerms"));
+        assertTrue(run.fragments().toString(), run.fragments().contains("ProfileDataFragment"));
+    }
+
+    /** Starts the program once more and lets it settle on its first screen. */
+    private static void run() {
+        ProgramRun run = new ProgramRun();
+        run.follow(10000);
+        run.idle(2000);
+    }
+
+    @Test
+    public void signInShowsTheMessagesOfItsErrors() {
+        backend.BackendServer.current().register("+4791200020");
+        ProgramRun run = new ProgramRun();
+        View screen = signIn(run, "123");
+        assertTrue(run.texts().toString(), run.waitForText(text(R.string.invalid_phone_number_shorter), 2000));
+
+        type(screen, R.id.phoneInput, "91200020");
+        run.idle(200);
+        screen.findViewById(R.id.continueButton).performClick();
+        assertTrue(run.texts().toString(), run.waitForText(text(R.string.error_phone_in_use), 3000));
+
+        type(screen, R.id.phoneInput, "");
+        run.idle(200);
+        assertFalse(screen.findViewById(R.id.continueButton).isEnabled());
+
+        type(screen, R.id.phoneInput, "91200021");
+        run.idle(200);
+        screen.findViewById(R.id.continueButton).performClick();
+        run.idle(2000);
+        assertTrue(run.fragments().toString(), run.fragments().contains("SmsOtpFragment"));
+        type(screen, R.id.codeInput, "0000");
+        run.idle(200);
+        screen.findViewById(R.id.button).performClick();
+        assertTrue(run.texts().toString(), run.waitForText(text(R.string.error_title_invalid_sms_code), 3000));
+    }
+
+    @Test
+    public void countryPickerSetsTheCountryCode() {
+        ProgramRun run = new ProgramRun();
+        assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
+        View screen = run.current.getWindow().getDecorView();
+        screen.findViewById(R.id.button).performClick();
+        run.idle(500);
+        screen.findViewById(R.id.countryCodeText).performClick();
+        run.idle(1000);
+        assertTrue(run.fragments().toString(), run.fragments().contains("SelectCountryCodeFragment"));
+        ((SearchView) screen.findViewById(R.id.searchView)).setQuery("Swed", false);
+        run.idle(1000);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        View sweden = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.countryNameView);
+            if (name != null && name.getText().toString().equals("Sweden")) sweden = list.getChildAt(i);
+        }
+        assertTrue(run.texts().toString(), sweden != null);
+        sweden.performClick();
+        run.idle(500);
+        assertTrue(run.fragments().toString(), run.fragments().contains("PhoneAuthFragment"));
+        assertEquals("+46", ((TextView) screen.findViewById(R.id.countryCodeText)).getText().toString());
+    }
+
+    private static String text(int id) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
+    }
+}
