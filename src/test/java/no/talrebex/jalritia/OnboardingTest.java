@@ -3,15 +3,20 @@ package no.talrebex.jalritia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import app.databinding.TermsUpdatedBinding;
+import backend.BackendServer;
+import java.time.Duration;
 import no.talrebex.jalritia.ui.main.MainActivity;
 import no.talrebex.jalritia.ui.onboarding.OnboardingActivity;
 import org.json.JSONObject;
@@ -19,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import ui.terms.TermsFragment;
 
 /** Onboarding after the SMS code: the profile-data steps, updated terms, and the sign-in's error messages. */
@@ -87,7 +93,7 @@ public class OnboardingTest {
     @Test
     public void riderWithOutdatedTermsAcceptsTheNewOnes() {
         Rider.signIn("+4791200010");
-        backend.BackendServer.current().renewTerms();
+        BackendServer.current().renewTerms();
         run(); // the app refreshes the stored rider as it starts
 
         ProgramRun run = new ProgramRun();
@@ -98,10 +104,11 @@ public class OnboardingTest {
             if (f instanceof TermsFragment) terms = (TermsFragment) f;
         }
         assertTrue(run.fragments().toString(), terms != null);
-        TermsUpdatedBinding binding = terms.getBinding();
-        binding.termsCheckBox.performClick();
+        View screen = terms.requireView();
+        withText(screen, text(R.string.consent_terms_of_use)).performClick();
         run.idle(200);
-        binding.continueButton.performClick();
+        assertTrue(terms.getBinding().continueButton.isEnabled());
+        terms.getBinding().continueButton.performClick();
         run.idle(3000);
         assertTrue(run.server.rider("+4791200010").optBoolean("agreedToTerms"));
         assertTrue(run.fragments().toString(), run.fragments().contains("ProfileDataFragment"));
@@ -116,7 +123,7 @@ public class OnboardingTest {
 
     @Test
     public void signInShowsTheMessagesOfItsErrors() {
-        backend.BackendServer.current().register("+4791200020");
+        BackendServer.current().register("+4791200020");
         ProgramRun run = new ProgramRun();
         View screen = signIn(run, "123");
         assertTrue(run.texts().toString(), run.waitForText(text(R.string.invalid_phone_number_shorter), 2000));
@@ -142,6 +149,18 @@ public class OnboardingTest {
     }
 
     @Test
+    public void tooManyCodesForOneNumberShowTheWait() {
+        for (int i = 0; i < 3; i++) {
+            ProgramRun run = new ProgramRun();
+            signIn(run, "91200022");
+            assertTrue(run.fragments().toString(), run.fragments().contains("SmsOtpFragment"));
+        }
+        ProgramRun run = new ProgramRun();
+        signIn(run, "91200022");
+        assertTrue(run.texts().toString(), run.waitForText(text(R.string.error_too_many_attempts, "").trim(), 3000));
+    }
+
+    @Test
     public void countryPickerSetsTheCountryCode() {
         ProgramRun run = new ProgramRun();
         assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
@@ -153,6 +172,7 @@ public class OnboardingTest {
         assertTrue(run.fragments().toString(), run.fragments().contains("SelectCountryCodeFragment"));
         ((SearchView) screen.findViewById(R.id.searchView)).setQuery("Swed", false);
         run.idle(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays the list out
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         View sweden = null;
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -166,7 +186,32 @@ public class OnboardingTest {
         assertEquals("+46", ((TextView) screen.findViewById(R.id.countryCodeText)).getText().toString());
     }
 
-    private static String text(int id) {
-        return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
+    @Test
+    public void welcomeShowsTheServiceAndItsHoursAndHowItWorks() {
+        ProgramRun run = new ProgramRun();
+        assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
+        assertTrue(run.texts().toString(), run.waitForText(
+                text(R.string.message_welcome_to_service, text(R.string.company_name)), 2000));
+        assertTrue(run.texts().toString(), run.waitForText(text(R.string.message_alert_paywall, ""), 3000));
+        run.current.getWindow().getDecorView().findViewById(R.id.howItWorksButton).performClick();
+        run.idle(500);
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(String.valueOf(page.getData()), page.getData().getPath().endsWith("/how-it-works"));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
     }
 }
