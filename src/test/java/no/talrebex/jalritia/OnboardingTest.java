@@ -171,15 +171,18 @@ public class OnboardingTest {
         run.idle(1000);
         assertTrue(run.fragments().toString(), run.fragments().contains("SelectCountryCodeFragment"));
         ((SearchView) screen.findViewById(R.id.searchView)).setQuery("Swed", false);
-        run.idle(1000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays the list out
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         View sweden = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(R.id.countryNameView);
-            if (name != null && name.getText().toString().equals("Sweden")) sweden = list.getChildAt(i);
+        for (int frame = 0; frame < 40 && sweden == null; frame++) {
+            run.idle(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a frame lays the list out
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.countryNameView);
+                if (name != null && name.getText().toString().equals("Sweden")) sweden = list.getChildAt(i);
+            }
         }
-        assertTrue(run.texts().toString(), sweden != null);
+        assertTrue(list.getAdapter().getItemCount() + " rows, " + list.getChildCount() + " shown, " + list.getWidth()
+                + " wide: " + run.texts(), sweden != null);
         sweden.performClick();
         run.idle(500);
         assertTrue(run.fragments().toString(), run.fragments().contains("PhoneAuthFragment"));
