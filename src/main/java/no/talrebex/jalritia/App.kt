@@ -70,10 +70,13 @@ class App : BaseApplication(), Configuration.Provider {
         networkChanged("start", connectivity.activeNetwork != null)
     }
 
-    /** Keeps the network state holder current; with the network (back), the synchroniser syncs everything. */
+    /**
+     * Keeps the network state holder current; with the network (back), the synchroniser checks the app's version
+     * (the welcome screen asks for an upgrade when it is refused) and then syncs everything.
+     */
     private fun networkChanged(source: String, connected: Boolean) {
         networkStateHolder.setConnected(source, connected)
-        if (connected) appScope.launch { synchroniser.triggerSyncAll() }
+        if (connected) appScope.launch { synchroniser.synchroniseWithServer() }
     }
 
     /**
