@@ -9,7 +9,7 @@ import timber.log.Timber
 import app.jalritia.util.ErrorMessages
 
 class FreeFloatingVehiclePoller(
-    private val repository: UserRepository
+    private val repository: VehiclesRepository
 ) {
     suspend operator fun invoke(scope: CoroutineScope) = with(repository) {
         // Polls every 10 seconds. The system id is read on each pass, so a change takes effect on

@@ -5,15 +5,12 @@ import androidx.lifecycle.shim.MutableLiveData
 import api.JalritiaGraphQlApi
 import app.jalritia.util.ConnectionStateHolder
 import app.jalritia.util.ErrorMessages
-import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.currentCoroutineContext
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import logging.LogForest
 import no.talrebex.jalritia.model.QrToVehicle
@@ -25,7 +22,7 @@ import no.talrebex.jalritia.model.Vehicle
  */
 class VehiclesRepository(
     private val networkStateHolder: ConnectionStateHolder,
-    private val systemIdRepository: SystemIdRepository,
+    val systemIdRepository: SystemIdRepository,
     val api: JalritiaGraphQlApi,
 ) {
     @JvmField
@@ -105,12 +102,18 @@ class VehiclesRepository(
     }
 
     /**
-     * Refreshes every 10 seconds until the calling coroutine is cancelled.
+     * Fetches the vehicles every 10 seconds while polling is on, until the calling coroutine is
+     * cancelled ([FreeFloatingVehiclePoller]).
      */
-    suspend fun poll() {
-        while (currentCoroutineContext().isActive) {
-            refresh()
-            delay(TimeUnit.SECONDS.toMillis(10))
-        }
+    suspend fun poll() = coroutineScope { FreeFloatingVehiclePoller(this@VehiclesRepository)(this) }
+
+    // The poller's names for this repository's parts: the polling flag, the API and the vehicle list.
+    val pollingState: VehiclesRepository get() = this
+    val isEnabled: AtomicBoolean get() = isRefreshing
+    val remoteDataSource: JalritiaGraphQlApi get() = api
+    val freeFloatingVehicleStore: VehiclesRepository get() = this
+
+    fun setFreeFloatingVehicles(freeFloatingVehicles: List<Vehicle>) {
+        vehicles.value = freeFloatingVehicles
     }
 }

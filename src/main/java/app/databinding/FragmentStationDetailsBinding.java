@@ -24,7 +24,7 @@ public abstract class FragmentStationDetailsBinding extends i_2 {
 
     public FragmentStationDetailsBinding(final View view, final View header, final RecyclerView recycler,
             final ImageView expandArrow, final TextView additionalInfo, final LinearLayout vehicleCategoryContainer) {
-        super(view, 0, null);
+        super(view, 3, null);
         this.header = header;
         this.recycler = recycler;
         this.expandArrow = expandArrow;

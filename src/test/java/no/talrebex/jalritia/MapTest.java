@@ -1,0 +1,129 @@
+package no.talrebex.jalritia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import androidx.fragment.app.FragmentActivity;
+import app.map.StationsMapFragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.ScreenCoordinate;
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import no.talrebex.jalritia.ui.main.MainActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The map: stations and free-floating vehicles become annotations; a tap on one selects it and opens its sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class MapTest {
+    @BeforeClass
+    public static void server() {
+        ProgramRun.server();
+    }
+
+    /** A signed-in rider who granted the location permission, standing by Central Station, opens the app. */
+    static ProgramRun start(String phone) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(59.9112);
+        here.setLongitude(10.7504);
+        here.setAccuracy(5);
+        here.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(here);
+        Rider.signIn(phone);
+        ProgramRun run = new ProgramRun();
+        assertEquals(MainActivity.class, run.follow(10000).getClass());
+        run.idle(2000);
+        return run;
+    }
+
+    static StationsMapFragment map(ProgramRun run) {
+        return (StationsMapFragment) ((FragmentActivity) run.current).getSupportFragmentManager().findFragmentByTag("UrbanMap");
+    }
+
+    static List<Point> points(List<PointAnnotation> annotations) {
+        List<Point> out = new ArrayList<>();
+        for (PointAnnotation a : annotations) out.add(a.getPoint());
+        return out;
+    }
+
+    static int count(ProgramRun run, String operation) {
+        int n = 0;
+        for (String line : run.server.log()) if (line.startsWith("graphql " + operation + " ")) n++;
+        return n;
+    }
+
+    /** Taps the map where the point lies, as a finger would. */
+    static void tap(ProgramRun run, double lng, double lat) {
+        StationsMapFragment map = map(run);
+        ScreenCoordinate pixel = map.getMapboxMap().pixelForCoordinate(Point.fromLngLat(lng, lat));
+        long now = SystemClock.uptimeMillis();
+        map.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (float) pixel.getX(), (float) pixel.getY(), 0));
+        map.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, (float) pixel.getX(), (float) pixel.getY(), 0));
+        run.idle(1000);
+    }
+
+    @Test
+    public void stationsAndFreeFloatingVehiclesBecomeAnnotationsAndVehiclesArePolled() {
+        ProgramRun run = start("+4791300001");
+        StationsMapFragment map = map(run);
+        // the enabled dock groups, zoomed in: bitmap markers
+        List<Point> stations = points(map.getPointAnnotationManager().getAnnotations());
+        assertEquals(stations.toString(), 3, stations.size());
+        assertTrue(stations.toString(), stations.contains(Point.fromLngLat(10.7503, 59.9111)));
+        assertTrue(stations.toString(), stations.contains(Point.fromLngLat(10.7400, 59.9270)));
+        // the vehicles not at a station
+        List<Point> vehicles = points(map.getPointAnnotationManagerSecond().getAnnotations());
+        assertEquals(vehicles.toString(), 2, vehicles.size());
+        assertTrue(vehicles.toString(), vehicles.contains(Point.fromLngLat(10.7550, 59.9200)));
+        assertTrue(vehicles.toString(), vehicles.contains(Point.fromLngLat(10.7450, 59.9150)));
+
+        int polls = count(run, "FreeFloatingVehicles");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        run.idle(1000);
+        assertTrue(count(run, "FreeFloatingVehicles") > polls);
+    }
+
+    @Test
+    public void tapOnStationOpensItsSheetAndTapOnVehicleSelectsIt() {
+        ProgramRun run = start("+4791300002");
+        StationsMapFragment map = map(run);
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, map.bottomSheetBehavior.getState());
+
+        tap(run, 10.7503, 59.9111);
+        assertEquals("dg-1", map.getMapViewModel().selectedStationId.getValue());
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, map.bottomSheetBehavior.getState());
+        List<String> texts = run.texts();
+        // vehicles / docks, then per category (bike, e-bike); no subscription yet
+        assertTrue(texts.toString(), texts.contains("3/6"));
+        assertTrue(texts.toString(), texts.contains("2/2"));
+        assertTrue(texts.toString(), texts.contains("1/1"));
+        assertTrue(texts.toString(), texts.contains("Missing subscription to unlock vehicle"));
+        assertTrue(texts.toString(), texts.contains("Central Station"));
+        assertTrue(texts.toString(), texts.contains("12m"));
+
+        tap(run, 10.7550, 59.9200);
+        assertEquals("v-203", map.getMapViewModel().selectedVehicleId.getValue());
+        assertNull(map.getMapViewModel().selectedStationId.getValue());
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, map.bottomSheetBehavior.getState());
+    }
+}
