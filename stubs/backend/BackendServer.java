@@ -137,6 +137,32 @@ public final class BackendServer {
         return backend.acknowledgedPushes();
     }
 
+    /** Seeds an active subscription to the product for the rider with this phone number (test set-up). */
+    public void giveSubscription(String phoneNumber, String productId) {
+        synchronized (backend) {
+            try {
+                backend.activateSubscription(backend.userByPhone(Backend.normalisePhone(phoneNumber)), productId, false);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The rider's latest trip as "id state dockGroup cost rating" (state: ONGOING, PAUSED or ENDED), or null. */
+    public String latestTrip(String phoneNumber) {
+        synchronized (backend) {
+            Backend.User u = backend.userByPhone(Backend.normalisePhone(phoneNumber));
+            Backend.Trip last = null;
+            for (Backend.Trip t : backend.trips.values()) {
+                if (u != null && t.userId.equals(u.id)) last = t;
+            }
+            if (last == null) return null;
+            String state = last.endedAt != null ? "ENDED" : last.paused ? "PAUSED" : "ONGOING";
+            return last.id + " " + state + " " + (last.endedAt != null ? last.endDockGroupId : last.startDockGroupId)
+                    + " " + last.cost + " " + last.rating;
+        }
+    }
+
     private void log(String line) {
         log.add(line);
         System.out.println("[backend] " + line);

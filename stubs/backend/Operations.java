@@ -933,6 +933,9 @@ final class Operations {
         return o;
     }
 
+    /** How long a dock takes to release the vehicle after an unlock. */
+    static final long UNLOCK_MILLIS = 2000;
+
     static JSONObject trip(Backend b, Trip t) throws JSONException {
         JSONObject o = obj("Trip");
         o.put("id", t.id);
@@ -953,9 +956,11 @@ final class Operations {
         o.put("endLocation", t.endLat == null ? JSONObject.NULL : address(t.endLat, t.endLng));
         Order order = t.orderId == null ? null : b.orders.get(t.orderId);
         o.put("paymentDocument", order == null ? JSONObject.NULL : order(b, order));
-        String state = t.endedAt != null ? "Completed" : t.paused ? "OnHold" : "Riding";
+        // the dock releases the vehicle a moment after the unlock
+        boolean unlocking = t.endedAt == null && !t.paused && now() - t.startedAt < UNLOCK_MILLIS;
+        String state = t.endedAt != null ? "Completed" : t.paused ? "OnHold" : unlocking ? "AwaitingVehicleUnlock" : "Riding";
         o.put("userVehicleState", state);
-        o.put("state", t.endedAt != null ? "Completed" : t.paused ? "OnHold" : "InProgress");
+        o.put("state", t.endedAt != null ? "Completed" : t.paused ? "OnHold" : unlocking ? "AwaitingVehicleRollout" : "InProgress");
         o.put("duration", (int) b.durationSeconds(t));
         JSONObject rental = obj("RentalDetails");
         rental.put("totalCostIncurred", t.endedAt != null ? t.cost : b.tripCost(t));

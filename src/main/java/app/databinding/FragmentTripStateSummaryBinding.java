@@ -4,7 +4,11 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.lifecycle.LiveData;
+import app.trip.RatingIconState;
+import app.trip.TripRatingViewState;
 import android.widget.TextView;
 import android.widget.ScrollView;
 import androidx.databinding.i_2;
@@ -20,6 +24,10 @@ public final class FragmentTripStateSummaryBinding extends i_2 {
     public long dirtyFlags;
     public final LinearLayout container;
     public final TextView descriptionView;
+    public final TextView summaryTitle;
+    public final TextView summaryDuration;
+    public final ImageView[] ratingStars;
+    public final TextView ratingInfo;
     public TripStateSummaryViewModel viewModel;
     public MelnoTixViewModel melnoTixViewModel;
 
@@ -27,16 +35,34 @@ public final class FragmentTripStateSummaryBinding extends i_2 {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.container, 1);
         viewsWithIds.put(R.id.descriptionView, 2);
+        viewsWithIds.put(R.id.summaryTitle, 3);
+        viewsWithIds.put(R.id.summaryDuration, 4);
+        viewsWithIds.put(R.id.ratingStar1, 5);
+        viewsWithIds.put(R.id.ratingStar2, 6);
+        viewsWithIds.put(R.id.ratingStar3, 7);
+        viewsWithIds.put(R.id.ratingStar4, 8);
+        viewsWithIds.put(R.id.ratingStar5, 9);
+        viewsWithIds.put(R.id.ratingInfo, 10);
     }
 
     public FragmentTripStateSummaryBinding(final View view) {
-        this(view, i_2.j(view, 3, null, viewsWithIds));
+        this(view, i_2.j(view, 11, null, viewsWithIds));
     }
 
     private FragmentTripStateSummaryBinding(final View view, final Object[] bindings) {
-        super(view, 0, null);
+        super(view, 3, null);
         this.container = (LinearLayout) bindings[1];
         this.descriptionView = (TextView) bindings[2];
+        this.summaryTitle = (TextView) bindings[3];
+        this.summaryDuration = (TextView) bindings[4];
+        this.ratingStars = new ImageView[] {(ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7],
+                (ImageView) bindings[8], (ImageView) bindings[9]};
+        this.ratingInfo = (TextView) bindings[10];
+        for (int i = 0; i < ratingStars.length; i++) {
+            final int stars = i + 1;
+            // the layout's onClick expression: the view model's rating of that many stars
+            ratingStars[i].setOnClickListener(v -> { if (viewModel != null) viewModel.setStepProgress(stars); });
+        }
         ((ScrollView) bindings[0]).setTag(null);
         this.q(view);
         this.h();
@@ -66,11 +92,39 @@ public final class FragmentTripStateSummaryBinding extends i_2 {
         this.m();
     }
 
+    /** Binds the title (slot 0), the duration (slot 1) and the rating state (slot 2) of the view model. */
     @Override
     public final void c() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+        LiveData<String> title = viewModel == null ? null : viewModel.getTitle();
+        LiveData<String> duration = viewModel == null ? null : viewModel.getDurationText();
+        LiveData<TripRatingViewState> rating = viewModel == null ? null : viewModel.getStepIndicators();
+        this.r(0, title);
+        this.r(1, duration);
+        this.r(2, rating);
+        summaryTitle.setText(title == null ? null : title.getValue());
+        summaryDuration.setText(duration == null ? null : duration.getValue());
+        TripRatingViewState state = rating == null ? null : rating.getValue();
+        if (state != null) {
+            RatingIconState[] icons = {state.firstStarState, state.secondStarState, state.thirdStarState,
+                    state.fourthStarState, state.fifthStarState};
+            for (int i = 0; i < ratingStars.length; i++) {
+                ratingStars[i].setImageResource(icons[i].iconResId != 0 ? icons[i].iconResId : R.drawable.ic_rating_not_selected);
+                ratingStars[i].setEnabled(state.ratingEnabled);
+            }
+            ratingInfo.setVisibility(state.infoTextVisible ? View.VISIBLE : View.GONE);
+            if (state.infoTextVisible && state.infoText != 0) ratingInfo.setText(state.infoText);
+        }
+    }
+
+    @Override
+    public final boolean k(int localFieldId, int fieldId, Object object) {
+        synchronized (this) {
+            this.dirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override

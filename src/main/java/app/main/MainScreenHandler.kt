@@ -368,9 +368,9 @@ class MainScreenHandler(
                     }
 
                     is DismissFullscreenEvent -> {
-                        // Closes the trip completed page with a horizontal transition.
+                        // Closes the trip page shown under the event's tag with a horizontal transition.
                         val completePage: Fragment? =
-                            activity.supportFragmentManager.findFragmentByTag("Trip completed successfully")
+                            activity.supportFragmentManager.findFragmentByTag(event.tag)
                         // If no page has that tag, nothing happens. Pop animations are 0 because
                         // the page is removed directly, not popped.
                         completePage?.also {

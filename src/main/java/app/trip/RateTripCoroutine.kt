@@ -3,6 +3,7 @@ package app.trip
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.model.TripId
 import no.talrebex.jalritia.ui.trip.TripStateSummaryViewModel
+import no.talrebex.jalritia.ui.trip.copy
 import app.jalritia.util.ErrorMessages
 import logging.LogForest
 
@@ -22,7 +23,7 @@ class RateTripCoroutine(private val viewModel: TripStateSummaryViewModel, privat
             viewModel.stepIndicators.value = viewModel.stepIndicators.value!!.copy(
                     infoText = R.string.label_trip_you_can_pay_later,
                     infoTextVisible = true,
-                    firstStarState = false,
+                    showProgress = false,
                     ratingEnabled = false
             )
         } catch (e: Exception) {
@@ -31,7 +32,7 @@ class RateTripCoroutine(private val viewModel: TripStateSummaryViewModel, privat
             viewModel.stepIndicators.value = viewModel.stepIndicators.value?.copy(
                     infoText = R.string.error_message_try_again,
                     infoTextVisible = true,
-                    firstStarState = false,
+                    showProgress = false,
                     ratingEnabled = false
             )
         }

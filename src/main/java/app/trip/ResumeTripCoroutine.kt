@@ -1,11 +1,22 @@
 package app.trip
 
+import androidx.lifecycle.viewModelScope
 import app.model.AlertState
+import kotlinx.coroutines.launch
 import analytics.firebase.FirebaseEventLogger
 import logging.LogForest
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.model.UserLocation
 import no.talrebex.jalritia.ui.trip.TripViewModel
+
+/** Resumes the paused trip from where the rider stands, showing the communicating screen meanwhile. */
+fun TripViewModel.requestResumeTrip() {
+    isTripStarting.value = true
+    val cachedTripId = tripRepository.getTripId()?.value
+    showCommunicating(cachedTripId, null)
+    val location = locationHolder.getLocation()
+    viewModelScope.launch { resumeTrip(location, cachedTripId) }
+}
 
 private suspend fun TripViewModel.resumeTrip(currentLocation: UserLocation, cachedTripId: String?) {
     try {

@@ -299,10 +299,9 @@ class TripStateSummaryViewModel(
         ))
         // The non-null assertion holds because a value was set on the line above.
         stepIndicators.k(stepIndicators.d()!!.copy(showProgress = true, ratingEnabled = false))
-        // hideLoading runs in a launched coroutine. It then turns progress off and re-enables
-        // rating.
+        // The rating is sent in a launched coroutine, which then turns progress off.
         viewModelScope.launch {
-            hideLoading()
+            app.trip.RateTripCoroutine(this@TripStateSummaryViewModel, stars)()
         }
     }
 

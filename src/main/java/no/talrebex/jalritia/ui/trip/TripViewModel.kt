@@ -58,6 +58,7 @@ import app.trip.OpenCommunicatingScreenEvent as StatusEvent
 import app.trip.TripActionButtonsViewState as TripActionsState
 import app.trip.ActiveTripActionsState as TripButtonsConfig
 import app.trip.TripEvent
+import app.trip.followTrip
 import app.trip.unlockTripContinuation
 import app.trip.ActiveTripBannerViewState as TripInfoState
 import app.trip.TripStartingInfo as TripStarting
@@ -124,11 +125,13 @@ class TripViewModel(
     private val currentTrip = tripRepository.trip
 
     /**
-     * A trip becoming null stops any running poll loop.
+     * A trip becoming null stops any running poll loop; any other trip is followed.
      */
     private val currentTripObserver: Observer<Trip?> = Observer { trip ->
         if (trip == null) {
             stopTripPolling()
+        } else {
+            followTrip(trip)
         }
     }
 
@@ -145,6 +148,7 @@ class TripViewModel(
     val uiState: MutableLiveData<TripInfoState> = MutableLiveData(TripInfoState(false, "", true, true, "", false, true, false, VehicleIconState(), VehicleDetailsState(), "", false))
 
     private val _viewState: MediatorLiveData<TripActionsState> = MediatorLiveData(TripActionsState(AlertState(), false, false, false, AlertState(), false, false))
+    val viewState: LiveData<TripActionsState> get() = _viewState
 
     val events: SingleLiveEvent<TripEvent> = SingleLiveEvent()
 
@@ -407,7 +411,7 @@ class TripViewModel(
         val vehicleDetails = if (vehicle != null) vehicleDetailsStateOf(vehicle, true) else VehicleDetailsState()
 
         return TripInfoState(
-            true,
+            vehicle != null,
             tripId, true, true,
             statusText,
             statusText.isNotBlank(), true,

@@ -1,0 +1,59 @@
+@file:JvmName("TripBannerActions")
+
+package app.trip
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import no.talrebex.jalritia.R
+import no.talrebex.jalritia.model.Trip
+import no.talrebex.jalritia.ui.trip.TripViewModel
+
+/**
+ * The active trip banner's primary button: a paused trip is resumed; a riding one opens the pause guide, whose
+ * button pauses it.
+ */
+fun TripViewModel.onTripPrimaryActionClick() {
+    val trip = tripRepository.trip.value ?: return
+    if (trip.tripStatus == Trip.TripStatus.ON_HOLD) {
+        requestResumeTrip()
+    } else {
+        events.value = OpenPrePauseTutorialEvent(PrePauseTutorialInfo())
+    }
+}
+
+/**
+ * The banner's secondary button, ending the trip outside a station: first a warning naming the free-floating fee
+ * of the trip's product; confirming it ends the trip there (MainDeferredAction 0).
+ */
+fun TripViewModel.onTripSecondaryActionClick() {
+    val fee = tripRepository.trip.value?.productSubscribedToAtTripStart?.freeFloatingDockingFeeAmount ?: 0.0
+    val message = resourcesProvider.getFormattedString(arrayOf(currencyFormatter.format(fee)), R.string.trip_free_floating_fee_warning)
+    events.value = ShowFreeFloatingFeeWarningEvent(FreeFloatingFeeInfo(message))
+}
+
+/**
+ * Follows the stored trip: while it is under way the polling worker is enqueued, and each new status opens its
+ * screen once: the unlock wait the starting screen, riding or paused the banner alone (the status screen shown
+ * before is dismissed), the end the summary.
+ */
+fun TripViewModel.followTrip(trip: Trip) {
+    val tripId = trip.id.value
+    if (trip.isEnded) {
+        stopTripPolling()
+        requestUnlockIfNotDismissed(tripId, "Trip completed successfully", OpenTripSummaryScreenEvent(TripSummaryInfo(tripId)))
+        viewModelScope.launch { tripRepository.clearTrip() }
+        return
+    }
+    if (tripPollingJob == null) {
+        tripPollingJob = viewModelScope.launch { startTripContinuation(tripId, trip.tripFetchType) }
+    }
+    // The status screen shown last is tagged with the status text it was requested under.
+    val shown = tracking.TripUiStateHolder.lastTripUiState
+    when (trip.tripStatus) {
+        Trip.TripStatus.IN_PROGRESS, Trip.TripStatus.ON_HOLD -> {
+            val status = "Trip ${trip.tripStatus}"
+            if (shown != status) requestUnlockIfNotDismissed(tripId, status, DismissFullscreenEvent(shown))
+        }
+        else -> if (shown != "Trip starting") showTripStarting(trip.startStationId ?: "")
+    }
+}

@@ -1,0 +1,188 @@
+package no.talrebex.jalritia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.map.StationsMapFragment;
+import app.station.StationDetailsFragment;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.ScreenCoordinate;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Riding: start at a dock by category, the trip screens and banner, pause, resume, ending, the summary. */
+@RunWith(RobolectricTestRunner.class)
+public class TripTest {
+    static final double[] CENTRAL = {59.9111, 10.7503}, HARBOUR = {59.9075, 10.7330}, STREET = {59.9200, 10.7600};
+
+    @BeforeClass
+    public static void server() {
+        ProgramRun.server();
+    }
+
+    /** A signed-in rider with a day pass, standing at the given point, on the map. */
+    static ProgramRun riderOnMap(String phone, double[] at) {
+        Rider.signIn(phone);
+        backend.BackendServer.current().giveSubscription(phone, "p-day");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        standAt(at);
+        ProgramRun run = new ProgramRun();
+        run.follow(10000);
+        run.idle(2000);
+        return run;
+    }
+
+    static void standAt(double[] at) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location location = new Location(provider);
+            location.setLatitude(at[0]);
+            location.setLongitude(at[1]);
+            location.setAccuracy(5f);
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(manager).simulateLocation(location);
+        }
+    }
+
+    static <T extends Fragment> T fragment(ProgramRun run, Class<T> type) {
+        return find(((FragmentActivity) run.current).getSupportFragmentManager().getFragments(), type);
+    }
+
+    static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager().getFragments(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Taps the map where the point is: the station there opens its sheet. */
+    static void tapStation(ProgramRun run, double[] at) {
+        StationsMapFragment map = fragment(run, StationsMapFragment.class);
+        ScreenCoordinate pixel = map.getMapboxMap().pixelForCoordinate(Point.fromLngLat(at[1], at[0]));
+        long now = SystemClock.uptimeMillis();
+        View view = map.mapView;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (float) pixel.getX(), (float) pixel.getY(), 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, (float) pixel.getX(), (float) pixel.getY(), 0));
+        run.idle(1500);
+    }
+
+    /** The station sheet's primary action (unlock by category, end the trip here). */
+    static void sheetPrimaryAction(ProgramRun run) {
+        StationDetailsFragment sheet = fragment(run, StationDetailsFragment.class);
+        assertNotNull(run.fragments().toString(), sheet);
+        sheet.getStationDetailsViewModel().onPrimaryActionClick();
+        run.idle(1500);
+    }
+
+    static String trip(ProgramRun run, String phone) {
+        return String.valueOf(run.server.latestTrip(phone));
+    }
+
+    static View view(ProgramRun run, int id) {
+        return run.current.getWindow().getDecorView().findViewById(id);
+    }
+
+    /** Starts a trip at Central Station as the rider does, answering the virtual-dock question. */
+    static void startAtCentral(ProgramRun run, int answer) {
+        tapStation(run, CENTRAL);
+        run.print();
+        sheetPrimaryAction(run);
+        run.print();
+        DialogFragment question = (DialogFragment) ((FragmentActivity) run.current).getSupportFragmentManager()
+                .findFragmentByTag("VirtualCapabilitiesPreference");
+        assertNotNull(run.fragments().toString(), question);
+        question.requireDialog().findViewById(answer).performClick();
+        run.idle(2500);
+    }
+
+    @Test
+    public void startTripAtDockByCategory() {
+        String phone = "+4791500001";
+        ProgramRun run = riderOnMap(phone, CENTRAL);
+        startAtCentral(run, R.id.virtual_dock_dialog_close);
+        run.print();
+        assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-1"));
+        assertTrue(run.fragments().toString(), run.fragments().contains("TripStateStartingFragment"));
+        // the polling worker brings the riding state: the starting screen goes, the banner stays
+        run.idle(5000);
+        run.print();
+        assertTrue(run.fragments().toString(), run.fragments().contains("TripFragment"));
+        assertTrue(run.fragments().toString(), !run.fragments().contains("TripStateStartingFragment"));
+    }
+
+    @Test
+    public void pauseResumeAndEndOutsideStationWithRating() {
+        String phone = "+4791500002";
+        ProgramRun run = riderOnMap(phone, CENTRAL);
+        startAtCentral(run, R.id.virtual_dock_dialog_close);
+        standAt(STREET);
+        run.idle(5000);
+        run.print();
+
+        view(run, R.id.tripPrimaryActionButton).performClick();
+        run.idle(1000);
+        run.print();
+        assertTrue(run.fragments().toString(), run.fragments().contains("PreTalteLorFragment"));
+        view(run, R.id.button).performClick();
+        run.idle(2500);
+        run.print();
+        assertTrue(trip(run, phone), trip(run, phone).contains("PAUSED"));
+
+        view(run, R.id.tripPrimaryActionButton).performClick();
+        run.idle(2500);
+        run.print();
+        assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING"));
+
+        view(run, R.id.tripSecondaryActionButton).performClick();
+        run.idle(500);
+        AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(warning);
+        warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        run.idle(3000);
+        run.print();
+        assertTrue(trip(run, phone), trip(run, phone).contains("ENDED null 20.0"));
+        assertTrue(run.fragments().toString(), run.fragments().contains("TripStateSummaryFragment"));
+
+        view(run, R.id.ratingStar4).performClick();
+        run.idle(1500);
+        run.print();
+        assertTrue(trip(run, phone), trip(run, phone).endsWith(" 4"));
+    }
+
+    @Test
+    public void endInVirtualDock() {
+        String phone = "+4791500003";
+        ProgramRun run = riderOnMap(phone, CENTRAL);
+        startAtCentral(run, R.id.virtual_dock_dialog_close);
+        standAt(HARBOUR);
+        run.idle(4000);
+        tapStation(run, HARBOUR);
+        sheetPrimaryAction(run);
+        run.idle(2000);
+        run.print();
+        assertTrue(trip(run, phone), trip(run, phone).contains("ENDED dg-2"));
+        assertTrue(run.fragments().toString(), run.fragments().contains("TripStateSummaryFragment"));
+    }
+}
