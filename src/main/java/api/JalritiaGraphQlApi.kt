@@ -420,9 +420,9 @@ class JalritiaGraphQlApi(
         return ExtraTime.fromRemote(data.requestTripAdditionalMinutes)
     }
 
-    /** One page of the rider's finished trips, newest first. */
+    /** One page (counted from 1) of the rider's finished trips, newest first. */
     suspend fun fetchTrips(systemId: SystemId, page: Int): List<TripHistoryItem> {
-        val options = app.graphql.type.QueryOptions(g3.D_2(TRIP_PAGE_SIZE), g3.D_2(page * TRIP_PAGE_SIZE))
+        val options = app.graphql.type.QueryOptions(g3.D_2(TRIP_PAGE_SIZE), g3.D_2((page - 1) * TRIP_PAGE_SIZE))
         val data: app.graphql.TripsData = execute(TripHistoryQuery(systemId.value, g3.D_2(options)))
         return TripHistoryItem.from(data)
     }

@@ -5,6 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.lifecycle.LiveData;
+import app.binding.BindingAdapters;
+import app.triphistory.ui.TripHistoryViewState;
 import androidx.databinding.i_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -24,14 +28,24 @@ public final class FragmentTripHistoryBinding extends TripHistoryBinding {
         viewsWithIds.put(R.id.recyclerView, 2);
         viewsWithIds.put(R.id.toolbar, 3);
         viewsWithIds.put(R.id.statusIcon, 4);
+        viewsWithIds.put(R.id.totalTripCount, 5);
+        viewsWithIds.put(R.id.totalStationsVisitedCount, 6);
+        viewsWithIds.put(R.id.statusText, 7);
     }
 
+    public final TextView totalTripCount;
+    public final TextView totalStationsVisitedCount;
+    public final TextView statusText;
+
     public FragmentTripHistoryBinding(final View view) {
-        this(view, i_2.j(view, 5, null, viewsWithIds));
+        this(view, i_2.j(view, 8, null, viewsWithIds));
     }
 
     private FragmentTripHistoryBinding(final View view, final Object[] bindings) {
         super(view, (SwipeRefreshLayout) bindings[1], (RecyclerView) bindings[2], (androidx.appcompat.widget.Toolbar) bindings[3], (android.widget.ImageView) bindings[4]);
+        this.totalTripCount = (TextView) bindings[5];
+        this.totalStationsVisitedCount = (TextView) bindings[6];
+        this.statusText = (TextView) bindings[7];
         ((FrameLayout) bindings[0]).setTag(null);
         this.q(view);
         this.h();
@@ -48,16 +62,45 @@ public final class FragmentTripHistoryBinding extends TripHistoryBinding {
     public void setViewModel(final TripHistoryViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            this.dirtyFlags |= 1L;
+            this.dirtyFlags |= 2L;
         }
         this.m();
     }
 
+    /** Shows the view model's state: the summary counts, the list or the status icon and text. */
     @Override
     public final void c() {
+        long dirty;
         synchronized (this) {
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
+        TripHistoryViewModel viewModel = this.viewModel;
+        if ((dirty & 7L) != 0L) {
+            LiveData<TripHistoryViewState> state = viewModel != null ? viewModel.getState() : null;
+            r(0, state);
+            TripHistoryViewState value = state != null ? state.getValue() : null;
+            if (value != null) {
+                this.totalTripCount.setText(value.totalTripCountText);
+                this.totalStationsVisitedCount.setText(value.totalStationsVisitedCountText);
+                this.statusText.setText(value.statusText.getMessageId() != 0 ? value.statusText.resolve(this.statusText.getContext()) : "");
+                BindingAdapters.setVisible(this.swipeRefresh, value.isTripsListVisible);
+                BindingAdapters.setVisible(this.statusIcon, value.isStatusContainerVisible);
+                BindingAdapters.setVisible(this.statusText, value.isStatusContainerVisible);
+            }
+        }
+    }
+
+    /** Maps observed field id 0 (the state) onto bit 0x1. */
+    @Override
+    public final boolean k(final int localFieldId, final int fieldId, final Object object) {
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override
@@ -70,7 +113,7 @@ public final class FragmentTripHistoryBinding extends TripHistoryBinding {
     @Override
     public final void h() {
         synchronized (this) {
-            this.dirtyFlags = 2L;
+            this.dirtyFlags = 4L;
         }
         this.m();
     }

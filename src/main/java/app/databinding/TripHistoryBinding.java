@@ -23,7 +23,7 @@ public abstract class TripHistoryBinding extends i_2 {
     public TripHistoryViewModel viewModel;
 
     public TripHistoryBinding(final View view, final SwipeRefreshLayout swipeRefresh, final RecyclerView recyclerView, final Toolbar toolbar, final ImageView statusIcon) {
-        super(view, 0, null);
+        super(view, 1, null);
         this.swipeRefresh = swipeRefresh;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

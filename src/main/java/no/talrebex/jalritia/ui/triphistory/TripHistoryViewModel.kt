@@ -141,7 +141,7 @@ private val resourcesProvider: StringResources
                 }
                 val prevItems = items.value!!
                 val curItems = mapTripItems(trips)
-                items.k(curItems + prevItems)
+                items.k(prevItems + curItems)
             }
         } catch (e: Exception) {
             b_2.a.i(e, "Fetching trips history page $page failed.")
