@@ -21,5 +21,6 @@ enum class Destination : NavigationEvent {
     PROFILE_INPUT,
     PRODUCT_SELECTION,
     PHONE_VERIFICATION,
+    /** A new user's purchase: sign in first, then the payment step (OnboardingViewModel.onTermsAccepted). */
     CHECKOUT,
 }

@@ -137,7 +137,7 @@ class OnboardingNavigator(
                         )
                     }
 
-                    Destination.PHONE_AUTH -> {
+                    Destination.PHONE_AUTH, Destination.CHECKOUT -> {
                         activity.supportFragmentManager.replace(
                             fragment = PhoneAuthFragment()
                         )

@@ -60,10 +60,10 @@ public final class ProductButtonClickListener implements View.OnClickListener {
          // The product is kept both in the view model and under PRODUCT_ID in the saved state.
          viewModel.productId = productId;
          handle.c(productId, "PRODUCT_ID");
-         boolean signedIn = viewModel.authRepository.hasApiToken();
+         boolean newUser = viewModel.isNewUser;
          SingleLiveEvent events = viewModel.navigationEvents;
-         // Signed-in users go straight to checkout; others get a PaymentEvent first.
-         if(signedIn) {
+         // A new user signs in first (CHECKOUT); a signed-in one goes on to the payment step.
+         if(newUser) {
             events.emit(Destination.CHECKOUT);
          } else {
             events.emit(new PaymentEvent(false));

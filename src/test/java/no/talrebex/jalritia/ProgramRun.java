@@ -142,4 +142,12 @@ public final class ProgramRun {
             throw new AssertionError(e);
         }
     }
+
+    /** Opens a link with the app, as a tap on it does: the splash takes it as its start intent. */
+    public ProgramRun(String link) {
+        server = BackendServer.current();
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        current = Robolectric.buildActivity(SplashActivity.class, view).create().start().postCreate(null).resume().get();
+    }
 }
