@@ -137,6 +137,14 @@ public final class BackendServer {
         return backend.acknowledgedPushes();
     }
 
+    /** The FCM token the app registered for the rider with this phone number, or null. */
+    public String fcmToken(String phoneNumber) {
+        synchronized (backend) {
+            Backend.User user = backend.userByPhone(phoneNumber);
+            return user == null ? null : user.fcmToken;
+        }
+    }
+
     private void log(String line) {
         log.add(line);
         System.out.println("[backend] " + line);

@@ -23,4 +23,25 @@ public final class EmbeddedPageUrlBuilder {
         Uri parse = Uri.parse(url);
         return parse;
     }
+
+    // The about screen's links.
+    public final Uri getAboutMaintainer() {
+        return buildEmbeddedUri("/maintainer");
+    }
+
+    public final Uri getAboutProvider() {
+        return buildEmbeddedUri("/content-provider");
+    }
+
+    public final Uri getAboutTerms() {
+        return buildEmbeddedUri("/terms-of-use");
+    }
+
+    public final Uri getAboutPrivacy() {
+        return buildEmbeddedUri("/privacy-policy");
+    }
+
+    public final Uri getAboutLicenses() {
+        return buildEmbeddedUri("/licenses");
+    }
 }

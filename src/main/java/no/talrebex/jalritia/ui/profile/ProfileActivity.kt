@@ -31,6 +31,7 @@ class ProfileActivity : BaseActivity() {
         }
         if (savedInstanceState == null) {
             when (val subscreen = intent.getStringExtra("EXTRA_PROFILE_SUBSCREEN")) {
+                null -> showFragment(ProfileFragment(), "Profile")
                 "TripHistory" -> showFragment(TripHistoryFragment(), subscreen)
                 "PaymentMethod" -> showFragment(PaymentMethodFragment(), subscreen)
                 "Orders", "Invoices" -> showFragment(PaymentWrapperFragment(), subscreen)

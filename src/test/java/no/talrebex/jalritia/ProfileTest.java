@@ -1,0 +1,76 @@
+package no.talrebex.jalritia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import no.talrebex.jalritia.ui.main.MainActivity;
+import no.talrebex.jalritia.ui.profile.ProfileActivity;
+import no.talrebex.jalritia.ui.splash.SplashActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The profile screens of a signed-in rider, opened from the main screen by the profile link. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    @BeforeClass
+    public static void server() {
+        ProgramRun.server();
+    }
+
+    /** Signs the rider in, starts the program to the map, then opens the app's profile link as the system would. */
+    static ProgramRun openProfile(String phone) {
+        Rider.signIn(phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ProgramRun run = new ProgramRun();
+        assertEquals(MainActivity.class, run.follow(10000).getClass());
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jalritia://profile"))
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        run.current = Robolectric.buildActivity(SplashActivity.class, link).create().start().postCreate(null).resume().get();
+        assertEquals(MainActivity.class, run.follow(10000).getClass());
+        assertEquals(ProfileActivity.class, run.follow(10000).getClass());
+        return run;
+    }
+
+    static View screen(ProgramRun run) {
+        return run.current.getWindow().getDecorView();
+    }
+
+    @Test
+    public void profileShowsTheRider() {
+        ProgramRun run = openProfile("+4791800010");
+        assertTrue(run.fragments().toString(), run.fragments().contains("ProfileFragment"));
+        assertTrue(run.texts().toString(), run.waitForText("Test Rider", 3000));
+        assertTrue(run.texts().toString(), run.texts().contains("rider@example.com"));
+        run.print();
+    }
+
+    @Test
+    public void aboutShowsVersionAndOpensItsPages() {
+        ProgramRun run = openProfile("+4791800011");
+        screen(run).findViewById(R.id.profileAboutButton).performClick();
+        run.idle(500);
+        assertTrue(run.fragments().toString(), run.fragments().contains("AboutFragment"));
+        run.print();
+        screen(run).findViewById(R.id.termsLink).performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(page);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString(), page.getDataString().contains("/terms-of-use?locale="));
+        assertTrue(page.getDataString(), page.getDataString().endsWith("&app=1"));
+
+        // the back key leaves About for the profile
+        run.current.getOnBackPressedDispatcher().onBackPressed();
+        run.idle(300);
+        assertTrue(run.fragments().toString(), run.fragments().contains("ProfileFragment"));
+    }
+}
