@@ -145,6 +145,13 @@ public final class BackendServer {
         }
     }
 
+    /** Makes the server forget the API token of the rider with this phone number (as when it is revoked). */
+    public void revokeToken(String phoneNumber) {
+        synchronized (backend) {
+            backend.userByPhone(phoneNumber).token = null;
+        }
+    }
+
     private void log(String line) {
         log.add(line);
         System.out.println("[backend] " + line);

@@ -108,4 +108,9 @@ public final class SnackbarHelper {
         showSnackbar(rootActivity, text, (position & 4) != 0 ? 0 : imageRes, (position & 8) != 0 ? -1 : 0);
     }
 
+    // The same, under the name the profile edit form shows its errors by.
+    public static void showErrorSnackbar(Activity rootActivity, String text, int imageRes, int position) {
+        showSnackbarWithDefaults(rootActivity, text, imageRes, position);
+    }
+
 }

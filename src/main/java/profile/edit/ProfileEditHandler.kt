@@ -21,7 +21,8 @@ import app.model.SnackbarHelper
  * One handler serves every observed value of the edit fragment. Kind picks the branch and fixes
  * what type dat must be, so a value of the wrong type throws ClassCastException.
  */
-class ProfileEditHandler(private val kind: Int, private val fragment: ProfileEditFragment) : Function1<Any?, Unit> {
+class ProfileEditHandler(private val kind: Int, private val fragment: ProfileEditFragment) : Function1<Any?, Unit>, androidx.lifecycle.Observer<Any?> {
+    override fun onChanged(value: Any?) = invoke(value)
     override fun invoke(dat: Any?) {
 
         when(kind) {

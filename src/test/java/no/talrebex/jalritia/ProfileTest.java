@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import androidx.activity.ComponentActivity;
 import no.talrebex.jalritia.ui.main.MainActivity;
 import no.talrebex.jalritia.ui.profile.ProfileActivity;
 import no.talrebex.jalritia.ui.splash.SplashActivity;
@@ -69,7 +70,7 @@ public class ProfileTest {
         assertTrue(page.getDataString(), page.getDataString().endsWith("&app=1"));
 
         // the back key leaves About for the profile
-        run.current.getOnBackPressedDispatcher().onBackPressed();
+        ((ComponentActivity) run.current).getOnBackPressedDispatcher().onBackPressed();
         run.idle(300);
         assertTrue(run.fragments().toString(), run.fragments().contains("ProfileFragment"));
     }

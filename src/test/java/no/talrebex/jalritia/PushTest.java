@@ -1,15 +1,19 @@
 package no.talrebex.jalritia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import com.google.firebase.messaging.RemoteMessage;
 import java.time.Instant;
 import no.talrebex.jalritia.ui.main.MainActivity;
+import no.talrebex.jalritia.ui.onboarding.OnboardingActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** Pushes and the FCM token of a signed-in rider, the messaging service driven as the system drives it. */
+/**
+ * Pushes and the FCM token of a signed-in rider, the messaging service driven as the system drives it; an auth error
+ * from the server signs the rider out.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     @BeforeClass
@@ -54,8 +61,9 @@ public class PushTest {
         run.idle(1500);
         assertTrue(run.server.acknowledgedPushes().toString(), run.server.acknowledgedPushes().contains("push-1"));
         assertEquals(1, notifications());
-        assertEquals("Your bike is waiting", shadowOf(((NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0)).getContentText().toString());
+        Notification shown = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("Your bike is waiting", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
 
         // an expired push is acknowledged but not shown
         service.get().onMessageReceived(push("push-2", "Too late", Instant.now().minusSeconds(60).toString()));
@@ -63,6 +71,19 @@ public class PushTest {
         assertTrue(run.server.acknowledgedPushes().toString(), run.server.acknowledgedPushes().contains("push-2"));
         assertEquals(1, notifications());
         service.destroy();
+    }
+
+    @Test
+    public void anAuthErrorSignsTheRiderOutToOnboarding() {
+        Rider.signIn("+4791800003");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ProgramRun.server().revokeToken("+4791800003");
+        ProgramRun run = new ProgramRun();
+        assertEquals(MainActivity.class, run.follow(10000).getClass());
+        assertEquals(OnboardingActivity.class, run.follow(15000).getClass());
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertFalse(app.authRepository.hasApiToken());
+        assertNull(app.userRepository.currentUser);
     }
 
     @Test

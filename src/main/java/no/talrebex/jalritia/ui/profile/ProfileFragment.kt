@@ -19,6 +19,7 @@ import app.profile2.SupportSectionViewState
 import app.profile2.WhoAmISectionViewState
 import app.triphistory.ui.TripHistoryFragment
 import io.intercom.android.sdk.Intercom
+import profile.edit.ProfileEditFragment
 import no.talrebex.jalritia.R
 
 /**
@@ -58,6 +59,9 @@ class ProfileFragment : base.ComponentFragment() {
                 ProfileItem.INTERCOM -> Intercom.client().present()
                 is ContactEmailEvent -> startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + event.email)))
             }
+        }
+        view.requireViewById<View>(R.id.profileEditButton).setOnClickListener {
+            activity.showFragment(ProfileEditFragment(), "ProfileEdit")
         }
         view.requireViewById<View>(R.id.profileSubscriptionButton).setOnClickListener {
             activity.showFragment(SubscriptionCardFragment(), "Subscription")

@@ -218,6 +218,39 @@ public final class ProfileEditViewModel extends y0_2 {
         viewModel.hasChanges.k(Boolean.valueOf(changed));
     }
 
+    // The form's fields under the names the edit fragment and its coroutines use.
+    public final W_2 getSelectedGender() {
+        return this.genderState;
+    }
+
+    public final V_2 getSaveVisible() {
+        return this.hasChanges;
+    }
+
+    public final W_2 getIsLoading() {
+        return this.isSaving;
+    }
+
+    public final SingleLiveEvent getUpdateResult() {
+        return this.successEvent;
+    }
+
+    public final SingleLiveEvent getMutableUpdateResult() {
+        return this.successEvent;
+    }
+
+    public final SingleLiveEvent getDeactivationWarning() {
+        return this.errorEvent;
+    }
+
+    public final SingleLiveEvent getErrorMessage() {
+        return this.saveEvent;
+    }
+
+    public final SingleLiveEvent getAccountDeleted() {
+        return this.navigateEvent;
+    }
+
     /**
      * Detaches every source attached in the constructor, so the mediators stop reacting to the
      * fields once the view model is cleared.
