@@ -195,6 +195,21 @@ public final class BackendServer {
         }
     }
 
+    /** The FCM token the app registered for the rider with this phone number, or null. */
+    public String fcmToken(String phoneNumber) {
+        synchronized (backend) {
+            Backend.User user = backend.userByPhone(phoneNumber);
+            return user == null ? null : user.fcmToken;
+        }
+    }
+
+    /** Makes the server forget the API token of the rider with this phone number (as when it is revoked). */
+    public void revokeToken(String phoneNumber) {
+        synchronized (backend) {
+            backend.userByPhone(phoneNumber).token = null;
+        }
+    }
+
     private void log(String line) {
         log.add(line);
         System.out.println("[backend] " + line);
