@@ -127,6 +127,18 @@ public final class BackendServer {
         backend.paymentsSucceed = paid;
     }
 
+    /** The rider with this phone number as the app reads it (card, wallet, unpaid flags), or null. */
+    public JSONObject user(String phoneNumber) {
+        synchronized (backend) {
+            Backend.User user = backend.userByPhone(phoneNumber);
+            try {
+                return user == null ? null : Operations.user(backend, user);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** The configuration call answers valid unless this is set to false. */
     public void setConfigurationValid(boolean valid) {
         backend.configurationValid = valid;

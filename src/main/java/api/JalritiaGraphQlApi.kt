@@ -214,10 +214,9 @@ class JalritiaGraphQlApi(
         return data.updateCurrentUser.enabledPushNotifications ?: enabled
     }
 
-    /** Enables the wallet (true) or only reloads the user (false). */
+    /** Turns the rider's wallet on (true) or off (false); returns the user as the server keeps it. */
     suspend fun refreshWallet(enable: Boolean): User {
-        if (!enable) return getUserProfile()
-        val input = app.graphql.type.UserInput(walletEnabled = g3.D_2(true))
+        val input = app.graphql.type.UserInput(walletEnabled = g3.D_2(enable))
         val data: app.graphql.UpdateCurrentUserData4 = execute(UpdateCurrentUserMutation(app.runtime.PresentOptional(input)))
         return User.from(data.updateCurrentUser.userFields)
     }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("UNCHECKED_CAST")
-class NullableAdapter<T>(adapter: Adapter<*>, buffered: Boolean) : Adapter<T> {
+class NullableAdapter<T>(val adapter: Adapter<*>, val buffered: Boolean) : Adapter<T> {
     private val wrapped = ObjectAdapter(adapter as Adapter<T>, buffered)
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T =

@@ -24,5 +24,6 @@ interface Operation<D> : g3.x_2 {
 
     override fun a(writer: k3.e_2, customScalarAdapters: g3.n_2) = serializeVariables(writer, customScalarAdapters)
 
-    override fun b(): g3.z_2 = g3.z_2(adapter, false)
+    // An adapter that is already an object adapter is handed on as it is, not wrapped twice.
+    override fun b(): g3.z_2 = (adapter as? NullableAdapter<*>)?.let { g3.z_2(it.adapter, it.buffered) } ?: g3.z_2(adapter, false)
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
+import app.payment.PaymentWebFlowStatus
 import app.payment.PaymentWebFragment
 import app.wallet.topup.WalletTopUpFragment
 import app.databinding.PaymentMethodBinding
@@ -34,9 +35,13 @@ class PaymentMethodFragment : HiltFragmentBaseThird() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The key must match the request key passed to PaymentWebFragment below, so that returning
-        // from the web page refreshes the card state.
-        setFragmentResultListener("PaymentMethodWebUpdateRequest") { _, _ ->
-            viewModel.updatePaymentMethodState()
+        // from the web page refreshes the card state; a card saved on the page reloads the user.
+        setFragmentResultListener("PaymentMethodWebUpdateRequest") { _, bundle ->
+            when (bundle.getString(PaymentWebFragment.KEY_PAYMENT_WEB_FLOW_STATUS)) {
+                PaymentWebFlowStatus.SUCCEEDED.name, PaymentWebFlowStatus.PENDING.name ->
+                    viewModel.viewModelScope.launch { viewModel.PaymentMethodStepThree() }
+                else -> viewModel.updatePaymentMethodState()
+            }
         }
 
         // Runs every time the fragment reaches the resumed state
@@ -46,6 +51,10 @@ class PaymentMethodFragment : HiltFragmentBaseThird() {
             // top-up.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.updatePaymentMethodState()
+                // The wallet panel shows the date of the latest wallet transaction.
+                if (viewModel.systemMetadataLiveData.value?.isWalletSupported() == true) {
+                    viewModel.viewModelScope.launch { viewModel.getLatestTransaction() }
+                }
             }
         }
     }

@@ -8,12 +8,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 
+import com.google.android.material.tabs.TabLayoutMediator
 import kotlin.coroutines.resumeWithException
 
 import app.databinding.FragmentPaymentsBinding
 import app.payment.PaymentWebFlowStatus
 
 import logging.LogForest
+import no.talrebex.jalritia.R
 
 import no.talrebex.jalritia.ui.profile.payments.InvoicesViewModel
 import no.talrebex.jalritia.ui.profile.payments.PaymentWrapperViewModel
@@ -142,12 +144,23 @@ class PaymentWrapperFragment : HiltFragmentBaseFourth() {
             requireActivity().finish()
         }
 
-        // The observer's body is empty. It exists so paymentState has an active observer for as
-        // long as the view lives.
-        viewModel.paymentState.observe(viewLifecycleOwner) {}
+        // paymentState is the number of tabs: orders and invoices, and wallet transactions where
+        // the system has a wallet. "Invoices" opens on the invoices tab.
+        viewModel.paymentState.observe(viewLifecycleOwner) { count ->
+            binding?.run {
+                if ((viewPager.adapter as? OrderPagerAdapter)?.itemCount == count) return@run
+                pagerAdapter = OrderPagerAdapter(this@PaymentWrapperFragment, count as Int)
+                viewPager.adapter = pagerAdapter
+                TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+                    tab.setText(TAB_TITLES[position])
+                }.attach()
+                if (tag == "Invoices") viewPager.setCurrentItem(1, false)
+            }
+        }
     }
 
     companion object {
         const val INITIAL_INDEX = 0
+        private val TAB_TITLES = intArrayOf(R.string.payments_tab_orders, R.string.payments_tab_invoices, R.string.payments_tab_wallet)
     }
 }

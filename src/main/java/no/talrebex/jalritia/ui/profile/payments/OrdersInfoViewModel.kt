@@ -301,6 +301,15 @@ class OrdersInfoViewModel : ViewModel {
         }
     }
 
+    /** The pay button: pays the unpaid orders off, or opens the payment card to add or change one. */
+    fun onPayoffAction() {
+        when (payoffAction) {
+            PayoffAction.PAYOFF -> viewModelScope.launch { payOffUnpaidOrders() }
+            PayoffAction.ADD_CARD, PayoffAction.CHANGE_CARD -> openEvent.k(Unit)
+            PayoffAction.UNDEFINED -> Unit
+        }
+    }
+
     fun updatePaymentState() {
         val pendingOrders = this.pendingOrders.filter { PaymentFilterPredicate.orderFailed(it) as Boolean }
         val noFailedOrders = pendingOrders.isEmpty()

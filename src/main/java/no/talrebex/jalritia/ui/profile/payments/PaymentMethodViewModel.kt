@@ -94,7 +94,7 @@ class PaymentMethodViewModel(
 
         try {
             // Passing true asks for the wallet to be enabled; refreshWallet() passes false and
-            // only reloads it.
+            // switches it off.
             val user = walletRepository.api.refreshWallet(true).also { user ->
                 userRepository.saveUser(user)
             }

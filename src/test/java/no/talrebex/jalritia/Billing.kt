@@ -1,0 +1,34 @@
+package no.talrebex.jalritia
+
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The signed-in rider's purchases as the app's own API places them, for tests that need an order to exist. */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+object Billing {
+    /** Orders the product and charges it with no card stored: the stand-in's billing leaves the order unpaid. */
+    @JvmStatic
+    fun unpaidOrder(productId: String) = run { api -> api.chargeOrder(api.createOrder(productId).orderId, false) }
+
+    /** Switches the wallet on and pays a deposit through the web checkout (paid only when the test has set payments to succeed). */
+    @JvmStatic
+    fun topUp(amount: Double) = run { api ->
+        api.refreshWallet(true)
+        api.startCheckout(api.createTopUpOrder(amount).orderId, false, null)
+    }
+
+    private fun run(block: suspend (api.JalritiaGraphQlApi) -> Any) {
+        val api = (RuntimeEnvironment.getApplication() as App).userRepository.api
+        val work = GlobalScope.async(Dispatchers.IO) { block(api) }
+        while (!work.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        runBlocking { work.await() }
+    }
+}

@@ -1,0 +1,229 @@
+package no.talrebex.jalritia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import app.payment.PaymentWebFlowStatus;
+import app.payment.PaymentWebFragment;
+import no.talrebex.jalritia.ui.main.MainActivity;
+import no.talrebex.jalritia.ui.profile.ProfileActivity;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The rider's payment card, wallet, top-up and orders, reached from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentsTest {
+    @BeforeClass
+    public static void server() {
+        ProgramRun.server();
+    }
+
+    @Test
+    public void cardIsAddedOnTheWebPageAndRemoved() throws Exception {
+        String phone = "+4791900000";
+        ProgramRun run = profile(phone, "PaymentMethod");
+        assertTrue(run.fragments().toString(), run.fragments().contains("PaymentMethodFragment"));
+
+        // the billing stand-in answers unpaid: the page is left and no card is stored
+        click(run, R.string.payment_method_add);
+        webPage(run, "PaymentCardUpdateWeb").dismiss();
+        run.idle(1000);
+        assertTrue(run.server.user(phone).isNull("paymentMethod"));
+        assertTrue(run.texts().toString(), run.texts().contains(text(run, R.string.payment_no_card_added_header)));
+
+        run.server.setPaymentsSucceed(true);
+        try {
+            click(run, R.string.payment_method_add);
+            PaymentWebFragment page = webPage(run, "PaymentCardUpdateWeb");
+            page.setPaymentStatus(PaymentWebFlowStatus.SUCCEEDED);
+            page.dismiss();
+            run.idle(2000);
+            assertEquals("4242", run.server.user(phone).getJSONObject("paymentMethod").getString("last4"));
+            assertTrue(run.texts().toString(), run.waitForText("Visa", 2000));
+
+            click(run, R.string.payment_method_delete);
+            confirm(run);
+            assertTrue(run.server.user(phone).isNull("paymentMethod"));
+            assertTrue(run.texts().toString(), run.texts().contains(text(run, R.string.payment_no_card_added_header)));
+        } finally {
+            run.server.setPaymentsSucceed(false);
+        }
+    }
+
+    @Test
+    public void walletIsEnabledToppedUpAndDisabled() throws Exception {
+        String phone = "+4791900001";
+        ProgramRun run = profile(phone, "PaymentMethod");
+        click(run, R.string.wallet_enable);
+        run.idle(1500);
+        assertTrue(run.server.user(phone).getJSONObject("wallet").getBoolean("enabled"));
+        assertTrue(run.fragments().toString(), run.fragments().contains("WalletTopUpFragment"));
+
+        // the preset that reaches the system's minimum balance (50) is chosen; no card, so the web checkout opens
+        View screen = run.current.getWindow().getDecorView();
+        screen.findViewById(R.id.confirmButton).performClick();
+        webPage(run, "payment").dismiss();
+        run.idle(1000);
+        assertEquals(0.0, run.server.user(phone).getJSONObject("wallet").getDouble("balance"), 0.0);
+        assertFalse(run.fragments().toString(), run.fragments().contains("WalletTopUpSuccessFragment"));
+
+        run.server.setPaymentsSucceed(true);
+        try {
+            screen.findViewById(R.id.confirmButton).performClick();
+            PaymentWebFragment page = webPage(run, "payment");
+            page.setPaymentStatus(PaymentWebFlowStatus.SUCCEEDED);
+            page.dismiss();
+            run.idle(2000);
+        } finally {
+            run.server.setPaymentsSucceed(false);
+        }
+        assertEquals(50.0, run.server.user(phone).getJSONObject("wallet").getDouble("balance"), 0.0);
+        assertTrue(run.fragments().toString(), run.fragments().contains("WalletTopUpSuccessFragment"));
+        run.print();
+
+        // back on the card screen: the balance and the latest transaction's date; the wallet is switched off
+        run.current.onBackPressed();
+        run.idle(2000);
+        run.print();
+        assertTrue(run.fragments().toString(), run.fragments().contains("PaymentMethodFragment"));
+        click(run, R.string.wallet_disable);
+        confirm(run);
+        assertFalse(run.server.user(phone).getJSONObject("wallet").getBoolean("enabled"));
+    }
+
+    @Test
+    public void unpaidOrderIsPaidOffWithTheStoredCard() throws Exception {
+        String phone = "+4791900002";
+        Rider.signIn(phone);
+        Billing.unpaidOrder("p-day");
+        ProgramRun run = open("Orders");
+        run.idle(2000);
+        run.print();
+        assertTrue(run.fragments().toString(), run.fragments().contains("OrdersFragment"));
+        // no card: the button opens the payment card screen
+        click(run, R.string.TEXT_BTN_ADD_CARD);
+        assertTrue(run.fragments().toString(), run.fragments().contains("PaymentMethodFragment"));
+
+        run.server.setPaymentsSucceed(true);
+        try {
+            click(run, R.string.payment_method_add);
+            PaymentWebFragment page = webPage(run, "PaymentCardUpdateWeb");
+            page.setPaymentStatus(PaymentWebFlowStatus.SUCCEEDED);
+            page.dismiss();
+            run.idle(2000);
+            run.current.onBackPressed();
+            run.idle(1000);
+            assertTrue(run.fragments().toString(), run.fragments().contains("OrdersFragment"));
+            click(run, R.string.TITLE_BTN_PAY);
+            run.idle(3000);
+        } finally {
+            run.server.setPaymentsSucceed(false);
+        }
+        run.print();
+        assertFalse(run.server.user(phone).isNull("currentSubscription"));
+        assertFalse(run.texts().toString(), run.texts().contains(text(run, R.string.TITLE_BTN_PAY)));
+        assertFalse(run.texts().toString(), run.waitForText("unpaid", 500));
+    }
+
+    @Test
+    public void walletTransactionsAreListed() throws Exception {
+        Rider.signIn("+4791900003");
+        run0().setPaymentsSucceed(true);
+        try {
+            Billing.topUp(20.0);
+        } finally {
+            run0().setPaymentsSucceed(false);
+        }
+        ProgramRun run = open("Orders");
+        click(run, R.string.payments_tab_wallet);
+        run.idle(1500);
+        run.print();
+        assertTrue(run.fragments().toString(), run.fragments().contains("WalletTransactionsFragment"));
+        assertTrue(run.texts().toString(), run.waitForText("20", 2000));
+    }
+
+    private static backend.BackendServer run0() {
+        return backend.BackendServer.current();
+    }
+
+    private static ProgramRun profile(String phone, String subscreen) {
+        Rider.signIn(phone);
+        return open(subscreen);
+    }
+
+    /** The stored rider starts the app and opens a profile screen as the main screen's menu does. */
+    private static ProgramRun open(String subscreen) {
+        ProgramRun run = new ProgramRun();
+        assertEquals(MainActivity.class, run.follow(10000).getClass());
+        ((MainActivity) run.current).openProfile(subscreen);
+        assertEquals(ProfileActivity.class, run.follow(10000).getClass());
+        run.idle(1500);
+        return run;
+    }
+
+    private static String text(ProgramRun run, int id) {
+        return run.current.getString(id);
+    }
+
+    /** Taps the shown view with this text. */
+    private static void click(ProgramRun run, int textId) {
+        View view = find(run.current.getWindow().getDecorView(), text(run, textId));
+        assertNotNull(text(run, textId) + " not in " + run.texts(), view);
+        assertTrue(text(run, textId) + " is disabled", view.isEnabled());
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        run.idle(1500);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The payment page the screen opened, found under its tag in any fragment manager. */
+    private static PaymentWebFragment webPage(ProgramRun run, String tag) {
+        run.idle(1000);
+        Fragment page = find(((FragmentActivity) run.current).getSupportFragmentManager(), tag);
+        assertNotNull("no payment page " + tag + " over " + run.fragments(), page);
+        return (PaymentWebFragment) page;
+    }
+
+    private static Fragment find(FragmentManager manager, String tag) {
+        if (manager.findFragmentByTag(tag) != null) return manager.findFragmentByTag(tag);
+        for (Fragment f : manager.getFragments()) {
+            Fragment found = find(f.getChildFragmentManager(), tag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Answers the shown question dialog with its positive button. */
+    private static void confirm(ProgramRun run) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.idle(2000);
+    }
+}
