@@ -96,7 +96,7 @@ public abstract class HiltFragment extends BasePaymentFragment implements Compon
             AppComponent applicationComponent = ((AppGraph) component).component;
 
             fragment.analytics = (Analytics) applicationComponent.lazyProvider10.get();
-            fragment.sharedPreferences = (SharedPreferences) applicationComponent.sharedPreferencesProvider.get();
+            fragment.sharedPreferences = (SharedPreferences) applicationComponent.provider34.get();
         }
     }
 
