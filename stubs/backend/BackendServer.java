@@ -122,6 +122,17 @@ public final class BackendServer {
         }
     }
 
+    /** Gives the rider with this phone number superpowers (an operator's account). */
+    public void grantSuperpowers(String phoneNumber) {
+        synchronized (backend) {
+            try {
+                backend.userByPhone(phoneNumber).fields.put("superpowers", true);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** Billing answers unpaid unless a test sets this. */
     public void setPaymentsSucceed(boolean paid) {
         backend.paymentsSucceed = paid;

@@ -3,7 +3,7 @@ package app.coroutine
 import androidx.lifecycle.map
 
 class StateChangeHandler(
-    private val repository: LocationRepository,
+    private val repository: StationsViewModel,
     private val id: Int,
 ) : (Any?) -> Any? {
 

@@ -45,7 +45,8 @@ class StationsViewModel(
     @JvmField val stationIdsByPoint = MutableLiveData<Map<Point, String>>(emptyMap())
     val userLocation = locationHolder.locationLiveData
     val stationStatuses = MediatorLiveData<Map<String, StationLockState>>(emptyMap())
-    @JvmField val stationRemoteIds = FlowHelper.map(stationStatuses) { it.keys.toList() }
+    // The ids of the stations with a status, closest first.
+    @JvmField val stationRemoteIds = FlowHelper.map(stationStatuses) { StateChangeHandler(this, 2)(it) as List<String> }
     @JvmField val suggestedStations = MutableLiveData<List<String>>(emptyList())
     val refreshTrigger = MutableLiveData<SystemId?>(null)
     val refreshTriggerState: LiveData<SystemId?> = refreshTrigger
@@ -157,7 +158,7 @@ class StationsViewModel(
     }
 
     fun getNearbyStations(): List<Station> {
-        // The order follows the keys of stationStatuses. Ids with no loaded station are skipped.
+        // Closest first, as stationRemoteIds orders them. Ids with no loaded station are skipped.
         return stationRemoteIds.value?.mapNotNull(::getStation) ?: emptyList()
     }
 
@@ -170,6 +171,12 @@ class StationsViewModel(
     /** Under the names the reservation screen and the station list call: the station, and its distance. */
     fun findStation(id: String?): Station? = getStation(id)
     fun getBikesAvailable(remoteId: String): Int = getDistanceMeters(remoteId)
+
+    // The statuses, their recomputation and a station's distance under the names StateChangeHandler reads.
+    val itemsById: LiveData<Map<String, StationLockState>> get() = stationStatuses
+    val items: LiveData<Map<String, StationLockState>> get() = stationStatuses
+    fun refresh() = updateStationAvailability()
+    fun sortKey(remoteId: String): Int = getDistanceMeters(remoteId)
 
     fun getStation(id: String?): Station? {
         return id?.let { stationsById.value?.get(it) }

@@ -12,13 +12,22 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+
+import app.binding.BindingAdapters;
+import app.main.MainAction;
+import app.map.MapButtonsViewState;
+import app.stationlist.StationFilterFragment;
 
 import no.talrebex.jalritia.R;
 import no.talrebex.jalritia.ui.views.MapAlertBanner;
 
 /**
  * Binding of fragment_map: the map screen's coordinator, whose bottom sheet (mapContainer) hosts
- * the station details, and its buttons.
+ * the station details, and its buttons. The account and station list buttons show as the map view model's
+ * button state says: the account button opens the profile (the main screen's profile destination), the station
+ * list button the station list as a dialog of the map.
  */
 public final class FragmentMapBinding extends MapBinding {
     public static final SparseIntArray viewsWithIds;
@@ -37,15 +46,29 @@ public final class FragmentMapBinding extends MapBinding {
         viewsWithIds.put(R.id.retryButton, 9);
         viewsWithIds.put(R.id.alertBanner, 10);
         viewsWithIds.put(R.id.statusText, 11);
+        viewsWithIds.put(R.id.map_account_button, 12);
+        viewsWithIds.put(R.id.map_station_list_button, 13);
     }
 
+    public final Button accountButton;
+    public final Button stationListButton;
+
     public FragmentMapBinding(final View view) {
-        this(view, i_2.j(view, 12, null, viewsWithIds));
+        this(view, i_2.j(view, 14, null, viewsWithIds));
     }
 
     private FragmentMapBinding(final View view, final Object[] bindings) {
         super(null, view, (ImageView) bindings[1], (FrameLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (LinearLayout) bindings[6], (CoordinatorLayout) bindings[7], (View) bindings[8], (Button) bindings[9], (MapAlertBanner) bindings[10], (TextView) bindings[11]);
         ((View) bindings[0]).setTag(null);
+        this.accountButton = (Button) bindings[12];
+        this.stationListButton = (Button) bindings[13];
+        this.accountButton.setOnClickListener(v -> {
+            if (this.mainViewModel != null) {
+                this.mainViewModel.getDialogEvents().setValue(MainAction.PROFILE);
+            }
+        });
+        this.stationListButton.setOnClickListener(
+                v -> new StationFilterFragment().show(FragmentManager.findFragment(v).getChildFragmentManager(), "StationFilter"));
         this.q(view);
         this.h();
     }
@@ -59,6 +82,19 @@ public final class FragmentMapBinding extends MapBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+        LiveData buttonState = this.mapViewModel != null ? this.mapViewModel.mapButtonState : null;
+        this.r(0, buttonState);
+        MapButtonsViewState buttons = buttonState != null ? (MapButtonsViewState) buttonState.getValue() : null;
+        BindingAdapters.setVisible(this.accountButton, buttons != null && buttons.isAccountButtonVisible);
+        BindingAdapters.setVisible(this.stationListButton, buttons != null && buttons.isStationListButtonVisible);
+    }
+
+    @Override
+    public final boolean k(final int localFieldId, final int fieldId, final Object object) {
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override

@@ -2,6 +2,7 @@ package no.talrebex.jalritia;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.view.Gravity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import no.talrebex.jalritia.ui.main.MainActivity;
@@ -81,14 +83,25 @@ public class MainScreenTest {
     }
 
     @Test
-    public void drawerSwitchesTurnOnTheMapsDebugLayers() {
-        ProgramRun run = MapTest.start("+4791300012");
+    public void drawerOpensForSuperpowersAndItsSwitchesTurnOnTheMapsDebugLayers() {
+        MapTest.locate();
+        Rider.signIn("+4791300012");
+        backend.BackendServer.current().grantSuperpowers("+4791300012");
+        ProgramRun run = MapTest.open();
         MainActivity main = (MainActivity) run.current;
-        ((SwitchCompat) main.binding.drawerContent.secondarySwitch).performClick();
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, main.binding.drawerLayout.getDrawerLockMode(Gravity.START));
+
+        SwitchCompat cityLimits = (SwitchCompat) main.binding.drawerContent.secondarySwitch;
+        assertFalse(cityLimits.isChecked());
+        cityLimits.performClick();
         run.idle(500);
-        System.out.println("service area " + MapTest.map(run).getMapViewModel().isServiceAreaRequested.getValue()
-                + " lines " + MapTest.map(run).getPolylineAnnotationManager().getAnnotations().size()
-                + " drawer lock " + main.binding.drawerLayout.getDrawerLockMode(android.view.Gravity.START));
         assertTrue((Boolean) MapTest.map(run).getMapViewModel().isServiceAreaRequested.getValue());
+    }
+
+    @Test
+    public void drawerStaysLockedForOtherRiders() {
+        ProgramRun run = MapTest.start("+4791300013");
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED,
+                ((MainActivity) run.current).binding.drawerLayout.getDrawerLockMode(Gravity.START));
     }
 }

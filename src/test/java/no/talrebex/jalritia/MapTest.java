@@ -39,6 +39,13 @@ public class MapTest {
 
     /** A signed-in rider who granted the location permission, standing by Central Station, opens the app. */
     static ProgramRun start(String phone) {
+        locate();
+        Rider.signIn(phone);
+        return open();
+    }
+
+    /** The location permission granted, the rider stands by Central Station. */
+    static void locate() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -49,7 +56,10 @@ public class MapTest {
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).simulateLocation(here);
-        Rider.signIn(phone);
+    }
+
+    /** The app opened from the launcher, showing the map. */
+    static ProgramRun open() {
         ProgramRun run = new ProgramRun();
         assertEquals(MainActivity.class, run.follow(10000).getClass());
         run.idle(2000);

@@ -86,6 +86,8 @@ class MainViewModel(
             }
         }
         userLiveData.observeForever(offlineObserver)
+        // The drawer and its debug switches are for users with superpowers.
+        userStatus.addSource(userRepository.userLiveData, app.coroutine.FunctionObserver(app.main.MainViewModelObserver(this, 0)))
 
         // Syncs the current user's "enabledPushNotifications" setting when logged in and online.
         if (authRepository.hasApiToken() && networkStateHolder.connected.get()) {

@@ -1,0 +1,68 @@
+package no.talrebex.jalritia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.map.StationsMapFragment;
+import app.stationlist.StationFilterFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The station list from the map's button: closest stations first; a tap on one selects it on the map. */
+@RunWith(RobolectricTestRunner.class)
+public class StationListTest {
+    @BeforeClass
+    public static void server() {
+        ProgramRun.server();
+    }
+
+    static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(R.id.stationName)).getText().toString());
+        }
+        return out;
+    }
+
+    static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void closestStationsFirstAndATapSelectsTheStation() {
+        ProgramRun run = MapTest.start("+4791300020");
+        StationsMapFragment map = MapTest.map(run);
+        View button = map.getView().findViewById(R.id.map_station_list_button);
+        assertTrue(button.isShown());
+        button.performClick();
+        run.idle(1500);
+
+        StationFilterFragment list = (StationFilterFragment) map.getChildFragmentManager().findFragmentByTag("StationFilter");
+        View page = list.getChildFragmentManager().getFragments().get(0).getView();
+        RecyclerView rows = list(page);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        List<String> names = names(rows);
+        assertEquals(java.util.Arrays.asList("Central Station", "Harbour", "Park Gate"), names);
+
+        rows.getChildAt(names.indexOf("Harbour")).performClick();
+        run.idle(1000);
+        assertEquals("dg-2", map.getMapViewModel().selectedStationId.getValue());
+        assertTrue(((DialogFragment) list).getDialog() == null || !list.isAdded());
+    }
+}
