@@ -99,9 +99,14 @@ public class MainScreenTest {
     }
 
     @Test
-    public void drawerStaysLockedForOtherRiders() {
+    public void drawerStaysLockedForOtherRidersAndTheAccountButtonOpensTheProfile() {
         ProgramRun run = MapTest.start("+4791300013");
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED,
                 ((MainActivity) run.current).binding.drawerLayout.getDrawerLockMode(Gravity.START));
+
+        MapTest.map(run).getView().findViewById(R.id.map_account_button).performClick();
+        run.idle(500);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
     }
 }
