@@ -27,6 +27,9 @@ object Rider {
     @JvmStatic
     fun signIn(phoneNumber: String) {
         val app = RuntimeEnvironment.getApplication() as App
+        // the app's start sync (configuration, then everything) goes first: a CurrentUser it fetched mid-sign-in
+        // would overwrite the rider's profile with the one before the update
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         val work = GlobalScope.async(Dispatchers.IO) { signIn(app, phoneNumber) }
         while (!work.isCompleted) {
             shadowOf(Looper.getMainLooper()).idle()
