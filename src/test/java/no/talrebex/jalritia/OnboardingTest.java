@@ -12,14 +12,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import java.time.Duration;
-import no.talrebex.jalritia.ui.main.MainActivity;
 import no.talrebex.jalritia.ui.onboarding.OnboardingActivity;
-import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import ui.terms.TermsFragment;
 
-/** Onboarding after the SMS code: the profile-data steps, updated terms, and the sign-in's error messages. */
+/** Sign-in and onboarding: the welcome screen, the country picker, updated terms, and the sign-in's error messages. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     @BeforeClass
@@ -52,42 +50,6 @@ public class OnboardingTest {
 
     private static void type(View screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static void next(ProgramRun run, View screen) {
-        run.idle(200);
-        screen.findViewById(R.id.nextButton).performClick();
-        run.idle(500);
-    }
-
-    @Test
-    public void newRiderGivesProfileDataAndReachesMap() {
-        ProgramRun run = new ProgramRun();
-        View screen = signIn(run, "91200001");
-        type(screen, R.id.codeInput, run.server.smsCode("+4791200001"));
-        run.idle(200);
-        screen.findViewById(R.id.button).performClick();
-        run.idle(3000);
-        assertTrue(run.fragments().toString(), run.fragments().contains("ProfileDataFragment"));
-
-        type(screen, R.id.firstNameInput, "Kari");
-        type(screen, R.id.lastNameInput, "Nordmann");
-        next(run, screen);
-        type(screen, R.id.emailInput, "kari@example.com");
-        next(run, screen);
-        type(screen, R.id.birthYearInput, "1985");
-        next(run, screen);
-        screen.findViewById(R.id.genderFemale).performClick();
-        next(run, screen);
-        type(screen, R.id.postalCodeInput, "0150");
-        next(run, screen);
-
-        assertEquals(MainActivity.class, run.follow(10000).getClass());
-        JSONObject rider = run.server.rider("+4791200001");
-        assertEquals("Kari Nordmann", rider.optString("name"));
-        assertEquals("kari@example.com", rider.optString("email"));
-        assertEquals("1985", rider.optString("birthYear"));
-        assertEquals("0150", rider.optString("postalCode"));
     }
 
     @Test

@@ -6,13 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import no.talrebex.jalritia.ui.main.MainActivity;
 import no.talrebex.jalritia.ui.onboarding.OnboardingActivity;
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Sign-in of a new rider: welcome, phone number and terms, the SMS code, then the profile-data steps. */
+/** Sign-in of a new rider: welcome, phone number and terms, the SMS code, the profile-data steps, then the map. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @BeforeClass
@@ -21,7 +23,7 @@ public class SignInTest {
     }
 
     @Test
-    public void newRiderSignsInAndIsAskedForProfileData() {
+    public void newRiderSignsInGivesProfileDataAndReachesMap() {
         ProgramRun run = new ProgramRun();
         assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
         View screen = run.current.getWindow().getDecorView();
@@ -43,5 +45,34 @@ public class SignInTest {
         screen.findViewById(R.id.button).performClick();
         run.idle(3000);
         assertTrue(run.fragments().toString(), run.fragments().contains("ProfileDataFragment"));
+
+        step(run, R.id.firstNameInput, "Kari");
+        ((EditText) screen.findViewById(R.id.lastNameInput)).setText("Nordmann");
+        next(run);
+        step(run, R.id.emailInput, "kari@example.com");
+        next(run);
+        step(run, R.id.birthYearInput, "1985");
+        next(run);
+        screen.findViewById(R.id.genderFemale).performClick();
+        next(run);
+        step(run, R.id.postalCodeInput, "0150");
+        next(run);
+
+        assertEquals(MainActivity.class, run.follow(10000).getClass());
+        JSONObject rider = run.server.rider("+4790000002");
+        assertEquals("Kari Nordmann", rider.optString("name"));
+        assertEquals("kari@example.com", rider.optString("email"));
+        assertEquals("1985", rider.optString("birthYear"));
+        assertEquals("0150", rider.optString("postalCode"));
+    }
+
+    private static void step(ProgramRun run, int input, String text) {
+        ((EditText) run.current.getWindow().getDecorView().findViewById(input)).setText(text);
+    }
+
+    private static void next(ProgramRun run) {
+        run.idle(200);
+        run.current.getWindow().getDecorView().findViewById(R.id.nextButton).performClick();
+        run.idle(500);
     }
 }
