@@ -1,6 +1,7 @@
 package no.talrebex.jalritia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.jalritia.util.UserLocationHolder;
 import app.map.StationsMapFragment;
 import no.talrebex.jalritia.model.DefinedUserLocation;
 import no.talrebex.jalritia.model.UserLocation;
@@ -20,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rider's location: with location access granted, the device's locations reach the app's location holder. */
+/**
+ * The rider's location: with location access granted, the device's locations reach the app's location holder; a
+ * mock location does not.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
     @BeforeClass
@@ -42,17 +47,27 @@ public class LocationTest {
         }
         assertTrue(run.fragments().toString(), map != null);
 
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(59.9139);
-        here.setLongitude(10.7522);
-        here.setAccuracy(5f);
-        here.setTime(System.currentTimeMillis());
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(here);
+        Location spoofed = location(60.3913, 5.3221);
+        spoofed.setMock(true);
+        shadowOf(manager).simulateLocation(spoofed); // a rider without superpowers: a mock location is dropped
         run.idle(500);
+        UserLocationHolder holder = map.getLocationViewModel().getLocationHolder();
+        assertFalse(String.valueOf(holder.getLocation()), holder.getLocation() instanceof DefinedUserLocation);
 
-        UserLocation location = map.getLocationViewModel().getLocationHolder().getLocation();
+        shadowOf(manager).simulateLocation(location(59.9139, 10.7522));
+        run.idle(500);
+        UserLocation location = holder.getLocation();
         assertTrue(String.valueOf(location), location instanceof DefinedUserLocation);
         assertEquals(59.9139, ((DefinedUserLocation) location).getLatitude(), 1e-6);
+    }
+
+    private static Location location(double latitude, double longitude) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setAccuracy(5f);
+        here.setTime(System.currentTimeMillis());
+        return here;
     }
 }
