@@ -9,10 +9,12 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.jalritia.util.UserLocationHolder;
 import app.map.StationsMapFragment;
+import java.time.Duration;
 import no.talrebex.jalritia.model.DefinedUserLocation;
 import no.talrebex.jalritia.model.UserLocation;
 import no.talrebex.jalritia.ui.main.MainActivity;
@@ -55,6 +57,7 @@ public class LocationTest {
         UserLocationHolder holder = map.getLocationViewModel().getLocationHolder();
         assertFalse(String.valueOf(holder.getLocation()), holder.getLocation() instanceof DefinedUserLocation);
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // past the updates' 2 s interval
         shadowOf(manager).simulateLocation(location(59.9139, 10.7522));
         run.idle(500);
         UserLocation location = holder.getLocation();
