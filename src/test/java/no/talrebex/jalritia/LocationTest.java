@@ -10,6 +10,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.jalritia.util.UserLocationHolder;
@@ -71,6 +72,7 @@ public class LocationTest {
         here.setLongitude(longitude);
         here.setAccuracy(5f);
         here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         return here;
     }
 }
