@@ -31,12 +31,14 @@ public abstract class FragmentVehicleDetailsBinding extends i_2 {
     public final TextView messageView;
     public final ProgressBar progressBar;
     public final VehicleBatteryView vehicleBattery;
+    public final VehicleBatteryView batteryView;
+    public final TextView batteryText;
     public final LinearLayout tripPriceMatrixContainer;
     public final LinearLayout reservationPriceMatrixContainer;
     public VehicleDetailsViewModel viewModel;
 
     public FragmentVehicleDetailsBinding(final Object o, final View root, final Button secondaryButton, final Button unlockButton, final LinearLayout warningContainer, final TextView warningText, final FullScreenStationInfoBinding stationInfo, final LinearLayout infoContainer, final TextView infoText, final TextView vehicleSubtitle, final TextView vehicleTitle, final TextView messageView, final ProgressBar progressBar, final VehicleBatteryView vehicleBattery) {
-        super(root, 1, o);
+        super(root, 5, o);
         this.secondaryButton = secondaryButton;
         this.unlockButton = unlockButton;
         this.warningContainer = warningContainer;
@@ -49,6 +51,8 @@ public abstract class FragmentVehicleDetailsBinding extends i_2 {
         this.messageView = messageView;
         this.progressBar = progressBar;
         this.vehicleBattery = vehicleBattery;
+        this.batteryView = vehicleBattery;
+        this.batteryText = root.findViewById(R.id.batteryText);
         this.tripPriceMatrixContainer = root.findViewById(R.id.tripPriceMatrixContainer);
         this.reservationPriceMatrixContainer = root.findViewById(R.id.reservationPriceMatrixContainer);
     }

@@ -123,7 +123,7 @@ class VehicleDetailsBinding private constructor(root: View, bindings: Array<Any?
                                 model.primaryJob?.cancel(null)
                                 val source = model.selectedVehicleId.value as SelectionSource?
                                 var job: Job? = null
-                                if (source is MapSelection) {
+                                if (source is MapSelection || source is ui.vehicledetails.QrAction) {
                                     val location = model.locationHolder.getLocation()
                                     val coordinate = vehicle.location?.coordinate
                                     val point = coordinate?.asPoint()

@@ -12,6 +12,9 @@ import com.mapbox.maps.plugin.annotation.generated.PolylineAnnotationOptions
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.model.DefinedUserLocation
 import no.talrebex.jalritia.ui.map.MapViewModel
+import app.model.AlertState
+import app.trip.OpenVehicleFullScreenDetailsEvent
+import ui.vehicledetails.FullScreenDetailsArgs
 
 /**
  * The observers of [StationsMapFragment]: [kind] is the value each one handles (the numbers in
@@ -40,6 +43,12 @@ class MapEventHandler(
                 val location = value as? DefinedUserLocation ?: return
                 MapViewModel.moveCameraTo(fragment.mapViewModel, Point.fromLngLat(location.longitude, location.latitude))
             }
+            15 -> fragment.tripViewModel.events.value = OpenVehicleFullScreenDetailsEvent(value as FullScreenDetailsArgs)
+            16 ->
+                com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext())
+                    .setMessage((value as AlertState).asString(fragment.requireContext()))
+                    .setPositiveButton(R.string.generic_ok, null)
+                    .show()
             20 ->
                 fragment.bottomSheetBehavior.state =
                     if (value as DetailType == DetailType.STATION) {

@@ -89,6 +89,7 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
     val markerIds = ArrayList<PointAnnotationOptions>()
     val permissionLauncher = registerForActivityResult(f.c_2(), ActivityResultHandler(this, 0) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)
     val intentLauncher = registerForActivityResult(OpenSettingsContract(), ActivityResultHandler(this, 1) as androidx.activity.result.ActivityResultCallback<no.talrebex.jalritia.model.ScanQrResult?>)
+    val scanLauncher = registerForActivityResult(ScanQrContract(), ActivityResultHandler(this, 1) as androidx.activity.result.ActivityResultCallback<no.talrebex.jalritia.model.ScanQrResult>)
     val preferenceListener = PreferenceChangeListener(this)
     val cameraChangeListener = com.mapbox.maps.a_2(2, this)
     val flingListener = FlingListener(this)
@@ -404,6 +405,8 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
             }
         }
     }
+
+    fun showScanner() = scanLauncher.launch(Unit)
 
     fun launchSettingsIntent() {
         // Does nothing when the fragment is detached from an activity.

@@ -10,7 +10,13 @@ import no.talrebex.jalritia.R
 enum class VehicleAction(val iconTintColorResId: Int) {
     UNLOCK(R.drawable.ic_vehicle_action_unlock),
     RESERVATION(R.drawable.ic_vehicle_action_reserve),
-    TRIP(R.drawable.ic_vehicle_action_unlock),
     UNAVAILABLE(R.drawable.ic_vehicle_action_unavailable),
     NONE(R.drawable.ic_vehicle_action_none),
+    ;
+
+    companion object {
+        /** The details screen's name for unlocking (a trip): the same action as [UNLOCK], which the list and QR hand it. */
+        @JvmField
+        val TRIP = UNLOCK
+    }
 }

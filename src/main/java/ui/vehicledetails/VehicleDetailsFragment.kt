@@ -193,6 +193,7 @@ class VehicleDetailsFragment : BaseFragment() {
         }
 
         vehicleDetailsViewModel.singleEvents.observe(viewLifecycleOwner) {
+            SheetStateHandler(this, 1)(it)
         }
     }
 
