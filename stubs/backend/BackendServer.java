@@ -137,6 +137,14 @@ public final class BackendServer {
         return backend.acknowledgedPushes();
     }
 
+    /** The vehicle the rider's active reservation holds, or null when the rider has none. */
+    public String reservedVehicle(String phoneNumber) {
+        synchronized (backend) {
+            Backend.Reservation r = backend.activeReservation(backend.userByPhone(Backend.normalisePhone(phoneNumber)));
+            return r == null ? null : r.vehicleId;
+        }
+    }
+
     private void log(String line) {
         log.add(line);
         System.out.println("[backend] " + line);

@@ -20,6 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.station.StationDetailsFragment;
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import org.robolectric.shadows.ShadowDialog;
+import ui.vehicledetails.FullScreenDetailsArgs;
+import ui.vehicledetails.StationAction;
+import ui.vehicledetails.VehicleAction;
 import ui.vehicledetails.VehicleDetailsFragment;
 
 /** Vehicles: scanning a QR code, the vehicle details (reserve, unlock), the vehicle sheet, the reservation banner. */
@@ -82,5 +89,39 @@ public class VehicleTest {
         details.getBinding().unlockButton.performClick();
         run.idle(3000);
         assertTrue(run.server.log().toString(), run.server.log().toString().contains("started on v-101"));
+    }
+
+    /** The station sheet's vehicle row opens the details with the row's action, as a tap on the row does. */
+    static void openFromStation(ProgramRun run, String stationId, String vehicleId, VehicleAction action) {
+        StationsMapFragment map = map(run);
+        map.selectStation(stationId);
+        run.idle(1500);
+        StationDetailsFragment sheet = (StationDetailsFragment) map.getChildFragmentManager().findFragmentById(R.id.bottomSheetContainer);
+        sheet.getStationDetailsViewModel().getVehicleEvent().setValue(new FullScreenDetailsArgs(new StationAction(stationId, vehicleId), action));
+        run.idle(1500);
+    }
+
+    @Test
+    public void reservedVehicleShowsTheBannerUntilCancelled() {
+        ProgramRun run = riderOnMap("+4791400002", true, 59.9200, 10.7300);
+        openFromStation(run, "dg-1", "v-102", VehicleAction.RESERVATION);
+        assertTrue(run.texts().toString(), run.texts().contains("Bike 102"));
+        VehicleDetailsFragment details = details(run);
+        assertTrue(details.getBinding().unlockButton.isEnabled());
+        details.getBinding().unlockButton.performClick();
+        run.idle(3000);
+        assertEquals("v-102", run.server.reservedVehicle("+4791400002"));
+        assertTrue(run.fragments().toString(), run.fragments().contains("ReservationFragment"));
+        assertTrue(run.fragments().toString(), !run.fragments().contains("VehicleDetailsFragment"));
+        String left = ((android.widget.TextView) run.current.findViewById(R.id.reservationTimeLeft)).getText().toString();
+        assertTrue(left, left.matches(".*1[45]:\\d\\d.*"));
+
+        run.current.findViewById(R.id.cancelReservationButton).performClick();
+        run.idle(500);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.idle(4000);
+        assertEquals(null, run.server.reservedVehicle("+4791400002"));
+        assertTrue(run.fragments().toString(), !run.fragments().contains("ReservationFragment"));
     }
 }
