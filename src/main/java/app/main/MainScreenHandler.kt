@@ -163,7 +163,7 @@ class MainScreenHandler(
                     }
                 }
             }
-            9 -> invoke(value as Boolean)
+            9 -> invoke(true) // errorEvents carries the AuthError itself; any one signs out
             10 -> {
                 // Opens the damage report screen for the trip and vehicle.
                 val data = value as OpenMelnoTixArgs
