@@ -145,6 +145,22 @@ public final class BackendServer {
         }
     }
 
+    /** A profile field (name, email, postalCode, birthYear, gender …) the server holds for this rider, or null. */
+    public Object riderField(String phoneNumber, String field) {
+        synchronized (backend) {
+            Backend.User user = backend.userByPhone(phoneNumber);
+            return user == null ? null : user.fields.opt(field);
+        }
+    }
+
+    /** The rider's subscription as "state autoRenew" (e.g. "ACTIVE false"), or null without one. */
+    public String riderSubscription(String phoneNumber) {
+        synchronized (backend) {
+            Backend.User user = backend.userByPhone(phoneNumber);
+            return user == null || user.subscriptionId == null ? null : user.subscriptionState + " " + user.autoRenew;
+        }
+    }
+
     /** Makes the server forget the API token of the rider with this phone number (as when it is revoked). */
     public void revokeToken(String phoneNumber) {
         synchronized (backend) {

@@ -1,6 +1,7 @@
 package app.sponsor
 
 /**
- * The sponsor's logo: whether it shows, and its drawable (0 for none).
+ * The sponsor's logo (whether it shows, and its drawable, 0 for none): the card binding's [app.status.StatusViewState]
+ * under the name its mapper uses.
  */
-data class SponsorLogoState(val isVisible: Boolean, val logoRes: Int)
+typealias SponsorLogoState = app.status.StatusViewState

@@ -9,6 +9,12 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import app.databinding.ProfileEditBinding;
+import profile.edit.ProfileEditFragment;
 import androidx.activity.ComponentActivity;
 import no.talrebex.jalritia.ui.main.MainActivity;
 import no.talrebex.jalritia.ui.profile.ProfileActivity;
@@ -31,6 +37,11 @@ public class ProfileTest {
     /** Signs the rider in, starts the program to the map, then opens the app's profile link as the system would. */
     static ProgramRun openProfile(String phone) {
         Rider.signIn(phone);
+        return openProfile();
+    }
+
+    /** Starts the program of the signed-in rider to the map, then opens the app's profile link as the system would. */
+    static ProgramRun openProfile() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ProgramRun run = new ProgramRun();
         assertEquals(MainActivity.class, run.follow(10000).getClass());
@@ -73,5 +84,60 @@ public class ProfileTest {
         ((ComponentActivity) run.current).getOnBackPressedDispatcher().onBackPressed();
         run.idle(300);
         assertTrue(run.fragments().toString(), run.fragments().contains("ProfileFragment"));
+    }
+
+    @Test
+    public void editProfileSavesTheFormToTheServer() {
+        ProgramRun run = openProfile("+4791800012");
+        screen(run).findViewById(R.id.profileEditButton).performClick();
+        run.idle(1000);
+        assertTrue(run.fragments().toString(), run.fragments().contains("ProfileEditFragment"));
+        ProfileEditBinding form = ((ProfileEditFragment) ((ProfileActivity) run.current).getSupportFragmentManager()
+                .findFragmentByTag("ProfileEdit")).getBinding();
+        assertEquals("Test Rider", form.nameInput.getText().toString());
+        form.nameInput.setText("Edited Rider");
+        form.postalCodeInput.setText("0360");
+        run.idle(300);
+        assertTrue(form.toolbar.getMenu().findItem(R.id.save).isEnabled());
+        form.toolbar.getMenu().performIdentifierAction(R.id.save, 0);
+        run.idle(2000);
+        assertEquals("Edited Rider", run.server.riderField("+4791800012", "name"));
+        assertEquals("0360", run.server.riderField("+4791800012", "postalCode"));
+        run.print();
+
+        // a malformed e-mail shows the form's hint and keeps save disabled
+        form.emailInput.setText("not-an-email");
+        run.idle(300);
+        assertTrue(!form.toolbar.getMenu().findItem(R.id.save).isEnabled());
+    }
+
+    /** Clicks the positive button of the dialog shown last. */
+    static void confirm(ProgramRun run) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.idle(2000);
+    }
+
+    @Test
+    public void subscriptionAutoRenewOnAndCancel() {
+        Rider.signIn("+4791800013");
+        Rider.redeem("GIFT-DAY");
+        ProgramRun run = openProfile();
+        assertEquals("ACTIVATED false", run.server.riderSubscription("+4791800013"));
+        screen(run).findViewById(R.id.profileSubscriptionButton).performClick();
+        run.idle(1000);
+        assertTrue(run.fragments().toString(), run.fragments().contains("SubscriptionCardFragment"));
+        run.print();
+        ViewGroup card = (ViewGroup) ((ProfileActivity) run.current).getSupportFragmentManager()
+                .findFragmentByTag("Subscription").getView();
+
+        card.getChildAt(3).performClick(); // the renewal action: turn auto-renew on
+        confirm(run);
+        assertEquals("ACTIVATED true", run.server.riderSubscription("+4791800013"));
+
+        card.getChildAt(5).performClick(); // the status: cancel the subscription
+        confirm(run);
+        assertEquals("DISABLED false", run.server.riderSubscription("+4791800013"));
     }
 }

@@ -76,8 +76,9 @@ public class PushTest {
     @Test
     public void anAuthErrorSignsTheRiderOutToOnboarding() {
         Rider.signIn("+4791800003");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        ProgramRun.server().revokeToken("+4791800003");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        backend.BackendServer.current().revokeToken("+4791800003");
         ProgramRun run = new ProgramRun();
         assertEquals(MainActivity.class, run.follow(10000).getClass());
         assertEquals(OnboardingActivity.class, run.follow(15000).getClass());

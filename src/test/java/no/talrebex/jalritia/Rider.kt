@@ -44,4 +44,18 @@ object Rider {
         app.userRepository.saveUser(response.user)
         app.userRepository.updateUser(response.user.copy(name = "Test Rider", email = "rider@example.com", yearOfBirth = "1990", postalCode = "0150", gender = MemberGender.OTHER))
     }
+
+    /** Redeems a value code for the signed-in rider through the app's own API and stores the user it answers. */
+    @JvmStatic
+    fun redeem(valueCode: String) {
+        val app = RuntimeEnvironment.getApplication() as App
+        val work = GlobalScope.async(Dispatchers.IO) {
+            app.userRepository.saveUser(app.userRepository.api.redeem(systemId(), valueCode, true))
+        }
+        while (!work.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        runBlocking { work.await() }
+    }
 }
