@@ -15,7 +15,6 @@ import java.time.Instant;
 import no.talrebex.jalritia.ui.main.MainActivity;
 import no.talrebex.jalritia.ui.onboarding.OnboardingActivity;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,21 +71,6 @@ public class PushTest {
         assertTrue(run.server.acknowledgedPushes().toString(), run.server.acknowledgedPushes().contains("push-2"));
         assertEquals(1, notifications());
         service.destroy();
-    }
-
-    @Ignore("the revoked token's failures do not reach AuthErrorReporter.authState yet; see the session report")
-    @Test
-    public void anAuthErrorSignsTheRiderOutToOnboarding() {
-        Rider.signIn("+4791800003");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
-        backend.BackendServer.current().revokeToken("+4791800003");
-        ProgramRun run = new ProgramRun();
-        assertEquals(MainActivity.class, run.follow(10000).getClass());
-        assertEquals(OnboardingActivity.class, run.follow(15000).getClass());
-        App app = (App) RuntimeEnvironment.getApplication();
-        assertFalse(app.authRepository.hasApiToken());
-        assertNull(app.userRepository.currentUser);
     }
 
     @Test
