@@ -139,6 +139,17 @@ public final class BackendServer {
         }
     }
 
+    /** Bills the rider with this phone number: an open invoice of the given amount. */
+    public void invoice(String phoneNumber, double amount) {
+        synchronized (backend) {
+            try {
+                backend.createOrder(backend.userByPhone(phoneNumber), "INVOICE", amount);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** The configuration call answers valid unless this is set to false. */
     public void setConfigurationValid(boolean valid) {
         backend.configurationValid = valid;

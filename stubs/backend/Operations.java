@@ -442,7 +442,9 @@ final class Operations {
                 JSONObject rows = obj("PaginatedOrders");
                 JSONArray list = new JSONArray();
                 for (Order o : ordersOf(b, u)) {
-                    list.put(order(b, o));
+                    if (!"INVOICE".equals(o.type)) {
+                        list.put(order(b, o));
+                    }
                 }
                 rows.put("paginationInfo", pagination(false));
                 rows.put("rows", list);
@@ -452,23 +454,35 @@ final class Operations {
                 return data;
             }
             case "PaginatedInvoices": {
-                requireUser(user);
+                User u = requireUser(user);
                 JSONObject rows = obj("PaginatedInvoices");
                 rows.put("paginationInfo", pagination(false));
-                rows.put("rows", new JSONArray());
+                JSONArray list = new JSONArray();
+                for (Order o : ordersOf(b, u)) {
+                    if ("INVOICE".equals(o.type)) {
+                        list.put(invoice(b, o));
+                    }
+                }
+                rows.put("rows", list);
                 JSONObject me = obj("User");
                 me.put("paginatedInvoices", rows);
                 data.put("currentUser", me);
                 return data;
             }
-            case "PayInvoiceCharge":
-                requireUser(user);
-                throw new Failure("ERR_INVALID_TRIP", "No invoice " + vars.optString("invoiceId"));
+            case "PayInvoiceCharge": {
+                User u = requireUser(user);
+                Order o = b.orders.get(vars.optString("invoiceId"));
+                if (o == null || !"INVOICE".equals(o.type) || !o.userId.equals(u.id)) {
+                    throw new Failure("ERR_INVALID_TRIP", "No invoice " + vars.optString("invoiceId"));
+                }
+                data.put("payInvoiceCharge", chargeResult(b, u, o));
+                return data;
+            }
             case "PayoffUnpaidOrders": {
                 User u = requireUser(user);
                 JSONArray list = new JSONArray();
                 for (Order o : ordersOf(b, u)) {
-                    if ("PAYMENT_FAILED".equals(o.status)) {
+                    if ("PAYMENT_FAILED".equals(o.status) && !"INVOICE".equals(o.type)) {
                         b.charge(o);
                         list.put(order(b, o));
                     }
@@ -874,7 +888,7 @@ final class Operations {
         o.put("productRenewals", renewals);
         o.put("partnerAccounts", BackendServer.array(u.partnerAccounts));
         o.put("hasUnpaidOrders", b.hasUnpaid(u));
-        o.put("hasUnpaidInvoices", false);
+        o.put("hasUnpaidInvoices", b.hasUnpaidInvoices(u));
         o.put("hasMissingVehicle", false);
         o.put("enabledPushNotifications", u.fields.optBoolean("enabledPushNotifications", false));
         if (u.deletionRequestedAt != null) {
@@ -1458,6 +1472,22 @@ final class Operations {
         Order o = b.createOrder(u, "SUBSCRIPTION", p.getDouble("price") + fee);
         o.productId = productId;
         return order(b, o);
+    }
+
+    /** An invoice the server billed the rider with, as the invoices list shows it. */
+    static JSONObject invoice(Backend b, Order o) throws JSONException {
+        JSONObject json = obj("InvoiceTrip");
+        json.put("id", o.id);
+        json.put("token", o.token);
+        json.put("status", "COMPLETED".equals(o.status) ? "PAID" : "PAYMENT_FAILED".equals(o.status) ? "COLLECTION_FAILED" : "OPEN");
+        json.put("periodStart", time(o.createdAt));
+        json.put("total", b.amountOf(o));
+        json.put("paidAt", "COMPLETED".equals(o.status) ? time(o.createdAt) : JSONObject.NULL);
+        json.put("payable", !"COMPLETED".equals(o.status));
+        json.put("periodEnd", time(o.createdAt));
+        json.put("totalLimit", b.amountOf(o));
+        json.put("items", new JSONArray());
+        return json;
     }
 
     static JSONObject chargeResult(Backend b, User u, Order o) throws JSONException {

@@ -91,6 +91,13 @@ class InvoicesFragment : HiltFragmentWithInjection(), ProfileItem {
 
         viewModel.navigateEvent.observe(viewLifecycleOwner, this::navigate)
 
+        // Paying an invoice: confirm with the stored card, the payment page, the outcome's errors.
+        viewModel.confirmPayment.observe(viewLifecycleOwner) { InvoiceFragmentCallback(this, 8)(it) }
+        viewModel.paymentMethodMissing.observe(viewLifecycleOwner) { InvoiceFragmentCallback(this, 10)(it) }
+        viewModel._messageEvent.observe(viewLifecycleOwner) { InvoiceFragmentCallback(this, 1)(it) }
+        viewModel._errorResEvent.observe(viewLifecycleOwner) { InvoiceFragmentCallback(this, 4)(it) }
+        viewModel._errorEvent.observe(viewLifecycleOwner) { InvoiceFragmentCallback(this, 5)(it) }
+
         viewModel.refreshEvent.observe(viewLifecycleOwner) { refreshEvent ->
             if (refreshEvent.getIfNotHandled() == true) {
                 adapter.refresh()

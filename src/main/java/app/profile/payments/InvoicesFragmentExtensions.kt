@@ -2,6 +2,8 @@ package app.profile.payments
 
 import android.content.Context
 import android.view.View
+import android.widget.TextView
+import app.databinding.InvoicesBinding
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -18,6 +20,10 @@ import no.talrebex.jalritia.ui.profile.ProfileActivity
  * observer once, so a value that reaches an observer has not been handled yet.
  */
 internal fun <T> T.getIfNotHandled(): T? = this
+
+/** The summary line that tells how many invoices await payment and their total. */
+val InvoicesBinding.unpaidInvoicesWarning: TextView
+    get() = summaryText
 
 /** A retry the invoices view model asks for; only a critical one retries the list. */
 class InvoicesRetryRequest(val critical: Boolean)

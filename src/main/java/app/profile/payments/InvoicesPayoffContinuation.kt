@@ -45,8 +45,8 @@ suspend fun InvoicesViewModel.InvoicesPayoffContinuation(invoices: List<Invoice>
                     // wait until the web confirmation flow resumes with the invoice
                     suspendCoroutine<Invoice> {
                         selectedCardAction = InvoiceContext(
-                            coroutine = it,
-                            invoice = invoice
+                            it,
+                            invoice
                         )
                         _messageEvent.value = result.redirectUrl
                     }
@@ -58,14 +58,12 @@ suspend fun InvoicesViewModel.InvoicesPayoffContinuation(invoices: List<Invoice>
                         is TripInvoice -> invoice.copy(
                             invoiceStatus = InvoiceStatus.PAID,
                             isProcessing = false,
-                            paidDate = Date(),
-                            notified = false
+                            paidAt = Date(),
                         )
                         is PenaltyInvoice -> invoice.copy(
                             invoiceStatus = InvoiceStatus.PAID,
                             isProcessing = false,
-                            paidDate = Date(),
-                            notified = false,
+                            paidAt = Date(),
                         )
                     }
 

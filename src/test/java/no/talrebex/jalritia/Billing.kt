@@ -22,6 +22,10 @@ object Billing {
         api.startCheckout(api.createTopUpOrder(amount).orderId, false, null)
     }
 
+    /** Stores a card for the rider through the card page (stored only when the test has set payments to succeed). */
+    @JvmStatic
+    fun card() = run { api -> api.addCardCheckout() }
+
     private fun run(block: suspend (api.JalritiaGraphQlApi) -> Any) {
         val api = (RuntimeEnvironment.getApplication() as App).userRepository.api
         val work = GlobalScope.async(Dispatchers.IO) { block(api) }

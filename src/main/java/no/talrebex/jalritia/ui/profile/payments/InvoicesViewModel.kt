@@ -109,6 +109,15 @@ class InvoicesViewModel(
     val paymentMethodMissing = SingleLiveEvent<Boolean>()
     val confirmPayment = SingleLiveEvent<app.profile.payments.CountryDiffCallback>()
 
+    // The names the invoice payoff (InvoicesPayoffContinuation) writes under, and its own events: the payment
+    // page to open, an error as a resource id or as text.
+    internal val _invoicesById get() = invoicesById
+    internal val _invoices get() = invoices
+    internal val _summaryHidden get() = summaryHidden
+    val _messageEvent = SingleLiveEvent<String>()
+    val _errorResEvent = SingleLiveEvent<Int>()
+    val _errorEvent = SingleLiveEvent<String>()
+
     // ── Lifecycle ────────────────────────────────────────────────────────────────────────────────────────────────────
 
     init { viewModelScope.launch { loadInvoices() } }
@@ -124,6 +133,11 @@ class InvoicesViewModel(
     fun splitInvoices(invoices: List<Invoice>) {
         unpaidInvoices = invoices.filter { invoice -> PaymentFilterPredicate.invoiceFinal(invoice) as Boolean }
         controlledInvoices = invoices.filter { invoice -> PaymentFilterPredicate.invoiceUnpaid(invoice) as Boolean }
+    }
+
+    /** The payment-method dialogs' button: opens the payment card screen. */
+    fun onDialogButtonClick() {
+        navigateEvent.value = Unit
     }
 
     fun retryClicked() {
