@@ -31,10 +31,9 @@ class PaymentFilterPredicate : (Any) -> Any {
                 else -> false
             }
         }
-        // Concatenates every list in the map's values, in the map's iteration order. An empty map
-        // gives an empty list. The cast is unchecked, so wrong element types fail only when the
-        // elements are used.
-        mapValues -> (value as Map<*, List<Invoice>>).values.flatten()
+        // The map's invoices (one per id), in the map's iteration order. An empty map gives an
+        // empty list.
+        mapValues -> (value as Map<*, Invoice>).values.toList()
         invoiceFinal -> (value as Invoice).filterInvoice invoiceFinal@{ ->
             invoiceStatus == InvoiceStatus.COLLECTION_FAILED || invoiceStatus == InvoiceStatus.OPEN
         }
