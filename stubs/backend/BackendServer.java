@@ -166,18 +166,6 @@ public final class BackendServer {
         backend.configurationValid = valid;
     }
 
-    /** The rider with this phone number as the app's CurrentUser query sees it, or null. */
-    public JSONObject rider(String phoneNumber) {
-        synchronized (backend) {
-            try {
-                Backend.User u = backend.userByPhone(phoneNumber);
-                return u == null ? null : Operations.user(backend, u);
-            } catch (JSONException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
     /** A rider who signed up on another phone: the number is in use, the terms accepted. */
     public void register(String phoneNumber) {
         synchronized (backend) {

@@ -72,7 +72,7 @@ public class OnboardingTest {
         assertTrue(terms.getBinding().continueButton.isEnabled());
         terms.getBinding().continueButton.performClick();
         run.idle(3000);
-        assertTrue(run.server.rider("+4791200010").optBoolean("agreedToTerms"));
+        assertTrue(run.server.user("+4791200010").optBoolean("agreedToTerms"));
         assertTrue(run.fragments().toString(), run.fragments().contains("ProfileDataFragment"));
     }
 
