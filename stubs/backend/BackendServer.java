@@ -137,11 +137,13 @@ public final class BackendServer {
         return backend.acknowledgedPushes();
     }
 
-    /** Seeds an active subscription to the product for the rider with this phone number (test set-up). */
-    public void giveSubscription(String phoneNumber, String productId) {
+    /** Seeds a stored card and an active subscription to the product for the rider with this phone number (test set-up). */
+    public void giveSubscriptionAndCard(String phoneNumber, String productId) {
         synchronized (backend) {
             try {
-                backend.activateSubscription(backend.userByPhone(Backend.normalisePhone(phoneNumber)), productId, false);
+                Backend.User user = backend.userByPhone(Backend.normalisePhone(phoneNumber));
+                user.hasCard = true;
+                backend.activateSubscription(user, productId, false);
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }

@@ -41,7 +41,7 @@ public class TripTest {
     /** A signed-in rider with a day pass, standing at the given point, on the map. */
     static ProgramRun riderOnMap(String phone, double[] at) {
         Rider.signIn(phone);
-        backend.BackendServer.current().giveSubscription(phone, "p-day");
+        backend.BackendServer.current().giveSubscriptionAndCard(phone, "p-day");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         standAt(at);
@@ -92,8 +92,22 @@ public class TripTest {
     static void sheetPrimaryAction(ProgramRun run) {
         StationDetailsFragment sheet = fragment(run, StationDetailsFragment.class);
         assertNotNull(run.fragments().toString(), sheet);
-        sheet.getStationDetailsViewModel().onPrimaryActionClick();
+        no.talrebex.jalritia.ui.station.detail.StationDetailsViewModel model = sheet.getStationDetailsViewModel();
+        System.out.println("== sheet " + model.getCurrentStationId().getValue() + " action " + model.getStationAction().getValue()
+                + " button " + model.getStationPrimaryButtonState().getValue() + " loading " + model.isLoading().getValue()
+                + " dock " + model.getOnTripDockStatus().getValue() + " category " + model.getSelectedCategory().getValue());
+        model.onPrimaryActionClick();
         run.idle(1500);
+    }
+
+    /** Waits until the named fragment is shown (or, with shown false, no longer shown). */
+    static boolean waitForFragment(ProgramRun run, String name, boolean shown, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            if (run.fragments().contains(name) == shown) return true;
+            run.idle(50);
+        } while (System.currentTimeMillis() < end);
+        return false;
     }
 
     static String trip(ProgramRun run, String phone) {
@@ -104,9 +118,9 @@ public class TripTest {
         return run.current.getWindow().getDecorView().findViewById(id);
     }
 
-    /** Starts a trip at Central Station as the rider does, answering the virtual-dock question. */
-    static void startAtCentral(ProgramRun run, int answer) {
-        tapStation(run, CENTRAL);
+    /** Starts a trip at the Harbour's virtual dock as the rider does, answering the virtual-dock question. */
+    static void startAtHarbour(ProgramRun run, int answer) {
+        tapStation(run, HARBOUR);
         run.print();
         sheetPrimaryAction(run);
         run.print();
@@ -114,31 +128,30 @@ public class TripTest {
                 .findFragmentByTag("VirtualCapabilitiesPreference");
         assertNotNull(run.fragments().toString(), question);
         question.requireDialog().findViewById(answer).performClick();
-        run.idle(2500);
     }
 
     @Test
     public void startTripAtDockByCategory() {
         String phone = "+4791500001";
-        ProgramRun run = riderOnMap(phone, CENTRAL);
-        startAtCentral(run, R.id.virtual_dock_dialog_close);
+        ProgramRun run = riderOnMap(phone, HARBOUR);
+        startAtHarbour(run, R.id.virtual_dock_dialog_close);
+        assertTrue(run.fragments().toString(), waitForFragment(run, "TripStateStartingFragment", true, 3000));
         run.print();
-        assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-1"));
-        assertTrue(run.fragments().toString(), run.fragments().contains("TripStateStartingFragment"));
+        assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-2"));
         // the polling worker brings the riding state: the starting screen goes, the banner stays
-        run.idle(5000);
+        assertTrue(run.fragments().toString(), waitForFragment(run, "TripStateStartingFragment", false, 8000));
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("TripFragment"));
-        assertTrue(run.fragments().toString(), !run.fragments().contains("TripStateStartingFragment"));
     }
 
     @Test
     public void pauseResumeAndEndOutsideStationWithRating() {
         String phone = "+4791500002";
-        ProgramRun run = riderOnMap(phone, CENTRAL);
-        startAtCentral(run, R.id.virtual_dock_dialog_close);
+        ProgramRun run = riderOnMap(phone, HARBOUR);
+        startAtHarbour(run, R.id.virtual_dock_dialog_close);
         standAt(STREET);
-        run.idle(5000);
+        waitForFragment(run, "TripStateStartingFragment", false, 8000);
+        run.idle(1000);
         run.print();
 
         view(run, R.id.tripPrimaryActionButton).performClick();
@@ -174,10 +187,11 @@ public class TripTest {
     @Test
     public void endInVirtualDock() {
         String phone = "+4791500003";
-        ProgramRun run = riderOnMap(phone, CENTRAL);
-        startAtCentral(run, R.id.virtual_dock_dialog_close);
+        ProgramRun run = riderOnMap(phone, HARBOUR);
+        startAtHarbour(run, R.id.virtual_dock_dialog_close);
         standAt(HARBOUR);
-        run.idle(4000);
+        waitForFragment(run, "TripStateStartingFragment", false, 8000);
+        run.idle(1000);
         tapStation(run, HARBOUR);
         sheetPrimaryAction(run);
         run.idle(2000);
