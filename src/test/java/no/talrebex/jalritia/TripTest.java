@@ -154,10 +154,17 @@ public class TripTest {
         run.idle(1000);
         run.print();
 
+        // the pause guide: back leaves it riding; its button pauses
         view(run, R.id.tripPrimaryActionButton).performClick();
         run.idle(1000);
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("PreTalteLorFragment"));
+        ((FragmentActivity) run.current).getOnBackPressedDispatcher().onBackPressed();
+        run.idle(500);
+        assertTrue(run.fragments().toString(), !run.fragments().contains("PreTalteLorFragment"));
+        assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING"));
+        view(run, R.id.tripPrimaryActionButton).performClick();
+        run.idle(1000);
         view(run, R.id.button).performClick();
         run.idle(2500);
         run.print();
