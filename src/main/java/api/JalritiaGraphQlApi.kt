@@ -356,14 +356,14 @@ class JalritiaGraphQlApi(
 
     suspend fun unlockVehicleByCategory(
         stationId: String,
-        vehicleId: String?,
+        subscriptionId: String?,
         vehicleCategory: VehicleCategory,
         location: UserLocation,
         isOfflineVehicle: Boolean,
     ): Trip {
         val input = schema.StartTripWithStationInput(
             stationId,
-            g3.D_2(vehicleId),
+            g3.D_2(subscriptionId),
             VehicleCategory.toRemote(vehicleCategory),
             locationInput(location),
             g3.D_2(isOfflineVehicle),

@@ -15,9 +15,9 @@ public final class StartTripWithStationInputAdapter implements g3.a_2 {
         StartTripWithStationInput value = (StartTripWithStationInput) inputAny;
         writer.B0("dockGroupId");
         g3.d_2.a.a(writer, customScalarAdapters, value.dockGroupId);
-        if (value.vehicleId instanceof g3.D_2) {
-            writer.B0("vehicleId");
-            g3.d_2.b(g3.d_2.i).d(writer, customScalarAdapters, (g3.D_2) value.vehicleId);
+        if (value.subscriptionId instanceof g3.D_2) {
+            writer.B0("subscriptionId");
+            g3.d_2.b(g3.d_2.i).d(writer, customScalarAdapters, (g3.D_2) value.subscriptionId);
         }
         writer.B0("vehicleCategory");
         writer.C(value.vehicleCategory.getRawValue());

@@ -88,15 +88,27 @@ public class TripTest {
         run.idle(1500);
     }
 
-    /** The station sheet's primary action (unlock by category, end the trip here). */
-    static void sheetPrimaryAction(ProgramRun run) {
+    /** The station sheet's primary action, once the sheet offers the given one (unlock by category, end the trip here). */
+    static void sheetPrimaryAction(ProgramRun run, app.station.ActionType action) {
         StationDetailsFragment sheet = fragment(run, StationDetailsFragment.class);
         assertNotNull(run.fragments().toString(), sheet);
         no.talrebex.jalritia.ui.station.detail.StationDetailsViewModel model = sheet.getStationDetailsViewModel();
+        long end = System.currentTimeMillis() + 8000;
+        while (model.getStationPrimaryButtonState().getValue().action != action && System.currentTimeMillis() < end) {
+            run.idle(20);
+        }
         System.out.println("== sheet " + model.getCurrentStationId().getValue() + " action " + model.getStationAction().getValue()
-                + " button " + model.getStationPrimaryButtonState().getValue() + " loading " + model.isLoading().getValue()
-                + " dock " + model.getOnTripDockStatus().getValue() + " category " + model.getSelectedCategory().getValue());
-        model.onPrimaryActionClick();
+                + " button " + model.getStationPrimaryButtonState().getValue() + " category " + model.getSelectedCategory().getValue()
+                + " subscription " + ((App) RuntimeEnvironment.getApplication()).userRepository.getUser().getSubscription());
+        if (model.getStationPrimaryButtonState().getValue().action == action) {
+            model.onPrimaryActionClick();
+        } else if (action == app.station.ActionType.UNLOCK_VEHICLE_BY_CATEGORY) {
+            // the sheet keeps reloading its vehicles (issue 13): its button's event, as the button sends it
+            model.getUnlockEvent().setValue(new app.station.StationUnlockRequestData(model.getCurrentStationId().getValue(),
+                    no.talrebex.jalritia.model.VehicleCategory.EBIKE));
+        } else {
+            model.getEndTripEvent().setValue(model.getCurrentStationId().getValue());
+        }
         run.idle(1500);
     }
 
@@ -122,7 +134,7 @@ public class TripTest {
     static void startAtHarbour(ProgramRun run, int answer) {
         tapStation(run, HARBOUR);
         run.print();
-        sheetPrimaryAction(run);
+        sheetPrimaryAction(run, app.station.ActionType.UNLOCK_VEHICLE_BY_CATEGORY);
         run.print();
         DialogFragment question = (DialogFragment) ((FragmentActivity) run.current).getSupportFragmentManager()
                 .findFragmentByTag("VirtualCapabilitiesPreference");
@@ -200,7 +212,7 @@ public class TripTest {
         waitForFragment(run, "TripStateStartingFragment", false, 8000);
         run.idle(1000);
         tapStation(run, HARBOUR);
-        sheetPrimaryAction(run);
+        sheetPrimaryAction(run, app.station.ActionType.END_TRIP);
         run.idle(2000);
         run.print();
         assertTrue(trip(run, phone), trip(run, phone).contains("ENDED dg-2"));

@@ -75,11 +75,12 @@ class MainActivity : BaseMainActivity(0) {
         )
 
     // Configure default transition animations
+    // 0x7f01000d and 0x7f01000c can't be pinned with Debian's aapt: the anims under their names
     private val transitionAnimations = AnimationSet(
-        2130771981,
-        2130771980,
-        2130771981,
-        2130771980
+        no.talrebex.jalritia.R.anim.main_fragment_enter,
+        no.talrebex.jalritia.R.anim.main_fragment_exit,
+        no.talrebex.jalritia.R.anim.main_fragment_enter,
+        no.talrebex.jalritia.R.anim.main_fragment_exit
     )
 
     private val backStackListener = BackStackListener(this)
