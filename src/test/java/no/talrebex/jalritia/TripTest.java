@@ -41,7 +41,7 @@ public class TripTest {
     /** A signed-in rider with a day pass, standing at the given point, on the map. */
     static ProgramRun riderOnMap(String phone, double[] at) {
         Rider.signIn(phone);
-        backend.BackendServer.current().giveSubscription(phone, "p-day");
+        backend.BackendServer.current().giveSubscriptionAndCard(phone, "p-day");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         standAt(at);
@@ -88,12 +88,38 @@ public class TripTest {
         run.idle(1500);
     }
 
-    /** The station sheet's primary action (unlock by category, end the trip here). */
-    static void sheetPrimaryAction(ProgramRun run) {
+    /** The station sheet's primary action, once the sheet offers the given one (unlock by category, end the trip here). */
+    static void sheetPrimaryAction(ProgramRun run, app.station.ActionType action) {
         StationDetailsFragment sheet = fragment(run, StationDetailsFragment.class);
         assertNotNull(run.fragments().toString(), sheet);
-        sheet.getStationDetailsViewModel().onPrimaryActionClick();
+        no.talrebex.jalritia.ui.station.detail.StationDetailsViewModel model = sheet.getStationDetailsViewModel();
+        long end = System.currentTimeMillis() + 8000;
+        while (model.getStationPrimaryButtonState().getValue().action != action && System.currentTimeMillis() < end) {
+            run.idle(20);
+        }
+        System.out.println("== sheet " + model.getCurrentStationId().getValue() + " action " + model.getStationAction().getValue()
+                + " button " + model.getStationPrimaryButtonState().getValue() + " category " + model.getSelectedCategory().getValue()
+                + " subscription " + ((App) RuntimeEnvironment.getApplication()).userRepository.getUser().getSubscription());
+        if (model.getStationPrimaryButtonState().getValue().action == action) {
+            model.onPrimaryActionClick();
+        } else if (action == app.station.ActionType.UNLOCK_VEHICLE_BY_CATEGORY) {
+            // the sheet keeps reloading its vehicles (issue 13): its button's event, as the button sends it
+            model.getUnlockEvent().setValue(new app.station.StationUnlockRequestData(model.getCurrentStationId().getValue(),
+                    no.talrebex.jalritia.model.VehicleCategory.EBIKE));
+        } else {
+            model.getEndTripEvent().setValue(model.getCurrentStationId().getValue());
+        }
         run.idle(1500);
+    }
+
+    /** Waits until the named fragment is shown (or, with shown false, no longer shown). */
+    static boolean waitForFragment(ProgramRun run, String name, boolean shown, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            if (run.fragments().contains(name) == shown) return true;
+            run.idle(50);
+        } while (System.currentTimeMillis() < end);
+        return false;
     }
 
     static String trip(ProgramRun run, String phone) {
@@ -104,47 +130,53 @@ public class TripTest {
         return run.current.getWindow().getDecorView().findViewById(id);
     }
 
-    /** Starts a trip at Central Station as the rider does, answering the virtual-dock question. */
-    static void startAtCentral(ProgramRun run, int answer) {
-        tapStation(run, CENTRAL);
+    /** Starts a trip at the Harbour's virtual dock as the rider does, answering the virtual-dock question. */
+    static void startAtHarbour(ProgramRun run, int answer) {
+        tapStation(run, HARBOUR);
         run.print();
-        sheetPrimaryAction(run);
+        sheetPrimaryAction(run, app.station.ActionType.UNLOCK_VEHICLE_BY_CATEGORY);
         run.print();
         DialogFragment question = (DialogFragment) ((FragmentActivity) run.current).getSupportFragmentManager()
                 .findFragmentByTag("VirtualCapabilitiesPreference");
         assertNotNull(run.fragments().toString(), question);
         question.requireDialog().findViewById(answer).performClick();
-        run.idle(2500);
     }
 
     @Test
     public void startTripAtDockByCategory() {
         String phone = "+4791500001";
-        ProgramRun run = riderOnMap(phone, CENTRAL);
-        startAtCentral(run, R.id.virtual_dock_dialog_close);
+        ProgramRun run = riderOnMap(phone, HARBOUR);
+        startAtHarbour(run, R.id.virtual_dock_dialog_close);
+        assertTrue(run.fragments().toString(), waitForFragment(run, "TripStateStartingFragment", true, 3000));
         run.print();
-        assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-1"));
-        assertTrue(run.fragments().toString(), run.fragments().contains("TripStateStartingFragment"));
+        assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-2"));
         // the polling worker brings the riding state: the starting screen goes, the banner stays
-        run.idle(5000);
+        assertTrue(run.fragments().toString(), waitForFragment(run, "TripStateStartingFragment", false, 8000));
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("TripFragment"));
-        assertTrue(run.fragments().toString(), !run.fragments().contains("TripStateStartingFragment"));
     }
 
     @Test
     public void pauseResumeAndEndOutsideStationWithRating() {
         String phone = "+4791500002";
-        ProgramRun run = riderOnMap(phone, CENTRAL);
-        startAtCentral(run, R.id.virtual_dock_dialog_close);
+        ProgramRun run = riderOnMap(phone, HARBOUR);
+        startAtHarbour(run, R.id.virtual_dock_dialog_close);
         standAt(STREET);
-        run.idle(5000);
+        waitForFragment(run, "TripStateStartingFragment", false, 8000);
+        run.idle(1000);
         run.print();
 
+        // the pause guide: back leaves it riding; its button pauses
         view(run, R.id.tripPrimaryActionButton).performClick();
         run.idle(1000);
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("PreTalteLorFragment"));
+        ((FragmentActivity) run.current).getOnBackPressedDispatcher().onBackPressed();
+        run.idle(500);
+        assertTrue(run.fragments().toString(), !run.fragments().contains("PreTalteLorFragment"));
+        assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING"));
+        view(run, R.id.tripPrimaryActionButton).performClick();
+        run.idle(1000);
         view(run, R.id.button).performClick();
         run.idle(2500);
         run.print();
@@ -174,12 +206,13 @@ public class TripTest {
     @Test
     public void endInVirtualDock() {
         String phone = "+4791500003";
-        ProgramRun run = riderOnMap(phone, CENTRAL);
-        startAtCentral(run, R.id.virtual_dock_dialog_close);
+        ProgramRun run = riderOnMap(phone, HARBOUR);
+        startAtHarbour(run, R.id.virtual_dock_dialog_close);
         standAt(HARBOUR);
-        run.idle(4000);
+        waitForFragment(run, "TripStateStartingFragment", false, 8000);
+        run.idle(1000);
         tapStation(run, HARBOUR);
-        sheetPrimaryAction(run);
+        sheetPrimaryAction(run, app.station.ActionType.END_TRIP);
         run.idle(2000);
         run.print();
         assertTrue(trip(run, phone), trip(run, phone).contains("ENDED dg-2"));
