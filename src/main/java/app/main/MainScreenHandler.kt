@@ -176,7 +176,7 @@ class MainScreenHandler(
                     activity.supportFragmentManager,
                     damageTypeFragment,
                     R.id.mainContentFrame,
-                    AnimationSet(2130772030, 2130772033, 2130772030, 2130772033),
+                    AnimationSet(R.anim.damage_report_enter, R.anim.damage_report_exit, R.anim.damage_report_enter, R.anim.damage_report_exit),
                     "MelnoTix",
                     true,
                 )
@@ -482,7 +482,7 @@ class MainScreenHandler(
                     activity.supportFragmentManager,
                     DamageDescriptionFragment(),
                     R.id.mainContentFrame,
-                    AnimationSet(2130772030, 2130772033, 2130772030, 2130772033),
+                    AnimationSet(R.anim.damage_report_enter, R.anim.damage_report_exit, R.anim.damage_report_enter, R.anim.damage_report_exit),
                     "CustomDamageInput",
                     true,
                 )

@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import no.talrebex.jalritia.ui.melnotix.MelnoTixViewModel
 import util.hideSoftInput
 import util.inputMethodManager
@@ -65,12 +66,16 @@ class DamageDescriptionFragment : HiltFragmentBase() {
                 }
             }
 
-            // Save the description and move to the damage photos screen
+            // Save the description and send the report (no photos step is hosted here)
             rightIcon.setOnClickListener {
-                // Saved before navigating so later steps see it. An empty string is stored as is,
+                // Saved before sending so the report carries it. An empty string is stored as is,
                 // because the description is optional.
                 viewModel.setDescription(commentField.text.toString())
-                findNavController().navigate(R.id.action_melnoTix_to_melnoTixPhotos)
+                MelnoTixClickListener(this@DamageDescriptionFragment, 0).onClick(it)
+            }
+
+            viewModel.melnoTixRequested.observe(viewLifecycleOwner) {
+                viewModel.viewModelScope.launch { viewModel.melnoTix() }
             }
 
             // Go back to the previous screen

@@ -30,13 +30,13 @@ public final class MelnoTixClickListener implements View.OnClickListener {
                 // The keyboard is hidden before melnoTixRequested receives TRUE.
                 // checkNotNullParameter throws if fragment is null.
                 this.fragment.hideKeyboard();
-                ((MelnoTixViewModel) this.fragment.viewModel.getValue()).melnoTixRequested.k(Boolean.TRUE);
+                this.fragment.getViewModel().melnoTixRequested.k(Boolean.TRUE);
                 return;
             default:
                 int i2 = DamageDescriptionFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.hideKeyboard();
-                ((MelnoTixViewModel) this.fragment.viewModel.getValue()).melnoTixRequested.k(Boolean.TRUE);
+                this.fragment.getViewModel().melnoTixRequested.k(Boolean.TRUE);
                 return;
         }
     }

@@ -36,6 +36,8 @@ class MelnoTixViewModel(private val vehiclesRepository: VehiclesRepository, priv
     val state = MediatorLiveData(ViewState(emptyList<DamageType>(), false, false))
     val navigateBack = SingleLiveEvent<Unit>()
     val navigateToNext = SingleLiveEvent<Boolean>()
+    /** Set when the rider sends the report from the description screen. */
+    @JvmField val melnoTixRequested = SingleLiveEvent<Boolean>()
     val reportState = SingleLiveEvent<app.melnotix.OpenMelnoTixArgs>()
     val snackbar = SingleLiveEvent<SnackbarInfo>()
     val reportSuccess = SingleLiveEvent<Boolean>()
