@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import androidx.recyclerview.widget.RecyclerView;
 import app.main.MainAction;
 import no.talrebex.jalritia.ui.main.MainActivity;
 import no.talrebex.jalritia.ui.profile.ProfileActivity;
@@ -22,7 +23,7 @@ public class TripHistoryTest {
         ProgramRun.server();
     }
 
-    private static ProgramRun openHistory(String phone) {
+    private static ProgramRun openHistory() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ProgramRun run = new ProgramRun();
         assertEquals(MainActivity.class, run.follow(10000).getClass());
@@ -37,10 +38,36 @@ public class TripHistoryTest {
         Rider.signIn("+4791600001");
         Rides.ride("v-101", "dg-2");
         Rides.ride("v-101", "dg-1");
-        ProgramRun run = openHistory("+4791600001");
+        ProgramRun run = openHistory();
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("TripHistoryFragment"));
         assertTrue(run.texts().toString(), run.waitForText("Harbour", 3000));
+        assertTrue(run.texts().toString(), run.texts().contains("Central Station"));
+    }
+
+    @Test
+    public void riderWithoutTripsIsToldSo() {
+        Rider.signIn("+4791600002");
+        ProgramRun run = openHistory();
+        assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.no_trip_history), 3000));
+        assertTrue(run.texts().toString(), run.texts().contains("0"));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheOlderTrips() {
+        Rider.signIn("+4791600003");
+        Rides.ride("v-101", "dg-2"); // the oldest trip, on page 2
+        for (int i = 0; i < 20; i++) Rides.ride("v-101", "dg-2");
+        Rides.ride("v-101", "dg-1");
+        ProgramRun run = openHistory();
+        RecyclerView list = run.current.findViewById(R.id.recyclerView);
+        assertTrue(run.texts().toString(), run.waitForText("22", 3000));
+        int firstPage = list.getAdapter().getItemCount();
+        list.scrollBy(0, 100000);
+        run.idle(2000);
+        assertEquals(firstPage + 2, list.getAdapter().getItemCount());
+        list.scrollToPosition(firstPage + 1);
+        run.idle(500);
         assertTrue(run.texts().toString(), run.texts().contains("Central Station"));
     }
 }
