@@ -59,7 +59,7 @@ public class SignInTest {
         next(run);
 
         assertEquals(MainActivity.class, run.follow(10000).getClass());
-        JSONObject rider = run.server.rider("+4790000002");
+        JSONObject rider = run.server.user("+4790000002");
         assertEquals("Kari Nordmann", rider.optString("name"));
         assertEquals("kari@example.com", rider.optString("email"));
         assertEquals("1985", rider.optString("birthYear"));
