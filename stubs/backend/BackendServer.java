@@ -127,6 +127,14 @@ public final class BackendServer {
         backend.paymentsSucceed = paid;
     }
 
+    /** The product of this rider's subscription, or null while the rider has none. */
+    public String subscriptionProduct(String phoneNumber) {
+        synchronized (backend) {
+            Backend.User u = backend.userByPhone(phoneNumber);
+            return u == null ? null : u.subscriptionProductId;
+        }
+    }
+
     /** The configuration call answers valid unless this is set to false. */
     public void setConfigurationValid(boolean valid) {
         backend.configurationValid = valid;
@@ -190,7 +198,10 @@ public final class BackendServer {
             Backend.Order order = backend.orderByToken(path.substring("checkout/".length()));
             String outcome = order == null ? "unknown" : "COMPLETED".equals(order.status) ? "completed" : "failed";
             exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            byte[] page = ("<html><body><p>Payment " + outcome + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            // the page ends the app's payment flow by going on to an address that names the outcome
+            String status = "completed".equals(outcome) ? "SUCCEEDED" : "CANCELLED";
+            byte[] page = ("<html><body><p>Payment " + outcome + "</p><a href=\"?status=" + status + "\">Continue</a></body></html>")
+                    .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, page.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(page);

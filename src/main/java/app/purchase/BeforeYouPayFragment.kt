@@ -83,7 +83,7 @@ class BeforeYouPayFragment : HiltInjectedFragment() {
                 // Observers tied to the view lifecycle stop when the view is destroyed, even
                 // though the fragment may live on.
                 lifecycleOwner = viewLifecycleOwner
-                model = beforeYouPayViewModel
+                model = this@BeforeYouPayFragment.beforeYouPayViewModel
                 partner = partnerViewModel
             }
         return binding!!.root

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
 import app.databinding.FragmentProductDetailsBinding
@@ -12,11 +13,15 @@ import app.databinding.FragmentProductDetailsBinding
 import io.noties.markwon.Markwon
 
 import no.talrebex.jalritia.model.ProductId
+import no.talrebex.jalritia.ui.onboarding.OnboardingViewModel
 import no.talrebex.jalritia.ui.purchase.ProductDetailsViewModel
+import onboarding.Destination
+import onboarding.PaymentEvent
 
 class ProductDetailsFragment : HiltInjectedDialogFragment() {
 
     private val viewModel: ProductDetailsViewModel by viewModels()
+    private val onboardingViewModel: OnboardingViewModel by activityViewModels()
 
     /**
      * Nullable so the fragment holds no views after onDestroyView; set again on each onCreateView.
@@ -73,6 +78,15 @@ class ProductDetailsFragment : HiltInjectedDialogFragment() {
                     // action makes the click do nothing.
                     setOnClickListener { _ -> it.nextAction?.invoke() }
                 }
+            }
+            // "next" buys this product as the list's buy button does: a new user signs in first.
+            productChosen.observe(viewLifecycleOwner) { chosen ->
+                onboardingViewModel.voucherCode = null
+                onboardingViewModel.savedStateHandle.remove<String>("VOUCHER_CODE")
+                onboardingViewModel.productId = (chosen as ProductId).value
+                onboardingViewModel.savedStateHandle["PRODUCT_ID"] = onboardingViewModel.productId
+                onboardingViewModel.navigationEvents.value =
+                    if (onboardingViewModel.isNewUser) Destination.CHECKOUT else PaymentEvent(false)
             }
         }
     }

@@ -1,9 +1,19 @@
 package no.talrebex.jalritia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import app.payment.PaymentWebFragment;
+import app.purchase.BeforeYouPayFragment;
 import no.talrebex.jalritia.ui.onboarding.OnboardingActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,16 +28,82 @@ public class PurchaseTest {
         ProgramRun.server();
     }
 
+    /** A signed-in rider opens the subscriptions link: the products, one's details, then buying it. */
     @Test
-    public void productsList() {
+    public void productsThenDetailsThenPay() {
         Rider.signIn("+4791700001");
         ProgramRun run = new ProgramRun("jalritia://trips");
         run.follow(10000);
-        run.print();
         run.follow(10000);
-        run.idle(2000); run.print();
-        run.print();
+        run.idle(1000);
         assertEquals(OnboardingActivity.class, run.current.getClass());
         assertTrue(run.fragments().toString(), run.fragments().contains("ProductsFragment"));
+        assertTrue(run.texts().toString(), run.texts().contains("Day pass") && run.texts().contains("Season pass"));
+
+        click(run, "Product details", 0);
+        run.idle(1000);
+        run.print();
+        assertTrue(run.fragments().toString(), run.fragments().contains("ProductDetailsFragment"));
+        assertTrue(run.texts().toString(), run.waitForText("Unlimited trips", 2000));
+
+        click(run, "Action continue", 0);
+        run.idle(3000);
+        run.print();
+        BeforeYouPayFragment pay = fragment(run, BeforeYouPayFragment.class);
+        assertNotNull(run.fragments().toString(), pay);
+        assertTrue(run.texts().toString(), run.texts().contains("Day pass") && run.waitForText("59", 0));
+
+        // no card on file: the web checkout; the billing stand-in declines, the page says so
+        pay.getBinding().completeButton.performClick();
+        run.idle(2000);
+        finishPaymentPage(run);
+        assertTrue(run.texts().toString(), run.waitForText("Payment cancelled", 3000));
+        assertTrue(run.fragments().toString(), run.fragments().contains("BeforeYouPayFragment"));
+        assertEquals(null, run.server.subscriptionProduct("+4791700001"));
+    }
+
+    /** The payment page of the stand-in, followed to its end as a rider taps its link. */
+    static void finishPaymentPage(ProgramRun run) {
+        PaymentWebFragment page = fragment(run, PaymentWebFragment.class);
+        assertNotNull(run.fragments().toString(), page);
+        WebView web = (WebView) page.getView();
+        String url = shadowOf(web).getLastLoadedUrl();
+        String html;
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"([^\"]*)\"").matcher(html);
+        assertTrue(html, link.find());
+        String next = android.net.Uri.parse(url).buildUpon().encodedQuery(link.group(1).substring(1)).build().toString();
+        shadowOf(web).getWebViewClient().onPageStarted(web, next, null);
+        run.idle(2000);
+    }
+
+    static void click(ProgramRun run, String text, int index) {
+        View view = find(run.current.getWindow().getDecorView(), text, new int[] {index});
+        assertNotNull(text + " in " + run.texts(), view);
+        view.performClick();
+    }
+
+    private static View find(View view, String text, int[] index) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && index[0]-- == 0) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, index);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T fragment(ProgramRun run, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) run.current).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isVisible()) return (T) f;
+        }
+        return null;
     }
 }
