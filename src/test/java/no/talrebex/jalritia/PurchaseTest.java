@@ -62,6 +62,42 @@ public class PurchaseTest {
         assertEquals(null, run.server.subscriptionProduct("+4791700001"));
     }
 
+    /** Buying straight from the list: a discount code applied and revoked, an unknown one refused, then paid. */
+    @Test
+    public void discountCodeThenPaidCheckout() {
+        Rider.signIn("+4791700002");
+        ProgramRun run = new ProgramRun("jalritia://trips");
+        run.follow(10000);
+        run.follow(10000);
+        run.idle(1000);
+        click(run, "How much", 0);
+        run.idle(3000);
+        BeforeYouPayFragment pay = fragment(run, BeforeYouPayFragment.class);
+        assertNotNull(run.fragments().toString(), pay);
+
+        pay.getBinding().discountInput.setText("HALF");
+        click(run, "Apply discount", 0);
+        assertTrue(run.texts().toString(), run.waitForText("Revoke discount", 3000));
+        assertTrue(run.texts().toString(), run.waitForText("29.50", 0) || run.waitForText("29,50", 0));
+        click(run, "Revoke discount", 0);
+        assertTrue(run.texts().toString(), run.waitForText("Apply discount", 3000));
+
+        pay.getBinding().discountInput.setText("BOGUS");
+        click(run, "Apply discount", 0);
+        assertTrue(run.texts().toString(), run.waitForText("Invalid discount", 3000));
+
+        run.server.setPaymentsSucceed(true);
+        try {
+            click(run, "Complete purchase", 0);
+            run.idle(2000);
+            finishPaymentPage(run);
+            assertEquals("MainActivity", run.follow(10000).getClass().getSimpleName());
+        } finally {
+            run.server.setPaymentsSucceed(false);
+        }
+        assertEquals("p-day", run.server.subscriptionProduct("+4791700002"));
+    }
+
     /** The payment page of the stand-in, followed to its end as a rider taps its link. */
     static void finishPaymentPage(ProgramRun run) {
         PaymentWebFragment page = fragment(run, PaymentWebFragment.class);
