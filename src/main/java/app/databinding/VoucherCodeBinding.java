@@ -28,7 +28,7 @@ public abstract class VoucherCodeBinding extends i_2 {
     public Boolean isLoading;
 
     public VoucherCodeBinding(final View view, final Toolbar toolbar, final ScrollView scrollView, final EditText voucherCodeInput, final Button continueButton, final ProgressBar loadingView, final ViewErrorBinding errorView) {
-        super(view, 0, null);
+        super(view, 2, null);
         this.toolbar = toolbar;
         this.scrollView = scrollView;
         this.voucherCodeInput = voucherCodeInput;

@@ -1,5 +1,7 @@
 package app.purchase
 
+import onboarding.OnboardingHost
+
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -95,7 +97,10 @@ class BeforeYouRedeemFragment : HiltInjectedScreenFragment() {
                 }
                 is BeforeYouRedeemViewModel.NavigationEvent.Unit -> { /* ignore */
                 }
-                is BeforeYouRedeemViewModel.NavigationEvent.StartConfirmation -> {
+                // In onboarding the redeemed product is obtained as a paid one is.
+                is BeforeYouRedeemViewModel.NavigationEvent.StartConfirmation -> if (activity is OnboardingHost) {
+                    onboardingViewModel.onProductObtained()
+                } else {
                     findNavController().navigate(
                         R.id.action_beforeYouRedeem_to_redeemConfirmationScreen,
                         bundleOf(

@@ -15,6 +15,8 @@ import no.talrebex.jalritia.ui.onboarding.OnboardingViewModel
 import no.talrebex.jalritia.ui.purchase.VoucherCodeInputViewModel
 
 import app.databinding.VoucherCodeBinding
+import onboarding.Destination
+import onboarding.OnboardingHost
 
 class VoucherCodeInputFragment : HiltFragmentBase() {
 
@@ -24,7 +26,7 @@ class VoucherCodeInputFragment : HiltFragmentBase() {
      * instance with that parent.
      */
     private val voucherViewModel by viewModels<VoucherCodeInputViewModel>(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { parentFragment ?: this }
     )
 
     /**
@@ -97,7 +99,12 @@ class VoucherCodeInputFragment : HiltFragmentBase() {
         }
         voucherViewModel.navigationEvent.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is VoucherCodeValidationResult -> {
+                // In onboarding the valid screen shows the code and its product.
+                is VoucherCodeValidationResult -> if (activity is OnboardingHost) {
+                    onboardingViewModel.voucherCode = result.voucherCode
+                    onboardingViewModel.productId = result.productForVoucherCode.id.value
+                    onboardingViewModel.navigationEvents.value = Destination.VOUCHER_CODE
+                } else {
                     val navController = findNavController()
                     // The result is stored on the purchase screen's back stack entry under
                     // "validated_offer" before popping, so it is waiting when that screen resumes.

@@ -14,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 import app.payment.PaymentWebFragment;
 import app.purchase.BeforeYouPayFragment;
+import app.purchase.BeforeYouRedeemFragment;
+import app.purchase.VoucherCodeInputFragment;
 import no.talrebex.jalritia.ui.onboarding.OnboardingActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -96,6 +98,48 @@ public class PurchaseTest {
             run.server.setPaymentsSucceed(false);
         }
         assertEquals("p-day", run.server.subscriptionProduct("+4791700002"));
+    }
+
+    /** A voucher code typed after the products: an unknown one refused, a valid one shown, then redeemed. */
+    @Test
+    public void voucherCodeThenRedeem() {
+        Rider.signIn("+4791700003");
+        ProgramRun run = new ProgramRun("jalritia://trips");
+        run.follow(10000);
+        run.follow(10000);
+        run.idle(1000);
+        run.current.findViewById(R.id.button).performClick();
+        run.idle(1000);
+        VoucherCodeInputFragment input = fragment(run, VoucherCodeInputFragment.class);
+        assertNotNull(run.fragments().toString(), input);
+
+        input.getBinding().voucherCodeInput.setText("NO-SUCH-CODE");
+        run.idle(200);
+        input.getBinding().continueButton.performClick();
+        run.idle(2000);
+        run.print();
+        assertTrue(run.fragments().toString(), run.fragments().contains("VoucherCodeInputFragment"));
+        assertTrue(input.getBinding().errorView.getRoot().isShown());
+
+        input.getBinding().voucherCodeInput.setText("GIFT-DAY");
+        run.idle(200);
+        input.getBinding().continueButton.performClick();
+        run.idle(2000);
+        run.print();
+        assertTrue(run.fragments().toString(), run.fragments().contains("VoucherCodeFragment"));
+        assertTrue(run.texts().toString(), run.waitForText("GIFT-DAY", 1000));
+
+        run.current.findViewById(R.id.secondaryButton).performClick();
+        run.idle(2000);
+        run.print();
+        assertTrue(run.fragments().toString(), run.fragments().contains("BeforeYouRedeemFragment"));
+        BeforeYouRedeemFragment redeem = fragment(run, BeforeYouRedeemFragment.class);
+        app.databinding.BeforeYouRedeemBinding b = app.databinding.BeforeYouRedeemBinding.class.cast(
+                androidx.databinding.DataBindingUtil.getBinding(redeem.getView()));
+        if (b.wWarning.isShown() && !b.wWarning.isChecked()) b.wWarning.performClick();
+        b.wDescr.performClick();
+        run.idle(3000);
+        assertEquals("p-day", run.server.subscriptionProduct("+4791700003"));
     }
 
     /** The payment page of the stand-in, followed to its end as a rider taps its link. */
