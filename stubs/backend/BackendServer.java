@@ -308,8 +308,11 @@ public final class BackendServer {
             backend.acknowledgePush(path.substring("push_notification/received/".length()));
             send(exchange, 200, "");
         } else if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("checkout/")) {
-            Backend.Order order = backend.orderByToken(path.substring("checkout/".length()));
-            String outcome = order == null ? "unknown" : "COMPLETED".equals(order.status) ? "completed" : "failed";
+            String token = path.substring("checkout/".length());
+            Backend.Order order = backend.orderByToken(token);
+            Boolean cardStored = backend.cardSetups.get(token);
+            String outcome = order == null ? (cardStored == null ? "unknown" : cardStored ? "completed" : "failed")
+                    : "COMPLETED".equals(order.status) ? "completed" : "failed";
             exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
             // the page ends the app's payment flow by going on to an address that names the outcome
             String status = "completed".equals(outcome) ? "SUCCEEDED" : "CANCELLED";

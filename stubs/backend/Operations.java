@@ -530,6 +530,7 @@ final class Operations {
                 String token = UUID.randomUUID().toString();
                 session.put("redirectUrl", b.checkoutUrl(token));
                 u.hasCard = u.hasCard || b.paymentsSucceed;
+                b.cardSetups.put(token, b.paymentsSucceed);
                 data.put("AddPaymentMethod".equals(operation) ? "addPaymentMethod" : "replacePaymentMethod", session);
                 return data;
             }

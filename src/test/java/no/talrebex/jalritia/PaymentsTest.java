@@ -49,9 +49,8 @@ public class PaymentsTest {
         run.server.setPaymentsSucceed(true);
         try {
             click(run, R.string.payment_method_add);
-            PaymentWebFragment page = webPage(run, "PaymentCardUpdateWeb");
-            page.setPaymentStatus(PaymentWebFlowStatus.SUCCEEDED);
-            page.dismiss();
+            webPage(run, "PaymentCardUpdateWeb");
+            PurchaseTest.finishPaymentPage(run);
             run.idle(2000);
             assertEquals("4242", run.server.user(phone).getJSONObject("paymentMethod").getString("last4"));
             assertTrue(run.texts().toString(), run.waitForText("Visa", 2000));
@@ -85,9 +84,8 @@ public class PaymentsTest {
         run.server.setPaymentsSucceed(true);
         try {
             screen.findViewById(R.id.confirmButton).performClick();
-            PaymentWebFragment page = webPage(run, "payment");
-            page.setPaymentStatus(PaymentWebFlowStatus.SUCCEEDED);
-            page.dismiss();
+            webPage(run, "payment");
+            PurchaseTest.finishPaymentPage(run);
             run.idle(2000);
         } finally {
             run.server.setPaymentsSucceed(false);
@@ -122,9 +120,8 @@ public class PaymentsTest {
         run.server.setPaymentsSucceed(true);
         try {
             click(run, R.string.payment_method_add);
-            PaymentWebFragment page = webPage(run, "PaymentCardUpdateWeb");
-            page.setPaymentStatus(PaymentWebFlowStatus.SUCCEEDED);
-            page.dismiss();
+            webPage(run, "PaymentCardUpdateWeb");
+            PurchaseTest.finishPaymentPage(run);
             run.idle(2000);
             run.current.onBackPressed();
             run.idle(1000);
