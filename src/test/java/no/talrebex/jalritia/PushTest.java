@@ -10,7 +10,9 @@ import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Looper;
 import com.google.firebase.messaging.RemoteMessage;
+import java.time.Duration;
 import java.time.Instant;
 import no.talrebex.jalritia.ui.main.MainActivity;
 import no.talrebex.jalritia.ui.onboarding.OnboardingActivity;
@@ -81,5 +83,21 @@ public class PushTest {
         run.idle(2000);
         assertEquals("fcm-token-2", run.server.fcmToken("+4791800002"));
         service.destroy();
+    }
+
+    @Test
+    public void anAuthErrorSignsTheRiderOutToOnboarding() {
+        Rider.signIn("+4791800003");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        backend.BackendServer.current().revokeToken("+4791800003");
+        ProgramRun run = new ProgramRun();
+        assertEquals(MainActivity.class, run.follow(10000).getClass());
+        run.idle(3000); // the failed CurrentUser comes back
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // past the auth errors' 2 s sample window
+        assertEquals(OnboardingActivity.class, run.follow(15000).getClass());
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertFalse(app.authRepository.hasApiToken());
+        assertNull(app.userRepository.currentUser);
     }
 }
