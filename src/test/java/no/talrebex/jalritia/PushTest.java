@@ -93,8 +93,11 @@ public class PushTest {
         backend.BackendServer.current().revokeToken("+4791800003");
         ProgramRun run = new ProgramRun();
         assertEquals(MainActivity.class, run.follow(10000).getClass());
-        run.idle(3000); // the failed CurrentUser comes back
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // past the auth errors' 2 s sample window
+        // the failed CurrentUser comes back; the paused looper's clock is moved past the auth errors' 2 s sample window
+        for (int i = 0; i < 10 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            run.idle(500);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        }
         assertEquals(OnboardingActivity.class, run.follow(15000).getClass());
         App app = (App) RuntimeEnvironment.getApplication();
         assertFalse(app.authRepository.hasApiToken());
