@@ -154,6 +154,40 @@ public class PaymentsTest {
         assertTrue(run.texts().toString(), run.waitForText("20", 2000));
     }
 
+    @Test
+    public void invoiceIsPaidWithTheStoredCard() throws Exception {
+        String phone = "+4791900004";
+        Rider.signIn(phone);
+        run0().setPaymentsSucceed(true);
+        try {
+            Billing.card();
+        } finally {
+            run0().setPaymentsSucceed(false);
+        }
+        run0().invoice(phone, 120.0);
+        ProgramRun run = open("Invoices");
+        run.print();
+        assertTrue(run.fragments().toString(), run.fragments().contains("InvoicesFragment"));
+
+        // the billing stand-in declines the charge: the invoice stays unpaid
+        click(run, R.string.invoice_action_pay_now);
+        confirm(run);
+        assertTrue(run.server.user(phone).getBoolean("hasUnpaidInvoices"));
+
+        run.server.setPaymentsSucceed(true);
+        try {
+            // the declined charge left the invoice's collection failed: its button now offers the payment again
+            click(run, R.string.action_update_payment_details);
+            confirm(run);
+        } finally {
+            run.server.setPaymentsSucceed(false);
+        }
+        run.print();
+        assertFalse(run.server.user(phone).getBoolean("hasUnpaidInvoices"));
+        assertFalse(run.texts().toString(), run.texts().contains(text(run, R.string.invoice_action_pay_now)));
+        assertFalse(run.texts().toString(), run.texts().contains(text(run, R.string.action_update_payment_details)));
+    }
+
     private static backend.BackendServer run0() {
         return backend.BackendServer.current();
     }
