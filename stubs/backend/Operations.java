@@ -981,6 +981,9 @@ final class Operations {
         rental.put("totalCostIncurred", t.endedAt != null ? t.cost : b.tripCost(t));
         rental.put("duration", (int) b.durationSeconds(t));
         rental.put("tripAdditionalMinutesPeriodCount", t.extraPeriods);
+        // tripFields asks for the extra-time settings too (rentalDetailsFields); all four are required
+        rental.put("tripAdditionalMinutesSettings", new JSONObject().put("enabled", true).put("maxTripAdditionaMinutesPeriodCount", 1)
+                .put("tripAdditionalMinutesPeriod", b.seed.getJSONObject("pricing").getInt("extraTimeMinutes")).put("timeToRequestAdditionalMinutes", 5));
         o.put("rentalDetails", rental);
         if (t.lastExtraAt != null) {
             JSONObject extra = obj("TripAdditionalMinutes");

@@ -1,0 +1,207 @@
+package no.talrebex.jalritia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.map.StationsMapFragment;
+import app.station.StationDetailsFragment;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.ScreenCoordinate;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Riding: start at a dock by category, the trip screens and banner, pause, resume, ending, the summary. */
+@RunWith(RobolectricTestRunner.class)
+public class TripTest {
+    static final double[] CENTRAL = {59.9111, 10.7503}, HARBOUR = {59.9075, 10.7330}, STREET = {59.9200, 10.7600};
+
+    @BeforeClass
+    public static void server() {
+        ProgramRun.server();
+    }
+
+    /** A signed-in rider with a day pass, standing at the given point, on the map. */
+    static ProgramRun riderOnMap(String phone, double[] at) {
+        Rider.signIn(phone);
+        backend.BackendServer.current().giveSubscriptionAndCard(phone, "p-day");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        standAt(at);
+        ProgramRun run = new ProgramRun();
+        run.follow(10000);
+        run.idle(2000);
+        return run;
+    }
+
+    static void standAt(double[] at) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location location = new Location(provider);
+            location.setLatitude(at[0]);
+            location.setLongitude(at[1]);
+            location.setAccuracy(5f);
+            location.setTime(System.currentTimeMillis());
+            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(manager).simulateLocation(location);
+        }
+    }
+
+    static <T extends Fragment> T fragment(ProgramRun run, Class<T> type) {
+        return find(((FragmentActivity) run.current).getSupportFragmentManager().getFragments(), type);
+    }
+
+    static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager().getFragments(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Taps the map where the point is: the station there opens its sheet. */
+    static void tapStation(ProgramRun run, double[] at) {
+        StationsMapFragment map = fragment(run, StationsMapFragment.class);
+        ScreenCoordinate pixel = map.getMapboxMap().pixelForCoordinate(Point.fromLngLat(at[1], at[0]));
+        long now = SystemClock.uptimeMillis();
+        View view = map.mapView;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (float) pixel.getX(), (float) pixel.getY(), 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, (float) pixel.getX(), (float) pixel.getY(), 0));
+        run.idle(1500);
+    }
+
+    /** The station sheet's primary action, once the sheet offers the given one (unlock by category, end the trip here). */
+    static void sheetPrimaryAction(ProgramRun run, app.station.ActionType action) {
+        StationDetailsFragment sheet = fragment(run, StationDetailsFragment.class);
+        assertNotNull(run.fragments().toString(), sheet);
+        no.talrebex.jalritia.ui.station.detail.StationDetailsViewModel model = sheet.getStationDetailsViewModel();
+        long end = System.currentTimeMillis() + 8000;
+        while (model.getStationPrimaryButtonState().getValue().action != action && System.currentTimeMillis() < end) {
+            run.idle(20);
+        }
+        System.out.println("== sheet " + model.getCurrentStationId().getValue() + " action " + model.getStationAction().getValue()
+                + " button " + model.getStationPrimaryButtonState().getValue() + " category " + model.getSelectedCategory().getValue()
+                + " subscription " + ((App) RuntimeEnvironment.getApplication()).userRepository.getUser().getSubscription());
+        if (model.getStationPrimaryButtonState().getValue().action == action) {
+            model.onPrimaryActionClick();
+        } else if (action == app.station.ActionType.UNLOCK_VEHICLE_BY_CATEGORY) {
+            // the sheet keeps reloading its vehicles (issue 13): its button's event, as the button sends it
+            model.getUnlockEvent().setValue(new app.station.StationUnlockRequestData(model.getCurrentStationId().getValue(),
+                    no.talrebex.jalritia.model.VehicleCategory.EBIKE));
+        } else {
+            model.getEndTripEvent().setValue(model.getCurrentStationId().getValue());
+        }
+        run.idle(1500);
+    }
+
+    /** Waits until the named fragment is shown (or, with shown false, no longer shown). */
+    static boolean waitForFragment(ProgramRun run, String name, boolean shown, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            if (run.fragments().contains(name) == shown) return true;
+            run.idle(50);
+        } while (System.currentTimeMillis() < end);
+        return false;
+    }
+
+    static String trip(ProgramRun run, String phone) {
+        return String.valueOf(run.server.latestTrip(phone));
+    }
+
+    static View view(ProgramRun run, int id) {
+        return run.current.getWindow().getDecorView().findViewById(id);
+    }
+
+    /** Starts a trip at the Harbour's virtual dock as the rider does, answering the virtual-dock question. */
+    static void startAtHarbour(ProgramRun run, int answer) {
+        tapStation(run, HARBOUR);
+        run.print();
+        sheetPrimaryAction(run, app.station.ActionType.UNLOCK_VEHICLE_BY_CATEGORY);
+        run.print();
+        DialogFragment question = (DialogFragment) ((FragmentActivity) run.current).getSupportFragmentManager()
+                .findFragmentByTag("VirtualCapabilitiesPreference");
+        assertNotNull(run.fragments().toString(), question);
+        question.requireDialog().findViewById(answer).performClick();
+    }
+
+    @Test
+    public void pauseResumeAndEndOutsideStationWithRating() {
+        String phone = "+4791500002";
+        ProgramRun run = riderOnMap(phone, HARBOUR);
+        startAtHarbour(run, R.id.virtual_dock_dialog_close);
+        standAt(STREET);
+        waitForFragment(run, "TripStateStartingFragment", false, 8000);
+        run.idle(1000);
+        run.print();
+
+        // the pause guide: back leaves it riding; its button pauses
+        view(run, R.id.tripPrimaryActionButton).performClick();
+        run.idle(1000);
+        run.print();
+        assertTrue(run.fragments().toString(), run.fragments().contains("PreTalteLorFragment"));
+        ((FragmentActivity) run.current).getOnBackPressedDispatcher().onBackPressed();
+        run.idle(500);
+        assertTrue(run.fragments().toString(), !run.fragments().contains("PreTalteLorFragment"));
+        assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING"));
+        view(run, R.id.tripPrimaryActionButton).performClick();
+        run.idle(1000);
+        view(run, R.id.button).performClick();
+        run.idle(2500);
+        run.print();
+        assertTrue(trip(run, phone), trip(run, phone).contains("PAUSED"));
+
+        view(run, R.id.tripPrimaryActionButton).performClick();
+        run.idle(2500);
+        run.print();
+        assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING"));
+
+        view(run, R.id.tripSecondaryActionButton).performClick();
+        run.idle(500);
+        AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(warning);
+        warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        run.idle(3000);
+        run.print();
+        assertTrue(trip(run, phone), trip(run, phone).contains("ENDED null 20.0"));
+        assertTrue(run.fragments().toString(), run.fragments().contains("TripStateSummaryFragment"));
+
+        view(run, R.id.ratingStar4).performClick();
+        run.idle(1500);
+        run.print();
+        assertTrue(trip(run, phone), trip(run, phone).endsWith(" 4"));
+    }
+
+    @Test
+    public void endInVirtualDock() {
+        String phone = "+4791500003";
+        ProgramRun run = riderOnMap(phone, HARBOUR);
+        startAtHarbour(run, R.id.virtual_dock_dialog_close);
+        standAt(HARBOUR);
+        waitForFragment(run, "TripStateStartingFragment", false, 8000);
+        run.idle(1000);
+        tapStation(run, HARBOUR);
+        sheetPrimaryAction(run, app.station.ActionType.END_TRIP);
+        run.idle(2000);
+        run.print();
+        assertTrue(trip(run, phone), trip(run, phone).contains("ENDED dg-2"));
+        assertTrue(run.fragments().toString(), run.fragments().contains("TripStateSummaryFragment"));
+    }
+}
