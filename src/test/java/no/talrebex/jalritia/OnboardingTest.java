@@ -67,7 +67,7 @@ public class OnboardingTest {
         }
         assertTrue(run.fragments().toString(), terms != null);
         View screen = terms.requireView();
-        withText(screen, text(R.string.consent_terms_of_use)).performClick();
+        ProgramRun.withText(screen, text(R.string.consent_terms_of_use)).performClick();
         run.idle(200);
         assertTrue(terms.getBinding().continueButton.isEnabled());
         terms.getBinding().continueButton.performClick();
@@ -163,17 +163,6 @@ public class OnboardingTest {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertTrue(String.valueOf(page.getData()), page.getData().getPath().endsWith("/how-it-works"));
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static String text(int id, Object... args) {

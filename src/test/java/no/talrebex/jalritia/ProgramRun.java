@@ -150,4 +150,16 @@ public final class ProgramRun {
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
         current = Robolectric.buildActivity(SplashActivity.class, view).create().start().postCreate(null).resume().get();
     }
+
+    /** The view under {@code view} whose text is the given one, or null. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }

@@ -31,17 +31,6 @@ public class UpgradeTest {
         BackendServer.current().setConfigurationValid(true);
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void welcomeAsksForAnUpgradeWhenTheVersionIsRefused() {
         ProgramRun run = new ProgramRun();
@@ -54,6 +43,6 @@ public class UpgradeTest {
         }
         assertTrue(dialog != null && dialog.requireDialog().isShowing());
         String title = RuntimeEnvironment.getApplication().getString(R.string.error_dialog_upgrade_title);
-        assertNotNull(withText(dialog.requireDialog().getWindow().getDecorView(), title));
+        assertNotNull(ProgramRun.withText(dialog.requireDialog().getWindow().getDecorView(), title));
     }
 }
