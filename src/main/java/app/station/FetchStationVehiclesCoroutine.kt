@@ -11,16 +11,16 @@ suspend fun FetchStationVehiclesCoroutine(
 ) {
     // The earlier error is cleared before the request, so a stale message never shows while
     // loading.
-    model.isLoading.k(true)
+    model.isLoadingVehicles.k(true)
     model.errorMessage.k(null)
     try {
         val userLocation = model.locationHolder.getLocation()
         model.stationsRepository.loadNearbyStations(stationId, userLocation)
-        model.isLoading.k(false)
+        model.isLoadingVehicles.k(false)
     } catch (exception: Exception) {
         LogForest.forest.warn("Failed to fetch vehicles at station $stationId: ${ErrorMessages.getErrorMessage(exception)}")
-        // isLoading is reset on both the success path and the failure path.
-        model.isLoading.k(false)
+        // isLoadingVehicles is reset on both the success path and the failure path.
+        model.isLoadingVehicles.k(false)
         val dataStoreGestalt = model.systemRepository.systemConfig.gestalt
         val message = StringBuilder(ErrorMessages.errorMessage(exception, model.resourcesProvider, 0, dataStoreGestalt, 2))
         if (model.userRepository.hasSuperpowers()) {
