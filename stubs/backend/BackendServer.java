@@ -227,6 +227,14 @@ public final class BackendServer {
         }
     }
 
+    /** The vehicle the rider with this phone number holds an active reservation on, or null. */
+    public String reservedVehicle(String phoneNumber) {
+        synchronized (backend) {
+            Backend.Reservation r = backend.activeReservation(backend.userByPhone(Backend.normalisePhone(phoneNumber)));
+            return r == null ? null : r.vehicleId;
+        }
+    }
+
     /** The FCM token the app registered for the rider with this phone number, or null. */
     public String fcmToken(String phoneNumber) {
         synchronized (backend) {

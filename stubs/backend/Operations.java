@@ -796,16 +796,16 @@ final class Operations {
         o.put("renewOptMethod", p.optString("renewOptMethod", "DISABLED"));
         o.put("partners", new JSONArray());
         JSONArray matrices = new JSONArray();
-        for (String category : new String[]{"bike", "ebike"}) {
+        for (String type : new String[]{"TRIP", "RESERVATION"}) for (String category : new String[]{"bike", "ebike"}) {
             JSONObject m = obj("ConnectionPriceMatrix");
-            m.put("type", "TRIP");
+            m.put("type", type);
             m.put("vehicleCategory", category);
             JSONObject matrix = obj("PriceMatrix");
             JSONObject free = obj("PriceMatrixItem");
             free.put("type", "PERIOD");
             free.put("price", 0.0);
             free.put("quantity", 1);
-            free.put("minutes", p.optInt("freeMinutes", 0));
+            free.put("minutes", type.equals("TRIP") ? p.optInt("freeMinutes", 0) : p.optInt("reservationMinutes", 0));
             JSONObject next = obj("PriceMatrixItem");
             next.put("type", "PERIOD");
             next.put("price", 15.0);

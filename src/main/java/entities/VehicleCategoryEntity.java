@@ -2,11 +2,12 @@ package entities;
 
 /**
  * A vehicle's category as the local store keeps it.
+ * The order is the one ProductMapper.toModel switches on by position (position 0 maps to none).
  */
 public enum VehicleCategoryEntity {
+    UNKNOWN,
     BIKE,
     EBIKE,
-    SCOOTER,
     EBIKE_WITH_CHILDSEAT,
-    UNKNOWN;
+    SCOOTER;
 }

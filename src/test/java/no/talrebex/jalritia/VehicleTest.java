@@ -14,6 +14,15 @@ import android.os.SystemClock;
 import androidx.fragment.app.FragmentActivity;
 import app.map.StationsMapFragment;
 import com.urbansharing.qrscanner.LiveBarcodeScanningActivity;
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import app.station.StationDetailsFragment;
+import org.robolectric.shadows.ShadowDialog;
+import ui.vehicledetails.VehicleSelectionListItemUi;
+import android.view.View;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +41,14 @@ public class VehicleTest {
 
     /** A signed-in rider (with a day pass when asked) standing at the given point, on the map. */
     static ProgramRun riderOnMap(String phone, boolean dayPass, double lat, double lng) {
+        return riderOnMap(phone, dayPass, false, lat, lng);
+    }
+
+    /** The same, the rider also holding a stored card (the station sheet lists its vehicles only to a rider with one). */
+    static ProgramRun riderOnMap(String phone, boolean dayPass, boolean card, double lat, double lng) {
         Rider.signIn(phone);
         if (dayPass) DayPass.buy();
+        if (card) backend.BackendServer.current().giveSubscriptionAndCard(phone, "p-day");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
@@ -82,5 +97,49 @@ public class VehicleTest {
         details.getBinding().unlockButton.performClick();
         run.idle(3000);
         assertTrue(run.server.log().toString(), run.server.log().toString().contains("started on v-101"));
+    }
+
+    /** Taps the station on the map, then its sheet's row of the vehicle (the row carries its action: reserve or unlock). */
+    static void openFromStation(ProgramRun run, double lng, double lat, String vehicleId) {
+        MapTest.tap(run, lng, lat);
+        run.idle(1500);
+        StationDetailsFragment sheet = (StationDetailsFragment) map(run).getChildFragmentManager().findFragmentById(R.id.bottomSheetContainer);
+        RecyclerView rows = sheet.getBinding().recycler;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        List<?> items = ((ListAdapter<?, ?>) rows.getAdapter()).getCurrentList();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (((VehicleSelectionListItemUi) items.get(rows.getChildAdapterPosition(row))).vehicleId.equals(vehicleId)) {
+                row.performClick();
+                run.idle(1500);
+                return;
+            }
+        }
+        throw new AssertionError("no row of " + vehicleId + " in " + items + " " + run.texts());
+    }
+
+    @Test
+    public void reservedVehicleShowsTheBannerUntilCancelled() {
+        ProgramRun run = riderOnMap("+4793100002", true, true, 59.9200, 10.7300);
+        openFromStation(run, 10.7503, 59.9111, "v-102");
+        assertTrue(run.texts().toString(), run.texts().contains("Bike 102"));
+        VehicleDetailsFragment details = details(run);
+        assertTrue(details.getBinding().unlockButton.isEnabled());
+        details.getBinding().unlockButton.performClick();
+        run.idle(3000);
+        assertEquals("v-102", run.server.reservedVehicle("+4793100002"));
+        assertTrue(run.fragments().toString(), run.fragments().contains("ReservationFragment"));
+        assertTrue(run.fragments().toString(), !run.fragments().contains("VehicleDetailsFragment"));
+        String left = ((android.widget.TextView) run.current.findViewById(R.id.reservationTimeLeft)).getText().toString();
+        assertTrue(left, left.matches(".*1[45]:\\d\\d.*"));
+
+        run.current.findViewById(R.id.cancelReservationButton).performClick();
+        run.idle(500);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.idle(4000);
+        assertEquals(null, run.server.reservedVehicle("+4793100002"));
+        assertEquals(View.GONE, run.current.findViewById(R.id.bannerContainer).getVisibility());
     }
 }
