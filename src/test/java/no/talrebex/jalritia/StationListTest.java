@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
+import android.content.DialogInterface;
+import android.widget.ListView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.map.StationsMapFragment;
@@ -15,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The station list from the map's button: closest stations first; a tap on one selects it on the map. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +68,27 @@ public class StationListTest {
         run.idle(1000);
         assertEquals("dg-2", map.getMapViewModel().selectedStationId.getValue());
         assertTrue(((DialogFragment) list).getDialog() == null || !list.isAdded());
+    }
+
+    @Test
+    public void filterMenuLeavesOutVirtualStations() {
+        ProgramRun run = MapTest.start("+4793100020");
+        StationsMapFragment map = MapTest.map(run);
+        map.getView().findViewById(R.id.map_station_list_button).performClick();
+        run.idle(1500);
+        StationFilterFragment list = (StationFilterFragment) map.getChildFragmentManager().findFragmentByTag("StationFilter");
+        ProgramRun.withText(list.getView(), "Clear").performClick();
+        run.idle(500);
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView types = dialog.getListView();
+        types.performItemClick(types.getAdapter().getView(1, null, types), 1, 1); // virtual docks off
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.idle(1000);
+
+        RecyclerView rows = list(list.getChildFragmentManager().getFragments().get(0).getView());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals(java.util.Arrays.asList("Central Station", "Park Gate"), names(rows));
     }
 }
