@@ -45,10 +45,26 @@ public class TripTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         standAt(at);
+        online();
+        // WorkManager is one per process, and each test is a new application: it gets its own, from the App's configuration
+        App app = (App) RuntimeEnvironment.getApplication();
+        androidx.work.impl.WorkManagerImpl.setDelegate(
+                androidx.work.impl.WorkManagerImplExtKt.createWorkManager(app, app.getWorkManagerConfiguration()));
         ProgramRun run = new ProgramRun();
         run.follow(10000);
         run.idle(2000);
         return run;
+    }
+
+    /** The device's network reaches the internet (validated), as the polling worker's network constraint asks. */
+    static void online() {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     static void standAt(double[] at) {
@@ -122,6 +138,15 @@ public class TripTest {
         return false;
     }
 
+    /** Lets the trip polling run (every 3 s on the app's clock) until the named fragment is shown or gone. */
+    static boolean poll(ProgramRun run, String name, boolean shown) {
+        for (int i = 0; i < 5 && run.fragments().contains(name) != shown; i++) {
+            run.idle(1000);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        }
+        return waitForFragment(run, name, shown, 1000);
+    }
+
     static String trip(ProgramRun run, String phone) {
         return String.valueOf(run.server.latestTrip(phone));
     }
@@ -140,6 +165,20 @@ public class TripTest {
                 .findFragmentByTag("VirtualCapabilitiesPreference");
         assertNotNull(run.fragments().toString(), question);
         question.requireDialog().findViewById(answer).performClick();
+        assertTrue(run.fragments().toString(), waitForFragment(run, "TripStateStartingFragment", true, 5000));
+    }
+
+    @Test
+    public void startTripAtDockByCategory() {
+        String phone = "+4793200001";
+        ProgramRun run = riderOnMap(phone, HARBOUR);
+        startAtHarbour(run, R.id.virtual_dock_dialog_close);
+        run.print();
+        assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-2"));
+        // the polling worker brings the riding state: the starting screen goes, the banner stays
+        assertTrue(run.fragments().toString(), poll(run, "TripStateStartingFragment", false));
+        run.print();
+        assertTrue(run.fragments().toString(), run.fragments().contains("TripFragment"));
     }
 
     @Test
@@ -148,8 +187,7 @@ public class TripTest {
         ProgramRun run = riderOnMap(phone, HARBOUR);
         startAtHarbour(run, R.id.virtual_dock_dialog_close);
         standAt(STREET);
-        waitForFragment(run, "TripStateStartingFragment", false, 8000);
-        run.idle(1000);
+        assertTrue(run.fragments().toString(), poll(run, "TripStateStartingFragment", false));
         run.print();
 
         // the pause guide: back leaves it riding; its button pauses
@@ -195,8 +233,7 @@ public class TripTest {
         ProgramRun run = riderOnMap(phone, HARBOUR);
         startAtHarbour(run, R.id.virtual_dock_dialog_close);
         standAt(HARBOUR);
-        waitForFragment(run, "TripStateStartingFragment", false, 8000);
-        run.idle(1000);
+        assertTrue(run.fragments().toString(), poll(run, "TripStateStartingFragment", false));
         tapStation(run, HARBOUR);
         sheetPrimaryAction(run, app.station.ActionType.END_TRIP);
         run.idle(2000);
