@@ -8,7 +8,7 @@ import no.talrebex.jalritia.ui.trip.TripViewModel;
 public final class StartTripPollingContinuation extends V7.c_2 {
     public int label;
     public TripViewModel L$0;
-    public k2.i_2 L$1;
+    public androidx.activity.result.i_2 L$1;
     public Object result;
     public final TripViewModel this$0;
 

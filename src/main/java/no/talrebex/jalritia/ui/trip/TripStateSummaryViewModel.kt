@@ -339,7 +339,7 @@ class TripStateSummaryViewModel(
          * Only a COMPLETED trip gets a summary. Any other status, or any failure while fetching,
          * asks the UI to open support instead.
          */
-        suspend fun loadTerminalTrip(model: TripStateSummaryViewModel, tripId: String) {
+        @JvmStatic suspend fun loadTerminalTrip(model: TripStateSummaryViewModel, tripId: String) {
             try {
                 val trip = model.tripRepository.tripApi.getTrip(
                     model.tripRepository.systemIds.systemId,
@@ -358,7 +358,7 @@ class TripStateSummaryViewModel(
             }
         }
 
-        suspend fun checkOrderCompletion(viewModel: TripStateSummaryViewModel, order: PostTripOrder) {
+        @JvmStatic suspend fun checkOrderCompletion(viewModel: TripStateSummaryViewModel, order: PostTripOrder) {
             // Polls up to 10 times, 2 s apart, so about 20 s at most. If no attempt reaches a
             // final state, the loop just ends and the last shown state stays.
             val deadline = 10L

@@ -59,6 +59,7 @@ import app.trip.TripActionButtonsViewState as TripActionsState
 import app.trip.ActiveTripActionsState as TripButtonsConfig
 import app.trip.TripEvent
 import app.trip.followTrip
+import app.trip.startTripContinuation
 import app.trip.unlockTripContinuation
 import app.trip.ActiveTripBannerViewState as TripInfoState
 import app.trip.TripStartingInfo as TripStarting
@@ -668,6 +669,11 @@ class TripViewModel(
     }
 
     companion object {
+        /** The static forms the Java continuation frames resume through. */
+        @JvmStatic suspend fun fetchTripId(viewModel: TripViewModel): String = viewModel.fetchTripId().value
+        @JvmStatic suspend fun unlockIfVirtuallyCapable(viewModel: TripViewModel, stationId: String, vehicleCategory: VehicleCategory) = viewModel.unlockIfVirtuallyCapable(stationId, vehicleCategory)
+        @JvmStatic suspend fun startTripPolling(viewModel: TripViewModel, tripId: String, fetchType: TripFetchType) = viewModel.startTripContinuation(tripId, fetchType)
+
         fun setTripUiState(tripId: String?, tripUiState: String) {
             val currentId = TripUiStateHolder.lastTripId
             // A null id matches only a stored null id, and a non-null id matches only an equal
