@@ -179,6 +179,7 @@ public class TripTest {
         assertTrue(run.fragments().toString(), poll(run, "TripStateStartingFragment", false));
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("TripFragment"));
+        assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.trip_end_trip)));
     }
 
     @Test
@@ -205,11 +206,13 @@ public class TripTest {
         run.idle(2500);
         run.print();
         assertTrue(trip(run, phone), trip(run, phone).contains("PAUSED"));
+        assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.unlock_vehicle_heading), 1000));
 
         view(run, R.id.tripPrimaryActionButton).performClick();
         run.idle(2500);
         run.print();
         assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING"));
+        assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.trip_end_trip), 1000));
 
         view(run, R.id.tripSecondaryActionButton).performClick();
         run.idle(500);
