@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Riding: start at a dock by category, the trip screens and banner, pause, resume, ending, the summary. */
 @RunWith(RobolectricTestRunner.class)
 public class TripTest {
-    static final double[] CENTRAL = {59.9111, 10.7503}, HARBOUR = {59.9075, 10.7330}, STREET = {59.9200, 10.7600};
+    static final double[] CENTRAL = {59.9111, 10.7503}, NORTH = {59.927, 10.74}, HARBOUR = {59.9075, 10.7330}, STREET = {59.9200, 10.7600};
 
     @BeforeClass
     public static void server() {
@@ -180,6 +180,21 @@ public class TripTest {
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("TripFragment"));
         assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.trip_end_trip)));
+    }
+
+    /** A category with no vehicle at the dock: no trip starts, the unlock-failed illustration shows the server's message. */
+    @Test
+    public void noVehicleOfTheCategory() {
+        String phone = "+4793200002";
+        ProgramRun run = riderOnMap(phone, NORTH);
+        tapStation(run, NORTH);
+        sheetPrimaryAction(run, app.station.ActionType.UNLOCK_VEHICLE_BY_CATEGORY);
+        assertTrue(run.fragments().toString(), waitForFragment(run, "TripStateFragment", true, 3000));
+        run.print();
+        assertEquals("null", trip(run, phone));
+        android.os.Bundle args = fragment(run, app.trip.TripStateFragment.class).requireArguments();
+        assertEquals(app.trip.IllustrationType.UNLOCK_FAILED.ordinal(), args.getInt("ARG_ILLUSTRATION_TYPE"));
+        assertEquals(run.current.getString(R.string.no_available_vehicles), args.getString("ARG_SUBTITLE"));
     }
 
     @Test
