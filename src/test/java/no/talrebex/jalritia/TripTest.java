@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Riding: start at a dock by category, the trip screens and banner, pause, resume, ending, the summary. */
 @RunWith(RobolectricTestRunner.class)
 public class TripTest {
-    static final double[] CENTRAL = {59.9111, 10.7503}, HARBOUR = {59.9075, 10.7330}, STREET = {59.9200, 10.7600};
+    static final double[] CENTRAL = {59.9111, 10.7503}, NORTH = {59.927, 10.74}, HARBOUR = {59.9075, 10.7330}, STREET = {59.9200, 10.7600};
 
     @BeforeClass
     public static void server() {
@@ -45,10 +45,26 @@ public class TripTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         standAt(at);
+        online();
+        // WorkManager is one per process, and each test is a new application: it gets its own, from the App's configuration
+        App app = (App) RuntimeEnvironment.getApplication();
+        androidx.work.impl.WorkManagerImpl.setDelegate(
+                androidx.work.impl.WorkManagerImplExtKt.createWorkManager(app, app.getWorkManagerConfiguration()));
         ProgramRun run = new ProgramRun();
         run.follow(10000);
         run.idle(2000);
         return run;
+    }
+
+    /** The device's network reaches the internet (validated), as the polling worker's network constraint asks. */
+    static void online() {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     static void standAt(double[] at) {
@@ -122,6 +138,15 @@ public class TripTest {
         return false;
     }
 
+    /** Lets the trip polling run (every 3 s on the app's clock) until the named fragment is shown or gone. */
+    static boolean poll(ProgramRun run, String name, boolean shown) {
+        for (int i = 0; i < 5 && run.fragments().contains(name) != shown; i++) {
+            run.idle(1000);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        }
+        return waitForFragment(run, name, shown, 1000);
+    }
+
     static String trip(ProgramRun run, String phone) {
         return String.valueOf(run.server.latestTrip(phone));
     }
@@ -140,6 +165,36 @@ public class TripTest {
                 .findFragmentByTag("VirtualCapabilitiesPreference");
         assertNotNull(run.fragments().toString(), question);
         question.requireDialog().findViewById(answer).performClick();
+        assertTrue(run.fragments().toString(), waitForFragment(run, "TripStateStartingFragment", true, 5000));
+    }
+
+    @Test
+    public void startTripAtDockByCategory() {
+        String phone = "+4793200001";
+        ProgramRun run = riderOnMap(phone, HARBOUR);
+        startAtHarbour(run, R.id.virtual_dock_dialog_close);
+        run.print();
+        assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-2"));
+        // the polling worker brings the riding state: the starting screen goes, the banner stays
+        assertTrue(run.fragments().toString(), poll(run, "TripStateStartingFragment", false));
+        run.print();
+        assertTrue(run.fragments().toString(), run.fragments().contains("TripFragment"));
+        assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.trip_end_trip)));
+    }
+
+    /** A category with no vehicle at the dock: no trip starts, the unlock-failed illustration shows the server's message. */
+    @Test
+    public void noVehicleOfTheCategory() {
+        String phone = "+4793200002";
+        ProgramRun run = riderOnMap(phone, NORTH);
+        tapStation(run, NORTH);
+        sheetPrimaryAction(run, app.station.ActionType.UNLOCK_VEHICLE_BY_CATEGORY);
+        assertTrue(run.fragments().toString(), waitForFragment(run, "TripStateFragment", true, 3000));
+        run.print();
+        assertEquals("null", trip(run, phone));
+        android.os.Bundle args = fragment(run, app.trip.TripStateFragment.class).requireArguments();
+        assertEquals(app.trip.IllustrationType.UNLOCK_FAILED.ordinal(), args.getInt("ARG_ILLUSTRATION_TYPE"));
+        assertEquals(run.current.getString(R.string.no_available_vehicles), args.getString("ARG_SUBTITLE"));
     }
 
     @Test
@@ -148,8 +203,7 @@ public class TripTest {
         ProgramRun run = riderOnMap(phone, HARBOUR);
         startAtHarbour(run, R.id.virtual_dock_dialog_close);
         standAt(STREET);
-        waitForFragment(run, "TripStateStartingFragment", false, 8000);
-        run.idle(1000);
+        assertTrue(run.fragments().toString(), poll(run, "TripStateStartingFragment", false));
         run.print();
 
         // the pause guide: back leaves it riding; its button pauses
@@ -167,11 +221,13 @@ public class TripTest {
         run.idle(2500);
         run.print();
         assertTrue(trip(run, phone), trip(run, phone).contains("PAUSED"));
+        assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.unlock_vehicle_heading), 1000));
 
         view(run, R.id.tripPrimaryActionButton).performClick();
         run.idle(2500);
         run.print();
         assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING"));
+        assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.trip_end_trip), 1000));
 
         view(run, R.id.tripSecondaryActionButton).performClick();
         run.idle(500);
@@ -195,8 +251,7 @@ public class TripTest {
         ProgramRun run = riderOnMap(phone, HARBOUR);
         startAtHarbour(run, R.id.virtual_dock_dialog_close);
         standAt(HARBOUR);
-        waitForFragment(run, "TripStateStartingFragment", false, 8000);
-        run.idle(1000);
+        assertTrue(run.fragments().toString(), poll(run, "TripStateStartingFragment", false));
         tapStation(run, HARBOUR);
         sheetPrimaryAction(run, app.station.ActionType.END_TRIP);
         run.idle(2000);
