@@ -110,6 +110,17 @@ public final class BackendServer {
         }
     }
 
+    /** Sets one setting of the served system (its payment methods, its registration fee). */
+    public void setSystemField(String field, Object value) {
+        synchronized (backend) {
+            try {
+                backend.system.put(field, value);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** The SMS code of the latest verification for this phone number, or null if there is none. */
     public String smsCode(String phoneNumber) {
         return backend.smsCode(phoneNumber);

@@ -7,7 +7,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
+import android.widget.TextView;
 import androidx.databinding.i_2;
+import androidx.lifecycle.LiveData;
+import app.binding.BindingAdapters;
+import app.purchase.RegistrationFeeWarningViewState;
 import androidx.recyclerview.widget.RecyclerView;
 import no.talrebex.jalritia.R;
 import no.talrebex.jalritia.ui.purchase.ProductsViewModel;
@@ -21,6 +25,7 @@ public final class FragmentProductsBinding extends i_2 {
     public final Toolbar toolbar;
     public final RecyclerView recycler;
     public final Button button;
+    public final TextView registrationFeeWarning;
     public ProductsViewModel viewModel;
 
     static {
@@ -28,17 +33,20 @@ public final class FragmentProductsBinding extends i_2 {
         viewsWithIds.put(R.id.toolbar, 1);
         viewsWithIds.put(R.id.recycler, 2);
         viewsWithIds.put(R.id.button, 3);
+        viewsWithIds.put(R.id.registrationFeeWarning, 4);
     }
 
     public FragmentProductsBinding(final View view) {
-        this(view, i_2.j(view, 4, null, viewsWithIds));
+        this(view, i_2.j(view, 5, null, viewsWithIds));
     }
 
     private FragmentProductsBinding(final View view, final Object[] bindings) {
-        super(view, 0, null);
+        // One observed value: the view model's systemInfo, the registration-fee warning (field id 0).
+        super(view, 1, null);
         this.toolbar = (Toolbar) bindings[1];
         this.recycler = (RecyclerView) bindings[2];
         this.button = (Button) bindings[3];
+        this.registrationFeeWarning = (TextView) bindings[4];
         ((LinearLayout) bindings[0]).setTag(null);
         this.q(view);
         this.h();
@@ -65,6 +73,24 @@ public final class FragmentProductsBinding extends i_2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+        LiveData<?> value = viewModel != null ? viewModel.systemInfo : null;
+        r(0, value);
+        RegistrationFeeWarningViewState warning = value != null ? (RegistrationFeeWarningViewState) value.getValue() : null;
+        BindingAdapters.setVisible(this.registrationFeeWarning, warning != null && warning.isVisible);
+        if (warning != null) {
+            this.registrationFeeWarning.setText(warning.warningText);
+        }
+    }
+
+    @Override
+    public final boolean k(final int localFieldId, final int fieldId, final Object object) {
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        return true;
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
+import java.util.ArrayList;
+import java.util.List;
 import androidx.databinding.i_2;
 import androidx.lifecycle.ViewModelKt;
 import app.wallet.topup.WalletTopUpAmountSuspendKt;
@@ -17,6 +19,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import no.talrebex.jalritia.R;
 import no.talrebex.jalritia.ui.profile.wallet.WalletTopUpViewModel;
+import topup.CustomAmountItem;
+import topup.TopUpItem;
 
 /**
  * Binding of layout fragment_wallet_topup, as the binding compiler leaves it: the views the code reaches, by id.
@@ -80,9 +84,23 @@ public final class FragmentWalletTopupBinding extends i_2 {
     private void confirm() {
         final WalletTopUpViewModel model = this.viewModel;
         if (model != null) {
+            typedAmount(model);
             BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> WalletTopUpAmountSuspendKt.walletTopUpAmountSuspend(model, continuation));
         }
+    }
+
+    /** The custom entry, when it is the chosen one, takes the amount typed into the input (none is 0). */
+    private void typedAmount(final WalletTopUpViewModel model) {
+        List<TopUpItem> items = new ArrayList<>();
+        for (TopUpItem item : model.getItems().getValue()) {
+            if (item instanceof CustomAmountItem && item.getSelected()) {
+                Double amount = kotlin.text.StringsKt.toDoubleOrNull(this.inputView.getText().toString().replace(',', '.'));
+                item = new CustomAmountItem(item.getId(), item.getName(), amount == null ? 0.0 : amount, true);
+            }
+            items.add(item);
+        }
+        model.getItems().k(items);
     }
 
     public static FragmentWalletTopupBinding inflate(final LayoutInflater inflater) {

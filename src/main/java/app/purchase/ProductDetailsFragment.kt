@@ -51,6 +51,7 @@ class ProductDetailsFragment : HiltInjectedDialogFragment() {
     }
 
     private lateinit var renderer: Markwon
+    val markwon: Markwon get() = renderer
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -71,6 +72,8 @@ class ProductDetailsFragment : HiltInjectedDialogFragment() {
             viewState.observe(viewLifecycleOwner) {
                 renderer.setMarkdown(binding!!.uiProductDescription, it.productDescription)
             }
+            val priceMatrices = ContentUpdater(this@ProductDetailsFragment, 1)
+            mapState.observe(viewLifecycleOwner) { priceMatrices(it) }
             productSummary.observe(viewLifecycleOwner) {
                 binding!!.purchasePricingActionBinding.onNext.run {
                     visibility = if (it.nextActionEnabled) View.VISIBLE else View.GONE
