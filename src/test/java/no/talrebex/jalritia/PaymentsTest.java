@@ -105,6 +105,86 @@ public class PaymentsTest {
     }
 
     @Test
+    public void customAmountIsTypedAndToppedUp() throws Exception {
+        String phone = "+4793300020";
+        ProgramRun run = profile(phone, "PaymentMethod");
+        click(run, R.string.wallet_enable);
+        run.idle(1500);
+        View screen = run.current.getWindow().getDecorView();
+        screen.findViewById(R.id.checkbox).performClick();
+
+        // nothing typed: the server refuses the amount and its message is shown
+        screen.findViewById(R.id.confirmButton).performClick();
+        run.idle(1500);
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertTrue(refused != null && refused.isShowing());
+        assertTrue(((TextView) refused.findViewById(android.R.id.message)).getText().toString().contains("positive"));
+        refused.dismiss();
+
+        ((TextView) screen.findViewById(R.id.inputView)).setText("35");
+        run.server.setPaymentsSucceed(true);
+        try {
+            screen.findViewById(R.id.confirmButton).performClick();
+            webPage(run, "payment");
+            PurchaseTest.finishPaymentPage(run);
+            run.idle(2000);
+        } finally {
+            run.server.setPaymentsSucceed(false);
+        }
+        assertEquals(35.0, run.server.user(phone).getJSONObject("wallet").getDouble("balance"), 0.0);
+        assertTrue(run.fragments().toString(), run.fragments().contains("WalletTopUpSuccessFragment"));
+    }
+
+    /** With BLIK offered, the amount's order opens the payment sheet: BLIK goes to the web page, the stored card is charged on consent. */
+    @Test
+    public void topUpOffersBlikAndTheStoredCard() throws Exception {
+        run0().setSystemField("availablePaymentMethods", new org.json.JSONArray().put("CARD").put("BLIK"));
+        try {
+            String phone = "+4793300021";
+            Rider.signIn(phone);
+            run0().setPaymentsSucceed(true);
+            try {
+                Billing.card();
+            } finally {
+                run0().setPaymentsSucceed(false);
+            }
+            ProgramRun run = open("PaymentMethod");
+            click(run, R.string.wallet_enable);
+            View screen = run.current.getWindow().getDecorView();
+            screen.findViewById(R.id.confirmButton).performClick();
+            run.idle(1500);
+            choose(run, R.string.payment_method_blik);
+            webPage(run, "payment").dismiss();
+            run.idle(1000);
+
+            screen.findViewById(R.id.confirmButton).performClick();
+            run.idle(1500);
+            choose(run, R.string.payment_method_payment_card);
+            run.server.setPaymentsSucceed(true);
+            try {
+                confirm(run);
+            } finally {
+                run.server.setPaymentsSucceed(false);
+            }
+            assertEquals(50.0, run.server.user(phone).getJSONObject("wallet").getDouble("balance"), 0.0);
+            assertTrue(run.fragments().toString(), run.fragments().contains("WalletTopUpSuccessFragment"));
+        } finally {
+            run0().setSystemField("availablePaymentMethods", new org.json.JSONArray().put("CARD"));
+        }
+    }
+
+    /** Taps the payment method with this label in the shown payment sheet. */
+    private static void choose(ProgramRun run, int label) {
+        Fragment sheet = find(((FragmentActivity) run.current).getSupportFragmentManager(), "payment_bottom_sheet_dialog");
+        assertNotNull("no payment sheet over " + run.fragments(), sheet);
+        View row = ProgramRun.withText(sheet.requireView(), text(run, label));
+        assertNotNull(text(run, label), row);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        run.idle(1500);
+    }
+
+    @Test
     public void unpaidOrderIsPaidOffWithTheStoredCard() throws Exception {
         String phone = "+4791900002";
         Rider.signIn(phone);

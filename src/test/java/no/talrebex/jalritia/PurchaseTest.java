@@ -16,6 +16,7 @@ import app.payment.PaymentWebFragment;
 import app.purchase.BeforeYouPayFragment;
 import app.purchase.BeforeYouRedeemFragment;
 import app.purchase.VoucherCodeInputFragment;
+import backend.BackendServer;
 import no.talrebex.jalritia.ui.onboarding.OnboardingActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,6 +48,10 @@ public class PurchaseTest {
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("ProductDetailsFragment"));
         assertTrue(run.texts().toString(), run.waitForText("Unlimited trips", 2000));
+        // the price, and the price lines of each vehicle category the product covers
+        app.purchase.ProductDetailsFragment details = fragment(run, app.purchase.ProductDetailsFragment.class);
+        assertTrue(run.texts().toString(), details.getBinding().uiProductCost.getText().toString().contains("59"));
+        assertEquals(2, details.getBinding().priceMatrices.getChildCount());
 
         click(run, "Action continue", 0);
         run.idle(3000);
@@ -140,6 +145,83 @@ public class PurchaseTest {
         b.wDescr.performClick();
         run.idle(3000);
         assertEquals("p-day", run.server.subscriptionProduct("+4791700003"));
+    }
+
+    /** With BLIK offered, the complete button opens the payment sheet; BLIK goes on to the web checkout. */
+    @Test
+    public void blikIsChosenInThePaymentSheet() {
+        BackendServer.current().setSystemField("availablePaymentMethods", new org.json.JSONArray().put("CARD").put("BLIK"));
+        try {
+            blik();
+        } finally {
+            BackendServer.current().setSystemField("availablePaymentMethods", new org.json.JSONArray().put("CARD"));
+        }
+    }
+
+    private static void blik() {
+        Rider.signIn("+4793300010");
+        ProgramRun run = new ProgramRun("jalritia://trips");
+        run.follow(10000);
+        run.follow(10000);
+        run.idle(1000);
+        click(run, "How much", 0);
+        run.idle(3000);
+        click(run, "Complete purchase", 0);
+        run.idle(1000);
+        app.payments.PaymentsBottomSheetFragment sheet = null;
+        for (Fragment f : fragment(run, BeforeYouPayFragment.class).getChildFragmentManager().getFragments()) {
+            if (f instanceof app.payments.PaymentsBottomSheetFragment) sheet = (app.payments.PaymentsBottomSheetFragment) f;
+        }
+        assertNotNull(run.fragments().toString(), sheet);
+        View blik = ProgramRun.withText(sheet.requireView(), run.current.getString(R.string.payment_method_blik));
+        assertNotNull(blik);
+        while (!blik.isClickable()) blik = (View) blik.getParent();
+        blik.performClick();
+        run.idle(2000);
+        finishPaymentPage(run);
+        assertTrue(run.texts().toString(), run.waitForText("Payment cancelled", 3000));
+        assertEquals(null, run.server.subscriptionProduct("+4793300010"));
+    }
+
+    /** A rider with a stored card confirms the purchase in a dialog and the card is charged: declined, then paid. */
+    @Test
+    public void storedCardIsCharged() {
+        String phone = "+4793300011";
+        Rider.signIn(phone);
+        BackendServer.current().setPaymentsSucceed(true);
+        try {
+            Billing.card();
+        } finally {
+            BackendServer.current().setPaymentsSucceed(false);
+        }
+        ProgramRun run = new ProgramRun("jalritia://trips");
+        while (!(run.current instanceof OnboardingActivity)) assertNotNull(run.follow(10000));
+        run.idle(1000);
+        click(run, "How much", 0);
+        run.idle(3000);
+        click(run, "Complete purchase", 0);
+        run.idle(1000);
+        confirm(run);
+        assertTrue(run.texts().toString(), run.waitForText("declined", 3000));
+        assertEquals(null, run.server.subscriptionProduct(phone));
+
+        run.server.setPaymentsSucceed(true);
+        try {
+            click(run, "Complete purchase", 0);
+            run.idle(1000);
+            confirm(run);
+            assertEquals("MainActivity", run.follow(10000).getClass().getSimpleName());
+        } finally {
+            run.server.setPaymentsSucceed(false);
+        }
+        assertEquals("p-day", run.server.subscriptionProduct(phone));
+    }
+
+    private static void confirm(ProgramRun run) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        run.idle(3000);
     }
 
     /** The payment page of the stand-in, followed to its end as a rider taps its link. */

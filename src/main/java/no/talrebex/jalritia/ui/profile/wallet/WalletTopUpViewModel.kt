@@ -139,6 +139,7 @@ class WalletTopUpViewModel(
         inProgress.k(true)
         try {
             val walletTopUpOrder = walletRepository.api.createTopUpOrder(amount)
+            walletTopUpOrder.error?.let { return events.k(WalletErrorState(it)) }
             // The order id is kept so that checkout can be started for this order once a payment
             // method is picked.
             orderId = walletTopUpOrder.orderId
