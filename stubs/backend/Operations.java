@@ -496,7 +496,7 @@ final class Operations {
                 if (amount <= 0 || !u.walletEnabled) {
                     JSONObject error = obj("WalletDepositOrderError");
                     error.put("message", amount <= 0 ? "The amount must be positive" : "The wallet is not enabled");
-                    error.put("description", orNull(null));
+                    error.put("description", amount <= 0 ? "Choose an amount above zero" : "Switch the wallet on first");
                     data.put("placeWalletDepositOrder", error);
                     return data;
                 }

@@ -118,7 +118,8 @@ public class PaymentsTest {
         run.idle(1500);
         Dialog refused = ShadowDialog.getLatestDialog();
         assertTrue(refused != null && refused.isShowing());
-        assertTrue(((TextView) refused.findViewById(android.R.id.message)).getText().toString().contains("positive"));
+        String message = ((TextView) refused.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(message, message.contains("positive"));
         refused.dismiss();
 
         ((TextView) screen.findViewById(R.id.inputView)).setText("35");

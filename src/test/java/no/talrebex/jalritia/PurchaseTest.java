@@ -202,7 +202,7 @@ public class PurchaseTest {
         click(run, "Complete purchase", 0);
         run.idle(1000);
         confirm(run);
-        assertTrue(run.texts().toString(), run.waitForText("declined", 3000));
+        assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.dialog_payment_error), 3000));
         assertEquals(null, run.server.subscriptionProduct(phone));
 
         run.server.setPaymentsSucceed(true);
