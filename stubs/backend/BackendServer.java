@@ -380,6 +380,46 @@ public final class BackendServer {
         exchange.close();
     }
 
+    /** The system offers this partner (id "obos" or "milan_atm"), and so does the product, when one is named. */
+    public void offerPartner(String partnerId, String name, String productId) {
+        synchronized (backend) {
+            try {
+                JSONObject partner = new JSONObject().put("id", partnerId).put("name", name);
+                backend.system.getJSONArray("partners").put(partner);
+                if (productId != null) {
+                    JSONObject product = backend.products.get(productId);
+                    if (!product.has("partners")) product.put("partners", new JSONArray());
+                    product.getJSONArray("partners").put(partner);
+                }
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The rider's partner standing as the server knows it: OBOS membership, its day passes left to give away, and whether an ATM card may be added. */
+    public void partnerRider(String phoneNumber, boolean obosMember, int giveaways, boolean canAddAtmCard) {
+        synchronized (backend) {
+            try {
+                backend.userByPhone(Backend.normalisePhone(phoneNumber)).fields
+                        .put("isObosMember", obosMember).put("remainingGiveaways", giveaways).put("canAddAtmCard", canAddAtmCard);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The rider's partner accounts as the server holds them, each as "partnerId identificationNumber serialNumber". */
+    public List<String> partnerAccounts(String phoneNumber) {
+        synchronized (backend) {
+            List<String> accounts = new ArrayList<>();
+            for (JSONObject a : backend.userByPhone(Backend.normalisePhone(phoneNumber)).partnerAccounts) {
+                accounts.add(a.optString("partnerId") + " " + a.opt("identificationNumber") + " " + a.optString("serialNumber"));
+            }
+            return accounts;
+        }
+    }
+
     static JSONArray array(Iterable<?> items) {
         JSONArray array = new JSONArray();
         for (Object item : items) {

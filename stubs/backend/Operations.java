@@ -794,7 +794,12 @@ final class Operations {
         o.put("durationMins", p.has("durationMins") ? p.get("durationMins") : JSONObject.NULL);
         o.put("purchasable", p.optBoolean("purchasable", true));
         o.put("renewOptMethod", p.optString("renewOptMethod", "DISABLED"));
-        o.put("partners", new JSONArray());
+        JSONArray partners = new JSONArray();
+        JSONArray offered = p.optJSONArray("partners");
+        for (int i = 0; offered != null && i < offered.length(); i++) {
+            partners.put(obj("Partner").put("id", offered.getJSONObject(i).get("id")).put("name", offered.getJSONObject(i).get("name")));
+        }
+        o.put("partners", partners);
         JSONArray matrices = new JSONArray();
         for (String category : new String[]{"bike", "ebike"}) {
             JSONObject m = obj("ConnectionPriceMatrix");
@@ -860,8 +865,12 @@ final class Operations {
         o.put("requiresAddingPaymentCard", !u.hasCard);
         o.put("penaltyStatus", "NO_PENALTIES");
         o.put("penaltyCount", 0);
-        o.put("remainingGiveaways", new JSONArray());
-        o.put("isObosMember", false);
+        JSONArray giveaways = new JSONArray();
+        for (int i = 0; i < u.fields.optInt("remainingGiveaways", 0); i++) {
+            giveaways.put(obj("Giveaway").put("id", u.id + "-giveaway-" + i));
+        }
+        o.put("remainingGiveaways", giveaways);
+        o.put("isObosMember", u.fields.optBoolean("isObosMember", false));
         o.put("currentSubscription", u.subscriptionId == null ? JSONObject.NULL : subscription(b, u));
         if (u.hasCard) {
             JSONObject card = obj("Card");
@@ -901,7 +910,7 @@ final class Operations {
         } else {
             o.put("deletionRequest", JSONObject.NULL);
         }
-        o.put("canAddAtmCard", false);
+        o.put("canAddAtmCard", u.fields.optBoolean("canAddAtmCard", false));
         Reservation r = b.activeReservation(u);
         o.put("currentVehicleReservation", r == null ? JSONObject.NULL : reservation(b, r));
         o.put("freeMinutesPerDay", JSONObject.NULL);

@@ -11,6 +11,11 @@ public final class AtmCardInputHelperTexts {
     public final AlertState idHelperText;
     public final AlertState serialNumberHelperText;
     public final AlertState fiscalCodeHelperText;
+
+    public AlertState getIdNumberHelperText() {
+        return idHelperText;
+    }
+
     public AtmCardInputHelperTexts(AlertState idHelperText, AlertState serialNumberHelperText, AlertState fiscalCodeHelperText) {
         h5.h_2.k(idHelperText, "idHelperText");
         h5.h_2.k(serialNumberHelperText, "serialNumberHelperText");

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.jalritia.util.DrawablePosition
 import app.databinding.BelnoVioCardBinding
-import app.dialog.BelnoVioDialogFragment
+import belnovio.BelnoVioInfoDialogFragment as BelnoVioDialogFragment
 import app.model.SnackbarHelper
 import app.coroutine.FunctionObserver
 import com.google.firebase.messaging.r_2
@@ -18,7 +18,7 @@ import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.profile.partner.BelnoVioCardViewModel
 
 internal class BelnoVioCardFragment : ComponentFragmentBase() {
-    private val viewModel: BelnoVioCardViewModel by viewModels()
+    val viewModel: BelnoVioCardViewModel by viewModels()
     /**
      * Nulled in onDestroyView because the fragment can outlive its view; every access below uses
      * ?. so a late callback does nothing.
@@ -117,5 +117,6 @@ internal class BelnoVioCardFragment : ComponentFragmentBase() {
 
     companion object {
         private const val MILAN_ATM_DIALOG_FRAGMENT_TAG = "MILAN_ATM_DIALOG_FRAGMENT_TAG"
+        const val DEFAULT_TAB = 0
     }
 }

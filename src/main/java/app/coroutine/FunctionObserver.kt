@@ -8,6 +8,8 @@ import androidx.lifecycle.Observer
  * so removing a new observer of a function removes the one registered with it.
  */
 open class FunctionObserver<T>(private val function: (T) -> Any?, kind: Int = 0) : Observer<T> {
+    constructor(function: (T) -> Any?) : this(function, 0)
+
     override fun onChanged(value: T) {
         function(value)
     }

@@ -15,7 +15,7 @@ public abstract class SharePassFragmentBinding extends i_2 {
     public ObosViewModel viewModel;
 
     public SharePassFragmentBinding(final View view) {
-        super(view, 0, null);
+        super(view, 9, null);
     }
 
     public static SharePassFragmentBinding inflate(final LayoutInflater inflater) {

@@ -78,6 +78,7 @@ public final class AppGraph implements
         app.auth.phone.EmailFragmentInjectable,
         app.profile.payments.InvoicesFragmentInjector,
         app.profile.payments.OrdersFragmentInjector,
+        app.belnovio.BelnoVioCardFragment_GeneratedInjector,
         app.profile.payments.PaymentMethodFragmentInjector,
         app.profile.payments.WalletTransactionsFragmentInjector,
         app.profile2.ComponentEntryPoint,

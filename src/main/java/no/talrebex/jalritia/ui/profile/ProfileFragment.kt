@@ -8,6 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import about.fragment.AboutFragment
+import androidx.core.os.bundleOf
+import app.belnovio.BelnoVioCardFragment
+import app.ui.pass.SharePassFragment
+import no.talrebex.jalritia.model.BelnoVioCard
+import pass.ScreenPlacement
 import androidx.fragment.app.viewModels
 import app.databinding.FragmentProfileBinding
 import no.talrebex.jalritia.model.User
@@ -39,6 +44,9 @@ class ProfileFragment : base.ComponentFragment() {
         viewModel.userState.observe(viewLifecycleOwner) { user ->
             view.requireViewById<TextView>(R.id.profileName).text = (user as User?)?.name.orEmpty()
             view.requireViewById<TextView>(R.id.profileEmail).text = user?.email.orEmpty()
+            // The partner card is offered to riders the server lets add one, and to those who have one.
+            view.requireViewById<View>(R.id.profilePartnerCardButton).visibility =
+                if (user?.canAddAtmCard == true || user?.partnerAccounts.orEmpty().any { it is BelnoVioCard }) View.VISIBLE else View.GONE
         }
         viewModel.paymentState.observe(viewLifecycleOwner) {
             view.requireViewById<TextView>(R.id.profilePhone).text = (it as WhoAmISectionViewState).userPhone.text.orEmpty()
@@ -46,6 +54,8 @@ class ProfileFragment : base.ComponentFragment() {
         viewModel.profileState.observe(viewLifecycleOwner) {
             view.requireViewById<View>(R.id.profilePaymentsWarning).visibility =
                 if ((it as ProfileViewState).isPaymentsNotificationVisible) View.VISIBLE else View.GONE
+            view.requireViewById<View>(R.id.profilePartnerButton).visibility =
+                if (it.isObosSectionVisible) View.VISIBLE else View.GONE
         }
         viewModel.unreadState.observe(viewLifecycleOwner) {
             val state = it as SupportSectionViewState
@@ -65,6 +75,14 @@ class ProfileFragment : base.ComponentFragment() {
         }
         view.requireViewById<View>(R.id.profileSubscriptionButton).setOnClickListener {
             activity.showFragment(SubscriptionCardFragment(), "Subscription")
+        }
+        view.requireViewById<View>(R.id.profilePartnerButton).setOnClickListener {
+            activity.showFragment(SharePassFragment().apply {
+                arguments = bundleOf("KEY_OBOS_SCREEN_PLACEMENT" to ScreenPlacement.PROFILE.ordinal)
+            }, "Partner")
+        }
+        view.requireViewById<View>(R.id.profilePartnerCardButton).setOnClickListener {
+            activity.showFragment(BelnoVioCardFragment(), "PartnerCard")
         }
         view.requireViewById<View>(R.id.profilePaymentButton).setOnClickListener { activity.openPaymentMethods() }
         view.requireViewById<View>(R.id.profileTripHistoryButton).setOnClickListener {

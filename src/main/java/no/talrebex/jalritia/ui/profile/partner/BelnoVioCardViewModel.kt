@@ -3,6 +3,10 @@ package no.talrebex.jalritia.ui.profile.partner
 import app.model.AlertState
 import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.W_2
+import androidx.lifecycle.viewModelScope
+import app.belnovio.BelnoVioCardLoader
+import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 import app.jalritia.util.SingleLiveEvent
 import logging.LogForest
@@ -35,7 +39,7 @@ class BelnoVioCardViewModel(
         val pinPattern: Pattern = "^[0-9]{9}$".toPattern()
         val serialNumberPattern: Pattern = "^[A-Z0-9]{16}$".toPattern()
 
-        suspend fun attachCard(model: BelnoVioCardViewModel) {
+        @JvmStatic suspend fun attachCard(model: BelnoVioCardViewModel) {
             // hide button and form while the request is running
             model.formState.value = AtmCardViewState.copy(model.formState.value!!, false, false, "", false, false, true, 0x6)
             // Null inputs become 0 and empty strings. validateForm limits a valid sale device id
@@ -102,7 +106,7 @@ class BelnoVioCardViewModel(
             }
         }
 
-        suspend fun detachCard(model: BelnoVioCardViewModel) {
+        @JvmStatic suspend fun detachCard(model: BelnoVioCardViewModel) {
             model.formState.value = AtmCardViewState.copy(model.formState.value!!, false, false, "", false, false, true, 0x46)
 
             try {
@@ -158,17 +162,17 @@ class BelnoVioCardViewModel(
         }
     }
 
-    var saleDeviceIdInput: String? = null
-    var pinInput: String? = null
-    var serialNumberInput: String? = null
+    @JvmField var saleDeviceIdInput: String? = null
+    @JvmField var pinInput: String? = null
+    @JvmField var serialNumberInput: String? = null
     var cardState: CardState = CardState.UNDEFINED
     /**
      * Cleared in onCleared so nothing it holds outlives the view model.
      */
     val disposables: Debouncer = Debouncer(0)
 
-    val formState: MutableLiveData<AtmCardViewState> =
-        MutableLiveData(
+    @JvmField val formState: W_2<AtmCardViewState> =
+        W_2(
             AtmCardViewState(
                 false,
                 true,
@@ -309,6 +313,11 @@ class BelnoVioCardViewModel(
                 return false
             }
         }
+    }
+
+    /** The action button: attaches the typed card, or detaches the attached one, by the card state. */
+    fun onActionButtonClick() {
+        viewModelScope.launch { BelnoVioCardLoader(this@BelnoVioCardViewModel).load() }
     }
 
     override fun onCleared() {
