@@ -1,0 +1,136 @@
+package no.talrebex.jalritia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import backend.BackendServer;
+import com.google.android.material.textfield.TextInputLayout;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The partner card and the partner's day passes, opened from the profile of a signed-in rider. */
+@RunWith(RobolectricTestRunner.class)
+public class PartnerTest {
+    @BeforeClass
+    public static void server() {
+        ProgramRun.server();
+    }
+
+    /** Gives the signed-in rider a partner standing on the server, starts the program and opens the profile's given entry. */
+    static ProgramRun openPartnerEntry(String phone, boolean member, int dayPasses, boolean canAddCard, int entry) {
+        BackendServer.current().partnerRider(phone, member, dayPasses, canAddCard);
+        ProgramRun run = ProfileTest.openProfile();
+        View button = ProfileTest.screen(run).findViewById(entry);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        run.idle(500);
+        return run;
+    }
+
+    static void type(ProgramRun run, int field, String text) {
+        ((EditText) ProfileTest.screen(run).findViewById(field)).setText(text);
+        run.idle(100);
+    }
+
+    static CharSequence helper(ProgramRun run, int container) {
+        return ((TextInputLayout) ProfileTest.screen(run).findViewById(container)).getHelperText();
+    }
+
+    @Test
+    public void partnerCardAttachesAndDetaches() {
+        String phone = "+4793500001";
+        Rider.signIn(phone);
+        ProgramRun run = openPartnerEntry(phone, false, 0, true, R.id.profilePartnerCardButton);
+        assertTrue(run.fragments().toString(), run.fragments().contains("BelnoVioCardFragment"));
+        type(run, R.id.idNumberInput, "42");
+        type(run, R.id.serialNumberInput, "123456789");
+        type(run, R.id.fiscalCodeInput, "abcd1234efgh5678");
+        View action = ProfileTest.screen(run).findViewById(R.id.cardActionButton);
+        assertTrue(action.isEnabled());
+        run.print();
+        action.performClick();
+        assertTrue(run.texts().toString(), run.waitForText("Milan atm remove", 5000));
+        assertEquals(Collections.singletonList("milan_atm 42 123456789"), run.server.partnerAccounts(phone));
+        assertTrue(run.texts().toString(), run.texts().contains("Milan atm saledevice edt hint: 42\nMilan atm serial edt hint: 123456789"));
+        run.print();
+
+        action.performClick();
+        assertTrue(run.texts().toString(), run.waitForText("Milan atm add", 5000));
+        assertEquals(Collections.emptyList(), run.server.partnerAccounts(phone));
+        assertEquals(View.VISIBLE, ProfileTest.screen(run).findViewById(R.id.cardFields).getVisibility());
+    }
+
+    @Test
+    public void partnerCardFieldsShowTheCodesMessages() {
+        Rider.signIn("+4793500002");
+        ProgramRun run = openPartnerEntry("+4793500002", false, 0, true, R.id.profilePartnerCardButton);
+        View action = ProfileTest.screen(run).findViewById(R.id.cardActionButton);
+        type(run, R.id.idNumberInput, "12345");
+        type(run, R.id.serialNumberInput, "12345678");
+        type(run, R.id.fiscalCodeInput, "ABCD1234EFGH567");
+        assertEquals("Milan atm saledevice", String.valueOf(helper(run, R.id.belnoVioIdNumberInputContainer)));
+        assertEquals("Milan atm pin", String.valueOf(helper(run, R.id.belnoVioSerialNumberInputContainer)));
+        assertEquals("Milan atm serial", String.valueOf(helper(run, R.id.belnoVioFiscalCodeInputContainer)));
+        assertFalse(action.isEnabled());
+        type(run, R.id.idNumberInput, "1234");
+        type(run, R.id.serialNumberInput, "123456789");
+        assertTrue(String.valueOf(helper(run, R.id.belnoVioIdNumberInputContainer)), helper(run, R.id.belnoVioIdNumberInputContainer) == null
+                || helper(run, R.id.belnoVioIdNumberInputContainer).length() == 0);
+        assertFalse(action.isEnabled());
+        run.print();
+    }
+
+    @Test
+    public void partnerMemberSharesADayPass() {
+        String phone = "+4793500003";
+        Rider.signIn(phone);
+        BackendServer server = BackendServer.current();
+        server.offerPartner("obos", "OBOS", "p-season");
+        server.giveSubscriptionAndCard(phone, "p-season");
+        ProgramRun run = openPartnerEntry(phone, true, 2, false, R.id.profilePartnerButton);
+        assertTrue(run.fragments().toString(), run.fragments().contains("SharePassFragment"));
+        assertTrue(run.texts().toString(), run.texts().containsAll(Arrays.asList("Partner member", "Partner day passes left: 2", "Partner footer")));
+        run.print();
+        ProfileTest.screen(run).findViewById(R.id.obosButton).performClick();
+        run.idle(500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        View share = dialog.getWindow().getDecorView();
+        View send = share.findViewById(R.id.submitButton);
+        ((EditText) share.findViewById(R.id.emailInput)).setText("friend@example");
+        run.idle(100);
+        assertFalse(send.isEnabled());
+        ((EditText) share.findViewById(R.id.emailInput)).setText("friend@example.com");
+        run.idle(100);
+        assertTrue(send.isEnabled());
+        send.performClick();
+        run.idle(100);
+        Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("friend@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals("OBOS connect share day pass email body", mail.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void partnerMemberWithoutThePartnersProductHasNoDayPassToShare() {
+        String phone = "+4793500004";
+        Rider.signIn(phone);
+        BackendServer.current().giveSubscriptionAndCard(phone, "p-season");
+        ProgramRun run = openPartnerEntry(phone, true, 2, false, R.id.profilePartnerButton);
+        assertTrue(run.texts().toString(), run.texts().contains("Partner day passes left: 0"));
+        assertEquals(View.GONE, ProfileTest.screen(run).findViewById(R.id.obosButton).getVisibility());
+    }
+}
