@@ -380,16 +380,31 @@ public final class BackendServer {
         exchange.close();
     }
 
-    /** The system offers this partner (id "obos" or "milan_atm"), and so does the product, when one is named. */
+    /** The product offers this partner (id "obos" or "milan_atm"); with no product named, the system does. */
     public void offerPartner(String partnerId, String name, String productId) {
         synchronized (backend) {
             try {
                 JSONObject partner = new JSONObject().put("id", partnerId).put("name", name);
-                backend.system.getJSONArray("partners").put(partner);
-                if (productId != null) {
+                if (productId == null) {
+                    backend.system.getJSONArray("partners").put(partner);
+                } else {
                     JSONObject product = backend.products.get(productId);
                     if (!product.has("partners")) product.put("partners", new JSONArray());
                     product.getJSONArray("partners").put(partner);
+                }
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The system and its products offer no partner any more, as seeded. */
+    public void withdrawPartners() {
+        synchronized (backend) {
+            try {
+                backend.system.put("partners", new JSONArray());
+                for (JSONObject product : backend.products.values()) {
+                    product.remove("partners");
                 }
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
@@ -406,6 +421,13 @@ public final class BackendServer {
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** The server drops the rider's partner accounts (as when the partner ends them). */
+    public void endPartnerAccounts(String phoneNumber) {
+        synchronized (backend) {
+            backend.userByPhone(Backend.normalisePhone(phoneNumber)).partnerAccounts.clear();
         }
     }
 

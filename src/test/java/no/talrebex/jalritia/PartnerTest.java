@@ -14,6 +14,7 @@ import backend.BackendServer;
 import com.google.android.material.textfield.TextInputLayout;
 import java.util.Arrays;
 import java.util.Collections;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class PartnerTest {
     @BeforeClass
     public static void server() {
         ProgramRun.server();
+    }
+
+    @After
+    public void withdrawPartners() {
+        BackendServer.current().withdrawPartners();
     }
 
     /** Gives the signed-in rider a partner standing on the server, starts the program and opens the profile's given entry. */
@@ -63,12 +69,14 @@ public class PartnerTest {
         run.print();
         action.performClick();
         assertTrue(run.texts().toString(), run.waitForText("Milan atm remove", 5000));
+        assertTrue(run.texts().toString(), run.texts().contains("Milan atm attached"));
         assertEquals(Collections.singletonList("milan_atm 42 123456789"), run.server.partnerAccounts(phone));
         assertTrue(run.texts().toString(), run.texts().contains("Milan atm saledevice edt hint: 42\nMilan atm serial edt hint: 123456789"));
         run.print();
 
         action.performClick();
         assertTrue(run.texts().toString(), run.waitForText("Milan atm add", 5000));
+        assertTrue(run.texts().toString(), run.texts().contains("Milan atm detached"));
         assertEquals(Collections.emptyList(), run.server.partnerAccounts(phone));
         assertEquals(View.VISIBLE, ProfileTest.screen(run).findViewById(R.id.cardFields).getVisibility());
     }
@@ -94,11 +102,43 @@ public class PartnerTest {
     }
 
     @Test
+    public void partnerCardDetachRefusedShowsTheServersMessage() {
+        String phone = "+4793500005";
+        Rider.signIn(phone);
+        ProgramRun run = openPartnerEntry(phone, false, 0, true, R.id.profilePartnerCardButton);
+        type(run, R.id.idNumberInput, "7");
+        type(run, R.id.serialNumberInput, "987654321");
+        type(run, R.id.fiscalCodeInput, "ZZZZ1234EFGH5678");
+        View action = ProfileTest.screen(run).findViewById(R.id.cardActionButton);
+        action.performClick();
+        assertTrue(run.texts().toString(), run.waitForText("Milan atm remove", 5000));
+        run.server.endPartnerAccounts(phone);
+        action.performClick();
+        assertTrue(run.texts().toString(), run.waitForText("No account of partner milan_atm", 5000));
+        assertTrue(run.texts().toString(), run.texts().contains("Milan atm remove"));
+    }
+
+    @Test
+    public void nonMemberIsOfferedThePartnerAmongTheProfileSteps() {
+        String phone = "+4793500006";
+        BackendServer.current().offerPartner("obos", "OBOS", null);
+        Rider.signIn(phone);
+        Rider.redeem("GIFT-DAY");
+        ProgramRun run = new ProgramRun();
+        run.follow(10000);
+        run.idle(1000);
+        run.print();
+        assertTrue(run.fragments().toString(), run.fragments().containsAll(Arrays.asList("ProfileDataFragment", "SharePassFragment")));
+        assertTrue(run.texts().toString(), run.texts().containsAll(Arrays.asList("Partner day pass", "Partner non member")));
+        assertFalse(run.texts().toString(), run.texts().contains("Partner footer"));
+    }
+
+    @Test
     public void partnerMemberSharesADayPass() {
         String phone = "+4793500003";
-        Rider.signIn(phone);
         BackendServer server = BackendServer.current();
         server.offerPartner("obos", "OBOS", "p-season");
+        Rider.signIn(phone);
         server.giveSubscriptionAndCard(phone, "p-season");
         ProgramRun run = openPartnerEntry(phone, true, 2, false, R.id.profilePartnerButton);
         assertTrue(run.fragments().toString(), run.fragments().contains("SharePassFragment"));

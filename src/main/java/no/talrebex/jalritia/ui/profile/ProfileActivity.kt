@@ -3,6 +3,7 @@ package no.talrebex.jalritia.ui.profile
 import android.net.Uri
 import android.os.Bundle
 import androidx.browser.customtabs.CustomTabsIntent
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import app.customtabs.EmbeddedPageUrlBuilder
 import app.graphql.IntercomSupport
@@ -11,6 +12,7 @@ import app.profile.payments.PaymentWrapperFragment
 import app.triphistory.ui.TripHistoryFragment
 import base.BaseActivity
 import io.intercom.android.sdk.Intercom
+import no.talrebex.jalritia.R
 
 /**
  * Hosts the profile's screens. MainActivity names the first one in EXTRA_PROFILE_SUBSCREEN; each
@@ -26,6 +28,8 @@ class ProfileActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         embeddedWebPages = applicationComponent().embeddedPageUrlBuilderProvider.get() as EmbeddedPageUrlBuilder
         super.onCreate(savedInstanceState)
+        // The screens' snackbars (SnackbarHelper) show in the root coordinator, which also holds the screens.
+        setContentView(CoordinatorLayout(this).apply { id = R.id.root_coordinator })
         supportFragmentManager.addOnBackStackChangedListener {
             if (supportFragmentManager.backStackEntryCount == 0) finish()
         }
@@ -46,7 +50,7 @@ class ProfileActivity : BaseActivity() {
 
     fun showFragment(fragment: Fragment, tag: String) {
         supportFragmentManager.beginTransaction()
-            .replace(android.R.id.content, fragment, tag)
+            .replace(R.id.root_coordinator, fragment, tag)
             .addToBackStack(tag)
             .commit()
     }
