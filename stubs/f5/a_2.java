@@ -1,5 +1,5 @@
 // Stands in for an R8-merged class under its minified name: m hands on to core-ktx's bundleOf; c and d are compose
-// ui-unit's DpOffset(x, y) and DpSize(width, height) (value classes: the first float in the high and the second in
+// ui-unit's DpOffset(x, y) and DpSize(width, height), h ui-geometry's Offset(x, y) (value classes: the first float in the high and the second in
 // the low 32 bits of a long).
 package f5;
 
@@ -24,5 +24,9 @@ public final class a_2 {
 
     public static long d(float width, float height) {
         return c(width, height);
+    }
+
+    public static long h(float x, float y) {
+        return c(x, y);
     }
 }

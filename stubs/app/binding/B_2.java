@@ -1,7 +1,7 @@
 // Stands in for library functions R8 merged under one minified name. Filled here: kotlinx.serialization's
 // BuiltinSerializersKt (t0: nullable), EnumsKt (Z: createSimpleEnumSerializer), PluginExceptionsKt (I1:
 // throwMissingFieldException), PlatformKt (W: constructSerializerForGivenTypeArgs), SerializersKt (c1:
-// serializersForParameters), and kotlinx.coroutines.flow.FlowKt (O1: debounce), kotlinx.coroutines.channels.ChannelKt (a: Channel, its
+// serializersForParameters, G0: parametrizedSerializerOrNull, its array element class from the first type argument), and kotlinx.coroutines.flow.FlowKt (O1: debounce), kotlinx.coroutines.channels.ChannelKt (a: Channel, its
 // defaults picked by mask as in the library, in p8.i_2). Each hands on to the library.
 // n1 is app.binding's setCompoundDrawables (CompoundDrawables.kt), merged in beside them.
 package app.binding;
@@ -47,8 +47,14 @@ public final class B_2 {
         return FlowKt.debounce(flow, timeoutMillis);
     }
 
-    public static <T> KSerializer<T> W(Class<T> type, KSerializer<Object>... typeArgumentsSerializers) {
-        return PlatformKt.constructSerializerForGivenTypeArgs(type, typeArgumentsSerializers);
+    @SuppressWarnings("unchecked")
+    public static <T> KSerializer<T> W(Class<T> type, KSerializer<?>... typeArgumentsSerializers) {
+        return PlatformKt.constructSerializerForGivenTypeArgs(type, (KSerializer<Object>[]) typeArgumentsSerializers);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static KSerializer<Object> G0(kotlin.reflect.KClass<Object> type, List<KSerializer<Object>> typeArgumentsSerializers, Function1<Integer, KType> typeArgument) {
+        return (KSerializer<Object>) SerializersKt.parametrizedSerializerOrNull(type, typeArgumentsSerializers, () -> typeArgument.invoke(0).getClassifier());
     }
 
     public static <T extends Enum<T>> KSerializer<T> Z(String serialName, T[] values) {

@@ -3,7 +3,7 @@ package app.selection;
 public abstract class SelectionHandleDefaults {
     public static final float handleOffset;
     public static final float handleRadius = ((float) 25);
-    public static final w0.s_2 handleInfoTag = new w0.s_2("SelectionHandleInfo", w0.o_2.H);
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey handleInfoTag = new androidx.compose.ui.semantics.SemanticsPropertyKey("SelectionHandleInfo", w0.o_2.H);
 
     static {
         float radius = handleRadius;
