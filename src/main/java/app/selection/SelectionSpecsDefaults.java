@@ -14,7 +14,7 @@ public abstract class SelectionSpecsDefaults {
      * NaN components mark an unset offset. NaN never equals itself, so test with isNaN rather than
      * ==.
      */
-    public static final u.p_2 unsetOffset = new u.p_2(Float.NaN, Float.NaN);
+    public static final androidx.compose.animation.core.AnimationVector2D unsetOffset = new androidx.compose.animation.core.AnimationVector2D(Float.NaN, Float.NaN);
 
     static {
         b0_2 spec = new b0_2(new d0.c_2(minHandleSize), 3);
