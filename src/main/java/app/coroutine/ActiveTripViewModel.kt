@@ -59,6 +59,7 @@ class ActiveTripViewModel(val systemIds: SystemIdRepository, private val tripSto
         return currentTrip?.id
     }
 
+    @JvmName("loadTripId")
     suspend fun loadTripId(): TripId {
         return remoteSource.getTripId()
     }

@@ -2,19 +2,19 @@ package app.coroutine;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui.UiCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-// Continuation of UiCollector.emit
+// Continuation of FlowCollector.emit
 public final class CollectorEmitContinuation extends ContinuationImpl {
     public int state;
     public Object result;
 
-    public CollectorEmitContinuation(UiCollector owner, Continuation completion) {
+    public CollectorEmitContinuation(FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
-    public final UiCollector owner;
+    public final FlowCollector owner;
 
     @Override
     public final Object invokeSuspend(Object obj) {

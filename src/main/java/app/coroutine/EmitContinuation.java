@@ -1,19 +1,19 @@
 package app.coroutine;
 
 import continuation.ContinuationFrame;
-import selection.SelectionCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume frame for SelectionCollector.emit. Re-entry passes null as the value and this frame as
+ * Resume frame for FlowCollector.emit. Re-entry passes null as the value and this frame as
  * the continuation.
  */
 public final class EmitContinuation extends ContinuationFrame {
   public Object result;
-  public final SelectionCollector service;
+  public final FlowCollector service;
   public int resumeFlags;
 
-  public EmitContinuation(SelectionCollector entity, Continuation continuation) {
+  public EmitContinuation(FlowCollector entity, Continuation continuation) {
     super(continuation);
     this.service = entity;
   }

@@ -14,7 +14,7 @@ public final class LoadSystemMetadataContinuation extends ContinuationImpl {
         this.owner = owner;
     }
 
-    public Q8.d_2 ref;
+    public mapper.SystemEntityMapper ref;
 
     @Override
     public final Object invokeSuspend(Object obj) {

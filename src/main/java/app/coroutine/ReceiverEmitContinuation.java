@@ -2,19 +2,19 @@ package app.coroutine;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.selection.SelectionCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-// Continuation of SelectionCollector.emit
+// Continuation of FlowCollector.emit
 public final class ReceiverEmitContinuation extends ContinuationImpl {
     public int state;
     public Object result;
 
-    public ReceiverEmitContinuation(SelectionCollector owner, Continuation completion) {
+    public ReceiverEmitContinuation(FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
-    public final SelectionCollector owner;
+    public final FlowCollector owner;
 
     @Override
     public final Object invokeSuspend(Object obj) {

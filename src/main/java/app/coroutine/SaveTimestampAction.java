@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import continuation.FunctionWithArity;
 import kotlin.Unit;
 import app.util2.CoroutineResultKt;
-import prefs.EditablePreferences;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -31,7 +31,7 @@ public final class SaveTimestampAction extends FunctionWithArity implements Susp
 
   @Override
   public final Object invoke(Object preferences, Object continuation) {
-    SaveTimestampAction action = (SaveTimestampAction) create((EditablePreferences) preferences, (Continuation) continuation);
+    SaveTimestampAction action = (SaveTimestampAction) create((MutablePreferences) preferences, (Continuation) continuation);
     Unit unit = Unit.INSTANCE;
     // The result of invokeSuspend is discarded and Unit is returned, because this block never
     // suspends.
@@ -43,15 +43,15 @@ public final class SaveTimestampAction extends FunctionWithArity implements Susp
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineResultKt.throwOnFailure(result);
-    EditablePreferences preferences = (EditablePreferences) this.scope;
-    PreferenceKey fcmToken = PreferenceKeys.fcmToken;
+    MutablePreferences preferences = (MutablePreferences) this.scope;
+    Preferences.Key fcmToken = PreferenceKeys.fcmToken;
     // The token and its timestamp are both written through the same preferences object, in that
     // order.
     preferences.set(fcmToken, this.label);
     // Wall-clock milliseconds since the epoch, boxed for the preference key.
     long currentTimeMillis = System.currentTimeMillis();
     Long timestamp = currentTimeMillis;
-    PreferenceKey fcmTokenUpdatedAt = PreferenceKeys.fcmTokenUpdatedAt;
+    Preferences.Key fcmTokenUpdatedAt = PreferenceKeys.fcmTokenUpdatedAt;
     Intrinsics.checkNotNullParameter(fcmTokenUpdatedAt, "key");
     preferences.set(fcmTokenUpdatedAt, timestamp);
     return Unit.INSTANCE;

@@ -1,16 +1,16 @@
 package app.coroutine;
 
-import app.selection.FlowEmitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Resume state for FlowEmitter.emit. On resumption it calls emit again with null and itself.
+ * Resume state for FlowCollector.emit. On resumption it calls emit again with null and itself.
  */
 public final class SharedFlowEmitContinuation extends V7.c_2 {
     public Object result;
-    public final FlowEmitter this$0;
+    public final FlowCollector this$0;
     public int label;
 
-    public SharedFlowEmitContinuation(FlowEmitter flowEmitter, kotlin.coroutines.Continuation continuation) {
+    public SharedFlowEmitContinuation(FlowCollector flowEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = flowEmitter;
     }

@@ -33,7 +33,8 @@ class SystemIdRepository(private val prefsDataStore: DataStore<Preferences>) {
         systemId = readPreferences()
     }
 
-    private suspend fun readPreferences(): SystemId {
+    @JvmName("readPreferences")
+    suspend fun readPreferences(): SystemId {
         // Read errors become empty preferences, so a failed read falls back to the default
         // SystemId instead of throwing.
         val value = prefsDataStore.data

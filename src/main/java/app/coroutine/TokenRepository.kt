@@ -48,6 +48,7 @@ class TokenRepository(
     /**
      * A blank stored value is returned as null, the same as a missing key.
      */
+    @JvmName("fetchVerificationToken")
     suspend fun fetchVerificationToken(): VerificationToken? =
         createDataScope()
             .first()
@@ -55,6 +56,7 @@ class TokenRepository(
             ?.takeIf(String::isNotBlank)
             ?.let(::VerificationToken)
 
+    @JvmName("loadApiToken")
     suspend fun loadApiToken(): ApiToken? =
         createDataScope()
             .first()

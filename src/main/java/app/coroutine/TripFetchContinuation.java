@@ -9,10 +9,10 @@ import no.talrebex.jalritia.model.Trip;
 public final class TripFetchContinuation extends V7.c_2 {
     public Trip L$0;
     public Object result;
-    public final TripRepository this$0;
+    public final ActiveTripViewModel this$0;
     public int label;
 
-    public TripFetchContinuation(TripRepository tripRepository, kotlin.coroutines.Continuation continuation) {
+    public TripFetchContinuation(ActiveTripViewModel tripRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = tripRepository;
     }

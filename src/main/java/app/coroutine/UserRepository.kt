@@ -418,6 +418,7 @@ class UserRepository(
     suspend fun fetchIntercomHash(systemId: SystemId, userId: UserId?): String =
         remoteDataSource.getIntercomSettings(systemId, userId?.value)?.get("userHash") as? String ?: ""
 
+    @JvmName("getStoredFcmToken")
     suspend fun getStoredFcmToken(): FcmToken? {
         // A read error counts as empty preferences, so a missing or unreadable token both give
         // null.
@@ -445,6 +446,7 @@ class UserRepository(
         currentUser = loadUser()
     }
 
+    @JvmName("updateFcmToken")
     suspend fun updateFcmToken(application: Application, newToken: FcmToken) {
         // Checked before the guard, so an unchanged token does nothing at all, not even the
         // Intercom send. After clearFcmToken the stored token is null, so an empty token is never
@@ -516,6 +518,7 @@ class UserRepository(
      * change together. On a false answer or a failure nothing is stored, and a later call with the
      * same token is not skipped.
      */
+    @JvmName("updateFcmTokenRemote")
     suspend fun updateFcmTokenRemote(fcmToken: FcmToken) {
         runCatching {
             val isUpdated = remoteDataSource.checkAvailability(fcmToken = fcmToken)

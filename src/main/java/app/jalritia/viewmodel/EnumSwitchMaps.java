@@ -13,7 +13,7 @@ public abstract class EnumSwitchMaps {
 
     static {
         // This map is built but not stored; the LocationStatus field receives the StationType map below.
-        int[] locationStatusMap = new int[LocationStatus.values().length];
+        int[] locationStatusMap = new int[LocationState.values().length];
         // Each entry has its own catch, so a NoSuchFieldError at run time leaves only that one
         // slot at 0 while the rest still fill.
         try {
@@ -21,17 +21,17 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError unused) {
         }
         try {
-            LocationStatus status = LocationStatus.LOCATION_UNKNOWN;
+            LocationState status = LocationState.LOCATION_UNKNOWN;
             locationStatusMap[1] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            LocationStatus status = LocationStatus.LOCATION_UNKNOWN;
+            LocationState status = LocationState.LOCATION_UNKNOWN;
             locationStatusMap[2] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            LocationStatus status = LocationStatus.LOCATION_UNKNOWN;
+            LocationState status = LocationState.LOCATION_UNKNOWN;
             locationStatusMap[3] = 4;
         } catch (NoSuchFieldError unused) {
         }

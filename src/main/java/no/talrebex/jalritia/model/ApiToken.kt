@@ -5,4 +5,10 @@ package no.talrebex.jalritia.model
  * time.
  */
 @JvmInline
-value class ApiToken(val value: String = "")
+value class ApiToken(val value: String = "") {
+    companion object {
+        // The boxed form, under the name the Java continuations (app.coroutine) call it by.
+        @JvmStatic
+        fun box_impl(value: String): Any = ApiToken(value)
+    }
+}
