@@ -2,17 +2,17 @@ package coroutine;
 
 import kotlin.coroutines.Continuation;
 import app.util2.CoroutineResultKt;
-import continuation.ContextContinuation;
-import coroutine.api.WalletTopUpSuccessFragment;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 
-public final class SuspendLambdaImpl extends ContextContinuation {
+public final class SuspendLambdaImpl extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineResultKt.throwOnFailure(obj);
         return obj;
     }
 
-    public SuspendLambdaImpl(Continuation continuation, WalletTopUpSuccessFragment context) {
+    public SuspendLambdaImpl(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 }

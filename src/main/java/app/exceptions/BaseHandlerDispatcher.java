@@ -1,10 +1,10 @@
 package app.exceptions;
 
-import app.binding.EmailFragmentInjectable;
-import app.binding.MainDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Declares no members. It joins MainDispatcher and EmailFragmentInjectable into one base type.
  */
-public abstract class BaseHandlerDispatcher extends MainDispatcher implements EmailFragmentInjectable {
+public abstract class BaseHandlerDispatcher extends MainCoroutineDispatcher implements Delay {
 }

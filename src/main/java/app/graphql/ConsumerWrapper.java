@@ -10,9 +10,9 @@ import no.talrebex.jalritia.App;
  */
 public final class ConsumerWrapper implements ResultListener {
     public final int caseIndex;
-    public final c_2 consumer;
+    public final Function1 consumer;
 
-    public ConsumerWrapper(c_2 consumer, int caseIndex) {
+    public ConsumerWrapper(Function1 consumer, int caseIndex) {
         this.caseIndex = caseIndex;
         this.consumer = consumer;
     }
@@ -20,7 +20,7 @@ public final class ConsumerWrapper implements ResultListener {
     @Override // app.callback.ResultListener
     public final void onResult(Object obj) {
         int caseIndex = this.caseIndex;
-        c_2 oneArgFunction = this.consumer;
+        Function1 oneArgFunction = this.consumer;
         switch (caseIndex) {
             case 0:
                 // Case 0 differs only in reading App.INITIAL before delegating.

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutinebase.ContinuationBase;
-import flowsupport.ValueEmitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation frame that resumes ValueEmitter.emit.
@@ -10,9 +10,9 @@ import flowsupport.ValueEmitter;
 public final class EmitContinuation extends ContinuationBase {
     public int label;
     public Object result;
-    public final ValueEmitter flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation(ValueEmitter emitter, ContinuationHandle continuation) {
+    public EmitContinuation(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.flow = emitter;
     }

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutinebase.ContinuationBase;
 import coroutinestate.SuspendState;
 import no.talrebex.jalritia.model.FcmToken;
@@ -14,7 +14,7 @@ public final class FcmTokenContinuation extends ContinuationBase {
     public Object result;
     public final FcmTokenManager tokenManager;
 
-    public FcmTokenContinuation(FcmTokenManager fcmTokenManager, ContinuationHandle continuation) {
+    public FcmTokenContinuation(FcmTokenManager fcmTokenManager, Continuation continuation) {
         super(continuation);
         this.tokenManager = fcmTokenManager;
     }
