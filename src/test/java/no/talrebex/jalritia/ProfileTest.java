@@ -31,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 public class ProfileTest {
     @BeforeClass
     public static void server() {
+        // a spinner tells its listener of a new selection on layout, as Android does, not on every setSelection
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         ProgramRun.server();
     }
 
@@ -114,5 +116,30 @@ public class ProfileTest {
         card.getChildAt(5).performClick(); // the status: cancel the subscription
         confirm(run);
         assertEquals("DISABLED false", run.server.riderSubscription("+4791800013"));
+    }
+
+    @Test
+    public void editProfileSavesTheFormToTheServer() {
+        ProgramRun run = openProfile("+4793400000");
+        screen(run).findViewById(R.id.profileEditButton).performClick();
+        run.idle(1000);
+        assertTrue(run.fragments().toString(), run.fragments().contains("ProfileEditFragment"));
+        ProfileEditBinding form = ((ProfileEditFragment) ((ProfileActivity) run.current).getSupportFragmentManager()
+                .findFragmentByTag("ProfileEdit")).getBinding();
+        assertEquals("Test Rider", form.nameInput.getText().toString());
+        form.nameInput.setText("Edited Rider");
+        form.postalCodeInput.setText("0360");
+        run.idle(300);
+        assertTrue(form.toolbar.getMenu().findItem(R.id.save).isEnabled());
+        form.toolbar.getMenu().performIdentifierAction(R.id.save, 0);
+        run.idle(2000);
+        assertEquals("Edited Rider", run.server.riderField("+4793400000", "name"));
+        assertEquals("0360", run.server.riderField("+4793400000", "postalCode"));
+        run.print();
+
+        // a malformed e-mail shows the form's hint and keeps save disabled
+        form.emailInput.setText("not-an-email");
+        run.idle(300);
+        assertTrue(!form.toolbar.getMenu().findItem(R.id.save).isEnabled());
     }
 }
