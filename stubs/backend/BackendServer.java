@@ -251,6 +251,13 @@ public final class BackendServer {
         }
     }
 
+    /** Whether the rider with this phone number has asked for the account's deletion. */
+    public boolean riderDeletionRequested(String phoneNumber) {
+        synchronized (backend) {
+            return backend.userByPhone(phoneNumber).deletionRequestedAt != null;
+        }
+    }
+
     /** Makes the server forget the API token of the rider with this phone number (as when it is revoked). */
     public void revokeToken(String phoneNumber) {
         synchronized (backend) {

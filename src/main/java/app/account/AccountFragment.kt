@@ -1,10 +1,37 @@
 package app.account
 
-import androidx.fragment.app.Fragment
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.databinding.FragmentAccountDeactivationBinding
+import app.profile2.ContactEmailEvent
 import no.talrebex.jalritia.R
+import no.talrebex.jalritia.ui.profile.deactivate.AccountDeactivationViewModel
 
 /**
  * The onboarding screen for an account with a deletion request (Destination.ACCOUNT and
- * DEACTIVATED_ACCOUNT): the recent-deactivation layout.
+ * DEACTIVATED_ACCOUNT): the deletion or suspension steps its view model picks; its close button
+ * leaves the app, and support without Intercom is an e-mail.
  */
-class AccountFragment : Fragment(R.layout.fragment_recent_account_deactivation)
+class AccountFragment : base.ComponentFragment() {
+
+    private val viewModel: AccountDeactivationViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentAccountDeactivationBinding(inflater.inflate(R.layout.fragment_recent_account_deactivation, container, false)).also {
+            it.viewModel = viewModel
+            it.lifecycleOwner = viewLifecycleOwner
+        }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.closeEvent.observe(viewLifecycleOwner) { requireActivity().finish() }
+        viewModel.composeEmail.observe(viewLifecycleOwner) {
+            startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + (it as ContactEmailEvent).email)))
+        }
+    }
+}

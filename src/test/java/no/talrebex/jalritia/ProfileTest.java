@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.widget.EditText;
+import no.talrebex.jalritia.ui.onboarding.OnboardingActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -86,6 +89,17 @@ public class ProfileTest {
         ((ComponentActivity) run.current).getOnBackPressedDispatcher().onBackPressed();
         run.idle(300);
         assertTrue(run.fragments().toString(), run.fragments().contains("ProfileFragment"));
+
+        // so does the toolbar's up button
+        screen(run).findViewById(R.id.profileAboutButton).performClick();
+        run.idle(500);
+        ViewGroup toolbar = screen(run).findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        run.idle(300);
+        assertTrue(run.fragments().toString(), run.fragments().contains("ProfileFragment"));
+        assertTrue(run.fragments().toString(), !run.fragments().contains("AboutFragment"));
     }
 
     /** Clicks the positive button of the dialog shown last. */
@@ -141,5 +155,37 @@ public class ProfileTest {
         form.emailInput.setText("not-an-email");
         run.idle(300);
         assertTrue(!form.toolbar.getMenu().findItem(R.id.save).isEnabled());
+    }
+
+    @Test
+    public void deletedAccountSignsOutAndSigningInAgainShowsTheDeletionSteps() {
+        ProgramRun run = openProfile("+4793400001");
+        screen(run).findViewById(R.id.profileEditButton).performClick();
+        run.idle(1000);
+        ProfileEditBinding form = ((ProfileEditFragment) ((ProfileActivity) run.current).getSupportFragmentManager()
+                .findFragmentByTag("ProfileEdit")).getBinding();
+        form.submitButton.performClick(); // delete the account: the final warning asks first
+        confirm(run);
+        assertTrue(run.server.riderDeletionRequested("+4793400001"));
+        Activity shown = run.follow(10000); // signed out, the app starts over
+        for (Activity next; (next = run.follow(3000)) != null; ) shown = next;
+        assertEquals(OnboardingActivity.class, shown.getClass());
+
+        // signing in again shows the account's deletion steps
+        screen(run).findViewById(R.id.button).performClick();
+        run.idle(500);
+        ((EditText) screen(run).findViewById(R.id.phoneInput)).setText("93400001");
+        View terms = screen(run).findViewById(R.id.termsOfUseCheckBox);
+        if (terms.isShown()) terms.performClick();
+        run.idle(200);
+        screen(run).findViewById(R.id.continueButton).performClick();
+        run.idle(2000);
+        ((EditText) screen(run).findViewById(R.id.codeInput)).setText(run.server.smsCode("+4793400001"));
+        run.idle(200);
+        screen(run).findViewById(R.id.button).performClick();
+        run.idle(3000);
+        assertTrue(run.fragments().toString(), run.fragments().contains("AccountFragment"));
+        assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.account_deactivate_title_deletion)));
+        run.print();
     }
 }

@@ -1,9 +1,14 @@
 package no.talrebex.jalritia.ui.profile
 
+import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import about.fragment.AboutFragment
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.Fragment
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.fragment
 import app.customtabs.EmbeddedPageUrlBuilder
 import app.graphql.IntercomSupport
 import app.profile.payments.PaymentMethodFragment
@@ -11,6 +16,7 @@ import app.profile.payments.PaymentWrapperFragment
 import app.triphistory.ui.TripHistoryFragment
 import base.BaseActivity
 import io.intercom.android.sdk.Intercom
+import no.talrebex.jalritia.R
 
 /**
  * Hosts the profile's screens. MainActivity names the first one in EXTRA_PROFILE_SUBSCREEN; each
@@ -31,7 +37,7 @@ class ProfileActivity : BaseActivity() {
         }
         if (savedInstanceState == null) {
             when (val subscreen = intent.getStringExtra("EXTRA_PROFILE_SUBSCREEN")) {
-                null -> showFragment(ProfileFragment(), "Profile")
+                null -> showFragment(ProfileNavHost(), "Profile")
                 "TripHistory" -> showFragment(TripHistoryFragment(), subscreen)
                 "PaymentMethod" -> showFragment(PaymentMethodFragment(), subscreen)
                 "Orders", "Invoices" -> showFragment(PaymentWrapperFragment(), subscreen)
@@ -65,5 +71,24 @@ class ProfileActivity : BaseActivity() {
 
     private fun openPage(uri: Uri) {
         customTabsIntent.launchUrl(this, uri)
+    }
+}
+
+/**
+ * The overview's navigation host: the overview, and About, which goes up through its NavController.
+ * The back key goes up these screens before it leaves the host.
+ */
+class ProfileNavHost : NavHostFragment() {
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        parentFragmentManager.beginTransaction().setPrimaryNavigationFragment(this).commit()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        navController.graph = navController.createGraph(startDestination = R.id.profileFragment) {
+            fragment<ProfileFragment>(R.id.profileFragment)
+            fragment<AboutFragment>(R.id.aboutFragment)
+        }
     }
 }

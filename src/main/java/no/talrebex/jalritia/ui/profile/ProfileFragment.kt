@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import about.fragment.AboutFragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentProfileBinding
 import no.talrebex.jalritia.model.User
 import app.profile.payments.PaymentMethodFragment
@@ -72,7 +72,7 @@ class ProfileFragment : base.ComponentFragment() {
         }
         view.requireViewById<View>(R.id.profileSupportButton).setOnClickListener { viewModel.openSupport() }
         view.requireViewById<View>(R.id.profileAboutButton).setOnClickListener {
-            activity.showFragment(AboutFragment(), "About")
+            findNavController().navigate(R.id.aboutFragment)
         }
     }
 }
