@@ -258,6 +258,13 @@ public final class BackendServer {
         }
     }
 
+    /** Makes the rider with this phone number ask for the account's deletion (as RequestUserDeletion does). */
+    public void requestDeletion(String phoneNumber) {
+        synchronized (backend) {
+            backend.userByPhone(phoneNumber).deletionRequestedAt = Backend.now();
+        }
+    }
+
     /** Makes the server forget the API token of the rider with this phone number (as when it is revoked). */
     public void revokeToken(String phoneNumber) {
         synchronized (backend) {

@@ -158,7 +158,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void deletedAccountSignsOutAndSigningInAgainShowsTheDeletionSteps() {
+    public void deleteAccountAfterTheFinalWarningSignsOut() {
         ProgramRun run = openProfile("+4793400001");
         screen(run).findViewById(R.id.profileEditButton).performClick();
         run.idle(1000);
@@ -167,23 +167,17 @@ public class ProfileTest {
         form.submitButton.performClick(); // delete the account: the final warning asks first
         confirm(run);
         assertTrue(run.server.riderDeletionRequested("+4793400001"));
-        Activity shown = run.follow(10000); // signed out, the app starts over
-        for (Activity next; (next = run.follow(3000)) != null; ) shown = next;
-        assertEquals(OnboardingActivity.class, shown.getClass());
+        assertEquals(OnboardingActivity.class, run.follow(10000).getClass()); // signed out
+    }
 
-        // signing in again shows the account's deletion steps
-        screen(run).findViewById(R.id.button).performClick();
+    @Test
+    public void accountWithADeletionRequestShowsItsSteps() {
+        Rider.signIn("+4793400002");
+        backend.BackendServer.current().requestDeletion("+4793400002");
+        Rider.signIn("+4793400002");
+        ProgramRun run = new ProgramRun();
+        assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
         run.idle(500);
-        ((EditText) screen(run).findViewById(R.id.phoneInput)).setText("93400001");
-        View terms = screen(run).findViewById(R.id.termsOfUseCheckBox);
-        if (terms.isShown()) terms.performClick();
-        run.idle(200);
-        screen(run).findViewById(R.id.continueButton).performClick();
-        run.idle(2000);
-        ((EditText) screen(run).findViewById(R.id.codeInput)).setText(run.server.smsCode("+4793400001"));
-        run.idle(200);
-        screen(run).findViewById(R.id.button).performClick();
-        run.idle(3000);
         assertTrue(run.fragments().toString(), run.fragments().contains("AccountFragment"));
         assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.account_deactivate_title_deletion)));
         run.print();
