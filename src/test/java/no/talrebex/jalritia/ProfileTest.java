@@ -174,7 +174,11 @@ public class ProfileTest {
     public void accountWithADeletionRequestShowsItsSteps() {
         Rider.signIn("+4793400002");
         backend.BackendServer.current().requestDeletion("+4793400002");
-        Rider.signIn("+4793400002");
+        App app = (App) RuntimeEnvironment.getApplication(); // the app re-reads its rider, as its start sync does
+        java.util.concurrent.Future<?> refresh = kotlinx.coroutines.future.FutureKt.future(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, cont) -> app.getUserRepository().refreshUser(cont));
+        while (!refresh.isDone()) shadowOf(android.os.Looper.getMainLooper()).idle();
         ProgramRun run = new ProgramRun();
         assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
         run.idle(500);
