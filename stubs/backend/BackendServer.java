@@ -270,6 +270,20 @@ public final class BackendServer {
         }
     }
 
+    /** Whether the rider with this phone number has asked for the account's deletion. */
+    public boolean riderDeletionRequested(String phoneNumber) {
+        synchronized (backend) {
+            return backend.userByPhone(phoneNumber).deletionRequestedAt != null;
+        }
+    }
+
+    /** Makes the rider with this phone number ask for the account's deletion (as RequestUserDeletion does). */
+    public void requestDeletion(String phoneNumber) {
+        synchronized (backend) {
+            backend.userByPhone(phoneNumber).deletionRequestedAt = Backend.now();
+        }
+    }
+
     /** Makes the server forget the API token of the rider with this phone number (as when it is revoked). */
     public void revokeToken(String phoneNumber) {
         synchronized (backend) {

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.widget.EditText;
+import no.talrebex.jalritia.ui.onboarding.OnboardingActivity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -31,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 public class ProfileTest {
     @BeforeClass
     public static void server() {
+        // a spinner tells its listener of a new selection on layout, as Android does, not on every setSelection
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         ProgramRun.server();
     }
 
@@ -84,6 +89,17 @@ public class ProfileTest {
         ((ComponentActivity) run.current).getOnBackPressedDispatcher().onBackPressed();
         run.idle(300);
         assertTrue(run.fragments().toString(), run.fragments().contains("ProfileFragment"));
+
+        // so does the toolbar's up button
+        screen(run).findViewById(R.id.profileAboutButton).performClick();
+        run.idle(500);
+        ViewGroup toolbar = screen(run).findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        run.idle(300);
+        assertTrue(run.fragments().toString(), run.fragments().contains("ProfileFragment"));
+        assertTrue(run.fragments().toString(), !run.fragments().contains("AboutFragment"));
     }
 
     /** Clicks the positive button of the dialog shown last. */
@@ -114,5 +130,60 @@ public class ProfileTest {
         card.getChildAt(5).performClick(); // the status: cancel the subscription
         confirm(run);
         assertEquals("DISABLED false", run.server.riderSubscription("+4791800013"));
+    }
+
+    @Test
+    public void editProfileSavesTheFormToTheServer() {
+        ProgramRun run = openProfile("+4793400000");
+        screen(run).findViewById(R.id.profileEditButton).performClick();
+        run.idle(1000);
+        assertTrue(run.fragments().toString(), run.fragments().contains("ProfileEditFragment"));
+        ProfileEditBinding form = ((ProfileEditFragment) ((ProfileActivity) run.current).getSupportFragmentManager()
+                .findFragmentByTag("ProfileEdit")).getBinding();
+        assertEquals("Test Rider", form.nameInput.getText().toString());
+        form.nameInput.setText("Edited Rider");
+        form.postalCodeInput.setText("0360");
+        run.idle(300);
+        assertTrue(form.toolbar.getMenu().findItem(R.id.save).isEnabled());
+        form.toolbar.getMenu().performIdentifierAction(R.id.save, 0);
+        run.idle(2000);
+        assertEquals("Edited Rider", run.server.riderField("+4793400000", "name"));
+        assertEquals("0360", run.server.riderField("+4793400000", "postalCode"));
+        run.print();
+
+        // a malformed e-mail shows the form's hint and keeps save disabled
+        form.emailInput.setText("not-an-email");
+        run.idle(300);
+        assertTrue(!form.toolbar.getMenu().findItem(R.id.save).isEnabled());
+    }
+
+    @Test
+    public void deleteAccountAfterTheFinalWarningSignsOut() {
+        ProgramRun run = openProfile("+4793400001");
+        screen(run).findViewById(R.id.profileEditButton).performClick();
+        run.idle(1000);
+        ProfileEditBinding form = ((ProfileEditFragment) ((ProfileActivity) run.current).getSupportFragmentManager()
+                .findFragmentByTag("ProfileEdit")).getBinding();
+        form.submitButton.performClick(); // delete the account: the final warning asks first
+        confirm(run);
+        assertTrue(run.server.riderDeletionRequested("+4793400001"));
+        assertEquals(OnboardingActivity.class, run.follow(10000).getClass()); // signed out
+    }
+
+    @Test
+    public void accountWithADeletionRequestShowsItsSteps() {
+        Rider.signIn("+4793400002");
+        backend.BackendServer.current().requestDeletion("+4793400002");
+        App app = (App) RuntimeEnvironment.getApplication(); // the app re-reads its rider, as its start sync does
+        java.util.concurrent.Future<?> refresh = kotlinx.coroutines.future.FutureKt.future(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, cont) -> app.getUserRepository().refreshUser(cont));
+        while (!refresh.isDone()) shadowOf(android.os.Looper.getMainLooper()).idle();
+        ProgramRun run = new ProgramRun();
+        assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
+        run.idle(500);
+        assertTrue(run.fragments().toString(), run.fragments().contains("AccountFragment"));
+        assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.account_deactivate_title_deletion)));
+        run.print();
     }
 }
