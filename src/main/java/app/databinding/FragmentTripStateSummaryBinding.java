@@ -4,15 +4,18 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.lifecycle.LiveData;
+import app.melnotix.OpenMelnoTixArgs;
 import app.trip.RatingIconState;
 import app.trip.TripRatingViewState;
 import android.widget.TextView;
 import android.widget.ScrollView;
 import androidx.databinding.i_2;
 import no.talrebex.jalritia.R;
+import no.talrebex.jalritia.model.Trip;
 import no.talrebex.jalritia.ui.melnotix.MelnoTixViewModel;
 import no.talrebex.jalritia.ui.trip.TripStateSummaryViewModel;
 
@@ -28,6 +31,7 @@ public final class FragmentTripStateSummaryBinding extends i_2 {
     public final TextView summaryDuration;
     public final ImageView[] ratingStars;
     public final TextView ratingInfo;
+    public final Button reportDamageButton;
     public TripStateSummaryViewModel viewModel;
     public MelnoTixViewModel melnoTixViewModel;
 
@@ -43,10 +47,11 @@ public final class FragmentTripStateSummaryBinding extends i_2 {
         viewsWithIds.put(R.id.ratingStar4, 8);
         viewsWithIds.put(R.id.ratingStar5, 9);
         viewsWithIds.put(R.id.ratingInfo, 10);
+        viewsWithIds.put(R.id.reportDamageButton, 11);
     }
 
     public FragmentTripStateSummaryBinding(final View view) {
-        this(view, i_2.j(view, 11, null, viewsWithIds));
+        this(view, i_2.j(view, 12, null, viewsWithIds));
     }
 
     private FragmentTripStateSummaryBinding(final View view, final Object[] bindings) {
@@ -58,6 +63,14 @@ public final class FragmentTripStateSummaryBinding extends i_2 {
         this.ratingStars = new ImageView[] {(ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7],
                 (ImageView) bindings[8], (ImageView) bindings[9]};
         this.ratingInfo = (TextView) bindings[10];
+        this.reportDamageButton = (Button) bindings[11];
+        // the layout's onClick expression: the damage report for the summary's trip and the vehicle ridden
+        reportDamageButton.setOnClickListener(v -> {
+            Trip trip = viewModel == null ? null : viewModel.getTrip();
+            if (melnoTixViewModel != null && trip != null && trip.getVehicle() != null) {
+                melnoTixViewModel.getReportState().setValue(new OpenMelnoTixArgs(trip.getId_s3OpZjk(), trip.getVehicle().getId()));
+            }
+        });
         for (int i = 0; i < ratingStars.length; i++) {
             final int stars = i + 1;
             // the layout's onClick expression: the view model's rating of that many stars

@@ -8,8 +8,8 @@ import no.talrebex.jalritia.ui.main.MainViewModel
 typealias SyncSettings = NotificationPermissionState
 
 /**
- * Brings the user's enabledPushNotifications setting in line with [state]: pushed only when there is no
- * stored user yet or the stored value differs. [completion] is unused: the job runs in the coroutine it is
+ * Pushes [state]'s enabled flag as the user's enabledPushNotifications setting (the main screen launches it
+ * once it has seen the stored value differ). [completion] is unused: the job runs in the coroutine it is
  * launched as.
  */
 class ViewModelSyncJob(
@@ -19,6 +19,6 @@ class ViewModelSyncJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        pushEffect(viewModel, state.enabled)(scope)
+        pushSettingsEffect(viewModel, state)(scope)
     }
 }

@@ -1,7 +1,9 @@
 package app.map
 
 import android.Manifest
-import android.widget.Toast
+import androidx.core.os.bundleOf
+import app.location.consent.ConsentType
+import app.location.consent.LocationConsentFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
@@ -28,16 +30,12 @@ class MapEventHandler(
     override fun invoke(value: Any?) {
         when (kind) {
             1 -> fragment.mapboxMap.setCamera(value as CameraOptions)
-            7 -> showPermissionExplanation(value as Boolean)
+            7 -> showConsent(if (value as Boolean) ConsentType.PERMISSION_DENIED else ConsentType.PERMISSION_PROMPT, false)
             8 -> requestLocationPermissions()
-            10 ->
-                // Asked before and still denied: only the app's settings can grant it now.
-                com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext())
-                    .setMessage(R.string.location_permission_denied_explanation)
-                    .setPositiveButton(R.string.settings) { _, _ -> fragment.launchSettingsIntent() }
-                    .setNegativeButton(R.string.continue_without_location, null)
-                    .show()
-            11 -> Toast.makeText(fragment.requireContext(), R.string.location_unavailable, Toast.LENGTH_SHORT).show()
+            // Asked and still denied: the denied explanation above the settings hint.
+            10 -> showConsent(ConsentType.SYSTEM_PROMPT, false)
+            // Location services are off: the settings hint alone.
+            11 -> showConsent(ConsentType.SYSTEM_PROMPT, true)
             14 -> {
                 // The first location of the run centres the map on the rider.
                 val location = value as? DefinedUserLocation ?: return
@@ -78,15 +76,14 @@ class MapEventHandler(
         }
     }
 
-    /** A rationale for the missing permission (false) or the missing precise location (true), then the request. */
-    private fun showPermissionExplanation(precise: Boolean) {
-        com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext())
-            .setMessage(
-                if (precise) R.string.location_to_unlock_explanation else R.string.location_permission_required_explanation,
-            )
-            .setPositiveButton(R.string.generic_ok) { _, _ -> requestLocationPermissions() }
-            .setNegativeButton(R.string.continue_without_location, null)
-            .show()
+    /**
+     * The location consent screen over the map: a rationale for the missing permission (PERMISSION_PROMPT) or
+     * precise location (PERMISSION_DENIED), or the settings hint (SYSTEM_PROMPT). [settings] is its IN_PREVIEW flag.
+     */
+    private fun showConsent(type: ConsentType, settings: Boolean) {
+        val consent = LocationConsentFragment()
+        consent.arguments = bundleOf("LOCATION_CONSENT_TYPE" to type.ordinal, "IN_PREVIEW" to settings)
+        fragment.childFragmentManager.beginTransaction().add(R.id.coordinator, consent).commit()
     }
 
     private fun requestLocationPermissions() {

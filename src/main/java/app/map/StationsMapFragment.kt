@@ -241,6 +241,10 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
         sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceListener)
 
         binding?.zoomOutButton?.setOnClickListener(ViewClickListener(13, this))
+        // The locate button asks for what the rider's location lacks, as the station sheet's LOCATION_DENIED does.
+        binding?.locateButton?.setOnClickListener {
+            locationViewModel.onLocationDenied(shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION"), mapViewModel.isLocationEnabled())
+        }
         mapViewModel.selectedIndex.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 9), 15))
         mapViewModel.nextAlert.observe(viewLifecycleOwner, FunctionObserver(MapEventHandler(this, 18), 15))
         stationsFilterViewModel.filter.observe(

@@ -13,4 +13,12 @@ enum class ConsentType {
 
     /** The device's location services are off. */
     SYSTEM_PROMPT,
+    ;
+
+    /** The same types under the names the consent screen's click listener reads them by. */
+    companion object {
+        @JvmField val PERMISSIONS_RATIONALE = PERMISSION_PROMPT
+        @JvmField val PERMISSIONS_PRECISE_RATIONALE = PERMISSION_DENIED
+        @JvmField val PERMISSIONS_DENIED_EXPLANATION = SYSTEM_PROMPT
+    }
 }

@@ -19,6 +19,10 @@ import no.talrebex.jalritia.ui.location.LocationViewModel
 
 class LocationConsentFragment : HiltFragment() {
 
+    companion object {
+        const val INITIAL_FLAG = 0
+    }
+
     private var binding: J1_2? = null
     val consentViewModel: LocationConsentViewModel by viewModels()
 

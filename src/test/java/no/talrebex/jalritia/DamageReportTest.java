@@ -1,25 +1,17 @@
 package no.talrebex.jalritia;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.lifecycle.ViewModelProvider;
-import app.melnotix.OpenMelnoTixArgs;
-import no.talrebex.jalritia.ui.main.MainActivity;
-import no.talrebex.jalritia.ui.melnotix.MelnoTixViewModel;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Damage report: the main screen opens the report for a ridden vehicle; types checked, a description, sent. */
+/** Damage report: after a trip, the summary opens the report for the vehicle ridden; types checked, a description, sent. */
 @RunWith(RobolectricTestRunner.class)
 public class DamageReportTest {
     @BeforeClass
@@ -41,15 +33,19 @@ public class DamageReportTest {
     }
 
     @Test
-    public void riderReportsDamageOfTheVehicleRidden() {
-        Rider.signIn("+4791600010");
-        String trip = Rides.ride("v-102", "dg-1");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        ProgramRun run = new ProgramRun();
-        assertEquals(MainActivity.class, run.follow(10000).getClass());
+    public void riderReportsDamageOfTheVehicleRiddenFromTheTripSummary() {
+        String phone = "+4793600010";
+        ProgramRun run = TripTest.riderOnMap(phone, TripTest.HARBOUR);
+        TripTest.startAtHarbour(run, R.id.virtual_dock_dialog_close);
+        TripTest.waitForFragment(run, "TripStateStartingFragment", false, 8000);
+        run.idle(1000);
+        TripTest.tapStation(run, TripTest.HARBOUR);
+        TripTest.sheetPrimaryAction(run, app.station.ActionType.END_TRIP);
+        assertTrue(run.fragments().toString(), TripTest.waitForFragment(run, "TripStateSummaryFragment", true, 5000));
+        String trip = run.server.latestTrip(phone).split(" ")[0];
         View screen = run.current.getWindow().getDecorView();
-        new ViewModelProvider((MainActivity) run.current).get(MelnoTixViewModel.class).getReportState()
-                .setValue(new OpenMelnoTixArgs(trip, "v-102"));
+
+        withText(screen, run.current.getString(R.string.common_report_problem)).performClick();
         assertTrue(run.texts().toString(), run.waitForText("Brakes", 3000));
         assertTrue(run.fragments().toString(), run.fragments().contains("DamageTypesFragment"));
 
@@ -66,7 +62,7 @@ public class DamageReportTest {
         run.print();
         String report = null;
         for (String line : run.server.log()) if (line.startsWith("damage report")) report = line;
-        assertTrue(String.valueOf(report), report != null && report.contains(trip) && report.contains("v-102")
+        assertTrue(String.valueOf(report), report != null && report.contains(trip)
                 && report.contains("dt-brakes") && !report.contains("dt-lights") && report.contains("The bell is loose"));
     }
 }

@@ -10,7 +10,10 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.content.pm.PackageManager;
 import android.os.SystemClock;
+import android.view.View;
+import org.robolectric.shadows.ShadowActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.jalritia.util.UserLocationHolder;
@@ -27,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The rider's location: with location access granted, the device's locations reach the app's location holder; a
- * mock location does not.
+ * mock location does not. Without it, the map's locate button asks for it, with the location consent screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
@@ -64,6 +67,54 @@ public class LocationTest {
         UserLocation location = holder.getLocation();
         assertTrue(String.valueOf(location), location instanceof DefinedUserLocation);
         assertEquals(59.9139, ((DefinedUserLocation) location).getLatitude(), 1e-6);
+    }
+
+    @Test
+    public void locateButtonAsksForLocationThroughTheConsentScreen() {
+        Rider.signIn("+4793600001");
+        ProgramRun run = new ProgramRun();
+        assertEquals(MainActivity.class, run.follow(10000).getClass());
+        run.idle(1000);
+        View screen = run.current.getWindow().getDecorView();
+
+        // first ask: the system's request; refused, the consent screen explains and points to the settings
+        screen.findViewById(R.id.locateButton).performClick();
+        run.idle(500);
+        answer(run, PackageManager.PERMISSION_DENIED);
+        assertTrue(run.fragments().toString(), run.fragments().contains("LocationConsentFragment"));
+        assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.androidNativeSettingsSystemLocation), 1000));
+        ProgramRun.withText(screen, run.current.getString(R.string.continue_without_location)).performClick();
+        run.idle(500);
+        assertFalse(run.fragments().toString(), run.fragments().contains("LocationConsentFragment"));
+
+        // asked again, with Android's word that a rationale is due: the rationale first, then the request
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        screen.findViewById(R.id.locateButton).performClick();
+        run.idle(500);
+        assertTrue(run.fragments().toString(), run.fragments().contains("LocationConsentFragment"));
+        run.print();
+        screen.findViewById(R.id.location_consent_continue).performClick();
+        run.idle(500);
+        assertFalse(run.fragments().toString(), run.fragments().contains("LocationConsentFragment"));
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        answer(run, PackageManager.PERMISSION_GRANTED);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(location(59.9139, 10.7522));
+        run.idle(500);
+        UserLocation location = TripTest.fragment(run, StationsMapFragment.class).getLocationViewModel().getLocationHolder().getLocation();
+        assertTrue(String.valueOf(location), location instanceof DefinedUserLocation);
+    }
+
+    /** The rider's answer to the last location permission request. */
+    private static void answer(ProgramRun run, int result) {
+        ShadowActivity.PermissionsRequest request = shadowOf(run.current).getLastRequestedPermission();
+        assertTrue(request != null && java.util.Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, result);
+        run.current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        run.idle(500);
     }
 
     private static Location location(double latitude, double longitude) {

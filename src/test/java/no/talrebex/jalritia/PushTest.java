@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * Pushes and the FCM token of a signed-in rider, the messaging service driven as the system drives it; an auth error
+ * Pushes (core and Intercom) and the FCM token of a signed-in rider, the messaging service driven as the system drives it; an auth error
  * from the server signs the rider out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +72,19 @@ public class PushTest {
         run.idle(1500);
         assertTrue(run.server.acknowledgedPushes().toString(), run.server.acknowledgedPushes().contains("push-2"));
         assertEquals(1, notifications());
+        service.destroy();
+    }
+
+    @Test
+    public void intercomPushGoesToTheSupportSdkNotTheCore() {
+        ProgramRun run = startSignedIn("+4793600020");
+        ServiceController<UrbanFirebaseMessagingService> service = Robolectric.buildService(UrbanFirebaseMessagingService.class).create();
+        service.get().onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("receiver", "intercom_sdk")
+                .addData("intercom_push_type", "notification").addData("id", "ic-1").addData("message", "Support replied").build());
+        run.idle(1500);
+        // not acknowledged to the core nor shown as a core push; the support SDK (not set up here) takes it
+        assertFalse(run.server.acknowledgedPushes().toString(), run.server.acknowledgedPushes().contains("ic-1"));
+        assertEquals(0, notifications());
         service.destroy();
     }
 

@@ -100,6 +100,8 @@ class MainViewModel(
                     updatePushNotifications(true)
                 }
             }
+            // The SDK's current FCM token goes to the backend too (a token obtained while signed out was not sent).
+            viewModelScope.launch(block = app.main.tokenEffect(this))
         }
     }
 
