@@ -107,13 +107,16 @@ public class LocationTest {
         assertTrue(String.valueOf(location), location instanceof DefinedUserLocation);
     }
 
-    /** The rider's answer to the last location permission request. */
+    /** The rider's answer to the system's location permission request, as the system hands it back. */
     private static void answer(ProgramRun run, int result) {
-        ShadowActivity.PermissionsRequest request = shadowOf(run.current).getLastRequestedPermission();
-        assertTrue(request != null && java.util.Arrays.asList(request.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
-        int[] results = new int[request.requestedPermissions.length];
+        ShadowActivity.IntentForResult request = shadowOf(run.current).getNextStartedActivityForResult();
+        String[] names = shadowOf(run.current).getLastRequestedPermission().requestedPermissions;
+        assertTrue(java.util.Arrays.asList(names).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        int[] results = new int[names.length];
         java.util.Arrays.fill(results, result);
-        run.current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(run.current).receiveResult(request.intent, android.app.Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         run.idle(500);
     }
 
