@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.melnotix.DamageTypesFragment;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,8 +52,11 @@ public class DamageReportTest {
         assertTrue(run.fragments().toString(), run.fragments().contains("DamageTypesFragment"));
 
         ((View) withText(screen, "Brakes").getParent()).performClick();
-        ((View) withText(screen, "Lights").getParent()).performClick();
-        ((View) withText(screen, "Lights").getParent()).performClick();
+        ((View) withText(screen, "Chain").getParent()).performClick();
+        ((View) withText(screen, "Chain").getParent()).performClick();
+        run.idle(200);
+        RecyclerView list = TripTest.fragment(run, DamageTypesFragment.class).requireView().findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // down to "Other", as the rider scrolls
         run.idle(200);
         ((View) withText(screen, run.current.getString(R.string.other)).getParent()).performClick();
         run.idle(500);
@@ -63,6 +68,6 @@ public class DamageReportTest {
         String report = null;
         for (String line : run.server.log()) if (line.startsWith("damage report")) report = line;
         assertTrue(String.valueOf(report), report != null && report.contains(trip)
-                && report.contains("dt-brakes") && !report.contains("dt-lights") && report.contains("The bell is loose"));
+                && report.contains("dt-brakes") && !report.contains("dt-chain") && report.contains("The bell is loose"));
     }
 }

@@ -21,6 +21,10 @@ class MelnoTixViewModel(private val vehiclesRepository: VehiclesRepository, priv
 
     private companion object {
         const val CUSTOM_DAMAGE_TYPE_ID = "CUSTOM_DAMAGE_TYPE"
+
+        /** The load and the send in the static forms their continuation frames re-enter (no id: the one set). */
+        @JvmStatic suspend fun loadDamageTypes(model: MelnoTixViewModel, vehicleId: String?) = model.loadDamageTypes(vehicleId ?: model.vehicleId)
+        @JvmStatic suspend fun submitReport(model: MelnoTixViewModel) = model.melnoTix()
     }
 
     /**
