@@ -198,7 +198,7 @@ class OrdersInfoViewModel : ViewModel {
         }
     }
 
-    private suspend fun payOrders(pendingOrders: List<OrderInfo>) {
+    suspend fun payOrders(pendingOrders: List<OrderInfo>) {
 
         // Collect every error
         val errors = ArrayList<Exception>()
@@ -251,7 +251,7 @@ class OrdersInfoViewModel : ViewModel {
      * the loop for about 18 s before it comes back with its old status and stays in the pending
      * list. An attempt made while offline still counts.
      */
-    private suspend fun awaitOrderPayoff(pendingOrder: OrderInfo): OrderInfo {
+    suspend fun awaitOrderPayoff(pendingOrder: OrderInfo): OrderInfo {
         // Poll the payment status every 3 seconds; if it is still pending after the last attempt,
         // the order is returned unchanged.
         val maxAttempts = 6L
