@@ -113,7 +113,7 @@ public class ProfileTest {
     @Test
     public void subscriptionAutoRenewOnAndCancel() {
         Rider.signIn("+4791800013");
-        Rider.redeem("GIFT-DAY");
+        Rider.redeem("GIFT-SEASON");
         ProgramRun run = openProfile();
         assertEquals("ACTIVATED false", run.server.riderSubscription("+4791800013"));
         screen(run).findViewById(R.id.profileSubscriptionButton).performClick();
