@@ -271,4 +271,8 @@ class SyncCoordinator(
             nativeClientRepository.enabledState.value = true
         }
     }
+
+    companion object {
+        @JvmStatic suspend fun fetchConfigWithTimeout(coordinator: SyncCoordinator) = coordinator.fetchConfigWithTimeout()
+    }
 }

@@ -181,4 +181,8 @@ class BeforeYouRedeemViewModel(
         data class StartConfirmation(val subscription: Subscription?) : NavigationEvent()
         object PopToPlans : NavigationEvent()
     }
+
+    companion object {
+        @JvmStatic suspend fun redeemCoroutine(vm: BeforeYouRedeemViewModel) = vm.redeemCoroutine()
+    }
 }

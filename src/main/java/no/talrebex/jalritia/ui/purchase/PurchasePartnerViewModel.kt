@@ -36,6 +36,8 @@ class PurchasePartnerViewModel(
 ) : ViewModel() {
 
     companion object {
+        @JvmStatic suspend fun applyBelnoVioDiscount(model: PurchasePartnerViewModel, partnerNumber: String, belnoVioInput: BelnoVioInput) = model.applyBelnoVioDiscount(partnerNumber, belnoVioInput)
+        @JvmStatic suspend fun revokeBelnoVioDiscount(model: PurchasePartnerViewModel, partnerNumber: String) = model.revokeBelnoVioDiscount(partnerNumber)
         /**
          * matches() tests the whole string. "7" and "0042" pass, "12345" fails.
          */

@@ -163,4 +163,8 @@ class OnboardingProfileDataViewModel(
         }
         viewModelScope.launch { applyInputUpdates(user) }
     }
+
+    companion object {
+        @JvmStatic suspend fun updateProfile(vm: OnboardingProfileDataViewModel, user: User) = vm.updateProfile(user)
+    }
 }

@@ -347,4 +347,9 @@ class InvoicesViewModel(
     class PaymentWebFlowFailed : RuntimeException("Payment web flow failed.")
     class PaymentFlowCancelledInWeb : RuntimeException("Payment is cancelled in web.")
     class PaymentFlowCancelledByUser : RuntimeException("Payment is cancelled by user.")
+
+    companion object {
+        @JvmStatic suspend fun loadInvoices(vm: InvoicesViewModel) = vm.loadInvoices()
+        @JvmStatic suspend fun refreshInvoiceStatus(vm: InvoicesViewModel, invoice: Invoice) = vm.refreshInvoiceStatus(invoice)
+    }
 }

@@ -423,4 +423,8 @@ class OrdersInfoViewModel : ViewModel {
         this.disposables.dispose()
     }
 
+    companion object {
+        @JvmStatic suspend fun loadOrders(vm: OrdersInfoViewModel) = vm.loadOrders()
+        @JvmStatic suspend fun payOffUnpaidOrders(vm: OrdersInfoViewModel) = vm.payOffUnpaidOrders()
+    }
 }

@@ -328,4 +328,10 @@ class PaymentMethodViewModel(
         debouncer.clear()
     }
 
+    companion object {
+        @JvmStatic suspend fun onCardSaved(vm: PaymentMethodViewModel) = vm.onCardSaved()
+        @JvmStatic suspend fun replaceCard(vm: PaymentMethodViewModel) = vm.replaceCard()
+        @JvmStatic suspend fun addCard(vm: PaymentMethodViewModel) = vm.addCard()
+        @JvmStatic suspend fun removeCard(vm: PaymentMethodViewModel) = vm.removeCard()
+    }
 }

@@ -63,4 +63,8 @@ class WalletTransactionsViewModel(
     override fun onCleared() {
         debouncer.cancel()
     }
+
+    companion object {
+        @JvmStatic suspend fun loadTransactions(vm: WalletTransactionsViewModel) = vm.loadTransactions()
+    }
 }

@@ -1123,6 +1123,7 @@ class StationDetailsViewModel(
     }
 
     companion object {
+        @JvmStatic suspend fun requestExtraTime(model: StationDetailsViewModel) = model.requestExtraTime()
         // The static forms the observers in app.station call.
         fun updateStationState(model: StationDetailsViewModel) = model.updateStationAction()
         fun updateLocationState(model: StationDetailsViewModel) = model.updateLocationChip()
