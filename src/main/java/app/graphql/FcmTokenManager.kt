@@ -17,6 +17,7 @@ object FcmTokenManager : IntercomStatusCallback {
     /**
      * Fetches the FCM token from the Firebase SDK, or returns null when that fails.
      */
+    @JvmName("fetchSdkToken")
     suspend fun fetchSdkToken(): FcmToken? {
         // Catching Throwable turns every failure, including cancellation, into a null result.
         return try {
