@@ -51,7 +51,7 @@ public class PurchaseTest {
         // the price, and the price lines of each vehicle category the product covers
         app.purchase.ProductDetailsFragment details = fragment(run, app.purchase.ProductDetailsFragment.class);
         assertTrue(run.texts().toString(), details.getBinding().uiProductCost.getText().toString().contains("59"));
-        assertEquals(2, details.getBinding().priceMatrices.getChildCount());
+        assertEquals(4, details.getBinding().priceMatrices.getChildCount()); // one per matrix: trip and reservation, bike and e-bike
 
         click(run, "Action continue", 0);
         run.idle(3000);
