@@ -81,15 +81,7 @@ public class PaymentsTest {
         assertEquals(0.0, run.server.user(phone).getJSONObject("wallet").getDouble("balance"), 0.0);
         assertFalse(run.fragments().toString(), run.fragments().contains("WalletTopUpSuccessFragment"));
 
-        run.server.setPaymentsSucceed(true);
-        try {
-            screen.findViewById(R.id.confirmButton).performClick();
-            webPage(run, "payment");
-            PurchaseTest.finishPaymentPage(run);
-            run.idle(2000);
-        } finally {
-            run.server.setPaymentsSucceed(false);
-        }
+        paidTopUp(run, screen);
         assertEquals(50.0, run.server.user(phone).getJSONObject("wallet").getDouble("balance"), 0.0);
         assertTrue(run.fragments().toString(), run.fragments().contains("WalletTopUpSuccessFragment"));
         run.print();
@@ -123,15 +115,7 @@ public class PaymentsTest {
         refused.dismiss();
 
         ((TextView) screen.findViewById(R.id.inputView)).setText("35");
-        run.server.setPaymentsSucceed(true);
-        try {
-            screen.findViewById(R.id.confirmButton).performClick();
-            webPage(run, "payment");
-            PurchaseTest.finishPaymentPage(run);
-            run.idle(2000);
-        } finally {
-            run.server.setPaymentsSucceed(false);
-        }
+        paidTopUp(run, screen);
         assertEquals(35.0, run.server.user(phone).getJSONObject("wallet").getDouble("balance"), 0.0);
         assertTrue(run.fragments().toString(), run.fragments().contains("WalletTopUpSuccessFragment"));
     }
@@ -337,5 +321,18 @@ public class PaymentsTest {
         assertTrue(dialog != null && dialog.isShowing());
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         run.idle(2000);
+    }
+
+    /** Confirms the top-up and pays on the web page, with the billing stand-in set to paid for this step alone. */
+    private static void paidTopUp(ProgramRun run, View screen) throws Exception {
+        run.server.setPaymentsSucceed(true);
+        try {
+            screen.findViewById(R.id.confirmButton).performClick();
+            webPage(run, "payment");
+            PurchaseTest.finishPaymentPage(run);
+            run.idle(2000);
+        } finally {
+            run.server.setPaymentsSucceed(false);
+        }
     }
 }
