@@ -20,3 +20,6 @@ data class SmsCodeReady(val smsCodeSent: SmsCodeSent) : PhoneAuthAction
 
 /** The number a code went to, and the consents sent with the request. */
 data class SmsCodeSent(val phoneNumber: String, val legalConsents: List<LegalConsentInput>)
+
+/** The system (city) picker is asked for. */
+object SelectSystem : PhoneAuthAction

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -21,6 +20,7 @@ import auth.ConsentVisibility;
 import auth.PhoneFormState;
 import no.talrebex.jalritia.R;
 import no.talrebex.jalritia.ui.authentication.phone.PhoneAuthViewModel;
+import no.talrebex.jalritia.ui.views.LoadingButton;
 
 /**
  * Binding of layout fragment_phone_auth. Dirty bits are 0x1 phoneNumber, 0x2 countryCode, 0x4 formState, 0x8
@@ -36,7 +36,7 @@ public final class FragmentPhoneAuthBinding extends i_2 {
     public final EditText phoneInput;
     public final TextView termsText;
     public final TextView privacyBlurb;
-    public final Button continueButton;
+    public final LoadingButton continueButton;
     public final TextView headerText;
     public final TextView countryCodeText;
     public final CheckBox termsOfUseCheckBox;
@@ -76,7 +76,7 @@ public final class FragmentPhoneAuthBinding extends i_2 {
         this.phoneInput = (EditText) bindings[2];
         this.termsText = (TextView) bindings[3];
         this.privacyBlurb = (TextView) bindings[4];
-        this.continueButton = (Button) bindings[5];
+        this.continueButton = (LoadingButton) bindings[5];
         this.headerText = (TextView) bindings[6];
         this.countryCodeText = (TextView) bindings[7];
         this.termsOfUseCheckBox = (CheckBox) bindings[8];

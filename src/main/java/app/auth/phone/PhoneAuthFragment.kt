@@ -29,7 +29,7 @@ class PhoneAuthFragment : HiltActivityFragment() {
     @Inject
     lateinit var embeddedWebPages: EmbeddedPageUrlBuilder
 
-    var snackbar: Snackbar? = null
+    var snackbar: com.google.android.material.snackbar.BaseTransientBottomBar<*>? = null
 
     val onboardingViewModel: OnboardingViewModel by activityViewModels()
     val phoneAuthViewModel: PhoneAuthViewModel by activityViewModels()
@@ -179,5 +179,9 @@ class PhoneAuthFragment : HiltActivityFragment() {
             viewLifecycleOwner,
             FunctionObserver(PhoneAuthUiAction(this, 2), 1)
         )
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }
