@@ -111,6 +111,35 @@ public class OnboardingTest {
     }
 
     @Test
+    public void signUpAsksForTheConsentsTheSystemNames() {
+        ProgramRun run = new ProgramRun();
+        assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
+        View screen = run.current.getWindow().getDecorView();
+        screen.findViewById(R.id.button).performClick();
+        run.idle(500);
+        type(screen, R.id.phoneInput, "93700001");
+        run.idle(200);
+        // The system's terms are required, sending data to third parties optional, the withdrawals hidden.
+        assertTrue(screen.findViewById(R.id.thirdPartyCheckBox).isShown());
+        assertFalse(screen.findViewById(R.id.registrationWithdrawalCheckBox).isShown());
+        assertFalse(screen.findViewById(R.id.subscriptionWithdrawalCheckBox).isShown());
+        screen.findViewById(R.id.thirdPartyCheckBox).performClick();
+        run.idle(200);
+        assertFalse(screen.findViewById(R.id.continueButton).isEnabled());
+        screen.findViewById(R.id.termsOfUseCheckBox).performClick();
+        run.idle(200);
+        screen.findViewById(R.id.continueButton).performClick();
+        run.idle(2000);
+        assertTrue(run.fragments().toString(), run.fragments().contains("SmsOtpFragment"));
+        type(screen, R.id.codeInput, run.server.smsCode("+4793700001"));
+        run.idle(200);
+        screen.findViewById(R.id.button).performClick();
+        run.idle(3000);
+        assertTrue(run.server.user("+4793700001").optBoolean("agreedToTerms"));
+        assertTrue(run.server.user("+4793700001").optBoolean("agreedToSendDataToThirdParties"));
+    }
+
+    @Test
     public void tooManyCodesForOneNumberShowTheWait() {
         for (int i = 0; i < 3; i++) {
             ProgramRun run = new ProgramRun();
