@@ -49,6 +49,10 @@ public class SignInTest {
         step(run, R.id.firstNameInput, "Kari");
         ((EditText) screen.findViewById(R.id.lastNameInput)).setText("Nordmann");
         next(run);
+        step(run, R.id.emailInput, "kari@");
+        next(run);
+        View email = run.current.getWindow().getDecorView().findViewById(R.id.emailInput);
+        assertTrue("a malformed address holds the required email step", email != null && email.isShown());
         step(run, R.id.emailInput, "kari@example.com");
         next(run);
         step(run, R.id.birthYearInput, "1985");
