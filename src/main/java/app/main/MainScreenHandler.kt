@@ -117,6 +117,12 @@ class MainScreenHandler(
                         intent.putExtra("key_is_product_selection", true)
                         activity.startActivity(intent)
                     }
+                    // The onboarding's sign-up (a new user) or sign-in, as the splash opens it.
+                    BindingFragment.REGISTRATION, BindingFragment.LOGIN -> {
+                        val intent = Intent(activity, OnboardingActivity::class.java)
+                        intent.putExtra("key_is_new_user", d == BindingFragment.REGISTRATION)
+                        activity.startActivity(intent)
+                    }
                     is VoucherDestination -> {
                         val intent = Intent(activity, OnboardingActivity::class.java)
                         intent.putExtra("key_is_new_user", false)

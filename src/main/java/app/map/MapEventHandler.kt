@@ -15,8 +15,11 @@ import no.talrebex.jalritia.R
 import no.talrebex.jalritia.model.DefinedUserLocation
 import no.talrebex.jalritia.ui.map.MapViewModel
 import app.model.AlertState
+import app.station.StationDetailsFragment
+import androidx.fragment.app.commit
 import app.trip.OpenVehicleFullScreenDetailsEvent
 import ui.vehicledetails.FullScreenDetailsArgs
+import ui.vehicledetails.VehicleBottomSheetFragment
 
 /**
  * The observers of [StationsMapFragment]: [kind] is the value each one handles (the numbers in
@@ -47,13 +50,16 @@ class MapEventHandler(
                     .setMessage((value as AlertState).asString(fragment.requireContext()))
                     .setPositiveButton(R.string.generic_ok, null)
                     .show()
-            20 ->
+            20 -> {
+                val type = value as DetailType
+                showVehicleSheet(type == DetailType.VEHICLE)
                 fragment.bottomSheetBehavior.state =
-                    if (value as DetailType == DetailType.STATION) {
+                    if (type != DetailType.HIDDEN) {
                         BottomSheetBehavior.STATE_COLLAPSED
                     } else {
                         BottomSheetBehavior.STATE_HIDDEN
                     }
+            }
             22 -> applyStationUpdate(value as StationAnnotationUpdate)
             23 -> {
                 val update = value as VehicleAnnotationUpdate
@@ -73,6 +79,26 @@ class MapEventHandler(
                 manager.create(value as List<PolygonAnnotationOptions>)
             }
             else -> Unit
+        }
+    }
+
+    /**
+     * The sheet shows the selected free-floating vehicle in place of the station's details, or the station's again.
+     */
+    private fun showVehicleSheet(show: Boolean) {
+        val manager = fragment.childFragmentManager
+        val vehicleSheet = manager.findFragmentByTag(VEHICLE_SHEET)
+        val stationSheet = manager.fragments.firstOrNull { it is StationDetailsFragment }
+        if (show == (vehicleSheet != null)) return
+        val isInPreviewMode = fragment.requireArguments().getBoolean("ARG_IS_IN_PREVIEW_MODE", true)
+        manager.commit(allowStateLoss = true) {
+            if (show) {
+                stationSheet?.let(::hide)
+                add(R.id.bottomSheetContainer, VehicleBottomSheetFragment().apply { arguments = bundleOf("IS_IN_PREVIEW" to isInPreviewMode) }, VEHICLE_SHEET)
+            } else {
+                vehicleSheet?.let(::remove)
+                stationSheet?.let(::show)
+            }
         }
     }
 
@@ -124,5 +150,10 @@ class MapEventHandler(
             if (stationMarkers) fragment.addMarkerImage(options)
             manager.create(options)
         }
+    }
+
+    companion object {
+        /** The vehicle sheet's tag in the map's child fragments. */
+        const val VEHICLE_SHEET = "VehicleBottomSheet"
     }
 }

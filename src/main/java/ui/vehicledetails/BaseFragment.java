@@ -1,7 +1,8 @@
 package ui.vehicledetails;
 
 /**
- * VehicleDetailsFragment's base: its view models come from the application's component.
+ * VehicleDetailsFragment's base under the name it extends: the Hilt base HiltBottomSheetFragment, which casts
+ * to it.
  */
-public abstract class BaseFragment extends base.ComponentFragment {
+public abstract class BaseFragment extends HiltBottomSheetFragment {
 }

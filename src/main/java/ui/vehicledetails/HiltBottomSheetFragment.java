@@ -35,7 +35,7 @@ public abstract class HiltBottomSheetFragment extends BasePaymentFragment implem
         if (!injected) {
             injected = true;
             VehicleSheetFragmentInjector injector = (VehicleSheetFragmentInjector) generatedComponent();
-            VehicleSheetFragment fragment = (VehicleSheetFragment) this;
+            VehicleDetailsFragment fragment = (VehicleDetailsFragment) this;
             injector.getClass();
         }
     }
@@ -54,7 +54,7 @@ public abstract class HiltBottomSheetFragment extends BasePaymentFragment implem
         if (!injected) {
             injected = true;
             VehicleSheetFragmentInjector injector = (VehicleSheetFragmentInjector) generatedComponent();
-            VehicleSheetFragment fragment = (VehicleSheetFragment) this;
+            VehicleDetailsFragment fragment = (VehicleDetailsFragment) this;
             injector.getClass();
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import onboarding.OnboardingHost
 import app.map.StationsMapFragment
-import app.navigation.MainDestination
+import app.main.MainDestination
 import app.model.AdditionalInfoType as FontStyle
 import app.trip.OpenVehicleFullScreenDetailsEvent
 import logging.b_2

@@ -2,10 +2,10 @@ package app.jalritia.viewmodel;
 
 /**
  * Whether a rider may start using a vehicle, as PreServiceCheck resolves it: the first failing check, in the order
- * the checks run, or OK.
+ * the checks run, or OK. The map's and the vehicle sheet's action buttons switch on the ordinals (3 a missing
+ * subscription to 10 OK), so the order is theirs.
  */
 public enum PreServiceStatus {
-    UNDEFINED,
     USER_IS_RIDING,
     SYSTEM_OUTSIDE_SEASON,
     SYSTEM_OUTSIDE_OPENING_HOURS,
@@ -14,7 +14,8 @@ public enum PreServiceStatus {
     USER_HAS_EXPIRED_PAYMENT_CARD,
     USER_HAS_UNPAID_ORDERS,
     USER_HAS_UNPAID_INVOICES,
-    USER_HAS_LOW_WALLET_BALANCE,
     USER_ACCOUNT_IS_SUSPENDED,
-    OK
+    USER_HAS_LOW_WALLET_BALANCE,
+    OK,
+    UNDEFINED
 }

@@ -55,6 +55,8 @@ class MainViewModel(
     val toastEvents = SingleLiveEvent<String>()
 
     val dialogEvents: SingleLiveEvent<app.main.MainDestination> = SingleLiveEvent()
+    /** The same events under the name the vehicle sheet posts them by. */
+    val destination get() = dialogEvents
 
     val userStatus = MediatorLiveData<MainUiState>(MainUiState(false, false, false, false))
 

@@ -11,6 +11,10 @@ import ui.vehicledetails.PrimaryButtonAction;
 import ui.vehicledetails.PrimaryButtonViewState;
 import ui.vehicledetails.ReserveButtonViewState;
 import ui.vehicledetails.UserSelector;
+import ui.vehicledetails.FreeFloatingAction;
+import ui.vehicledetails.FullScreenDetailsArgs;
+import ui.vehicledetails.VehicleAction;
+import ui.vehicledetails.VehicleInfoCommand;
 
 import app.jalritia.util.CurrencyFormatter;
 import app.jalritia.util.UserLocationHolder;
@@ -344,6 +348,47 @@ public final class VehicleBottomSheetViewModel extends ViewModel {
         }
 
         viewModel.reservationState.k(state);
+    }
+
+    /**
+     * The primary button, by the action its state carries: back to the welcome screen to get started, the product
+     * list, the payment methods (a card or a wallet top-up), the account (unpaid orders or invoices, a suspension),
+     * or the QR scanner. The sheet's host carries the command out.
+     */
+    public final void onPrimaryActionClick() {
+        PrimaryButtonViewState state = (PrimaryButtonViewState) actionState.getValue();
+        VehicleInfoCommand command;
+        switch (state == null ? PrimaryButtonAction.UNDEFINED : state.primaryButtonAction) {
+            case GET_STARTED:
+                command = VehicleInfoCommand.WELCOME;
+                break;
+            case BUY_SUBSCRIPTION:
+                command = VehicleInfoCommand.SUBSCRIPTIONS;
+                break;
+            case ADD_PAYMENT_CARD:
+            case TOP_UP_WALLET:
+                command = VehicleInfoCommand.PAYMENT;
+                break;
+            case RESOLVE_UNPAID_ORDERS:
+            case RESOLVE_UNPAID_INVOICES:
+            case RESOLVE_SUSPENDED_ACCOUNT:
+                command = VehicleInfoCommand.ACCOUNT;
+                break;
+            case SCAN_QR:
+                command = VehicleInfoCommand.SCAN_QR;
+                break;
+            default:
+                return;
+        }
+        showSignInEvent.setValue(command);
+    }
+
+    /** The reserve button: the selected vehicle's full-screen details, offering its reservation. */
+    public final void onReserveClick() {
+        String vehicleId = (String) vehicleSource.getValue();
+        if (vehicleId != null) {
+            navigationEvent.setValue(new FullScreenDetailsArgs(new FreeFloatingAction(vehicleId), VehicleAction.RESERVATION));
+        }
     }
 
     /**
