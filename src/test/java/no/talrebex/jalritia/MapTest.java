@@ -134,6 +134,7 @@ public class MapTest {
         tap(run, 10.7550, 59.9200);
         assertEquals("v-203", map.getMapViewModel().selectedVehicleId.getValue());
         assertNull(map.getMapViewModel().selectedStationId.getValue());
-        assertEquals(BottomSheetBehavior.STATE_HIDDEN, map.bottomSheetBehavior.getState());
+        // the sheet now shows the vehicle
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, map.bottomSheetBehavior.getState());
     }
 }

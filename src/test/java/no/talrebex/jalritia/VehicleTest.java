@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import ui.vehicledetails.VehicleBottomSheetFragment;
 import ui.vehicledetails.VehicleDetailsFragment;
 
 /** Vehicles: scanning a QR code, the vehicle details (reserve, unlock), the vehicle sheet, the reservation banner. */
@@ -141,5 +142,50 @@ public class VehicleTest {
         run.idle(4000);
         assertEquals(null, run.server.reservedVehicle("+4793100002"));
         assertEquals(View.GONE, run.current.findViewById(R.id.bannerContainer).getVisibility());
+    }
+
+    /** Taps the free-floating vehicle on the map: its sheet takes the map's bottom sheet. */
+    static VehicleBottomSheetFragment openSheet(ProgramRun run, double lng, double lat) {
+        MapTest.tap(run, lng, lat);
+        run.idle(1500);
+        VehicleBottomSheetFragment sheet = (VehicleBottomSheetFragment) map(run).getChildFragmentManager().findFragmentByTag("VehicleBottomSheet");
+        assertTrue(run.fragments().toString(), sheet != null && sheet.isVisible());
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED, map(run).bottomSheetBehavior.getState());
+        return sheet;
+    }
+
+    @Test
+    public void freeFloatingVehicleSheetShowsBatteryAndDistanceAndReservesIt() {
+        ProgramRun run = riderOnMap("+4793800001", true, true, 59.9190, 10.7550);
+        VehicleBottomSheetFragment sheet = openSheet(run, 10.7550, 59.9200);
+        List<String> texts = run.texts();
+        assertTrue(texts.toString(), texts.contains("203 (E-bike 203)"));
+        assertTrue(texts.toString(), texts.contains("90%"));
+        assertTrue(texts.toString(), texts.contains("112m") || texts.contains("111m"));
+        // a rider who may ride: no blocking action, the reservation offered
+        assertEquals(View.GONE, sheet.getBinding().primaryButtonText.getVisibility());
+        assertTrue(sheet.getBinding().reserveButton.isShown() && sheet.getBinding().reserveButton.isEnabled());
+
+        sheet.getBinding().reserveButton.performClick();
+        run.idle(1500);
+        assertTrue(run.texts().toString(), run.fragments().contains("VehicleDetailsFragment"));
+        details(run).getBinding().unlockButton.performClick();
+        run.idle(3000);
+        assertEquals("v-203", run.server.reservedVehicle("+4793800001"));
+    }
+
+    @Test
+    public void sheetOfARiderWithoutSubscriptionOffersTheProducts() {
+        ProgramRun run = riderOnMap("+4793800002", false, 59.9140, 10.7450);
+        VehicleBottomSheetFragment sheet = openSheet(run, 10.7450, 59.9150);
+        List<String> texts = run.texts();
+        assertTrue(texts.toString(), texts.contains("Missing subscription to unlock vehicle"));
+        assertTrue(texts.toString(), texts.contains("A11y buy subscription"));
+        assertEquals(View.GONE, sheet.getBinding().reserveButton.getVisibility());
+
+        sheet.getBinding().primaryButtonText.performClick();
+        Activity products = run.follow(5000);
+        assertTrue(String.valueOf(products), products instanceof no.talrebex.jalritia.ui.onboarding.OnboardingActivity);
+        assertTrue(products.getIntent().getBooleanExtra("key_is_product_selection", false));
     }
 }
