@@ -100,6 +100,16 @@ public class VehicleTest {
         assertTrue(run.server.log().toString(), run.server.log().toString().contains("started on v-101"));
     }
 
+    @Test
+    public void unknownQrCodeShowsTheCodesMessage() {
+        ProgramRun run = riderOnMap("+4793800003", true, 59.9111, 10.7503);
+        scan(run, "QR-999");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertEquals("Active trip screen unsupported QR code", ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(run.fragments().toString(), !run.fragments().contains("VehicleDetailsFragment"));
+    }
+
     /** Taps the station on the map, then its sheet's row of the vehicle (the row carries its action: reserve or unlock). */
     static void openFromStation(ProgramRun run, double lng, double lat, String vehicleId) {
         MapTest.tap(run, lng, lat);
