@@ -246,6 +246,18 @@ public final class BackendServer {
         }
     }
 
+    /** Another rider (this phone number) reserves the vehicle, as through the app. */
+    public void reserveAs(String phoneNumber, String vehicleId) {
+        synchronized (backend) {
+            try {
+                Backend.User user = backend.userByPhone(Backend.normalisePhone(phoneNumber));
+                Operations.reserve(backend, user != null ? user : backend.createUser(Backend.normalisePhone(phoneNumber)), vehicleId);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** The FCM token the app registered for the rider with this phone number, or null. */
     public String fcmToken(String phoneNumber) {
         synchronized (backend) {

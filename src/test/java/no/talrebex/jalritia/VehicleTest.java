@@ -110,6 +110,21 @@ public class VehicleTest {
         assertTrue(run.fragments().toString(), !run.fragments().contains("VehicleDetailsFragment"));
     }
 
+    @Test
+    public void vehicleReservedByAnotherRiderShowsTheCodesMessage() {
+        ProgramRun run = riderOnMap("+4793800004", true, true, 59.9140, 10.7450);
+        openSheet(run, 10.7450, 59.9150).getBinding().reserveButton.performClick();
+        run.idle(1500);
+        run.server.reserveAs("+4793800005", "v-204");
+        details(run).getBinding().unlockButton.performClick();
+        run.idle(3000);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertEquals("Vehicle no longer available", ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("v-204", run.server.reservedVehicle("+4793800005"));
+        assertEquals(null, run.server.reservedVehicle("+4793800004"));
+    }
+
     /** Taps the station on the map, then its sheet's row of the vehicle (the row carries its action: reserve or unlock). */
     static void openFromStation(ProgramRun run, double lng, double lat, String vehicleId) {
         MapTest.tap(run, lng, lat);
