@@ -201,6 +201,7 @@ public class VehicleTest {
 
     @Test
     public void sheetOfARiderWithoutSubscriptionOffersTheProducts() {
+        ProgramRun.server(); // both free-floating vehicles unreserved
         ProgramRun run = riderOnMap("+4793800002", false, 59.9140, 10.7450);
         VehicleBottomSheetFragment sheet = openSheet(run, 10.7450, 59.9150);
         List<String> texts = run.texts();
