@@ -34,6 +34,8 @@ import ui.vehicledetails.VehicleDetailsFragment;
 
 /** Vehicles: scanning a QR code, the vehicle details (reserve, unlock), the vehicle sheet, the reservation banner. */
 @RunWith(RobolectricTestRunner.class)
+// One stand-in for the class: the sheet of a rider without subscription (v-204) runs before another rider reserves v-204.
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class VehicleTest {
     @BeforeClass
     public static void server() {
@@ -201,7 +203,6 @@ public class VehicleTest {
 
     @Test
     public void sheetOfARiderWithoutSubscriptionOffersTheProducts() {
-        ProgramRun.server(); // both free-floating vehicles unreserved
         ProgramRun run = riderOnMap("+4793800002", false, 59.9140, 10.7450);
         VehicleBottomSheetFragment sheet = openSheet(run, 10.7450, 59.9150);
         List<String> texts = run.texts();
