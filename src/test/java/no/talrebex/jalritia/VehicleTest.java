@@ -29,10 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import ui.vehicledetails.VehicleBottomSheetFragment;
 import ui.vehicledetails.VehicleDetailsFragment;
 
 /** Vehicles: scanning a QR code, the vehicle details (reserve, unlock), the vehicle sheet, the reservation banner. */
 @RunWith(RobolectricTestRunner.class)
+// One stand-in for the class: the sheet of a rider without subscription (v-204) runs before another rider reserves v-204.
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class VehicleTest {
     @BeforeClass
     public static void server() {
@@ -99,6 +102,31 @@ public class VehicleTest {
         assertTrue(run.server.log().toString(), run.server.log().toString().contains("started on v-101"));
     }
 
+    @Test
+    public void unknownQrCodeShowsTheCodesMessage() {
+        ProgramRun run = riderOnMap("+4793800003", true, 59.9111, 10.7503);
+        scan(run, "QR-999");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertEquals("Active trip screen unsupported QR code", ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(run.fragments().toString(), !run.fragments().contains("VehicleDetailsFragment"));
+    }
+
+    @Test
+    public void vehicleReservedByAnotherRiderShowsTheCodesMessage() {
+        ProgramRun run = riderOnMap("+4793800004", true, true, 59.9140, 10.7450);
+        openSheet(run, 10.7450, 59.9150).getBinding().reserveButton.performClick();
+        run.idle(1500);
+        run.server.reserveAs("+4793800005", "v-204");
+        details(run).getBinding().unlockButton.performClick();
+        run.idle(3000);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertEquals("Vehicle no longer available", ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("v-204", run.server.reservedVehicle("+4793800005"));
+        assertEquals(null, run.server.reservedVehicle("+4793800004"));
+    }
+
     /** Taps the station on the map, then its sheet's row of the vehicle (the row carries its action: reserve or unlock). */
     static void openFromStation(ProgramRun run, double lng, double lat, String vehicleId) {
         MapTest.tap(run, lng, lat);
@@ -141,5 +169,50 @@ public class VehicleTest {
         run.idle(4000);
         assertEquals(null, run.server.reservedVehicle("+4793100002"));
         assertEquals(View.GONE, run.current.findViewById(R.id.bannerContainer).getVisibility());
+    }
+
+    /** Taps the free-floating vehicle on the map: its sheet takes the map's bottom sheet. */
+    static VehicleBottomSheetFragment openSheet(ProgramRun run, double lng, double lat) {
+        MapTest.tap(run, lng, lat);
+        run.idle(1500);
+        VehicleBottomSheetFragment sheet = (VehicleBottomSheetFragment) map(run).getChildFragmentManager().findFragmentByTag("VehicleBottomSheet");
+        assertTrue(run.fragments().toString(), sheet != null && sheet.isVisible());
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED, map(run).bottomSheetBehavior.getState());
+        return sheet;
+    }
+
+    @Test
+    public void freeFloatingVehicleSheetShowsBatteryAndDistanceAndReservesIt() {
+        ProgramRun run = riderOnMap("+4793800001", true, true, 59.9190, 10.7550);
+        VehicleBottomSheetFragment sheet = openSheet(run, 10.7550, 59.9200);
+        List<String> texts = run.texts();
+        assertTrue(texts.toString(), texts.contains("203 (E-bike 203)"));
+        assertTrue(texts.toString(), texts.contains("90%"));
+        assertTrue(texts.toString(), texts.contains("112m") || texts.contains("111m"));
+        // a rider who may ride: no blocking action, the reservation offered
+        assertEquals(View.GONE, sheet.getBinding().primaryButtonText.getVisibility());
+        assertTrue(sheet.getBinding().reserveButton.isShown() && sheet.getBinding().reserveButton.isEnabled());
+
+        sheet.getBinding().reserveButton.performClick();
+        run.idle(1500);
+        assertTrue(run.texts().toString(), run.fragments().contains("VehicleDetailsFragment"));
+        details(run).getBinding().unlockButton.performClick();
+        run.idle(3000);
+        assertEquals("v-203", run.server.reservedVehicle("+4793800001"));
+    }
+
+    @Test
+    public void sheetOfARiderWithoutSubscriptionOffersTheProducts() {
+        ProgramRun run = riderOnMap("+4793800002", false, 59.9140, 10.7450);
+        VehicleBottomSheetFragment sheet = openSheet(run, 10.7450, 59.9150);
+        List<String> texts = run.texts();
+        assertTrue(texts.toString(), texts.contains("Missing subscription to unlock vehicle"));
+        assertTrue(texts.toString(), texts.contains("A11y buy subscription"));
+        assertEquals(View.GONE, sheet.getBinding().reserveButton.getVisibility());
+
+        sheet.getBinding().primaryButtonText.performClick();
+        Activity products = run.follow(5000);
+        assertTrue(String.valueOf(products), products instanceof no.talrebex.jalritia.ui.onboarding.OnboardingActivity);
+        assertTrue(products.getIntent().getBooleanExtra("key_is_product_selection", false));
     }
 }
