@@ -964,7 +964,8 @@ final class Operations {
         JSONObject o = obj("Trip");
         o.put("id", t.id);
         o.put("startedAt", time(t.startedAt));
-        o.put("startDock", t.startDockGroupId == null ? JSONObject.NULL : dock(b, t.startDockGroupId));
+        o.put("startDock", t.startDockGroupId == null ? JSONObject.NULL : dock(b, t.startDockGroupId)
+                .put("number", t.startDockNumber).put("connectionType", t.startDockPhysical ? "physical" : "virtual"));
         o.put("startLocation", t.startLat == null ? JSONObject.NULL : address(t.startLat, t.startLng));
         o.put("vehicle", vehicle(b, b.vehicles.get(t.vehicleId)));
         if (t.subscriptionProductId != null) {
@@ -1362,6 +1363,17 @@ final class Operations {
             Station s = b.stations.get(v.dockGroupId);
             t.startLat = s.lat;
             t.startLng = s.lng;
+            // the vehicles stand in the station's docks in their order; a hybrid station's physical dock unless asked for a virtual one
+            t.startDockNumber = 1;
+            for (Vehicle other : b.vehicles.values()) {
+                if (other == v) {
+                    break;
+                }
+                if (s.id.equals(other.dockGroupId)) {
+                    t.startDockNumber++;
+                }
+            }
+            t.startDockPhysical = "PHYSICAL".equals(s.type) || ("HYBRID".equals(s.type) && !input.optBoolean("isOfflineVehicle", false));
         } else {
             t.startLat = v.lat;
             t.startLng = v.lng;

@@ -6,17 +6,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.lifecycle.LiveData;
+import app.trip.MainScreenState;
 import androidx.databinding.i_2;
 import no.talrebex.jalritia.R;
 import no.talrebex.jalritia.ui.trip.TripStatePhysicalDockActionViewModel;
 
 /**
- * Binding of layout fragment_trip_state_physical_dock_action, as the binding compiler leaves it: the views the code reaches, by id.
+ * Binding of layout fragment_trip_state_physical_dock_action, as the binding compiler leaves it: the views the code reaches, by id,
+ * and the dock action's bound texts: the station's title, the dock number and the message.
  */
 public final class FragmentTripStatePhysicalDockActionBinding extends i_2 {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     public final Button btnDisplayAllDocks;
+    public final TextView stationTitle;
+    public final TextView dockNumber;
+    public final TextView message;
     public TripStatePhysicalDockActionViewModel viewModel;
 
     static {
@@ -25,12 +32,15 @@ public final class FragmentTripStatePhysicalDockActionBinding extends i_2 {
     }
 
     public FragmentTripStatePhysicalDockActionBinding(final View view) {
-        this(view, i_2.j(view, 2, null, viewsWithIds));
+        this(view, i_2.j(view, 5, null, viewsWithIds));
     }
 
     private FragmentTripStatePhysicalDockActionBinding(final View view, final Object[] bindings) {
-        super(view, 0, null);
+        super(view, 1, null);
         this.btnDisplayAllDocks = (Button) bindings[1];
+        this.stationTitle = (TextView) bindings[2];
+        this.dockNumber = (TextView) bindings[3];
+        this.message = (TextView) bindings[4];
         ((LinearLayout) bindings[0]).setTag(null);
         this.q(view);
         this.h();
@@ -57,6 +67,20 @@ public final class FragmentTripStatePhysicalDockActionBinding extends i_2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+        LiveData dockAction = this.viewModel != null ? this.viewModel.dockAction : null;
+        this.r(0, dockAction);
+        MainScreenState state = dockAction != null ? (MainScreenState) dockAction.getValue() : null;
+        this.stationTitle.setText(state != null ? state.station.stationTitle : null);
+        this.dockNumber.setText(state != null ? state.main.dockNumber : null);
+        this.message.setText(state != null ? state.main.message : null);
+    }
+
+    @Override
+    public final boolean k(final int localFieldId, final int fieldId, final Object object) {
+        synchronized (this) {
+            this.dirtyFlags |= 1L << (localFieldId + 2);
+        }
+        return true;
     }
 
     @Override

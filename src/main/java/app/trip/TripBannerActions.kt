@@ -33,8 +33,8 @@ fun TripViewModel.onTripSecondaryActionClick() {
 
 /**
  * Follows the stored trip: while it is under way the polling worker is enqueued, and each new status opens its
- * screen once: the unlock wait the starting screen, riding or paused the banner alone (the status screen shown
- * before is dismissed), the end the summary.
+ * screen once: waiting at the dock the dock screen, the other unlock steps the starting screen, riding or paused
+ * the banner alone (the status screen shown before is dismissed), the end the summary.
  */
 fun TripViewModel.followTrip(trip: Trip) {
     val tripId = trip.id.value
@@ -53,6 +53,15 @@ fun TripViewModel.followTrip(trip: Trip) {
         Trip.TripStatus.IN_PROGRESS, Trip.TripStatus.ON_HOLD -> {
             val status = "Trip ${trip.tripStatus}"
             if (shown != status) requestUnlockIfNotDismissed(tripId, status, DismissFullscreenEvent(shown))
+        }
+        // the statuses the dock screens show (TripStatusMap): at a physical dock its number, else the vehicle to take
+        Trip.TripStatus.AWAITING_WAKE_EVENT, Trip.TripStatus.AWAITING_UNLOCK_INTERACTION,
+        Trip.TripStatus.AWAITING_VEHICLE_UNLOCK, Trip.TripStatus.AWAITING_WAKE_EVENT_ON_RESUME -> {
+            val status = "Trip ${trip.tripStatus}"
+            val atPhysicalDock = trip.isStartingDockPhysical && trip.tripStatus != Trip.TripStatus.AWAITING_WAKE_EVENT_ON_RESUME
+            if (shown != status) requestUnlockIfNotDismissed(tripId, status,
+                if (atPhysicalDock) OpenTripPhysicalDockActionScreenEvent(TripPhysicalDockActionInfo(status))
+                else OpenTripVirtualDockActionScreenEvent(TripVirtualDockActionInfo(status)))
         }
         else -> if (shown != "Trip starting") showTripStarting(trip.startStationId ?: "")
     }

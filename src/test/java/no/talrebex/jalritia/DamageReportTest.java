@@ -39,7 +39,7 @@ public class DamageReportTest {
         String phone = "+4793600010";
         ProgramRun run = TripTest.riderOnMap(phone, TripTest.HARBOUR);
         TripTest.startAtHarbour(run, R.id.virtual_dock_dialog_close);
-        TripTest.waitForFragment(run, "TripStateStartingFragment", false, 8000);
+        TripTest.poll(run, "TripStateVirtualDockFragment", false);
         run.idle(1000);
         TripTest.tapStation(run, TripTest.HARBOUR);
         TripTest.sheetPrimaryAction(run, app.station.ActionType.END_TRIP);

@@ -104,7 +104,7 @@ public class TripTest {
         run.idle(1500);
     }
 
-    /** The station sheet's primary action, once the sheet offers the given one (unlock by category, end the trip here). */
+    /** Taps the station sheet's primary button once the sheet offers the given action (unlock by category, end the trip here). */
     static void sheetPrimaryAction(ProgramRun run, app.station.ActionType action) {
         StationDetailsFragment sheet = fragment(run, StationDetailsFragment.class);
         assertNotNull(run.fragments().toString(), sheet);
@@ -113,18 +113,11 @@ public class TripTest {
         while (model.getStationPrimaryButtonState().getValue().action != action && System.currentTimeMillis() < end) {
             run.idle(20);
         }
-        System.out.println("== sheet " + model.getCurrentStationId().getValue() + " action " + model.getStationAction().getValue()
-                + " button " + model.getStationPrimaryButtonState().getValue() + " category " + model.getSelectedCategory().getValue()
-                + " subscription " + ((App) RuntimeEnvironment.getApplication()).userRepository.getUser().getSubscription());
-        if (model.getStationPrimaryButtonState().getValue().action == action) {
-            model.onPrimaryActionClick();
-        } else if (action == app.station.ActionType.UNLOCK_VEHICLE_BY_CATEGORY) {
-            // the sheet keeps reloading its vehicles (issue 13): its button's event, as the button sends it
-            model.getUnlockEvent().setValue(new app.station.StationUnlockRequestData(model.getCurrentStationId().getValue(),
-                    no.talrebex.jalritia.model.VehicleCategory.EBIKE));
-        } else {
-            model.getEndTripEvent().setValue(model.getCurrentStationId().getValue());
-        }
+        assertEquals(String.valueOf(model.getStationPrimaryButtonState().getValue()), action,
+                model.getStationPrimaryButtonState().getValue().action);
+        View button = sheet.requireView().findViewById(R.id.station_details_primary_button);
+        assertTrue(button.isShown() && button.isEnabled());
+        button.performClick();
         run.idle(1500);
     }
 
@@ -155,17 +148,19 @@ public class TripTest {
         return run.current.getWindow().getDecorView().findViewById(id);
     }
 
-    /** Starts a trip at the Harbour's virtual dock as the rider does, answering the virtual-dock question. */
-    static void startAtHarbour(ProgramRun run, int answer) {
-        tapStation(run, HARBOUR);
-        run.print();
+    /** Starts a trip at the station as the rider does, answering the virtual-dock question: the dock's screen shows. */
+    static void startAt(ProgramRun run, double[] at, int answer, String dockScreen) {
+        tapStation(run, at);
         sheetPrimaryAction(run, app.station.ActionType.UNLOCK_VEHICLE_BY_CATEGORY);
-        run.print();
         DialogFragment question = (DialogFragment) ((FragmentActivity) run.current).getSupportFragmentManager()
                 .findFragmentByTag("VirtualCapabilitiesPreference");
         assertNotNull(run.fragments().toString(), question);
         question.requireDialog().findViewById(answer).performClick();
-        assertTrue(run.fragments().toString(), waitForFragment(run, "TripStateStartingFragment", true, 5000));
+        assertTrue(run.fragments().toString(), waitForFragment(run, dockScreen, true, 5000));
+    }
+
+    static void startAtHarbour(ProgramRun run, int answer) {
+        startAt(run, HARBOUR, answer, "TripStateVirtualDockFragment");
     }
 
     @Test
@@ -175,26 +170,38 @@ public class TripTest {
         startAtHarbour(run, R.id.virtual_dock_dialog_close);
         run.print();
         assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-2"));
-        // the polling worker brings the riding state: the starting screen goes, the banner stays
-        assertTrue(run.fragments().toString(), poll(run, "TripStateStartingFragment", false));
+        // while the dock releases it, the virtual dock's screen names the vehicle to take
+        no.talrebex.jalritia.model.Trip started = ((App) RuntimeEnvironment.getApplication()).tripRepository.currentTrip;
+        assertTrue(run.texts().toString(), run.texts().containsAll(java.util.Arrays.asList("Harbour", started.getVehicle().getName(),
+                run.current.getString(R.string.unlock_pickup_named_vehicle, started.getVehicleDescription()))));
+        // the polling worker brings the riding state: the dock's screen goes, the banner stays
+        assertTrue(run.fragments().toString(), poll(run, "TripStateVirtualDockFragment", false));
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("TripFragment"));
         assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.trip_end_trip)));
     }
 
-    /** A category with no vehicle at the dock: no trip starts, the unlock-failed illustration shows the server's message. */
+    /** The system closes after the sheet offered the unlock: no trip starts, the unlock-failed screen shows its title and the server's reason. */
     @Test
-    public void noVehicleOfTheCategory() {
-        String phone = "+4793200002";
-        ProgramRun run = riderOnMap(phone, NORTH);
-        tapStation(run, NORTH);
-        sheetPrimaryAction(run, app.station.ActionType.UNLOCK_VEHICLE_BY_CATEGORY);
-        assertTrue(run.fragments().toString(), waitForFragment(run, "TripStateFragment", true, 3000));
+    public void refusedUnlockShowsTheFailedScreen() {
+        String phone = "+4794100002";
+        ProgramRun run = riderOnMap(phone, HARBOUR);
+        tapStation(run, HARBOUR);
+        run.server.setSystemField("insideOpeningHours", false);
+        try {
+            sheetPrimaryAction(run, app.station.ActionType.UNLOCK_VEHICLE_BY_CATEGORY);
+            ((DialogFragment) ((FragmentActivity) run.current).getSupportFragmentManager().findFragmentByTag("VirtualCapabilitiesPreference"))
+                    .requireDialog().findViewById(R.id.virtual_dock_dialog_negative).performClick();
+            assertTrue(run.fragments().toString(), waitForFragment(run, "TripStateFragment", true, 5000));
+        } finally {
+            run.server.setSystemField("insideOpeningHours", true);
+        }
         run.print();
         assertEquals("null", trip(run, phone));
         android.os.Bundle args = fragment(run, app.trip.TripStateFragment.class).requireArguments();
         assertEquals(app.trip.IllustrationType.UNLOCK_FAILED.ordinal(), args.getInt("ARG_ILLUSTRATION_TYPE"));
-        assertEquals(run.current.getString(R.string.no_available_vehicles), args.getString("ARG_SUBTITLE"));
+        assertEquals(run.current.getString(R.string.trip_error_unlock_failed_title), args.getString("ARG_TITLE"));
+        assertTrue(run.texts().toString(), run.texts().containsAll(java.util.Arrays.asList(args.getString("ARG_TITLE"), args.getString("ARG_SUBTITLE"))));
     }
 
     @Test
@@ -203,7 +210,7 @@ public class TripTest {
         ProgramRun run = riderOnMap(phone, HARBOUR);
         startAtHarbour(run, R.id.virtual_dock_dialog_close);
         standAt(STREET);
-        assertTrue(run.fragments().toString(), poll(run, "TripStateStartingFragment", false));
+        assertTrue(run.fragments().toString(), poll(run, "TripStateVirtualDockFragment", false));
         run.print();
 
         // the pause guide: back leaves it riding; its button pauses
@@ -251,7 +258,7 @@ public class TripTest {
         ProgramRun run = riderOnMap(phone, HARBOUR);
         startAtHarbour(run, R.id.virtual_dock_dialog_close);
         standAt(HARBOUR);
-        assertTrue(run.fragments().toString(), poll(run, "TripStateStartingFragment", false));
+        assertTrue(run.fragments().toString(), poll(run, "TripStateVirtualDockFragment", false));
         tapStation(run, HARBOUR);
         sheetPrimaryAction(run, app.station.ActionType.END_TRIP);
         run.idle(2000);

@@ -19,7 +19,7 @@ import app.melnotix.DispatchLambda;
 
 /**
  * Exposes the dock action for a trip at a physical dock. The action is recomputed from the active
- * trip's location flow.
+ * trip's start dock and status.
  */
 public final class TripStatePhysicalDockActionViewModel extends ViewModel {
 
@@ -42,10 +42,10 @@ public final class TripStatePhysicalDockActionViewModel extends ViewModel {
         this.systemRepository = systemRepository;
 
         // The mapping lambda receives this view model and can read the fields assigned above, so
-        // those assignments must stay before this call. Each new location produces a new
+        // those assignments must stay before this call. Each trip update produces a new
         // dockAction value.
         dockAction = FlowHelper.map(
-                tripRepository.locationFlow,
+                FlowHelper.map(tripRepository.getTripState(), app.coroutine.TripMapper.INSTANCE),
                 new DispatchLambda(7, this));
     }
 
