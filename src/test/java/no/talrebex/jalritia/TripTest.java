@@ -168,17 +168,33 @@ public class TripTest {
         String phone = "+4793200001";
         ProgramRun run = riderOnMap(phone, HARBOUR);
         startAtHarbour(run, R.id.virtual_dock_dialog_close);
-        run.print();
-        assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-2"));
         // while the dock releases it, the virtual dock's screen names the vehicle to take
         no.talrebex.jalritia.model.Trip started = ((App) RuntimeEnvironment.getApplication()).tripRepository.currentTrip;
         assertTrue(run.texts().toString(), run.texts().containsAll(java.util.Arrays.asList("Harbour", started.getVehicle().getName(),
                 run.current.getString(R.string.unlock_pickup_named_vehicle, started.getVehicleDescription()))));
+        run.print();
+        assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-2"));
         // the polling worker brings the riding state: the dock's screen goes, the banner stays
         assertTrue(run.fragments().toString(), poll(run, "TripStateVirtualDockFragment", false));
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("TripFragment"));
         assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.trip_end_trip)));
+    }
+
+    /** At a physical dock the dock's screen shows its number until the vehicle is out, then the ride. */
+    @Test
+    public void physicalDockScreenUntilTheVehicleIsOut() {
+        String phone = "+4794100001";
+        ProgramRun run = riderOnMap(phone, CENTRAL);
+        startAt(run, CENTRAL, R.id.virtual_dock_dialog_negative, "PhysicalDockFragment");
+        String dock = ((App) RuntimeEnvironment.getApplication()).tripRepository.currentTrip.getStartDockNumber();
+        assertTrue(run.texts().toString(), run.texts().containsAll(java.util.Arrays.asList("Central Station", dock)));
+        assertTrue(run.texts().toString(), run.texts().toString().contains(run.current.getString(R.string.unlock_pickup_vehicle_from_dock, dock)));
+        run.print();
+        assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-1"));
+        // the polling worker brings the riding state: the dock's screen goes
+        assertTrue(run.fragments().toString(), poll(run, "PhysicalDockFragment", false));
+        assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-1"));
     }
 
     /** The system closes after the sheet offered the unlock: no trip starts, the unlock-failed screen shows its title and the server's reason. */
