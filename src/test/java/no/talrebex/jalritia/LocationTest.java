@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.TextView;
 import org.robolectric.shadows.ShadowActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -105,6 +106,24 @@ public class LocationTest {
         run.idle(500);
         UserLocation location = TripTest.fragment(run, StationsMapFragment.class).getLocationViewModel().getLocationHolder().getLocation();
         assertTrue(String.valueOf(location), location instanceof DefinedUserLocation);
+    }
+
+    /** A rider with a day pass whose location is unknown: the station sheet's button asks for it, as the locate button. */
+    @Test
+    public void stationSheetAsksForTheUnknownLocation() {
+        Rider.signIn("+4794200002");
+        backend.BackendServer.current().giveSubscriptionAndCard("+4794200002", "p-day");
+        ProgramRun run = new ProgramRun();
+        assertEquals(MainActivity.class, run.follow(10000).getClass());
+        run.idle(2000);
+        TripTest.tapStation(run, TripTest.CENTRAL);
+        run.print();
+        TextView button = run.current.getWindow().getDecorView().findViewById(R.id.station_details_primary_button);
+        assertEquals(run.current.getString(R.string.location_unavailable), button.getText().toString());
+        button.performClick();
+        run.idle(500);
+        answer(run, PackageManager.PERMISSION_DENIED);
+        assertTrue(run.fragments().toString(), run.fragments().contains("LocationConsentFragment"));
     }
 
     /** The rider's answer to the system's location permission request, as the system hands it back. */

@@ -5,6 +5,7 @@ import app.station.AvailabilityItemData
 import app.station.AvailabilityType
 import app.station.AvailabilityUiItem
 import app.station.LocationViewState
+import app.station.MainDestination
 import app.station.PrimaryActionButtonViewState
 import app.station.SheetDirection
 import app.station.SheetMode
@@ -188,7 +189,7 @@ class StationDetailsViewModel(
     val dismissEvent = SingleLiveEvent<Unit>()
     val endTripEvent = SingleLiveEvent<String>()
     val dialogLiveData = SingleLiveEvent<String>()
-    val showLoginEvent = SingleLiveEvent<Unit>()
+    val showLoginEvent = SingleLiveEvent<MainDestination>()
 
     /**
      * Returns without any event when there is no active trip or no station id. The duration is
@@ -248,7 +249,8 @@ class StationDetailsViewModel(
 
     /**
      * The sheet's primary button, by the action its state carries: unlock a vehicle of the
-     * selected category, end the trip at this station, ask for extra time or scan a QR code.
+     * selected category, end the trip at this station, ask for extra time, scan a QR code or
+     * ask for the location (as the map's locate button does).
      */
     fun onPrimaryActionClick() {
         val stationId = currentStationId.value ?: return
@@ -257,6 +259,7 @@ class StationDetailsViewModel(
             ActionType.END_TRIP -> endTripEvent.value = stationId
             ActionType.EXTRA_TIME -> viewModelScope.launch { StationLoadCoroutine(this@StationDetailsViewModel) }
             ActionType.SCAN_QR -> qrEvent.value = Unit
+            ActionType.RESOLVE_UNKNOWN_LOCATION -> showLoginEvent.value = MainDestination.LOCATION_DENIED
             else -> Unit
         }
     }
