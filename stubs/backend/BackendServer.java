@@ -475,6 +475,24 @@ public final class BackendServer {
         }
     }
 
+    /** Sets how many docks a station has (fewer docks than vehicles parked there fill it). */
+    public void setStationDocks(String stationId, int docks) {
+        synchronized (backend) {
+            backend.stations.get(stationId).docks = docks;
+        }
+    }
+
+    /** Sets a product's free minutes per trip (the trips started on it get that free period). */
+    public void setProductFreeMinutes(String productId, int minutes) {
+        synchronized (backend) {
+            try {
+                backend.products.get(productId).put("freeMinutes", minutes);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     static JSONArray array(Iterable<?> items) {
         JSONArray array = new JSONArray();
         for (Object item : items) {

@@ -1448,6 +1448,7 @@ final class Operations {
         }
         t.extraPeriods++;
         t.lastExtraAt = now();
+        b.log("trip " + t.id + " extra time " + t.extraPeriods);
         JSONObject o = obj("TripAdditionalMinutes");
         o.put("value", b.seed.getJSONObject("pricing").getInt("extraTimeMinutes"));
         o.put("createdAt", time(t.lastExtraAt));

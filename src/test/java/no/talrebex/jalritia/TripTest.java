@@ -259,4 +259,37 @@ public class TripTest {
         assertTrue(trip(run, phone), trip(run, phone).contains("ENDED dg-2"));
         assertTrue(run.fragments().toString(), run.fragments().contains("TripStateSummaryFragment"));
     }
+
+    /** At a full station, past the time to ask, the sheet offers extra time: the server grants its minutes. */
+    @Test
+    public void extraTimeAtAFullStation() {
+        String phone = "+4794200001";
+        backend.BackendServer.current().setStationDocks("dg-1", 3); // its three bikes fill Central Station
+        backend.BackendServer.current().setProductFreeMinutes("p-day", 5); // extra time may be asked in the last 5
+        ProgramRun run = riderOnMap(phone, HARBOUR);
+        startAtHarbour(run, R.id.virtual_dock_dialog_close);
+        standAt(CENTRAL);
+        assertTrue(run.fragments().toString(), poll(run, "TripStateStartingFragment", false));
+        tapStation(run, CENTRAL);
+        no.talrebex.jalritia.ui.station.detail.StationDetailsViewModel model =
+                fragment(run, StationDetailsFragment.class).getStationDetailsViewModel();
+        for (int i = 0; i < 6 && model.getStationPrimaryButtonState().getValue().action != app.station.ActionType.EXTRA_TIME; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // the next trip poll
+            standAt(CENTRAL);
+            run.idle(500);
+        }
+        run.print();
+        View button = view(run, R.id.station_details_primary_button);
+        assertEquals(run.current.getString(R.string.extra_time_request), ((android.widget.TextView) button).getText().toString());
+        button.performClick();
+        run.idle(1500);
+        Dialog granted = ShadowDialog.getLatestDialog();
+        assertNotNull(granted);
+        String message = ((android.widget.TextView) granted.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(message, message.startsWith(run.current.getString(R.string.extra_time_granted, "15")));
+        String trip = trip(run, phone).split(" ")[0];
+        assertTrue(run.server.log().toString(), run.server.log().contains("trip " + trip + " extra time 1"));
+        run.server.setStationDocks("dg-1", 6);
+        run.server.setProductFreeMinutes("p-day", 60);
+    }
 }
