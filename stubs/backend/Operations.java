@@ -242,7 +242,7 @@ final class Operations {
             case "RequestUserDeletion": {
                 User u = requireUser(user);
                 u.deletionRequestedAt = now();
-                data.put("requestUserDeletion", user(b, u).getJSONObject("deletionRequest"));
+                data.put("requestUserDeletion", user(b, u)); // the mutation selects the user (userFields)
                 return data;
             }
             case "CancelUserDeletion": {

@@ -9,13 +9,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.FragmentAccountDeactivationBinding
 import app.profile2.ContactEmailEvent
+import launch.LaunchIntents
+import no.talrebex.jalritia.App
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.profile.deactivate.AccountDeactivationViewModel
 
 /**
  * The onboarding screen for an account with a deletion request (Destination.ACCOUNT and
  * DEACTIVATED_ACCOUNT): the deletion or suspension steps its view model picks; its close button
- * leaves the app, and support without Intercom is an e-mail.
+ * leaves the app, a completed deactivation signs out and starts over, and support without Intercom is an e-mail.
  */
 class AccountFragment : base.ComponentFragment() {
 
@@ -30,6 +32,11 @@ class AccountFragment : base.ComponentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.closeEvent.observe(viewLifecycleOwner) { requireActivity().finish() }
+        // The deactivation went through: the rider is signed out and the app starts over.
+        viewModel.deactivateEvent.observe(viewLifecycleOwner) {
+            (requireActivity().application as App).logout2("Account")
+            startActivity(LaunchIntents.create(requireContext(), null))
+        }
         viewModel.composeEmail.observe(viewLifecycleOwner) {
             startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + (it as ContactEmailEvent).email)))
         }

@@ -48,11 +48,8 @@ public class ProfileTest {
     /** Starts the program of the signed-in rider to the map, then opens the app's profile link as the system would. */
     static ProgramRun openProfile() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        ProgramRun run = new ProgramRun();
-        assertEquals(MainActivity.class, run.follow(10000).getClass());
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jalritia://profile"))
-                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        run.current = Robolectric.buildActivity(SplashActivity.class, link).create().start().postCreate(null).resume().get();
+        assertEquals(MainActivity.class, new ProgramRun().follow(10000).getClass());
+        ProgramRun run = new ProgramRun("jalritia://profile");
         assertEquals(MainActivity.class, run.follow(10000).getClass());
         assertEquals(ProfileActivity.class, run.follow(10000).getClass());
         return run;
@@ -69,6 +66,13 @@ public class ProfileTest {
         assertTrue(run.texts().toString(), run.waitForText("Test Rider", 3000));
         assertTrue(run.texts().toString(), run.texts().contains("rider@example.com"));
         run.print();
+
+        // support without Intercom is an e-mail to the system's contact address
+        screen(run).findViewById(R.id.profileSupportButton).performClick();
+        run.idle(300);
+        Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:support@example.com", mail.getDataString());
     }
 
     @Test
@@ -111,7 +115,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void subscriptionAutoRenewOnAndCancel() {
+    public void subscriptionAutoRenewOnOffAndCancel() {
         Rider.signIn("+4791800013");
         Rider.redeem("GIFT-SEASON");
         ProgramRun run = openProfile();
@@ -126,6 +130,9 @@ public class ProfileTest {
         card.getChildAt(3).performClick(); // the renewal action: turn auto-renew on
         confirm(run);
         assertEquals("ACTIVATED true", run.server.riderSubscription("+4791800013"));
+        card.getChildAt(3).performClick(); // and off again
+        confirm(run);
+        assertEquals("ACTIVATED false", run.server.riderSubscription("+4791800013"));
 
         card.getChildAt(5).performClick(); // the status: cancel the subscription
         confirm(run);
@@ -167,7 +174,14 @@ public class ProfileTest {
         form.submitButton.performClick(); // delete the account: the final warning asks first
         confirm(run);
         assertTrue(run.server.riderDeletionRequested("+4793400001"));
-        assertEquals(OnboardingActivity.class, run.follow(10000).getClass()); // signed out
+        assertEquals(SplashActivity.class, run.follow(10000).getClass()); // signed out, the app starts over
+        assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
+        run.idle(2000);
+        java.util.List<String> later = new java.util.ArrayList<>();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null) later.add(next.getComponent().getShortClassName());
+        }
+        assertTrue(later.toString(), later.isEmpty()); // one onboarding screen, started once
     }
 
     @Test
@@ -185,5 +199,52 @@ public class ProfileTest {
         assertTrue(run.fragments().toString(), run.fragments().contains("AccountFragment"));
         assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.account_deactivate_title_deletion)));
         run.print();
+
+        // its action deactivates the account: the rider is signed out and the app starts over at the welcome screen
+        ProgramRun.withText(screen(run), run.current.getString(R.string.account_deactivate_fourth_step_deletion)).performClick();
+        assertEquals(SplashActivity.class, run.follow(10000).getClass());
+        assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
+        run.idle(500);
+        assertTrue(run.fragments().toString(), run.fragments().contains("WelcomeFragment"));
+        assertEquals(null, app.getUserRepository().currentUser);
+    }
+
+    @Test
+    public void notificationsFollowTheDeviceSettingToTheServer() {
+        String phone = "+4794500001";
+        Rider.signIn(phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        ProgramRun run = new ProgramRun();
+        Activity main = run.follow(10000);
+        assertEquals(MainActivity.class, main.getClass());
+        run.idle(1000);
+        assertEquals(true, run.server.riderField(phone, "enabledPushNotifications"));
+        MapTest.map(run).getView().findViewById(R.id.map_account_button).performClick();
+        assertEquals(ProfileActivity.class, run.follow(10000).getClass());
+        screen(run).findViewById(R.id.profileNotificationsButton).performClick();
+        run.idle(500);
+        assertTrue(run.fragments().toString(), run.fragments().contains("ProfileNotificationsFragment"));
+        assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.profile_notifications_on)));
+        run.print();
+
+        // the settings button opens the system's notification settings for the app, where the rider turns them off
+        screen(run).findViewById(R.id.notifications_toolbar_title).performClick();
+        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+
+        // back to the main screen (the back key leaves the notifications, then the profile), which tells the server
+        ((ComponentActivity) run.current).getOnBackPressedDispatcher().onBackPressed();
+        run.idle(300);
+        assertTrue(run.fragments().toString(), run.fragments().contains("ProfileFragment"));
+        ((ComponentActivity) run.current).getOnBackPressedDispatcher().onBackPressed();
+        run.idle(300);
+        assertTrue(run.current.isFinishing());
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnRestart(main);
+        instrumentation.callActivityOnStart(main);
+        run.idle(1000);
+        assertEquals(false, run.server.riderField(phone, "enabledPushNotifications"));
     }
 }

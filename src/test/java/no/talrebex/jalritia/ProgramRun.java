@@ -22,6 +22,7 @@ import java.util.List;
 import no.talrebex.jalritia.ui.splash.SplashActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs the program as a user would: the stand-in server, then SplashActivity launched as the launcher launches
@@ -31,6 +32,8 @@ public final class ProgramRun {
     public final BackendServer server;
     public Activity current;
     private int screens;
+    /** The activities this run built; one that has finished is destroyed once the next is shown, as Android does. */
+    private final List<ActivityController<? extends Activity>> built = new ArrayList<>();
 
     /**
      * Starts (or reuses) the stand-in server, serving the app's own system, and points the app at it; call before
@@ -47,7 +50,7 @@ public final class ProgramRun {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
         // not made visible: the splash keeps itself on screen (it holds every frame) until it starts the next screen
-        current = Robolectric.buildActivity(SplashActivity.class, launcher).create().start().postCreate(null).resume().get();
+        current = keep(Robolectric.buildActivity(SplashActivity.class, launcher).create().start().postCreate(null).resume());
     }
 
     /** Runs the main looper while the app's background work comes back, for at most the given time. */
@@ -75,7 +78,7 @@ public final class ProgramRun {
         }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            current = Robolectric.buildActivity(cls, next).setup().get();
+            current = keep(Robolectric.buildActivity(cls, next).setup());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -148,7 +151,7 @@ public final class ProgramRun {
         server = BackendServer.current();
         Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        current = Robolectric.buildActivity(SplashActivity.class, view).create().start().postCreate(null).resume().get();
+        current = keep(Robolectric.buildActivity(SplashActivity.class, view).create().start().postCreate(null).resume());
     }
 
     /** The view under {@code view} whose text is the given one, or null. */
@@ -161,5 +164,14 @@ public final class ProgramRun {
             }
         }
         return null;
+    }
+
+    /** Keeps the new activity's controller and destroys the finished ones; returns the new activity. */
+    private Activity keep(ActivityController<? extends Activity> controller) {
+        for (ActivityController<? extends Activity> old : built) {
+            if (old.get().isFinishing() && !old.get().isDestroyed()) old.pause().stop().destroy();
+        }
+        built.add(controller);
+        return controller.get();
     }
 }

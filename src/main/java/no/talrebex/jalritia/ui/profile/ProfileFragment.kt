@@ -25,6 +25,7 @@ import app.profile2.WhoAmISectionViewState
 import app.triphistory.ui.TripHistoryFragment
 import io.intercom.android.sdk.Intercom
 import profile.edit.ProfileEditFragment
+import no.talrebex.jalritia.ui.profile.notifications.ProfileNotificationsFragment
 import no.talrebex.jalritia.R
 
 /**
@@ -87,6 +88,9 @@ class ProfileFragment : base.ComponentFragment() {
         view.requireViewById<View>(R.id.profilePaymentButton).setOnClickListener { activity.openPaymentMethods() }
         view.requireViewById<View>(R.id.profileTripHistoryButton).setOnClickListener {
             activity.showFragment(TripHistoryFragment(), "TripHistory")
+        }
+        view.requireViewById<View>(R.id.profileNotificationsButton).setOnClickListener {
+            activity.showFragment(ProfileNotificationsFragment(), "Notifications")
         }
         view.requireViewById<View>(R.id.profileSupportButton).setOnClickListener { viewModel.openSupport() }
         view.requireViewById<View>(R.id.profileAboutButton).setOnClickListener {
