@@ -237,7 +237,7 @@ class JalritiaGraphQlApi(
         val data: app.graphql.DetachPartnerAccountData = execute(DetachPartnerAccountMutation(app.types.PartnerId.valueOf(partnerId.name)))
         val result = data.detachPartnerAccount
         result.onDetachPartnerAccountError?.let { throw DetachPartnerAccountServerError.from(it) }
-        return partnerId
+        return PartnerId.from(result.onPartnerAccountDetached?.partnerId ?: throw UipPlatformError(UipPlatformError.ServerErrorCode.ERR_GENERIC))
     }
 
     // --- Reservations -------------------------------------------------------------------------
