@@ -26,6 +26,10 @@ object Billing {
     @JvmStatic
     fun card() = run { api -> api.addCardCheckout() }
 
+    /** Pays the rider's first invoice with the stored card (paid only when the test has set payments to succeed). */
+    @JvmStatic
+    fun payInvoice() = run { api -> api.payInvoice(api.listPagedInvoices(0, 1).second.first().id) }
+
     private fun run(block: suspend (api.JalritiaGraphQlApi) -> Any) {
         val api = (RuntimeEnvironment.getApplication() as App).userRepository.api
         val work = GlobalScope.async(Dispatchers.IO) { block(api) }

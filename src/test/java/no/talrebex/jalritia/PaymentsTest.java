@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The rider's payment card, wallet, top-up and orders, reached from the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +65,32 @@ public class PaymentsTest {
         } finally {
             run.server.setPaymentsSucceed(false);
         }
+    }
+
+    @Test
+    public void storedCardIsReplacedOnTheWebPage() throws Exception {
+        Rider.signIn("+4794600000");
+        run0().setPaymentsSucceed(true);
+        try {
+            Billing.card();
+        } finally {
+            run0().setPaymentsSucceed(false);
+        }
+        ProgramRun run = open("PaymentMethod");
+        assertTrue(run.texts().toString(), run.waitForText("Visa", 2000));
+
+        run.server.setPaymentsSucceed(true);
+        try {
+            click(run, R.string.payment_method_change);
+            webPage(run, "PaymentCardUpdateWeb");
+            PurchaseTest.finishPaymentPage(run);
+            run.idle(2000);
+        } finally {
+            run.server.setPaymentsSucceed(false);
+        }
+        assertTrue(run.server.log().toString(), run.server.log().stream().anyMatch(l -> l.startsWith("graphql ReplacePaymentMethod ")));
+        assertEquals(text(run, R.string.payment_card_saved), ShadowToast.getTextOfLatestToast());
+        assertTrue(run.texts().toString(), run.texts().contains(text(run, R.string.payment_method_change)));
     }
 
     @Test
@@ -251,6 +280,27 @@ public class PaymentsTest {
         assertFalse(run.server.user(phone).getBoolean("hasUnpaidInvoices"));
         assertFalse(run.texts().toString(), run.texts().contains(text(run, R.string.invoice_action_pay_now)));
         assertFalse(run.texts().toString(), run.texts().contains(text(run, R.string.action_update_payment_details)));
+    }
+
+    /** A paid invoice's row opens its summary page, the embedded page under the invoice's token. */
+    @Test
+    public void paidInvoiceOpensItsReceipt() throws Exception {
+        String phone = "+4794600001";
+        Rider.signIn(phone);
+        run0().invoice(phone, 80.0);
+        run0().setPaymentsSucceed(true);
+        try {
+            Billing.card();
+            Billing.payInvoice();
+        } finally {
+            run0().setPaymentsSucceed(false);
+        }
+        ProgramRun run = open("Invoices");
+        assertFalse(run.texts().toString(), run.texts().contains(text(run, R.string.invoice_action_pay_now)));
+        ((ViewGroup) run.current.findViewById(R.id.invoiceList)).getChildAt(0).performClick();
+        Intent page = shadowOf(run.current).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString(), page.getData().getPath().matches("/invoices/[^/]+/plain"));
     }
 
     private static backend.BackendServer run0() {
