@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import app.payment.PaymentWebFlowStatus;
 import app.payment.PaymentWebFragment;
 import no.talrebex.jalritia.ui.main.MainActivity;
@@ -217,6 +218,8 @@ public class PaymentsTest {
             webPage(run, "PaymentCardUpdateWeb");
             PurchaseTest.finishPaymentPage(run);
             run.idle(2000);
+            // the stored card can't be deleted while the order is unpaid
+            assertFalse(find(run.current.getWindow().getDecorView(), text(run, R.string.payment_method_delete)).isEnabled());
             run.current.onBackPressed();
             run.idle(1000);
             assertTrue(run.fragments().toString(), run.fragments().contains("OrdersFragment"));
@@ -229,6 +232,9 @@ public class PaymentsTest {
         assertFalse(run.server.user(phone).isNull("currentSubscription"));
         assertFalse(run.texts().toString(), run.texts().contains(text(run, R.string.TITLE_BTN_PAY)));
         assertFalse(run.texts().toString(), run.waitForText("unpaid", 500));
+        // the paid order's row opens its receipt
+        row(run, "OrdersAdapter").performClick();
+        assertTrue(openedPage(run), openedPage(run).matches("/orders/[^/]+/plain"));
     }
 
     @Test
@@ -246,6 +252,9 @@ public class PaymentsTest {
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("WalletTransactionsFragment"));
         assertTrue(run.texts().toString(), run.waitForText("20", 2000));
+        // the deposit's row opens its order's receipt
+        row(run, "WalletTransactionAdapter").performClick();
+        assertTrue(openedPage(run), openedPage(run).matches("/orders/[^/]+/plain"));
     }
 
     @Test
@@ -297,10 +306,8 @@ public class PaymentsTest {
         }
         ProgramRun run = open("Invoices");
         assertFalse(run.texts().toString(), run.texts().contains(text(run, R.string.invoice_action_pay_now)));
-        ((ViewGroup) run.current.findViewById(R.id.invoiceList)).getChildAt(0).performClick();
-        Intent page = shadowOf(run.current).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, page.getAction());
-        assertTrue(page.getDataString(), page.getData().getPath().matches("/invoices/[^/]+/plain"));
+        row(run, "InvoicesAdapter").performClick();
+        assertTrue(openedPage(run), openedPage(run).matches("/invoices/[^/]+/plain"));
     }
 
     private static backend.BackendServer run0() {
@@ -334,6 +341,35 @@ public class PaymentsTest {
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         run.idle(1500);
+    }
+
+    /** The first shown row of the list whose adapter has this class name. */
+    private static View row(ProgramRun run, String adapter) {
+        RecyclerView list = list(run.current.getWindow().getDecorView(), adapter);
+        assertNotNull(adapter + " not shown in " + run.fragments(), list);
+        assertTrue(adapter + " has no rows", list.getChildCount() > 0);
+        return list.getChildAt(0);
+    }
+
+    private static RecyclerView list(View view, String adapter) {
+        if (!view.isShown()) return null;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && ((RecyclerView) view).getAdapter().getClass().getSimpleName().equals(adapter)) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The path of the page the last tap opened in the browser. */
+    private static String openedPage(ProgramRun run) {
+        Intent page = shadowOf(run.current).peekNextStartedActivity();
+        assertNotNull("no page opened", page);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        return page.getData().getPath();
     }
 
     private static View find(View view, String text) {
