@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import app.payment.PaymentWebFlowStatus;
 import app.payment.PaymentWebFragment;
 import no.talrebex.jalritia.ui.main.MainActivity;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The rider's payment card, wallet, top-up and orders, reached from the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +66,32 @@ public class PaymentsTest {
         } finally {
             run.server.setPaymentsSucceed(false);
         }
+    }
+
+    @Test
+    public void storedCardIsReplacedOnTheWebPage() throws Exception {
+        Rider.signIn("+4794600000");
+        run0().setPaymentsSucceed(true);
+        try {
+            Billing.card();
+        } finally {
+            run0().setPaymentsSucceed(false);
+        }
+        ProgramRun run = open("PaymentMethod");
+        assertTrue(run.texts().toString(), run.waitForText("Visa", 2000));
+
+        run.server.setPaymentsSucceed(true);
+        try {
+            click(run, R.string.payment_method_change);
+            webPage(run, "PaymentCardUpdateWeb");
+            PurchaseTest.finishPaymentPage(run);
+            run.idle(2000);
+        } finally {
+            run.server.setPaymentsSucceed(false);
+        }
+        assertTrue(run.server.log().toString(), run.server.log().stream().anyMatch(l -> l.startsWith("graphql ReplacePaymentMethod ")));
+        assertEquals(text(run, R.string.payment_card_saved), ShadowToast.getTextOfLatestToast());
+        assertTrue(run.texts().toString(), run.texts().contains(text(run, R.string.payment_method_change)));
     }
 
     @Test
@@ -188,6 +218,8 @@ public class PaymentsTest {
             webPage(run, "PaymentCardUpdateWeb");
             PurchaseTest.finishPaymentPage(run);
             run.idle(2000);
+            // the stored card can't be deleted while the order is unpaid
+            assertFalse(find(run.current.getWindow().getDecorView(), text(run, R.string.payment_method_delete)).isEnabled());
             run.current.onBackPressed();
             run.idle(1000);
             assertTrue(run.fragments().toString(), run.fragments().contains("OrdersFragment"));
@@ -200,6 +232,9 @@ public class PaymentsTest {
         assertFalse(run.server.user(phone).isNull("currentSubscription"));
         assertFalse(run.texts().toString(), run.texts().contains(text(run, R.string.TITLE_BTN_PAY)));
         assertFalse(run.texts().toString(), run.waitForText("unpaid", 500));
+        // the paid order's row opens its receipt
+        row(run, "OrdersAdapter").performClick();
+        assertTrue(openedPage(run), openedPage(run).matches("/orders/[^/]+/plain"));
     }
 
     @Test
@@ -217,6 +252,9 @@ public class PaymentsTest {
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("WalletTransactionsFragment"));
         assertTrue(run.texts().toString(), run.waitForText("20", 2000));
+        // the deposit's row opens its order's receipt
+        row(run, "WalletTransactionAdapter").performClick();
+        assertTrue(openedPage(run), openedPage(run).matches("/orders/[^/]+/plain"));
     }
 
     @Test
@@ -253,6 +291,25 @@ public class PaymentsTest {
         assertFalse(run.texts().toString(), run.texts().contains(text(run, R.string.action_update_payment_details)));
     }
 
+    /** A paid invoice's row opens its summary page, the embedded page under the invoice's token. */
+    @Test
+    public void paidInvoiceOpensItsReceipt() throws Exception {
+        String phone = "+4794600001";
+        Rider.signIn(phone);
+        run0().invoice(phone, 80.0);
+        run0().setPaymentsSucceed(true);
+        try {
+            Billing.card();
+            Billing.payInvoice();
+        } finally {
+            run0().setPaymentsSucceed(false);
+        }
+        ProgramRun run = open("Invoices");
+        assertFalse(run.texts().toString(), run.texts().contains(text(run, R.string.invoice_action_pay_now)));
+        row(run, "InvoicesAdapter").performClick();
+        assertTrue(openedPage(run), openedPage(run).matches("/invoices/[^/]+/plain"));
+    }
+
     private static backend.BackendServer run0() {
         return backend.BackendServer.current();
     }
@@ -284,6 +341,35 @@ public class PaymentsTest {
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         run.idle(1500);
+    }
+
+    /** The first shown row of the list whose adapter has this class name. */
+    private static View row(ProgramRun run, String adapter) {
+        RecyclerView list = list(run.current.getWindow().getDecorView(), adapter);
+        assertNotNull(adapter + " not shown in " + run.fragments(), list);
+        assertTrue(adapter + " has no rows", list.getChildCount() > 0);
+        return list.getChildAt(0);
+    }
+
+    private static RecyclerView list(View view, String adapter) {
+        if (!view.isShown()) return null;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && ((RecyclerView) view).getAdapter().getClass().getSimpleName().equals(adapter)) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The path of the page the last tap opened in the browser. */
+    private static String openedPage(ProgramRun run) {
+        Intent page = shadowOf(run.current).peekNextStartedActivity();
+        assertNotNull("no page opened", page);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        return page.getData().getPath();
     }
 
     private static View find(View view, String text) {
