@@ -475,6 +475,22 @@ public final class BackendServer {
         }
     }
 
+    /** What the server would charge for the rider's latest order, any discount taken off; -1 with no order. */
+    public double latestOrderAmount(String phoneNumber) {
+        synchronized (backend) {
+            String userId = backend.userByPhone(Backend.normalisePhone(phoneNumber)).id;
+            double amount = -1;
+            try {
+                for (Backend.Order o : backend.orders.values()) {
+                    if (userId.equals(o.userId)) amount = backend.amountOf(o);
+                }
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return amount;
+        }
+    }
+
     static JSONArray array(Iterable<?> items) {
         JSONArray array = new JSONArray();
         for (Object item : items) {

@@ -404,16 +404,32 @@ final class Operations {
             case "RevokeDiscountCode": {
                 Order o = ownOrder(b, requireUser(user), vars.optString("orderId", null));
                 o.discountCode = null;
+                o.partnerId = null;
                 data.put("revokeDiscountCode", order(b, o));
                 return data;
             }
             case "ApplyPartnerDiscount": {
                 User u = requireUser(user);
                 Order o = ownOrder(b, u, vars.optString("orderId", null));
-                JSONObject error = obj("PartnerDiscountError");
-                error.put("errorCode", "ERR_DISCOUNT_NOT_APPLICABLE_ON_PRODUCT");
-                error.put("message", "No partner membership is known for this rider");
-                data.put("applyPartnerDiscount", u.partnerAccounts.isEmpty() ? error : order(b, o));
+                String partnerId = vars.optString("partnerId", null);
+                JSONObject card = vars.optJSONObject("belnoVioInput");
+                boolean member = false;
+                for (JSONObject a : u.partnerAccounts) {
+                    member |= a.optString("partnerId").equals(partnerId) && card != null
+                            && a.optInt("identificationNumber") == card.optInt("identificationNumber", -1)
+                            && a.optString("serialNumber").equals(card.optString("serialNumber"));
+                }
+                if (!member) {
+                    JSONObject error = obj("PartnerDiscountError");
+                    error.put("errorCode", "ERR_DISCOUNT_NOT_APPLICABLE_ON_PRODUCT");
+                    error.put("message", "No partner membership is known for this rider");
+                    data.put("applyPartnerDiscount", error);
+                    return data;
+                }
+                // the partner's member discount takes the place of a discount code
+                o.discountCode = null;
+                o.partnerId = partnerId;
+                data.put("applyPartnerDiscount", order(b, o));
                 return data;
             }
             case "PayOrderCharge": {
@@ -1031,6 +1047,13 @@ final class Operations {
         json.put("createdAt", time(o.createdAt));
         json.put("availablePaymentMethods", b.system.getJSONArray("availablePaymentMethods"));
         Object discount = JSONObject.NULL;
+        if (o.partnerId != null) {
+            JSONObject amount = obj("RelativeDiscountAmount");
+            amount.put("percentage", b.partnerDiscountPercent(o.partnerId));
+            amount.put("amount", b.partnerDiscountPercent(o.partnerId));
+            discount = obj("Discount").put("discountAmount", amount).put("totalAmountDiscounted", b.discountOf(o))
+                    .put("code", JSONObject.NULL).put("partner", new JSONObject().put("partnerId", o.partnerId));
+        }
         if (o.discountCode != null) {
             JSONObject d = obj("Discount");
             JSONObject seeded = b.discountCode(o.discountCode);

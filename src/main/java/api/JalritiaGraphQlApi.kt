@@ -497,8 +497,9 @@ class JalritiaGraphQlApi(
     }
 
     suspend fun applyPartnerDiscount(orderId: String, partnerId: PartnerId, input: PartnerDiscountInput): SubscriptionOrder {
+        val card = input.belnoVioInput?.let { model.PhoneIdentityInput(it.identificationNumber, it.serialNumber, it.fiscalCode) }
         val data: app.graphql.ApplyPartnerDiscountData = execute(
-            ApplyPartnerDiscountMutation(orderId, app.types.PartnerId.valueOf(partnerId.name), app.runtime.PresentOptional(input))
+            ApplyPartnerDiscountMutation(orderId, app.types.PartnerId.valueOf(partnerId.name), app.runtime.PresentOptional(card))
         )
         return SubscriptionOrder.fromRemote(data.applyPartnerDiscount)
     }
