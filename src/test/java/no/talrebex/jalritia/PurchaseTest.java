@@ -1,6 +1,7 @@
 package no.talrebex.jalritia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -215,6 +216,50 @@ public class PurchaseTest {
             run.server.setPaymentsSucceed(false);
         }
         assertEquals("p-day", run.server.subscriptionProduct(phone));
+    }
+
+    /** A rider with a partner card buys the partner's product: a card the rider hasn't attached is refused, the attached one gives the discount. */
+    @Test
+    public void partnerDiscountAppliesBeforeYouPay() {
+        String phone = "+4794400001";
+        BackendServer.current().offerPartner("milan_atm", "Milan ATM", "p-day");
+        try {
+            Rider.signIn(phone);
+            ProgramRun card = PartnerTest.openPartnerEntry(phone, false, 0, true, R.id.profilePartnerCardButton);
+            PartnerTest.type(card, R.id.idNumberInput, "42");
+            PartnerTest.type(card, R.id.serialNumberInput, "123456789");
+            PartnerTest.type(card, R.id.fiscalCodeInput, "ABCD1234EFGH5678");
+            ProfileTest.screen(card).findViewById(R.id.cardActionButton).performClick();
+            assertTrue(card.texts().toString(), card.waitForText("Milan atm remove", 5000));
+
+            ProgramRun run = new ProgramRun("jalritia://trips");
+            while (!(run.current instanceof OnboardingActivity)) assertNotNull(run.follow(10000));
+            run.idle(1000);
+            click(run, "How much", 0);
+            run.idle(3000);
+            BeforeYouPayFragment pay = fragment(run, BeforeYouPayFragment.class);
+            pay.getBinding().partnerCheckbox.performClick();
+            app.viewbinding.InputFormBinding form = pay.getBinding().getBelnoVioInput();
+            form.textInputEditText0.setText("43");
+            form.textInputEditText1.setText("123456789");
+            form.textInputEditText2.setText("abcd1234efgh5678");
+            form.getActionButton().performClick();
+            assertTrue(run.texts().toString(), run.waitForText("No partner membership is known for this rider", 3000));
+
+            form.textInputEditText0.setText("42");
+            form.getActionButton().performClick();
+            assertTrue(run.texts().toString(), run.waitForText("Purchase discount (- 20%)", 3000));
+            run.print();
+            assertTrue(run.texts().toString(), run.waitForText("47.20", 0) || run.waitForText("47,20", 0));
+            assertEquals(47.2, run.server.latestOrderAmount(phone), 0.001);
+
+            form.getActionButton().performClick();
+            assertTrue(run.texts().toString(), run.waitForText("Sats will be revoked", 3000));
+            assertFalse(run.texts().toString(), run.texts().contains("Purchase discount (- 20%)"));
+            assertEquals(59.0, run.server.latestOrderAmount(phone), 0.001);
+        } finally {
+            BackendServer.current().withdrawPartners();
+        }
     }
 
     private static void confirm(ProgramRun run) {
