@@ -70,13 +70,7 @@ public class PaymentsTest {
 
     @Test
     public void storedCardIsReplacedOnTheWebPage() throws Exception {
-        Rider.signIn("+4794600000");
-        run0().setPaymentsSucceed(true);
-        try {
-            Billing.card();
-        } finally {
-            run0().setPaymentsSucceed(false);
-        }
+        riderWithCard("+4794600000");
         ProgramRun run = open("PaymentMethod");
         assertTrue(run.texts().toString(), run.waitForText("Visa", 2000));
 
@@ -156,13 +150,7 @@ public class PaymentsTest {
         run0().setSystemField("availablePaymentMethods", new org.json.JSONArray().put("CARD").put("BLIK"));
         try {
             String phone = "+4793300021";
-            Rider.signIn(phone);
-            run0().setPaymentsSucceed(true);
-            try {
-                Billing.card();
-            } finally {
-                run0().setPaymentsSucceed(false);
-            }
+            riderWithCard(phone);
             ProgramRun run = open("PaymentMethod");
             click(run, R.string.wallet_enable);
             View screen = run.current.getWindow().getDecorView();
@@ -260,13 +248,7 @@ public class PaymentsTest {
     @Test
     public void invoiceIsPaidWithTheStoredCard() throws Exception {
         String phone = "+4791900004";
-        Rider.signIn(phone);
-        run0().setPaymentsSucceed(true);
-        try {
-            Billing.card();
-        } finally {
-            run0().setPaymentsSucceed(false);
-        }
+        riderWithCard(phone);
         run0().invoice(phone, 120.0);
         ProgramRun run = open("Invoices");
         run.print();
@@ -419,6 +401,17 @@ public class PaymentsTest {
             run.idle(2000);
         } finally {
             run.server.setPaymentsSucceed(false);
+        }
+    }
+
+    /** Signs the rider in with a card stored on the web page (the billing stand-in set to paid for it alone). */
+    private static void riderWithCard(String phone) throws Exception {
+        Rider.signIn(phone);
+        run0().setPaymentsSucceed(true);
+        try {
+            Billing.card();
+        } finally {
+            run0().setPaymentsSucceed(false);
         }
     }
 }

@@ -287,12 +287,12 @@ public class TripTest {
     @Test
     public void extraTimeAtAFullStation() {
         String phone = "+4794200001";
-        backend.BackendServer.current().setStationDocks("dg-1", 3); // its three bikes fill Central Station
+        backend.BackendServer.current().setStationDocks("dg-1", 1); // the bikes parked there fill Central Station
         backend.BackendServer.current().setProductFreeMinutes("p-day", 5); // extra time may be asked in the last 5
         ProgramRun run = riderOnMap(phone, HARBOUR);
         startAtHarbour(run, R.id.virtual_dock_dialog_close);
         standAt(CENTRAL);
-        assertTrue(run.fragments().toString(), poll(run, "TripStateStartingFragment", false));
+        assertTrue(run.fragments().toString(), poll(run, "TripStateVirtualDockFragment", false));
         tapStation(run, CENTRAL);
         no.talrebex.jalritia.ui.station.detail.StationDetailsViewModel model =
                 fragment(run, StationDetailsFragment.class).getStationDetailsViewModel();
