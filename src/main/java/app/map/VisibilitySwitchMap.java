@@ -7,17 +7,17 @@ public abstract class VisibilitySwitchMap {
     static {
         // Ordinal 1 maps to case 1, ordinal 2 to case 2 and ordinal 0 to case 3. Unset slots fall
         // to default.
-        int[] ordinals = new int[PanelVisibility.values().length];
+        int[] ordinals = new int[DetailType.values().length];
         try {
-            PanelVisibility visibility = PanelVisibility.HIDDEN;
+            DetailType visibility = DetailType.HIDDEN;
             ordinals[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            PanelVisibility visibility = PanelVisibility.HIDDEN;
+            DetailType visibility = DetailType.HIDDEN;
             ordinals[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            PanelVisibility visibility = PanelVisibility.HIDDEN;
+            DetailType visibility = DetailType.HIDDEN;
             ordinals[0] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$map$PanelVisibility = ordinals;

@@ -48,6 +48,7 @@ class MainViewModel(
 
     val bannerState = MutableLiveData<BannerVisibility>(BannerVisibility.HIDDEN)
     val screen = MutableLiveData<MainScreen>()
+    val mainStatus = MutableLiveData<app.main.MainStatus>()
 
     // Events
     val errorEvents = SingleLiveEvent<Any?>()
