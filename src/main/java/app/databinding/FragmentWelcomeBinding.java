@@ -24,8 +24,8 @@ import onboarding.Destination;
 /**
  * Binding of layout fragment_welcome. Dirty bits are 0x1 openingHours, 0x2 statusLabel, 0x4 systemStatus (the
  * sponsor logo), 0x8 setModel, 0x10 setViewModel and 0x20 from h(). The button (source id 1) goes on to phone
- * sign-in through the onboarding view model; "how it works" (source id 2) fires the welcome view model's
- * navigationEvent, which the fragment turns into the page.
+ * sign-in through the onboarding view model, as a new rider; the sign-in button (source id 3) as an existing one;
+ * "how it works" (source id 2) fires the welcome view model's navigationEvent, which the fragment turns into the page.
  */
 public final class FragmentWelcomeBinding extends i_2 implements BindingContract {
     public static final SparseIntArray viewsWithIds;
@@ -36,8 +36,10 @@ public final class FragmentWelcomeBinding extends i_2 implements BindingContract
     public final TextView statusText;
     public final ImageView sponsorLogo;
     public final TextView howItWorksButton;
+    public final MaterialButton loginButton;
     public final E_2 signInClickListener;
     public final E_2 howItWorksClickListener;
+    public final E_2 loginClickListener;
     public OnboardingViewModel model;
     public WelcomeViewModel viewModel;
 
@@ -49,10 +51,11 @@ public final class FragmentWelcomeBinding extends i_2 implements BindingContract
         viewsWithIds.put(R.id.statusText, 4);
         viewsWithIds.put(R.id.sponsorLogo, 5);
         viewsWithIds.put(R.id.howItWorksButton, 6);
+        viewsWithIds.put(R.id.loginButton, 7);
     }
 
     public FragmentWelcomeBinding(final View view) {
-        this(view, i_2.j(view, 7, null, viewsWithIds));
+        this(view, i_2.j(view, 8, null, viewsWithIds));
     }
 
     private FragmentWelcomeBinding(final View view, final Object[] bindings) {
@@ -64,10 +67,12 @@ public final class FragmentWelcomeBinding extends i_2 implements BindingContract
         this.statusText = (TextView) bindings[4];
         this.sponsorLogo = (ImageView) bindings[5];
         this.howItWorksButton = (TextView) bindings[6];
+        this.loginButton = (MaterialButton) bindings[7];
         ((LinearLayout) bindings[0]).setTag(null);
         this.q(view);
         this.signInClickListener = new E_2(1, 1, this);
         this.howItWorksClickListener = new E_2(2, 1, this);
+        this.loginClickListener = new E_2(3, 1, this);
         this.h();
     }
 
@@ -98,9 +103,10 @@ public final class FragmentWelcomeBinding extends i_2 implements BindingContract
     @Override
     public final void onClick(final int sourceId) {
         // Without its view model a click does nothing.
-        if (sourceId == 1) {
+        if (sourceId == 1 || sourceId == 3) {
             OnboardingViewModel model = this.model;
             if (model != null) {
+                model.setNewUser(sourceId == 1);
                 model.navigationEvents.setValue(Destination.PHONE_AUTH);
             }
         } else {
@@ -141,6 +147,7 @@ public final class FragmentWelcomeBinding extends i_2 implements BindingContract
         if ((dirty & 0x20L) != 0L) {
             this.button.setOnClickListener(this.signInClickListener);
             this.howItWorksButton.setOnClickListener(this.howItWorksClickListener);
+            this.loginButton.setOnClickListener(this.loginClickListener);
         }
         if ((dirty & 0x31L) != 0L) {
             BindingAdapters.setText(this.openingHoursText, openingHours);

@@ -2,7 +2,11 @@ package no.talrebex.jalritia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Sign-in of a new rider: welcome, phone number and terms, the SMS code, the profile-data steps, then the map. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +73,47 @@ public class SignInTest {
         assertEquals("kari@example.com", rider.optString("email"));
         assertEquals("1985", rider.optString("birthYear"));
         assertEquals("0150", rider.optString("postalCode"));
+    }
+
+    @Test
+    public void signInWithANumberNoRiderHasShowsUnknownNumber() {
+        ProgramRun run = new ProgramRun();
+        assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
+        View screen = run.current.getWindow().getDecorView();
+        screen.findViewById(R.id.loginButton).performClick();
+        run.idle(500);
+        assertTrue(run.texts().toString(), run.waitForText(text(R.string.phone_auth_sign_in_title), 1000));
+        step(run, R.id.phoneInput, "92000001");
+        run.idle(200);
+        screen.findViewById(R.id.continueButton).performClick();
+        assertTrue(run.texts().toString(), run.waitForText(text(R.string.error_unknown_phone), 3000));
+        assertTrue(run.fragments().toString(), run.fragments().contains("PhoneAuthFragment"));
+    }
+
+    @Test
+    public void phoneNumberWithoutNetworkShowsTheAlert() {
+        ProgramRun run = new ProgramRun();
+        assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
+        View screen = run.current.getWindow().getDecorView();
+        screen.findViewById(R.id.button).performClick();
+        run.idle(500);
+        step(run, R.id.phoneInput, "92000002");
+        screen.findViewById(R.id.termsOfUseCheckBox).performClick();
+        ConnectivityManager connectivity = (ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = connectivity.getActiveNetwork();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(network);
+        }
+        run.idle(200);
+        screen.findViewById(R.id.continueButton).performClick();
+        assertTrue(run.texts().toString(), run.waitForText(text(R.string.alert_no_network), 2000));
+        assertTrue(run.fragments().toString(), run.fragments().contains("PhoneAuthFragment"));
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     private static void step(ProgramRun run, int input, String text) {
