@@ -10,14 +10,13 @@ import androidx.fragment.app.viewModels
 import app.databinding.FragmentAccountDeactivationBinding
 import app.profile2.ContactEmailEvent
 import launch.LaunchIntents
-import no.talrebex.jalritia.App
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.profile.deactivate.AccountDeactivationViewModel
 
 /**
  * The onboarding screen for an account with a deletion request (Destination.ACCOUNT and
  * DEACTIVATED_ACCOUNT): the deletion or suspension steps its view model picks; its close button
- * leaves the app, a completed deactivation signs out and starts over, and support without Intercom is an e-mail.
+ * leaves the app, a cancelled deletion starts the app over, and support without Intercom is an e-mail.
  */
 class AccountFragment : base.ComponentFragment() {
 
@@ -32,9 +31,8 @@ class AccountFragment : base.ComponentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.closeEvent.observe(viewLifecycleOwner) { requireActivity().finish() }
-        // The deactivation went through: the rider is signed out and the app starts over.
-        viewModel.deactivateEvent.observe(viewLifecycleOwner) {
-            (requireActivity().application as App).logout2("Account")
+        // The deletion request is cancelled: the app starts over with the rider's active account.
+        viewModel.cancelEvent.observe(viewLifecycleOwner) {
             startActivity(LaunchIntents.create(requireContext(), null))
         }
         viewModel.composeEmail.observe(viewLifecycleOwner) {

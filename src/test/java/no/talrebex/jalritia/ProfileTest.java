@@ -200,13 +200,12 @@ public class ProfileTest {
         assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.account_deactivate_title_deletion)));
         run.print();
 
-        // its action deactivates the account: the rider is signed out and the app starts over at the welcome screen
+        // its action cancels the rider's own deletion request: the app starts over at the map of the active account
         ProgramRun.withText(screen(run), run.current.getString(R.string.account_deactivate_fourth_step_deletion)).performClick();
         assertEquals(SplashActivity.class, run.follow(10000).getClass());
-        assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
-        run.idle(500);
-        assertTrue(run.fragments().toString(), run.fragments().contains("WelcomeFragment"));
-        assertEquals(null, app.getUserRepository().currentUser);
+        assertEquals(MainActivity.class, run.follow(10000).getClass());
+        assertTrue(!run.server.riderDeletionRequested("+4793400002"));
+        assertEquals(null, app.getUserRepository().currentUser.getUserDeletionRequest());
     }
 
     @Test
