@@ -149,6 +149,11 @@ public final class BackendServer {
         backend.paymentsSucceed = paid;
     }
 
+    /** While held, started trips answer as unlocking (the dock has not yet released the vehicle), whatever the time. */
+    public void holdUnlocks(boolean held) {
+        backend.unlocksHeld = held;
+    }
+
     /** The rider with this phone number as the app reads it (card, wallet, unpaid flags), or null. */
     public JSONObject user(String phoneNumber) {
         synchronized (backend) {

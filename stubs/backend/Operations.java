@@ -998,7 +998,7 @@ final class Operations {
         Order order = t.orderId == null ? null : b.orders.get(t.orderId);
         o.put("paymentDocument", order == null ? JSONObject.NULL : order(b, order));
         // the dock releases the vehicle a moment after the unlock
-        boolean unlocking = t.endedAt == null && !t.paused && now() - t.startedAt < UNLOCK_MILLIS;
+        boolean unlocking = t.endedAt == null && !t.paused && (b.unlocksHeld || now() - t.startedAt < UNLOCK_MILLIS);
         String state = t.endedAt != null ? "Completed" : t.paused ? "OnHold" : unlocking ? "AwaitingVehicleUnlock" : "Riding";
         o.put("userVehicleState", state);
         o.put("state", t.endedAt != null ? "Completed" : t.paused ? "OnHold" : unlocking ? "AwaitingVehicleRollout" : "InProgress");

@@ -15,7 +15,7 @@ import logging.LogForest
 internal suspend fun TripViewModel.unlockTripContinuation(stationId: String, vehicleId: String, vehicleCategory: VehicleCategory, isOfflineVehicle: Boolean) {
     // startTrip runs before the request, so the failure path resets the UI state and the pending
     // station ids.
-    showCommunicating(stationId, null)
+    startTrip(stationId)
 
     // The location is read once and sent with the unlock request.
     val location = locationHolder.getLocation()

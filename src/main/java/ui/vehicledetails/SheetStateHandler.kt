@@ -59,10 +59,10 @@ class SheetStateHandler constructor(private val fragment: VehicleDetailsFragment
                         .setPositiveButton(R.string.dialog_button_ok) { dialog, _ -> dialog.dismiss() }
                         .create().show()
                 } else if (event is VehicleUnlockStartedAtStationEvent) {
-                    fragment2.tripViewModel.showCommunicating(event.stationId, null)
+                    fragment2.tripViewModel.startTrip(event.stationId)
                 } else if (event is NoDataEvent) {
                     // With no data, the trip starts without a station id.
-                    fragment2.tripViewModel.showCommunicating(null, null)
+                    fragment2.tripViewModel.startTrip(null)
                 } else if (event is VehicleReservationStartedEvent) {
                     val reservationViewModel: ReservationViewModel = fragment2.reservationViewModel
                     LogForest.debugTree.log("Reservation started: ${event.reservationId}")

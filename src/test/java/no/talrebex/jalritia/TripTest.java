@@ -133,6 +133,7 @@ public class TripTest {
 
     /** Lets the trip polling run (every 3 s on the app's clock) until the named fragment is shown or gone. */
     static boolean poll(ProgramRun run, String name, boolean shown) {
+        run.server.holdUnlocks(false); // the dock releases the vehicle
         for (int i = 0; i < 5 && run.fragments().contains(name) != shown; i++) {
             run.idle(1000);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
@@ -150,6 +151,7 @@ public class TripTest {
 
     /** Starts a trip at the station as the rider does, answering the virtual-dock question: the dock's screen shows. */
     static void startAt(ProgramRun run, double[] at, int answer, String dockScreen) {
+        run.server.holdUnlocks(true); // until the test polls, the dock keeps the vehicle: its screen stays
         tapStation(run, at);
         sheetPrimaryAction(run, app.station.ActionType.UNLOCK_VEHICLE_BY_CATEGORY);
         DialogFragment question = (DialogFragment) ((FragmentActivity) run.current).getSupportFragmentManager()
@@ -194,7 +196,25 @@ public class TripTest {
         assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-1"));
         // the polling worker brings the riding state: the dock's screen goes
         assertTrue(run.fragments().toString(), poll(run, "PhysicalDockFragment", false));
+        run.print();
         assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-1"));
+    }
+
+    /** A vehicle scanned at a physical dock: after the communicating screen, the dock's screen shows its number. */
+    @Test
+    public void scannedVehicleAtPhysicalDockShowsTheDockScreen() {
+        String phone = "+4792300001";
+        ProgramRun run = riderOnMap(phone, NORTH);
+        VehicleTest.scan(run, "QR-103");
+        run.server.holdUnlocks(true);
+        VehicleTest.details(run).getBinding().unlockButton.performClick();
+        assertTrue(run.fragments().toString(), waitForFragment(run, "PhysicalDockFragment", true, 5000));
+        run.print();
+        String dock = ((App) RuntimeEnvironment.getApplication()).tripRepository.currentTrip.getStartDockNumber();
+        assertTrue(run.texts().toString(), run.texts().toString().contains(run.current.getString(R.string.unlock_pickup_vehicle_from_dock, dock)));
+        assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-3"));
+        assertTrue(run.fragments().toString(), poll(run, "PhysicalDockFragment", false));
+        run.print();
     }
 
     /** The system closes after the sheet offered the unlock: no trip starts, the unlock-failed screen shows its title and the server's reason. */
@@ -261,6 +281,19 @@ public class TripTest {
         run.print();
         assertTrue(trip(run, phone), trip(run, phone).contains("ENDED null 20.0"));
         assertTrue(run.fragments().toString(), run.fragments().contains("TripStateSummaryFragment"));
+        // the receipt: the trip order's line (the free-floating fee) and its total
+        String total = run.current.getString(R.string.shared_orderSummary_totalLine_label);
+        assertTrue(run.texts().toString(), run.waitForText(total, 2000));
+        android.widget.LinearLayout receipt = fragment(run, app.trip.TripStateSummaryFragment.class).getBinding().container;
+        assertEquals(2, receipt.getChildCount());
+        String[][] lines = new String[2][];
+        for (int i = 0; i < 2; i++) {
+            lines[i] = new String[] {((android.widget.TextView) receipt.getChildAt(i).findViewById(R.id.line_label)).getText().toString(),
+                    ((android.widget.TextView) receipt.getChildAt(i).findViewById(R.id.line_cost)).getText().toString()};
+        }
+        assertEquals("Trip", lines[0][0]);
+        assertEquals(total, lines[1][0]);
+        assertTrue(lines[0][1], lines[0][1].contains("20") && lines[0][1].equals(lines[1][1]));
 
         view(run, R.id.ratingStar4).performClick();
         run.idle(1500);

@@ -611,6 +611,15 @@ class TripViewModel(
         requestUnlock(tripId, "Communicating", StatusEvent(CommunicatingStatus(AlertState(text = text))))
     }
 
+    /**
+     * An unlock is under way: the communicating screen. A trip already stored (a vehicle unlocked from its details is
+     * stored before this) goes on to its own screen, at a physical dock the dock's.
+     */
+    fun startTrip(stationId: String?) {
+        showCommunicating(stationId, null)
+        currentTrip.value?.let { followTrip(it) }
+    }
+
     fun showTripStarting(tripId: String) {
         // Starting a trip clears the remembered dismissal and disposes the pending timeout.
         this.tripId = ""
