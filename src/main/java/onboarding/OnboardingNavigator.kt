@@ -86,7 +86,9 @@ class OnboardingNavigator(
                                         putString("ARG_SELECT_STATION_ID", it)
                                     }
                                 }
-                            }
+                            },
+                            // over the welcome screen, which Back and the sheet's get-started button return to
+                            addToBackStack = true
                         )
                     }
 

@@ -249,8 +249,9 @@ class StationDetailsViewModel(
 
     /**
      * The sheet's primary button, by the action its state carries: unlock a vehicle of the
-     * selected category, end the trip at this station, ask for extra time, scan a QR code or
-     * ask for the location (as the map's locate button does).
+     * selected category, end the trip at this station, ask for extra time, scan a QR code,
+     * ask for the location (as the map's locate button does) or, in the signed-out preview,
+     * go back to the welcome screen to get started.
      */
     fun onPrimaryActionClick() {
         val stationId = currentStationId.value ?: return
@@ -260,6 +261,7 @@ class StationDetailsViewModel(
             ActionType.EXTRA_TIME -> viewModelScope.launch { StationLoadCoroutine(this@StationDetailsViewModel) }
             ActionType.SCAN_QR -> qrEvent.value = Unit
             ActionType.RESOLVE_UNKNOWN_LOCATION -> showLoginEvent.value = MainDestination.LOCATION_DENIED
+            ActionType.GET_STARTED -> showLoginEvent.value = MainDestination.WELCOME
             else -> Unit
         }
     }
