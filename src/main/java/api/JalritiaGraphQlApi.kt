@@ -176,7 +176,7 @@ class JalritiaGraphQlApi(
 
     suspend fun getUserProfile(): User {
         val data: app.graphql.CurrentUserData3 = execute(CurrentUserQuery())
-        return User.from(data.currentUser.userFields)
+        return User.from(data.currentUser.userFields, data.currentUser.currentTrip?.id)
     }
 
     suspend fun getUserWithCompany(): User = getUserProfile()
