@@ -109,4 +109,29 @@ public class MainScreenTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void aSignedOutRidersStationLinkOffersGetStartedWhichLeadsBackToTheWelcomeScreen() {
+        ProgramRun run = new ProgramRun();
+        assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
+        run.idle(1000); // the stations are in
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/stations/dg-1")).setClass(app, SplashActivity.class))
+                .create().start().postCreate(null).resume();
+        assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
+        assertTrue(run.texts().toString(), run.waitForText("Central Station", 5000));
+        ProgramRun.withText(run.current.getWindow().getDecorView(), "Station get started").performClick();
+        run.idle(500);
+        assertEquals(java.util.List.of("WelcomeFragment"), run.fragments());
+    }
+
+    @Test
+    public void aRiderWhoseTripRunsOpensTheAppOnItsBanner() {
+        MapTest.locate();
+        Rider.signIn("+4792100001");
+        Rides.start("v-101");
+        ProgramRun run = MapTest.open();
+        assertTrue(run.fragments().toString(), run.fragments().contains("TripFragment"));
+    }
 }

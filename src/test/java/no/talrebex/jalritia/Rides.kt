@@ -11,13 +11,18 @@ object Rides {
     /** Rides [vehicleId] from its station and docks it at [toStation]; the rider gets a card first (payments succeed). */
     @JvmStatic
     fun ride(vehicleId: String, toStation: String): String {
-        BackendServer.current().setPaymentsSucceed(true)
-        post("AddPaymentMethod", JSONObject())
-        val trip = post("StartTripWithVehicle", JSONObject().put("input", JSONObject().put("vehicleId", vehicleId)))
-            .getJSONObject("startTripWithVehicle")
-        val id = trip.getString("id")
+        val id = start(vehicleId)
         post("EndTrip", JSONObject().put("tripID", id).put("dockGroupId", toStation))
         return id
+    }
+
+    /** Unlocks [vehicleId] and leaves the trip running; the rider gets a card first (payments succeed). */
+    @JvmStatic
+    fun start(vehicleId: String): String {
+        BackendServer.current().setPaymentsSucceed(true)
+        post("AddPaymentMethod", JSONObject())
+        return post("StartTripWithVehicle", JSONObject().put("input", JSONObject().put("vehicleId", vehicleId)))
+            .getJSONObject("startTripWithVehicle").getString("id")
     }
 
     private fun post(operation: String, variables: JSONObject): JSONObject {
