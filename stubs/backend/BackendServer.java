@@ -258,6 +258,17 @@ public final class BackendServer {
         }
     }
 
+    /** Cancels the active reservation of the rider with this phone number, as CancelVehicleReservation does (test clean-up). */
+    public void cancelReservation(String phoneNumber) {
+        synchronized (backend) {
+            Backend.Reservation r = backend.activeReservation(backend.userByPhone(Backend.normalisePhone(phoneNumber)));
+            if (r == null) return;
+            r.cancelledAt = Backend.now();
+            Backend.Vehicle v = backend.vehicles.get(r.vehicleId);
+            if (r.id.equals(v.reservationId)) v.reservationId = null;
+        }
+    }
+
     /** The FCM token the app registered for the rider with this phone number, or null. */
     public String fcmToken(String phoneNumber) {
         synchronized (backend) {

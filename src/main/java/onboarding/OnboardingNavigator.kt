@@ -72,7 +72,8 @@ class OnboardingNavigator(
                     is SelectStationEvent -> {
                         val stationId = navigateTo.stationId
 
-                        // Reset the back stack to the welcome screen before opening the map.
+                        // Reset the back stack to the welcome screen before opening the map over it
+                        // (Back, or the sheets' get-started action, returns to it).
                         activity.supportFragmentManager.popBackStack(0, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                         activity.supportFragmentManager.addFragment(WelcomeFragment())
 
@@ -86,7 +87,8 @@ class OnboardingNavigator(
                                         putString("ARG_SELECT_STATION_ID", it)
                                     }
                                 }
-                            }
+                            },
+                            addToBackStack = true
                         )
                     }
 
@@ -170,8 +172,8 @@ class OnboardingNavigator(
                             }
 
                         // The id returned by replace is stored on the activity, and this
-                        // transaction is the only one here that is added to the back stack
-                        // alongside ProductEvent.
+                        // transaction is added to the back stack, as are ProductEvent's and a
+                        // link's map.
                         activity.beforeYouProceedTransactionId =
                             activity.supportFragmentManager.replace(
                                 fragment = fragment,

@@ -66,8 +66,10 @@ public class MapTest {
         return run;
     }
 
+    /** The main screen's map, or the onboarding's (a link's map for a signed-out rider). */
     static StationsMapFragment map(ProgramRun run) {
-        return (StationsMapFragment) ((FragmentActivity) run.current).getSupportFragmentManager().findFragmentByTag("UrbanMap");
+        androidx.fragment.app.FragmentManager fragments = ((FragmentActivity) run.current).getSupportFragmentManager();
+        return (StationsMapFragment) (run.current instanceof MainActivity ? fragments.findFragmentByTag("UrbanMap") : fragments.findFragmentById(R.id.fragment_container));
     }
 
     static List<Point> points(List<PointAnnotation> annotations) {

@@ -34,8 +34,6 @@ import ui.vehicledetails.VehicleDetailsFragment;
 
 /** Vehicles: scanning a QR code, the vehicle details (reserve, unlock), the vehicle sheet, the reservation banner. */
 @RunWith(RobolectricTestRunner.class)
-// One stand-in for the class: the sheet of a rider without subscription (v-204) runs before another rider reserves v-204.
-@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class VehicleTest {
     @BeforeClass
     public static void server() {
@@ -82,7 +80,7 @@ public class VehicleTest {
     }
 
     static StationsMapFragment map(ProgramRun run) {
-        return (StationsMapFragment) ((FragmentActivity) run.current).getSupportFragmentManager().findFragmentByTag("UrbanMap");
+        return MapTest.map(run);
     }
 
     static VehicleDetailsFragment details(ProgramRun run) {
@@ -125,6 +123,7 @@ public class VehicleTest {
         assertEquals("Vehicle no longer available", ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals("v-204", run.server.reservedVehicle("+4793800005"));
         assertEquals(null, run.server.reservedVehicle("+4793800004"));
+        run.server.cancelReservation("+4793800005"); // the class's tests share the stand-in's vehicles
     }
 
     /** Taps the station on the map, then its sheet's row of the vehicle (the row carries its action: reserve or unlock). */
@@ -199,6 +198,20 @@ public class VehicleTest {
         details(run).getBinding().unlockButton.performClick();
         run.idle(3000);
         assertEquals("v-203", run.server.reservedVehicle("+4793800001"));
+        run.server.cancelReservation("+4793800001");
+    }
+
+    @Test
+    public void signedOutRidersSheetGetsStartedOnTheWelcomeScreen() {
+        ProgramRun run = new ProgramRun("https://example.com/stations/dg-1");
+        run.follow(10000);
+        run.idle(1500);
+        VehicleBottomSheetFragment sheet = openSheet(run, 10.7550, 59.9200);
+        assertTrue(run.texts().toString(), run.texts().contains("203 (E-bike 203)"));
+
+        sheet.getBinding().primaryButtonText.performClick();
+        run.idle(1000);
+        assertTrue(run.fragments().toString(), run.fragments().contains("WelcomeFragment") && !run.fragments().contains("StationsMapFragment"));
     }
 
     @Test
