@@ -90,9 +90,9 @@ public abstract class BeforeYouPayFragmentBinding extends i_2 {
         return expiryDate;
     }
 
-    /** The button that completes the purchase, under the name the screen's observers use. */
+    /** The discount code's apply button, which the partner form's state disables: one discount at a time. */
     public Button getPayButton() {
-        return completeButton;
+        return discountApplyButton;
     }
 
     public BeforeYouPayViewModel getModel() {

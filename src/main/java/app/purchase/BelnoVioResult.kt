@@ -2,16 +2,17 @@ package app.purchase
 
 /**
  * The outcome of applying or revoking the Milan ATM partner discount that the before-you-pay
- * screen hands to its view model: a status, or an error with the server's message.
+ * screen hands to its view model: a status ([ContinueAction]), or an error with the server's
+ * message ([CustomMessage]); the partner form's offline click posts the failed status itself.
  */
-sealed interface BelnoVioResult
+typealias BelnoVioResult = TermsUpdatedBinding
 
-enum class BelnoVioStatus : BelnoVioResult {
-    SUCCEEDED,
-    FAILED
+object BelnoVioStatus {
+    @JvmField val SUCCEEDED: ContinueAction = ContinueAction.CONFIRM
+    @JvmField val FAILED: ContinueAction = ContinueAction.CANCEL
 }
 
-data class BelnoVioError(val message: String) : BelnoVioResult
+typealias BelnoVioError = CustomMessage
 
 /** The partner form's per-field validation, as the view model builds it. */
 typealias BelnoVioInputValidation = purchase.ValidationState

@@ -233,16 +233,7 @@ public class PurchaseTest {
             assertTrue(card.texts().toString(), card.waitForText("Milan atm remove", 5000));
 
             ProgramRun run = new ProgramRun("jalritia://trips");
-            while (!(run.current instanceof OnboardingActivity)) assertNotNull(run.follow(10000));
-            run.idle(1000);
-            click(run, "How much", 0);
-            run.idle(3000);
-            BeforeYouPayFragment pay = fragment(run, BeforeYouPayFragment.class);
-            pay.getBinding().partnerCheckbox.performClick();
-            app.viewbinding.InputFormBinding form = pay.getBinding().getBelnoVioInput();
-            form.textInputEditText0.setText("43");
-            form.textInputEditText1.setText("123456789");
-            form.textInputEditText2.setText("abcd1234efgh5678");
+            app.viewbinding.InputFormBinding form = partnerForm(run, "43");
             form.getActionButton().performClick();
             assertTrue(run.texts().toString(), run.waitForText("No partner membership is known for this rider", 3000));
 
@@ -257,9 +248,65 @@ public class PurchaseTest {
             assertTrue(run.texts().toString(), run.waitForText("Sats will be revoked", 3000));
             assertFalse(run.texts().toString(), run.texts().contains("Purchase discount (- 20%)"));
             assertEquals(59.0, run.server.latestOrderAmount(phone), 0.001);
+
+            // applied again, the purchase is completed at the discounted amount
+            form.getActionButton().performClick();
+            assertTrue(run.texts().toString(), run.waitForText("Purchase discount (- 20%)", 3000));
+            run.server.setPaymentsSucceed(true);
+            try {
+                assertTrue(fragment(run, BeforeYouPayFragment.class).getBinding().completeButton.isEnabled());
+                click(run, "Complete purchase", 0);
+                run.idle(2000);
+                finishPaymentPage(run);
+                // the maps still open (this run's and the profile run's) may ask for location first
+                for (int i = 0; i < 5 && !run.current.getClass().getSimpleName().equals("MainActivity"); i++) run.follow(10000);
+                assertEquals("MainActivity", run.current.getClass().getSimpleName());
+            } finally {
+                run.server.setPaymentsSucceed(false);
+            }
+            assertEquals("p-day", run.server.subscriptionProduct(phone));
+            assertEquals(47.2, run.server.latestOrderAmount(phone), 0.001);
         } finally {
             BackendServer.current().withdrawPartners();
         }
+    }
+
+    /** The network goes after Before you pay has loaded: the partner form's button shows the code's error, nothing is applied. */
+    @Test
+    public void partnerDiscountOfflineShowsTheError() {
+        String phone = "+4792500001";
+        BackendServer.current().offerPartner("milan_atm", "Milan ATM", "p-day");
+        try {
+            Rider.signIn(phone);
+            ProgramRun run = new ProgramRun("jalritia://trips");
+            app.viewbinding.InputFormBinding form = partnerForm(run, "42");
+            android.net.ConnectivityManager connectivity = run.current.getSystemService(android.net.ConnectivityManager.class);
+            android.net.Network network = connectivity.getActiveNetwork();
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            for (android.net.ConnectivityManager.NetworkCallback callback : new java.util.ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
+                callback.onLost(network);
+            }
+            form.getActionButton().performClick();
+            assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.error_try_again_later), 3000));
+            assertEquals(59.0, run.server.latestOrderAmount(phone), 0.001);
+        } finally {
+            BackendServer.current().withdrawPartners();
+        }
+    }
+
+    /** Before you pay for the partner's product, the partner form ticked and filled with this id number. */
+    private static app.viewbinding.InputFormBinding partnerForm(ProgramRun run, String idNumber) {
+        while (!(run.current instanceof OnboardingActivity)) assertNotNull(run.follow(10000));
+        run.idle(1000);
+        click(run, "How much", 0);
+        run.idle(3000);
+        BeforeYouPayFragment pay = fragment(run, BeforeYouPayFragment.class);
+        pay.getBinding().partnerCheckbox.performClick();
+        app.viewbinding.InputFormBinding form = pay.getBinding().getBelnoVioInput();
+        form.textInputEditText0.setText(idNumber);
+        form.textInputEditText1.setText("123456789");
+        form.textInputEditText2.setText("abcd1234efgh5678");
+        return form;
     }
 
     private static void confirm(ProgramRun run) {
