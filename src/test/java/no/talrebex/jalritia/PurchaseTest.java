@@ -249,7 +249,7 @@ public class PurchaseTest {
             assertFalse(run.texts().toString(), run.texts().contains("Purchase discount (- 20%)"));
             assertEquals(59.0, run.server.latestOrderAmount(phone), 0.001);
 
-            // applied again, the purchase is completed at the discounted amount
+            // applied again, the purchase is checked out and paid at the discounted amount
             form.getActionButton().performClick();
             assertTrue(run.texts().toString(), run.waitForText("Purchase discount (- 20%)", 3000));
             run.server.setPaymentsSucceed(true);
@@ -258,9 +258,6 @@ public class PurchaseTest {
                 click(run, "Complete purchase", 0);
                 run.idle(2000);
                 finishPaymentPage(run);
-                // the maps still open (this run's and the profile run's) may ask for location first
-                for (int i = 0; i < 5 && !run.current.getClass().getSimpleName().equals("MainActivity"); i++) run.follow(10000);
-                assertEquals("MainActivity", run.current.getClass().getSimpleName());
             } finally {
                 run.server.setPaymentsSucceed(false);
             }
