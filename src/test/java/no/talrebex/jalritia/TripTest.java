@@ -214,7 +214,10 @@ public class TripTest {
         assertTrue(run.texts().toString(), run.texts().toString().contains(run.current.getString(R.string.unlock_pickup_vehicle_from_dock, dock)));
         assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-3"));
         assertTrue(run.fragments().toString(), poll(run, "PhysicalDockFragment", false));
+        run.idle(500);
         run.print();
+        // riding: the banner no longer tells of talking to the vehicle
+        assertTrue(run.texts().toString(), !run.texts().contains(run.current.getString(R.string.talking_to_vehicle)));
     }
 
     /** The system closes after the sheet offered the unlock: no trip starts, the unlock-failed screen shows its title and the server's reason. */
@@ -271,6 +274,7 @@ public class TripTest {
         run.print();
         assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING"));
         assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.trip_end_trip), 1000));
+        assertTrue(run.texts().toString(), !run.texts().contains(run.current.getString(R.string.talking_to_vehicle)));
 
         view(run, R.id.tripSecondaryActionButton).performClick();
         run.idle(500);

@@ -125,6 +125,9 @@ class TripViewModel(
 
     private val currentTrip = tripRepository.trip
 
+    /** Each new trip status rebuilds the banner too: a status text shown during a request goes once the trip moves on. */
+    private val tripStatusObserver: Observer<Trip.TripStatus?> = Observer { tripVehicleObserver.onChanged(currentTrip.value?.vehicle) }
+
     /**
      * A trip becoming null stops any running poll loop; any other trip is followed.
      */
@@ -182,6 +185,8 @@ class TripViewModel(
         tripVehicle.observeForever(tripVehicleObserver)
 
         currentTrip.observeForever(currentTripObserver)
+
+        tripRepository.tripStatusFlow.observeForever(tripStatusObserver)
 
         extraTimeSeconds.addSource(showExtraTimeFlow) {
             loadUnlockPolygons()
@@ -473,6 +478,7 @@ class TripViewModel(
         communicationTimeout?.dispose()
         tripVehicle.removeObserver(tripVehicleObserver)
         currentTrip.removeObserver(currentTripObserver)
+        tripRepository.tripStatusFlow.removeObserver(tripStatusObserver)
         stopTripPolling()
         tripPollingWorkLiveData.removeObserver(tripPollingWorkObserver)
         extraTimeTickerJob?.cancel()
