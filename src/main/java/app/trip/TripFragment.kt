@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.shim.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import app.R
+import app.coroutine.FunctionObserver
+import app.melnotix.DispatchLambda
 import app.databinding.FragmentActiveTripBannerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import no.talrebex.jalritia.ui.trip.TripViewModel
@@ -45,5 +47,7 @@ class TripFragment : HiltInjectedFragment() {
             // do not read uiState directly.
             binding?.invalidateAll()
         }
+        // The vehicle's description and battery views take their states from here.
+        tripViewModel.uiState.observe(viewLifecycleOwner, FunctionObserver(DispatchLambda(5, this)))
     }
 }

@@ -194,10 +194,12 @@ public class TripTest {
         assertTrue(run.texts().toString(), run.texts().toString().contains(run.current.getString(R.string.unlock_pickup_vehicle_from_dock, dock)));
         run.print();
         assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-1"));
-        // the polling worker brings the riding state: the dock's screen goes
+        String vehicle = ((App) RuntimeEnvironment.getApplication()).tripRepository.currentTrip.getVehicleDescription();
+        // the polling worker brings the riding state: the dock's screen goes, the banner names the vehicle
         assertTrue(run.fragments().toString(), poll(run, "PhysicalDockFragment", false));
         run.print();
         assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-1"));
+        assertTrue(run.texts().toString(), run.waitForText(vehicle, 1000));
     }
 
     /** A vehicle scanned at a physical dock: after the communicating screen, the dock's screen shows its number. */
