@@ -320,6 +320,7 @@ public class TripTest {
         run.print();
         assertTrue(trip(run, phone), trip(run, phone).contains("ENDED dg-2"));
         assertTrue(run.fragments().toString(), run.fragments().contains("TripStateSummaryFragment"));
+        assertTrue(run.texts().toString(), run.texts().contains("Less than a minute")); // the ride's duration
     }
 
     /** At a full station, past the time to ask, the sheet offers extra time: the server grants its minutes. */
