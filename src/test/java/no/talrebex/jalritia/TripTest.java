@@ -194,10 +194,12 @@ public class TripTest {
         assertTrue(run.texts().toString(), run.texts().toString().contains(run.current.getString(R.string.unlock_pickup_vehicle_from_dock, dock)));
         run.print();
         assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-1"));
-        // the polling worker brings the riding state: the dock's screen goes
+        String vehicle = ((App) RuntimeEnvironment.getApplication()).tripRepository.currentTrip.getVehicleDescription();
+        // the polling worker brings the riding state: the dock's screen goes, the banner names the vehicle
         assertTrue(run.fragments().toString(), poll(run, "PhysicalDockFragment", false));
         run.print();
         assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-1"));
+        assertTrue(run.texts().toString(), run.waitForText(vehicle, 1000));
     }
 
     /** A vehicle scanned at a physical dock: after the communicating screen, the dock's screen shows its number. */
@@ -214,7 +216,10 @@ public class TripTest {
         assertTrue(run.texts().toString(), run.texts().toString().contains(run.current.getString(R.string.unlock_pickup_vehicle_from_dock, dock)));
         assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING dg-3"));
         assertTrue(run.fragments().toString(), poll(run, "PhysicalDockFragment", false));
+        run.idle(500);
         run.print();
+        // riding: the banner no longer tells of talking to the vehicle
+        assertTrue(run.texts().toString(), !run.texts().contains(run.current.getString(R.string.talking_to_vehicle)));
     }
 
     /** The system closes after the sheet offered the unlock: no trip starts, the unlock-failed screen shows its title and the server's reason. */
@@ -271,6 +276,7 @@ public class TripTest {
         run.print();
         assertTrue(trip(run, phone), trip(run, phone).contains("ONGOING"));
         assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.trip_end_trip), 1000));
+        assertTrue(run.texts().toString(), !run.texts().contains(run.current.getString(R.string.talking_to_vehicle)));
 
         view(run, R.id.tripSecondaryActionButton).performClick();
         run.idle(500);
@@ -314,6 +320,7 @@ public class TripTest {
         run.print();
         assertTrue(trip(run, phone), trip(run, phone).contains("ENDED dg-2"));
         assertTrue(run.fragments().toString(), run.fragments().contains("TripStateSummaryFragment"));
+        assertTrue(run.texts().toString(), run.texts().contains("Less than a minute")); // the ride's duration
     }
 
     /** At a full station, past the time to ask, the sheet offers extra time: the server grants its minutes. */
