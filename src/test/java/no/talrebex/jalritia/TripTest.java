@@ -243,6 +243,10 @@ public class TripTest {
         assertEquals(app.trip.IllustrationType.UNLOCK_FAILED.ordinal(), args.getInt("ARG_ILLUSTRATION_TYPE"));
         assertEquals(run.current.getString(R.string.trip_error_unlock_failed_title), args.getString("ARG_TITLE"));
         assertTrue(run.texts().toString(), run.texts().containsAll(java.util.Arrays.asList(args.getString("ARG_TITLE"), args.getString("ARG_SUBTITLE"))));
+        // the failed unlock's 20 s timeout closes its screen and hides the banner that talked to the vehicle
+        run.idle(21000);
+        run.print();
+        assertTrue(run.texts().toString(), !run.texts().contains(run.current.getString(R.string.talking_to_vehicle)));
     }
 
     @Test

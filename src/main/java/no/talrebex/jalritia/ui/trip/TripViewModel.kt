@@ -24,7 +24,7 @@ import app.jalritia.util.ConnectionStateHolder as NetworkStateHolder
 import app.jalritia.util.SingleLiveEvent
 import app.jalritia.util.DateTimeUtils.formatMinutesSeconds as formatDuration
 import app.jalritia.util.DateTimeUtils.millisUntil as remainingSeconds
-import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import no.talrebex.jalritia.App
@@ -433,10 +433,10 @@ class TripViewModel(
     }
 
     fun startCommunicationTimeout(tripId: String) {
-        // After 20 s without being disposed, the trip is dismissed on the main thread.
-        communicationTimeout = Completable.timer(20L, TimeUnit.SECONDS)
+        // After 20 s without being disposed, the banner is hidden and the trip dismissed on the main thread.
+        communicationTimeout = Single.timer(20L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { dismissTrip(tripId) }
+            .subscribe { ticks -> app.ui.compose.ActionLambda(this, 16, tripId).invoke(ticks) }
     }
 
     fun getGestalt(): Gestalt {
