@@ -1583,7 +1583,7 @@ final class Operations {
         }
         if ("PAYMENT_FAILED".equals(found.status) || "CANCELLED".equals(found.status)) {
             JSONObject o = obj("AsyncProcessFailed");
-            o.put("paymentFailureReason", "PAYMENT_DECLINED");
+            o.put("paymentFailureReason", "CARD_DECLINED");
             return o;
         }
         JSONObject o = obj("AsyncProcessCompletionPending");

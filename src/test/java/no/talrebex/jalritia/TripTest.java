@@ -300,11 +300,54 @@ public class TripTest {
         assertEquals("Trip", lines[0][0]);
         assertEquals(total, lines[1][0]);
         assertTrue(lines[0][1], lines[0][1].contains("20") && lines[0][1].equals(lines[1][1]));
+        // the order's payment: the billing stand-in declines the card, and the summary tells so
+        no.talrebex.jalritia.ui.trip.TripStateSummaryViewModel model = fragment(run, app.trip.TripStateSummaryFragment.class).getSummaryViewModel();
+        String declined = run.current.getString(R.string.tripSummary_card_declined_reason);
+        for (int i = 0; i < 10 && ShadowDialog.getLatestDialog() == warning; i++) run.idle(500);
+        AlertDialog failure = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(failure != warning && failure.isShowing());
+        assertEquals(declined + " " + run.current.getString(R.string.tripSummary_card_declined_explanation),
+                ((android.widget.TextView) failure.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(R.string.common_openSupport, model.getStatusMessage().getValue().getMessageId());
+        no.talrebex.jalritia.model.CardPaymentMethod card = model.getCardPaymentMethod();
+        assertEquals("4242", card.getLast4Digits());
+        assertEquals(run.current.getString(R.string.loginShared_creditCardAddress_formattedLabel, "4242", card.getExpiryText()) + " " + declined,
+                model.getMessageState().getValue().getText());
+        failure.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         view(run, R.id.ratingStar4).performClick();
         run.idle(1500);
         run.print();
         assertTrue(trip(run, phone), trip(run, phone).endsWith(" 4"));
+    }
+
+    /** With billing set to paid from the test, the fee's order completes and the summary tells of the card's payment. */
+    @Test
+    public void paidFeeCompletesOnTheSummary() {
+        String phone = "+4792900001";
+        ProgramRun run = riderOnMap(phone, HARBOUR);
+        startAtHarbour(run, R.id.virtual_dock_dialog_close);
+        standAt(STREET);
+        assertTrue(run.fragments().toString(), poll(run, "TripStateVirtualDockFragment", false));
+        run.server.setPaymentsSucceed(true);
+        AlertDialog warning;
+        try {
+            view(run, R.id.tripSecondaryActionButton).performClick();
+            run.idle(500);
+            warning = (AlertDialog) ShadowDialog.getLatestDialog();
+            warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            run.idle(4000);
+        } finally {
+            run.server.setPaymentsSucceed(false);
+        }
+        run.print();
+        assertTrue(trip(run, phone), trip(run, phone).contains("ENDED null 20.0"));
+        no.talrebex.jalritia.ui.trip.TripStateSummaryViewModel model = fragment(run, app.trip.TripStateSummaryFragment.class).getSummaryViewModel();
+        app.model.AlertState message = model.getMessageState().getValue();
+        assertEquals(R.string.orderSummary_payment_successTitle, message.getMessageId());
+        assertEquals("4242", message.getArgs()[0]);
+        assertEquals(Boolean.FALSE, model.isProcessing().getValue());
+        assertTrue(ShadowDialog.getLatestDialog() == warning || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
