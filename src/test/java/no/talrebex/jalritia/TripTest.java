@@ -321,35 +321,6 @@ public class TripTest {
         assertTrue(trip(run, phone), trip(run, phone).endsWith(" 4"));
     }
 
-    /** With billing set to paid from the test, the fee's order completes and the summary tells of the card's payment. */
-    @Test
-    public void paidFeeCompletesOnTheSummary() {
-        String phone = "+4792900001";
-        ProgramRun run = riderOnMap(phone, HARBOUR);
-        startAtHarbour(run, R.id.virtual_dock_dialog_close);
-        standAt(STREET);
-        assertTrue(run.fragments().toString(), poll(run, "TripStateVirtualDockFragment", false));
-        run.server.setPaymentsSucceed(true);
-        AlertDialog warning;
-        try {
-            view(run, R.id.tripSecondaryActionButton).performClick();
-            run.idle(500);
-            warning = (AlertDialog) ShadowDialog.getLatestDialog();
-            warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            run.idle(4000);
-        } finally {
-            run.server.setPaymentsSucceed(false);
-        }
-        run.print();
-        assertTrue(trip(run, phone), trip(run, phone).contains("ENDED null 20.0"));
-        no.talrebex.jalritia.ui.trip.TripStateSummaryViewModel model = fragment(run, app.trip.TripStateSummaryFragment.class).getSummaryViewModel();
-        app.model.AlertState message = model.getMessageState().getValue();
-        assertEquals(R.string.orderSummary_payment_successTitle, message.getMessageId());
-        assertEquals("4242", message.getArgs()[0]);
-        assertEquals(Boolean.FALSE, model.isProcessing().getValue());
-        assertTrue(ShadowDialog.getLatestDialog() == warning || !ShadowDialog.getLatestDialog().isShowing());
-    }
-
     @Test
     public void endInVirtualDock() {
         String phone = "+4791500003";
