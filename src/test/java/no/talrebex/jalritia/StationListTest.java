@@ -2,7 +2,9 @@ package no.talrebex.jalritia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.content.DialogInterface;
@@ -12,6 +14,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.map.StationsMapFragment;
 import app.stationlist.StationFilterFragment;
+import com.google.android.material.tabs.TabLayout;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.BeforeClass;
@@ -68,6 +72,25 @@ public class StationListTest {
         run.idle(1000);
         assertEquals("dg-2", map.getMapViewModel().selectedStationId.getValue());
         assertTrue(((DialogFragment) list).getDialog() == null || !list.isAdded());
+    }
+
+    @Test
+    public void secondTabListsTheStationsTheServerSuggests() {
+        ProgramRun run = MapTest.start("+4794800001");
+        StationsMapFragment map = MapTest.map(run);
+        map.getView().findViewById(R.id.map_station_list_button).performClick();
+        run.idle(1500);
+        StationFilterFragment list = (StationFilterFragment) map.getChildFragmentManager().findFragmentByTag("StationFilter");
+        ((TabLayout) list.getView().findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        run.idle(1500);
+
+        assertEquals(1, MapTest.count(run, "SuggestedDockGroups"));
+        RecyclerView rows = list(list.getChildFragmentManager().findFragmentByTag("f1").getView());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        // the stand-in suggests the enabled stations with bikes; the tab keeps them closest first
+        assertEquals(java.util.Arrays.asList("Central Station", "Harbour", "Park Gate"), names(rows));
     }
 
     @Test
