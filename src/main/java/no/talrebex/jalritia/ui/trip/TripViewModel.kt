@@ -24,6 +24,7 @@ import app.jalritia.util.ConnectionStateHolder as NetworkStateHolder
 import app.jalritia.util.SingleLiveEvent
 import app.jalritia.util.DateTimeUtils.formatMinutesSeconds as formatDuration
 import app.jalritia.util.DateTimeUtils.millisUntil as remainingSeconds
+import app.ui.compose.ActionLambda
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -436,7 +437,7 @@ class TripViewModel(
         // After 20 s without being disposed, the banner is hidden and the trip dismissed on the main thread.
         communicationTimeout = Single.timer(20L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { ticks -> app.ui.compose.ActionLambda(this, 16, tripId).invoke(ticks) }
+            .subscribe { ticks -> ActionLambda(this, 16, tripId).invoke(ticks) }
     }
 
     fun getGestalt(): Gestalt {
