@@ -121,7 +121,7 @@ public class MainScreenTest {
                 .create().start().postCreate(null).resume();
         assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
         assertTrue(run.texts().toString(), run.waitForText("Central Station", 5000));
-        ProgramRun.withText(run.current.getWindow().getDecorView(), "Station get started").performClick();
+        ProgramRun.withText(run.current.getWindow().getDecorView(), "Get started").performClick();
         run.idle(500);
         assertEquals(java.util.List.of("WelcomeFragment"), run.fragments());
     }

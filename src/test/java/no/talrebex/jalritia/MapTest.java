@@ -129,7 +129,7 @@ public class MapTest {
         assertTrue(texts.toString(), texts.contains("3/6"));
         assertTrue(texts.toString(), texts.contains("2/2"));
         assertTrue(texts.toString(), texts.contains("1/1"));
-        assertTrue(texts.toString(), texts.contains("Missing subscription to unlock vehicle"));
+        assertTrue(texts.toString(), texts.contains("You need a subscription to unlock a bike."));
         assertTrue(texts.toString(), texts.contains("Central Station"));
         assertTrue(texts.toString(), texts.contains("12m"));
 

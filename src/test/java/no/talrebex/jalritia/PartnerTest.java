@@ -68,15 +68,15 @@ public class PartnerTest {
         assertTrue(action.isEnabled());
         run.print();
         action.performClick();
-        assertTrue(run.texts().toString(), run.waitForText("Milan atm remove", 5000));
-        assertTrue(run.texts().toString(), run.texts().contains("Milan atm attached"));
+        assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.milan_atm_remove), 5000));
+        assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.milan_atm_attached)));
         assertEquals(Collections.singletonList("milan_atm 42 123456789"), run.server.partnerAccounts(phone));
-        assertTrue(run.texts().toString(), run.texts().contains("Milan atm saledevice edt hint: 42\nMilan atm serial edt hint: 123456789"));
+        assertTrue(run.texts().toString(), run.texts().contains("Sale device ID: 42\nSerial number: 123456789"));
         run.print();
 
         action.performClick();
-        assertTrue(run.texts().toString(), run.waitForText("Milan atm add", 5000));
-        assertTrue(run.texts().toString(), run.texts().contains("Milan atm detached"));
+        assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.milan_atm_add), 5000));
+        assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.milan_atm_detached)));
         assertEquals(Collections.emptyList(), run.server.partnerAccounts(phone));
         assertEquals(View.VISIBLE, ProfileTest.screen(run).findViewById(R.id.cardFields).getVisibility());
     }
@@ -89,9 +89,9 @@ public class PartnerTest {
         type(run, R.id.idNumberInput, "12345");
         type(run, R.id.serialNumberInput, "12345678");
         type(run, R.id.fiscalCodeInput, "ABCD1234EFGH567");
-        assertEquals("Milan atm saledevice", String.valueOf(helper(run, R.id.belnoVioIdNumberInputContainer)));
-        assertEquals("Milan atm pin", String.valueOf(helper(run, R.id.belnoVioSerialNumberInputContainer)));
-        assertEquals("Milan atm serial", String.valueOf(helper(run, R.id.belnoVioFiscalCodeInputContainer)));
+        assertEquals(run.current.getString(R.string.milan_atm_saledevice_error_msg), String.valueOf(helper(run, R.id.belnoVioIdNumberInputContainer)));
+        assertEquals(run.current.getString(R.string.milan_atm_pin_error_msg), String.valueOf(helper(run, R.id.belnoVioSerialNumberInputContainer)));
+        assertEquals(run.current.getString(R.string.milan_atm_serial_error_msg), String.valueOf(helper(run, R.id.belnoVioFiscalCodeInputContainer)));
         assertFalse(action.isEnabled());
         type(run, R.id.idNumberInput, "1234");
         type(run, R.id.serialNumberInput, "123456789");
@@ -111,11 +111,11 @@ public class PartnerTest {
         type(run, R.id.fiscalCodeInput, "ZZZZ1234EFGH5678");
         View action = ProfileTest.screen(run).findViewById(R.id.cardActionButton);
         action.performClick();
-        assertTrue(run.texts().toString(), run.waitForText("Milan atm remove", 5000));
+        assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.milan_atm_remove), 5000));
         run.server.endPartnerAccounts(phone);
         action.performClick();
         assertTrue(run.texts().toString(), run.waitForText("No account of partner milan_atm", 5000));
-        assertTrue(run.texts().toString(), run.texts().contains("Milan atm remove"));
+        assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.milan_atm_remove)));
     }
 
     @Test
@@ -129,8 +129,8 @@ public class PartnerTest {
         run.idle(1000);
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().containsAll(Arrays.asList("ProfileDataFragment", "SharePassFragment")));
-        assertTrue(run.texts().toString(), run.texts().containsAll(Arrays.asList("Partner day pass", "Partner non member")));
-        assertFalse(run.texts().toString(), run.texts().contains("Partner footer"));
+        assertTrue(run.texts().toString(), run.texts().containsAll(Arrays.asList("Partner day pass", run.current.getString(R.string.partner_non_member_message))));
+        assertFalse(run.texts().toString(), run.texts().contains(run.current.getString(R.string.partner_footer)));
     }
 
     @Test
@@ -142,7 +142,7 @@ public class PartnerTest {
         server.giveSubscriptionAndCard(phone, "p-season");
         ProgramRun run = openPartnerEntry(phone, true, 2, false, R.id.profilePartnerButton);
         assertTrue(run.fragments().toString(), run.fragments().contains("SharePassFragment"));
-        assertTrue(run.texts().toString(), run.texts().containsAll(Arrays.asList("Partner member", "Partner day passes left: 2", "Partner footer")));
+        assertTrue(run.texts().toString(), run.texts().containsAll(Arrays.asList(run.current.getString(R.string.partner_member_title), "Day passes left: 2", run.current.getString(R.string.partner_footer))));
         run.print();
         ProfileTest.screen(run).findViewById(R.id.obosButton).performClick();
         run.idle(500);
@@ -161,7 +161,7 @@ public class PartnerTest {
         Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("friend@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-        assertEquals("OBOS connect share day pass email body", mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(run.current.getString(R.string.obos_connect_share_day_pass_email_body), mail.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -170,7 +170,7 @@ public class PartnerTest {
         Rider.signIn(phone);
         BackendServer.current().giveSubscriptionAndCard(phone, "p-season");
         ProgramRun run = openPartnerEntry(phone, true, 2, false, R.id.profilePartnerButton);
-        assertTrue(run.texts().toString(), run.texts().contains("Partner day passes left: 0"));
+        assertTrue(run.texts().toString(), run.texts().contains("Day passes left: 0"));
         assertEquals(View.GONE, ProfileTest.screen(run).findViewById(R.id.obosButton).getVisibility());
     }
 }

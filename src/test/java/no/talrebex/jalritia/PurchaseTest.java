@@ -54,7 +54,7 @@ public class PurchaseTest {
         assertTrue(run.texts().toString(), details.getBinding().uiProductCost.getText().toString().contains("59"));
         assertEquals(4, details.getBinding().priceMatrices.getChildCount()); // one per matrix: trip and reservation, bike and e-bike
 
-        click(run, "Action continue", 0);
+        click(run, "Continue", 0);
         run.idle(3000);
         run.print();
         BeforeYouPayFragment pay = fragment(run, BeforeYouPayFragment.class);
@@ -230,7 +230,7 @@ public class PurchaseTest {
             PartnerTest.type(card, R.id.serialNumberInput, "123456789");
             PartnerTest.type(card, R.id.fiscalCodeInput, "ABCD1234EFGH5678");
             ProfileTest.screen(card).findViewById(R.id.cardActionButton).performClick();
-            assertTrue(card.texts().toString(), card.waitForText("Milan atm remove", 5000));
+            assertTrue(card.texts().toString(), card.waitForText("Remove partner card", 5000));
 
             ProgramRun run = new ProgramRun("jalritia://trips");
             app.viewbinding.InputFormBinding form = partnerForm(run, "43");
@@ -239,19 +239,19 @@ public class PurchaseTest {
 
             form.textInputEditText0.setText("42");
             form.getActionButton().performClick();
-            assertTrue(run.texts().toString(), run.waitForText("Purchase discount (- 20%)", 3000));
+            assertTrue(run.texts().toString(), run.waitForText("Discount (- 20%)", 3000));
             run.print();
             assertTrue(run.texts().toString(), run.waitForText("47.20", 0) || run.waitForText("47,20", 0));
             assertEquals(47.2, run.server.latestOrderAmount(phone), 0.001);
 
             form.getActionButton().performClick();
-            assertTrue(run.texts().toString(), run.waitForText("Sats will be revoked", 3000));
-            assertFalse(run.texts().toString(), run.texts().contains("Purchase discount (- 20%)"));
+            assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.sats_will_be_revoked), 3000));
+            assertFalse(run.texts().toString(), run.texts().contains("Discount (- 20%)"));
             assertEquals(59.0, run.server.latestOrderAmount(phone), 0.001);
 
             // applied again, the purchase is checked out and paid at the discounted amount
             form.getActionButton().performClick();
-            assertTrue(run.texts().toString(), run.waitForText("Purchase discount (- 20%)", 3000));
+            assertTrue(run.texts().toString(), run.waitForText("Discount (- 20%)", 3000));
             run.server.setPaymentsSucceed(true);
             try {
                 assertTrue(fragment(run, BeforeYouPayFragment.class).getBinding().completeButton.isEnabled());

@@ -106,7 +106,7 @@ public class VehicleTest {
         scan(run, "QR-999");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
-        assertEquals("Active trip screen unsupported QR code", ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("This QR code is not supported.", ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertTrue(run.fragments().toString(), !run.fragments().contains("VehicleDetailsFragment"));
     }
 
@@ -120,7 +120,7 @@ public class VehicleTest {
         run.idle(3000);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
-        assertEquals("Vehicle no longer available", ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("This vehicle is no longer available.", ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals("v-204", run.server.reservedVehicle("+4793800005"));
         assertEquals(null, run.server.reservedVehicle("+4793800004"));
         run.server.cancelReservation("+4793800005"); // the class's tests share the stand-in's vehicles
@@ -219,8 +219,8 @@ public class VehicleTest {
         ProgramRun run = riderOnMap("+4793800002", false, 59.9140, 10.7450);
         VehicleBottomSheetFragment sheet = openSheet(run, 10.7450, 59.9150);
         List<String> texts = run.texts();
-        assertTrue(texts.toString(), texts.contains("Missing subscription to unlock vehicle"));
-        assertTrue(texts.toString(), texts.contains("A11y buy subscription"));
+        assertTrue(texts.toString(), texts.contains("You need a subscription to unlock a bike."));
+        assertTrue(texts.toString(), texts.contains("Buy subscription"));
         assertEquals(View.GONE, sheet.getBinding().reserveButton.getVisibility());
 
         sheet.getBinding().primaryButtonText.performClick();
