@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.lifecycle.LiveData;
 import app.melnotix.OpenMelnoTixArgs;
+import app.model.AlertState;
 import app.trip.RatingIconState;
 import app.trip.TripRatingViewState;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ public final class FragmentTripStateSummaryBinding extends i_2 {
     public final ImageView[] ratingStars;
     public final TextView ratingInfo;
     public final Button reportDamageButton;
+    public final TextView summaryStatus;
     public TripStateSummaryViewModel viewModel;
     public MelnoTixViewModel melnoTixViewModel;
 
@@ -48,14 +50,15 @@ public final class FragmentTripStateSummaryBinding extends i_2 {
         viewsWithIds.put(R.id.ratingStar5, 9);
         viewsWithIds.put(R.id.ratingInfo, 10);
         viewsWithIds.put(R.id.reportDamageButton, 11);
+        viewsWithIds.put(R.id.summaryStatus, 12);
     }
 
     public FragmentTripStateSummaryBinding(final View view) {
-        this(view, i_2.j(view, 12, null, viewsWithIds));
+        this(view, i_2.j(view, 13, null, viewsWithIds));
     }
 
     private FragmentTripStateSummaryBinding(final View view, final Object[] bindings) {
-        super(view, 3, null);
+        super(view, 7, null);
         this.container = (LinearLayout) bindings[1];
         this.descriptionView = (TextView) bindings[2];
         this.summaryTitle = (TextView) bindings[3];
@@ -64,6 +67,7 @@ public final class FragmentTripStateSummaryBinding extends i_2 {
                 (ImageView) bindings[8], (ImageView) bindings[9]};
         this.ratingInfo = (TextView) bindings[10];
         this.reportDamageButton = (Button) bindings[11];
+        this.summaryStatus = (TextView) bindings[12];
         // the layout's onClick expression: the damage report for the summary's trip and the vehicle ridden
         reportDamageButton.setOnClickListener(v -> {
             Trip trip = viewModel == null ? null : viewModel.getTrip();
@@ -105,7 +109,10 @@ public final class FragmentTripStateSummaryBinding extends i_2 {
         this.m();
     }
 
-    /** Binds the title (slot 0), the duration (slot 1) and the rating state (slot 2) of the view model. */
+    /**
+     * Binds the title (slot 0), the duration (slot 1) and the rating state (slot 2) of the view model, and the
+     * payment's message beside the status icon (slots 3, 5) and its status (slots 4, 6), each shown as its flag says.
+     */
     @Override
     public final void c() {
         synchronized (this) {
@@ -119,6 +126,10 @@ public final class FragmentTripStateSummaryBinding extends i_2 {
         this.r(2, rating);
         summaryTitle.setText(title == null ? null : title.getValue());
         summaryDuration.setText(duration == null ? null : duration.getValue());
+        if (viewModel != null) {
+            text(descriptionView, 3, viewModel.getMessageState(), 5, viewModel.isPaymentMethodVisible());
+            text(summaryStatus, 4, viewModel.getStatusMessage(), 6, viewModel.isWarningVisible());
+        }
         TripRatingViewState state = rating == null ? null : rating.getValue();
         if (state != null) {
             RatingIconState[] icons = {state.firstStarState, state.secondStarState, state.thirdStarState,
@@ -130,6 +141,15 @@ public final class FragmentTripStateSummaryBinding extends i_2 {
             ratingInfo.setVisibility(state.infoTextVisible ? View.VISIBLE : View.GONE);
             if (state.infoTextVisible && state.infoText != 0) ratingInfo.setText(state.infoText);
         }
+    }
+
+    private void text(final TextView view, final int textField, final LiveData<AlertState> text,
+            final int visibleField, final LiveData<Boolean> visible) {
+        this.r(textField, text);
+        this.r(visibleField, visible);
+        AlertState state = text.getValue();
+        view.setText(state == null ? null : state.resolve(view.getContext()));
+        view.setVisibility(i_2.o(visible.getValue()) ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -317,6 +317,7 @@ public class TripTest {
         assertEquals("4242", card.getLast4Digits());
         assertEquals(run.current.getString(R.string.loginShared_creditCardAddress_formattedLabel, "4242", card.getExpiryText()) + " " + declined,
                 model.getMessageState().getValue().getText());
+        assertTrue(run.texts().toString(), run.texts().contains(model.getMessageState().getValue().getText())); // on the summary
         failure.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         view(run, R.id.ratingStar4).performClick();
