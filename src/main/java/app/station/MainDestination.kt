@@ -10,5 +10,12 @@ enum class MainDestination {
     MAP,
     LOCATION_DENIED,
     APP_SETTINGS,
-    ALL_STATIONS,
+    ALL_STATIONS;
+
+    /** The main-screen destinations under the names the primary action posts them by (see [app.main.MainScreen]). */
+    companion object {
+        val PAYMENT = ONBOARDING_FORGOTTEN_PASSWORD
+        val SUBSCRIPTIONS = CONSENTS
+        val ACCOUNT = MAP
+    }
 }

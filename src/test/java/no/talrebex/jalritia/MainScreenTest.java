@@ -127,6 +127,17 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aRiderWithoutSubscriptionBuysOneFromTheStationSheet() {
+        ProgramRun run = MapTest.start("+4794400021");
+        MapTest.tap(run, 10.7503, 59.9111);
+        TripTest.sheetPrimaryAction(run, app.station.ActionType.BUY_SUBSCRIPTION);
+        assertEquals(OnboardingActivity.class, run.follow(5000).getClass());
+        assertTrue(run.current.getIntent().getBooleanExtra("key_is_product_selection", false));
+        run.idle(1000);
+        assertTrue(run.fragments().toString(), run.fragments().contains("ProductsFragment"));
+    }
+
+    @Test
     public void aRiderWhoseTripRunsOpensTheAppOnItsBanner() {
         MapTest.locate();
         Rider.signIn("+4792100001");

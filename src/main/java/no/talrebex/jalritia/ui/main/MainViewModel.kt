@@ -10,7 +10,6 @@ import app.coroutine.NativeClientViewModel
 import app.coroutine.TokenRepository
 import app.coroutine.UserRepository
 import app.common.Debouncer
-import app.main.MainScreen
 import app.graphql.SyncCoordinator
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -47,7 +46,6 @@ class MainViewModel(
     val offlineLabelVisible = MutableLiveData<Boolean>(false)
 
     val bannerState = MutableLiveData<BannerVisibility>(BannerVisibility.HIDDEN)
-    val screen = MutableLiveData<MainScreen>()
     val mainStatus = MutableLiveData<app.main.MainStatus>()
 
     // Events
@@ -56,8 +54,9 @@ class MainViewModel(
     val toastEvents = SingleLiveEvent<String>()
 
     val dialogEvents: SingleLiveEvent<app.main.MainDestination> = SingleLiveEvent()
-    /** The same events under the name the vehicle sheet posts them by. */
+    /** The same events under the names the vehicle sheet and the station sheet post them by. */
     val destination get() = dialogEvents
+    val screen get() = dialogEvents
 
     val userStatus = MediatorLiveData<MainUiState>(MainUiState(false, false, false, false))
 

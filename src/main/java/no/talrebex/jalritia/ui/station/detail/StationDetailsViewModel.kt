@@ -250,8 +250,10 @@ class StationDetailsViewModel(
     /**
      * The sheet's primary button, by the action its state carries: unlock a vehicle of the
      * selected category, end the trip at this station, ask for extra time, scan a QR code,
-     * ask for the location (as the map's locate button does) or, in the signed-out preview,
-     * go back to the welcome screen to get started.
+     * ask for the location (as the map's locate button does), in the signed-out preview go
+     * back to the welcome screen to get started, or, as the vehicle sheet does, open the
+     * products, the payment methods (a card or a wallet top-up) or the account (unpaid orders
+     * or invoices, a suspension).
      */
     fun onPrimaryActionClick() {
         val stationId = currentStationId.value ?: return
@@ -262,6 +264,10 @@ class StationDetailsViewModel(
             ActionType.SCAN_QR -> qrEvent.value = Unit
             ActionType.RESOLVE_UNKNOWN_LOCATION -> showLoginEvent.value = MainDestination.LOCATION_DENIED
             ActionType.GET_STARTED -> showLoginEvent.value = MainDestination.WELCOME
+            ActionType.BUY_SUBSCRIPTION -> showLoginEvent.value = MainDestination.SUBSCRIPTIONS
+            ActionType.ADD_PAYMENT_CARD, ActionType.TOP_UP_WALLET -> showLoginEvent.value = MainDestination.PAYMENT
+            ActionType.RESOLVE_UNPAID_ORDERS, ActionType.RESOLVE_UNPAID_INVOICES, ActionType.RESOLVE_SUSPENDED_ACCOUNT ->
+                showLoginEvent.value = MainDestination.ACCOUNT
             else -> Unit
         }
     }
