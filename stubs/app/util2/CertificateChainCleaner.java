@@ -1,12 +1,13 @@
 // Stands in for OkHttp's CertificateChainCleaner (okhttp3.internal.tls) under a renamed copy: checkServerTrusted is
-// its clean, with the arguments in the other order. A subclass is a real OkHttp chain cleaner.
+// its clean, with the arguments in the other order. A subclass is a real OkHttp chain cleaner (through the renamed
+// copy common.CertificateChainCleaner).
 package app.util2;
 
 import java.security.cert.Certificate;
 import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-public abstract class CertificateChainCleaner extends okhttp3.internal.tls.CertificateChainCleaner {
+public abstract class CertificateChainCleaner extends common.CertificateChainCleaner {
     public abstract List<Certificate> checkServerTrusted(String hostname, List<Certificate> chain)
             throws SSLPeerUnverifiedException;
 

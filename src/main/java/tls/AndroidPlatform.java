@@ -54,7 +54,7 @@ public final class AndroidPlatform extends Platform {
         candidates[3] = new DeferredSocketAdapter(BouncyCastleSocketAdapter.instance);
         ArrayList<Object> available = new ArrayList();
         // Availability is checked once here; adapters that become available later are never added.
-        for (Object candidate : ArraysKt.listOfNotNull(candidates)) {
+        for (Object candidate : ArraysKt.filterNotNull(candidates)) {
             if (((SocketAdapter) candidate).isAvailable()) {
                 available.add(candidate);
             }

@@ -2,7 +2,7 @@ package tls;
 
 import org.conscrypt.Conscrypt;
 
-public abstract class ConscryptSupport {
+public class ConscryptSupport {
 
     public static boolean isPlatformSupported() {
         return ConscryptPlatform.SUPPORTED;

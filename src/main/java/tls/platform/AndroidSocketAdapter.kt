@@ -46,6 +46,6 @@ class AndroidSocketAdapter : SocketAdapter {
     }
 
     companion object {
-        val defaults = SupportCheck(15, 0)
+        @JvmField val defaults = SupportCheck(15, 0)
     }
 }

@@ -42,6 +42,6 @@ class BouncyCastleSocketAdapter : SocketAdapter {
     }
 
     companion object {
-        val instance = BouncyCastleSupport()
+        @JvmField val instance = BouncyCastleSupport()
     }
 }

@@ -37,6 +37,6 @@ class ConscryptSocketAdapter : SocketAdapter {
     }
 
     companion object {
-        val instance = ConscryptSupport()
+        @JvmField val instance = ConscryptSupport()
     }
 }
