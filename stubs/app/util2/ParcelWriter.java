@@ -1,7 +1,7 @@
 // Stands in for several library helpers that R8 merged under one name: data binding's TextViewBindingAdapter
 // (setText, setTextWatcher, and the text getter two-way bindings read: getTextString, textOf), Apollo 3's writeAny
 // (write, writeTo), and the crash-log client's logcat and exception printing (debug, warn, error under its "BF/"
-// tags, log and handleException). Each member hands on to the library or to android.util.Log.
+// tags, log, logException and handleException). Each member hands on to the library or to android.util.Log.
 package app.util2;
 
 import android.util.Log;
@@ -55,6 +55,10 @@ public final class ParcelWriter {
 
     public static void log(Throwable e) {
         Log.e("BF", String.valueOf(e.getMessage()), e);
+    }
+
+    public static void logException(Exception e) {
+        log(e);
     }
 
     public static void handleException(Throwable e) {

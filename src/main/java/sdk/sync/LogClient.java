@@ -451,17 +451,17 @@ public final class LogClient {
         // absent.
         boolean testLab = "true".equals(Settings.System.getString(((Context) contextHolder.context).getContentResolver(), "firebase.test.lab"));
         Device device = new Device();
-        device.installId = installId;
-        device.deviceName = name;
-        device.model = model;
+        device.udid = installId;
+        device.name = name;
+        device.deviceType = model;
         device.osVersion = osVersion;
-        device.appVersion = versionName;
-        device.appBuild = versionCode;
+        device.version = versionName;
+        device.build = versionCode;
         device.language = language;
         device.timezone = timeZone;
-        device.platform = "Android";
-        device.appKey = this.apiKey;
-        device.sdkBuild = sdkBuild;
+        device.sdkType = "Android";
+        device.applicationToken = this.apiKey;
+        device.sdkVersion = sdkBuild;
         device.totalSpace = totalSpace;
         device.freeSpace = freeSpace;
         device.testLab = testLab;
