@@ -334,12 +334,23 @@ public class TripTest {
         standAt(HARBOUR);
         assertTrue(run.fragments().toString(), poll(run, "TripStateVirtualDockFragment", false));
         tapStation(run, HARBOUR);
-        sheetPrimaryAction(run, app.station.ActionType.END_TRIP);
+        run.server.setProductFreeMinutes("p-day", 0); // the ride's minutes are charged, and billing (set paid here) takes the card
+        run.server.setPaymentsSucceed(true);
+        try {
+            sheetPrimaryAction(run, app.station.ActionType.END_TRIP);
+        } finally {
+            run.server.setPaymentsSucceed(false);
+            run.server.setProductFreeMinutes("p-day", 60);
+        }
         run.idle(2000);
         run.print();
         assertTrue(trip(run, phone), trip(run, phone).contains("ENDED dg-2"));
         assertTrue(run.fragments().toString(), run.fragments().contains("TripStateSummaryFragment"));
         assertTrue(run.texts().toString(), run.texts().contains("Less than a minute")); // the ride's duration
+        // the paid order: the summary names the card it was paid with, and no failure dialog shows
+        no.talrebex.jalritia.model.CardPaymentMethod card = fragment(run, app.trip.TripStateSummaryFragment.class).getSummaryViewModel().getCardPaymentMethod();
+        assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.orderSummary_payment_successTitle, "4242", card.getExpiryText()), 2000));
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** At a full station, past the time to ask, the sheet offers extra time: the server grants its minutes. */
