@@ -23,8 +23,8 @@ import onboarding.Destination;
 
 /**
  * Binding of layout fragment_welcome. Dirty bits are 0x1 openingHours, 0x2 statusLabel, 0x4 systemStatus (the
- * sponsor logo), 0x8 setModel, 0x10 setViewModel and 0x20 from h(). The button (source id 1) goes on to phone
- * sign-in through the onboarding view model, as a new rider; the sign-in button (source id 3) as an existing one;
+ * sponsor logo), 0x8 setModel, 0x10 setViewModel and 0x20 from h(). The button (source id 1) goes on to the
+ * products through the onboarding view model, as a new rider; the sign-in button (source id 3) to phone sign-in;
  * "how it works" (source id 2) fires the welcome view model's navigationEvent, which the fragment turns into the page.
  */
 public final class FragmentWelcomeBinding extends i_2 implements BindingContract {
@@ -107,7 +107,7 @@ public final class FragmentWelcomeBinding extends i_2 implements BindingContract
             OnboardingViewModel model = this.model;
             if (model != null) {
                 model.setNewUser(sourceId == 1);
-                model.navigationEvents.setValue(Destination.PHONE_AUTH);
+                model.navigationEvents.setValue(sourceId == 1 ? Destination.PRODUCTS_TAB : Destination.PHONE_AUTH);
             }
         } else {
             WelcomeViewModel viewModel = this.viewModel;

@@ -37,8 +37,7 @@ public class OnboardingTest {
     private static View signIn(ProgramRun run, String number) {
         assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
         View screen = run.current.getWindow().getDecorView();
-        screen.findViewById(R.id.button).performClick();
-        run.idle(500);
+        PurchaseTest.getStarted(run);
         ((EditText) screen.findViewById(R.id.phoneInput)).setText(number);
         View terms = screen.findViewById(R.id.termsOfUseCheckBox);
         if (terms.isShown()) terms.performClick();
@@ -115,8 +114,7 @@ public class OnboardingTest {
         ProgramRun run = new ProgramRun();
         assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
         View screen = run.current.getWindow().getDecorView();
-        screen.findViewById(R.id.button).performClick();
-        run.idle(500);
+        PurchaseTest.getStarted(run);
         type(screen, R.id.phoneInput, "93700001");
         run.idle(200);
         // The system's terms are required, sending data to third parties optional, the withdrawals hidden.
@@ -156,8 +154,7 @@ public class OnboardingTest {
         ProgramRun run = new ProgramRun();
         assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
         View screen = run.current.getWindow().getDecorView();
-        screen.findViewById(R.id.button).performClick();
-        run.idle(500);
+        PurchaseTest.getStarted(run);
         screen.findViewById(R.id.countryCodeText).performClick();
         run.idle(1000);
         assertTrue(run.fragments().toString(), run.fragments().contains("SelectCountryCodeFragment"));

@@ -70,6 +70,49 @@ public class PurchaseTest {
         assertEquals(null, run.server.subscriptionProduct("+4791700001"));
     }
 
+    /** A new install's Get started: the products with the registration fee, Back, then a product's details lead to sign-up for it. */
+    @Test
+    public void newRiderChoosesAProductBeforeSigningUp() {
+        BackendServer.current().setSystemField("registrationFeeEnabled", true);
+        BackendServer.current().setSystemField("registrationFeeAmount", 99.0);
+        try {
+            ProgramRun run = new ProgramRun();
+            assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
+            run.current.findViewById(R.id.button).performClick();
+            String fee = run.current.getString(R.string.message_onboarding_subscription_registration_fee, "Demo City", "").trim();
+            assertTrue(run.texts().toString(), run.waitForText(fee, 3000));
+            run.current.onBackPressed();
+            run.idle(500);
+            assertEquals("[WelcomeFragment]", run.fragments().toString());
+
+            getStarted(run);
+            assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.phone_auth_product_selected, "Day pass")));
+            View screen = run.current.getWindow().getDecorView();
+            ((android.widget.EditText) screen.findViewById(R.id.phoneInput)).setText("93900001");
+            screen.findViewById(R.id.termsOfUseCheckBox).performClick();
+            run.idle(200);
+            screen.findViewById(R.id.continueButton).performClick();
+            run.idle(2000);
+            ((android.widget.EditText) screen.findViewById(R.id.codeInput)).setText(run.server.smsCode("+4793900001"));
+            run.idle(200);
+            screen.findViewById(R.id.button).performClick();
+            run.idle(3000);
+            assertNotNull(run.fragments().toString(), fragment(run, BeforeYouPayFragment.class));
+        } finally {
+            BackendServer.current().setSystemField("registrationFeeEnabled", false);
+        }
+    }
+
+    /** A new rider's start on the welcome screen: Get started, the first product's details, continue to sign-up. */
+    static void getStarted(ProgramRun run) {
+        run.current.findViewById(R.id.button).performClick();
+        run.idle(1000);
+        click(run, "Product details", 0);
+        run.idle(1000);
+        click(run, "Action continue", 0);
+        run.idle(500);
+    }
+
     /** Buying straight from the list: a discount code applied and revoked, an unknown one refused, then paid. */
     @Test
     public void discountCodeThenPaidCheckout() {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Sign-in of a new rider: welcome, phone number and terms, the SMS code, the profile-data steps, then the map. */
+/** Sign-in of a new rider: welcome, a product, phone number and terms, the SMS code, paying, the profile-data steps, then the map. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @BeforeClass
@@ -33,8 +33,7 @@ public class SignInTest {
         assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
         View screen = run.current.getWindow().getDecorView();
 
-        screen.findViewById(R.id.button).performClick();
-        run.idle(500);
+        PurchaseTest.getStarted(run);
         assertTrue(run.fragments().toString(), run.fragments().contains("PhoneAuthFragment"));
         assertEquals("+47", ((TextView) screen.findViewById(R.id.countryCodeText)).getText().toString());
         ((EditText) screen.findViewById(R.id.phoneInput)).setText("90000002");
@@ -49,6 +48,17 @@ public class SignInTest {
         run.idle(200);
         screen.findViewById(R.id.button).performClick();
         run.idle(3000);
+        // before you pay for the chosen product; paid, the profile-data steps follow
+        run.server.setPaymentsSucceed(true);
+        try {
+            PurchaseTest.click(run, "Complete purchase", 0);
+            run.idle(2000);
+            PurchaseTest.finishPaymentPage(run);
+        } finally {
+            run.server.setPaymentsSucceed(false);
+        }
+        run.follow(5000);
+        screen = run.current.getWindow().getDecorView();
         assertTrue(run.fragments().toString(), run.fragments().contains("ProfileDataFragment"));
 
         step(run, R.id.firstNameInput, "Kari");
@@ -95,8 +105,7 @@ public class SignInTest {
         ProgramRun run = new ProgramRun();
         assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
         View screen = run.current.getWindow().getDecorView();
-        screen.findViewById(R.id.button).performClick();
-        run.idle(500);
+        PurchaseTest.getStarted(run);
         step(run, R.id.phoneInput, "92000002");
         screen.findViewById(R.id.termsOfUseCheckBox).performClick();
         ConnectivityManager connectivity = (ConnectivityManager)
