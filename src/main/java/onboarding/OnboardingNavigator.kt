@@ -140,8 +140,10 @@ class OnboardingNavigator(
                     }
 
                     Destination.PHONE_AUTH, Destination.CHECKOUT -> {
+                        // From a product's details (CHECKOUT) Back returns to them.
                         activity.supportFragmentManager.replace(
-                            fragment = PhoneAuthFragment()
+                            fragment = PhoneAuthFragment(),
+                            addToBackStack = navigateTo == Destination.CHECKOUT
                         )
                     }
 

@@ -70,7 +70,7 @@ public class PurchaseTest {
         assertEquals(null, run.server.subscriptionProduct("+4791700001"));
     }
 
-    /** A new install's Get started: the products with the registration fee, Back, then a product's details lead to sign-up for it. */
+    /** A new install's Get started: the products with the registration fee, Back, then a product's details lead to sign-up for it (Back returns to them), then before you pay. */
     @Test
     public void newRiderChoosesAProductBeforeSigningUp() {
         BackendServer.current().setSystemField("registrationFeeEnabled", true);
@@ -87,6 +87,11 @@ public class PurchaseTest {
 
             getStarted(run);
             assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.phone_auth_product_selected, "Day pass")));
+            run.current.onBackPressed(); // back to the product's details, and on again
+            run.idle(500);
+            assertEquals("[ProductDetailsFragment]", run.fragments().toString());
+            click(run, "Action continue", 0);
+            run.idle(500);
             View screen = run.current.getWindow().getDecorView();
             ((android.widget.EditText) screen.findViewById(R.id.phoneInput)).setText("93900001");
             screen.findViewById(R.id.termsOfUseCheckBox).performClick();
