@@ -79,7 +79,7 @@ public class PurchaseTest {
             ProgramRun run = new ProgramRun();
             assertEquals(OnboardingActivity.class, run.follow(10000).getClass());
             run.current.findViewById(R.id.button).performClick();
-            String fee = run.current.getString(R.string.message_onboarding_subscription_registration_fee, "Demo City", "").trim();
+            String fee = run.current.getString(R.string.message_onboarding_subscription_registration_fee, "Demo City", "NOK\u00a099");
             assertTrue(run.texts().toString(), run.waitForText(fee, 3000));
             run.current.onBackPressed();
             run.idle(500);
@@ -90,7 +90,7 @@ public class PurchaseTest {
             run.current.onBackPressed(); // back to the product's details, and on again
             run.idle(500);
             assertEquals("[ProductDetailsFragment]", run.fragments().toString());
-            click(run, "Action continue", 0);
+            click(run, "Continue", 0);
             run.idle(500);
             View screen = run.current.getWindow().getDecorView();
             ((android.widget.EditText) screen.findViewById(R.id.phoneInput)).setText("93900001");
@@ -114,7 +114,7 @@ public class PurchaseTest {
         run.idle(1000);
         click(run, "Product details", 0);
         run.idle(1000);
-        click(run, "Action continue", 0);
+        click(run, "Continue", 0);
         run.idle(500);
     }
 
