@@ -51,6 +51,21 @@ public class StationListTest {
         return null;
     }
 
+    /** The map's station-list button opens the list. */
+    static StationFilterFragment open(ProgramRun run, StationsMapFragment map) {
+        map.getView().findViewById(R.id.map_station_list_button).performClick();
+        run.idle(1500);
+        return (StationFilterFragment) map.getChildFragmentManager().findFragmentByTag("StationFilter");
+    }
+
+    /** A page's list, laid out so its rows exist. */
+    static RecyclerView rows(View page) {
+        RecyclerView rows = list(page);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        return rows;
+    }
+
     @Test
     public void closestStationsFirstAndATapSelectsTheStation() {
         ProgramRun run = MapTest.start("+4791300020");
@@ -61,10 +76,7 @@ public class StationListTest {
         run.idle(1500);
 
         StationFilterFragment list = (StationFilterFragment) map.getChildFragmentManager().findFragmentByTag("StationFilter");
-        View page = list.getChildFragmentManager().getFragments().get(0).getView();
-        RecyclerView rows = list(page);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
+        RecyclerView rows = rows(list.getChildFragmentManager().getFragments().get(0).getView());
         List<String> names = names(rows);
         assertEquals(java.util.Arrays.asList("Central Station", "Harbour", "Park Gate"), names);
 
@@ -78,17 +90,13 @@ public class StationListTest {
     public void secondTabListsTheStationsTheServerSuggests() {
         ProgramRun run = MapTest.start("+4794800001");
         StationsMapFragment map = MapTest.map(run);
-        map.getView().findViewById(R.id.map_station_list_button).performClick();
-        run.idle(1500);
-        StationFilterFragment list = (StationFilterFragment) map.getChildFragmentManager().findFragmentByTag("StationFilter");
+        StationFilterFragment list = open(run, map);
         ((TabLayout) list.getView().findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         run.idle(1500);
 
         assertEquals(1, MapTest.count(run, "SuggestedDockGroups"));
-        RecyclerView rows = list(list.getChildFragmentManager().findFragmentByTag("f1").getView());
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
+        RecyclerView rows = rows(list.getChildFragmentManager().findFragmentByTag("f1").getView());
         // the stand-in suggests the enabled stations with bikes; the tab keeps them closest first
         assertEquals(java.util.Arrays.asList("Central Station", "Harbour", "Park Gate"), names(rows));
     }
@@ -97,9 +105,7 @@ public class StationListTest {
     public void filterMenuLeavesOutVirtualStations() {
         ProgramRun run = MapTest.start("+4793100020");
         StationsMapFragment map = MapTest.map(run);
-        map.getView().findViewById(R.id.map_station_list_button).performClick();
-        run.idle(1500);
-        StationFilterFragment list = (StationFilterFragment) map.getChildFragmentManager().findFragmentByTag("StationFilter");
+        StationFilterFragment list = open(run, map);
         ProgramRun.withText(list.getView(), "Clear").performClick();
         run.idle(500);
 
@@ -109,9 +115,7 @@ public class StationListTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         run.idle(1000);
 
-        RecyclerView rows = list(list.getChildFragmentManager().getFragments().get(0).getView());
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
+        RecyclerView rows = rows(list.getChildFragmentManager().getFragments().get(0).getView());
         assertEquals(java.util.Arrays.asList("Central Station", "Park Gate"), names(rows));
     }
 }
