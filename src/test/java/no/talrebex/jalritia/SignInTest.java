@@ -1,6 +1,7 @@
 package no.talrebex.jalritia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,11 +37,15 @@ public class SignInTest {
         PurchaseTest.getStarted(run);
         assertTrue(run.fragments().toString(), run.fragments().contains("PhoneAuthFragment"));
         assertEquals("+47", ((TextView) screen.findViewById(R.id.countryCodeText)).getText().toString());
+        View send = screen.findViewById(R.id.continueButton);
+        assertFalse("Send code on an empty form", send.isEnabled());
         ((EditText) screen.findViewById(R.id.phoneInput)).setText("90000002");
-        View terms = screen.findViewById(R.id.termsOfUseCheckBox);
-        if (terms.isShown()) terms.performClick();
         run.idle(200);
-        screen.findViewById(R.id.continueButton).performClick();
+        assertFalse("Send code before the terms are ticked", send.isEnabled());
+        screen.findViewById(R.id.termsOfUseCheckBox).performClick();
+        run.idle(200);
+        assertTrue(send.isEnabled());
+        send.performClick();
         run.idle(2000);
         assertTrue(run.fragments().toString(), run.fragments().contains("SmsOtpFragment"));
 
@@ -64,6 +69,10 @@ public class SignInTest {
         step(run, R.id.firstNameInput, "Kari");
         ((EditText) screen.findViewById(R.id.lastNameInput)).setText("Nordmann");
         next(run);
+        TextView privacy = run.current.getWindow().getDecorView().findViewById(R.id.privacyBlurb);
+        assertFalse(privacy.getText().toString(), privacy.getText().toString().contains("%"));
+        privacy.performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().getPath().endsWith("/privacy-policy"));
         step(run, R.id.emailInput, "kari@");
         next(run);
         View email = run.current.getWindow().getDecorView().findViewById(R.id.emailInput);
