@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.J1_2
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import app.map.StationsMapFragment
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.model.Gestalt
 import no.talrebex.jalritia.ui.location.LocationConsentViewModel
@@ -124,8 +125,10 @@ class LocationConsentFragment : HiltFragment() {
                 ConsentEvent.CONSENT_CLOSED -> locationViewModel.run {
                     locationEvent.setValue(Unit)
                 }
+
+                ConsentEvent.LAUNCH_APP_SETTINGS -> (parentFragment as? StationsMapFragment)?.launchSettingsIntent()
             }
-            // Runs after either event, so both paths end the consent flow the same way.
+            // Runs after any event, so every path ends the consent flow the same way.
             finishConsent(startDashboard = true, hasBack = false)
         }
     }

@@ -78,12 +78,23 @@ public class LocationTest {
         run.idle(1000);
         View screen = run.current.getWindow().getDecorView();
 
-        // first ask: the system's request; refused, the consent screen explains and points to the settings
+        // first ask: the system's request; refused, the consent screen explains and its Settings opens the app's settings
         screen.findViewById(R.id.locateButton).performClick();
         run.idle(500);
         answer(run, PackageManager.PERMISSION_DENIED);
         assertTrue(run.fragments().toString(), run.fragments().contains("LocationConsentFragment"));
         assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.androidNativeSettingsSystemLocation), 1000));
+        ProgramRun.withText(screen, run.current.getString(R.string.settings)).performClick();
+        run.idle(500);
+        android.content.Intent settings = shadowOf(run.current).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + run.current.getPackageName(), settings.getDataString());
+        assertFalse(run.fragments().toString(), run.fragments().contains("LocationConsentFragment"));
+
+        // still refused: the same screen, left without location
+        screen.findViewById(R.id.locateButton).performClick();
+        run.idle(500);
+        answer(run, PackageManager.PERMISSION_DENIED);
         ProgramRun.withText(screen, run.current.getString(R.string.continue_without_location)).performClick();
         run.idle(500);
         assertFalse(run.fragments().toString(), run.fragments().contains("LocationConsentFragment"));

@@ -55,15 +55,15 @@ public final class LocationConsentViewModel extends ViewModel {
     }
 
     /**
-     * The primary buttons (an image or a text one, whichever the dialog shows) go on with the
-     * consent; the secondary one closes the screen.
+     * The primary image button (the rationales') goes on with the consent, the primary text button (Settings, on
+     * the denied explanation alone) asks for the app's settings; the secondary one closes the screen.
      */
     public final void onPrimaryImageButtonClicked() {
         this.navigationEvents.setValue(app.location.consent.ConsentEvent.CONSENT_GIVEN);
     }
 
     public final void onPrimaryTextButtonClicked() {
-        this.navigationEvents.setValue(app.location.consent.ConsentEvent.CONSENT_GIVEN);
+        this.navigationEvents.setValue(app.location.consent.ConsentEvent.LAUNCH_APP_SETTINGS);
     }
 
     public final void onSecondaryButtonClicked() {
