@@ -11,7 +11,13 @@ class IndexedClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            1 -> owner.stationDetailsViewModel.stationCategoriesSelectedCategoryIndex.value = index
+            1 -> owner.stationDetailsViewModel.run {
+                // The sheet's rows are the parking rows, then one row a category: the category index counts from the first category row.
+                val category = index - stationDetailsStationFillState.value!!.availabilityItems.size +
+                    station.value!!.availability.vehicleCategoriesAvailability.size
+                stationCategoriesSelectedCategoryIndex.value = category
+                stationCategoriesReservationIndex.value = category
+            }
         }
     }
 }

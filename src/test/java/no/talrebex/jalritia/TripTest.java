@@ -153,6 +153,18 @@ public class TripTest {
     static void startAt(ProgramRun run, double[] at, int answer, String dockScreen) {
         run.server.holdUnlocks(true); // until the test polls, the dock keeps the vehicle: its screen stays
         tapStation(run, at);
+        unlock(run, answer, dockScreen);
+    }
+
+    /** Taps the sheet's row of the station's n-th vehicle category (below its one dock row): the button offers that category. */
+    static void tapCategory(ProgramRun run, int n, String category) {
+        fragment(run, StationDetailsFragment.class).getBinding().vehicleCategoryContainer.getChildAt(1 + n).performClick();
+        run.idle(500);
+        assertEquals(run.current.getString(R.string.station_unlock_vehicle, category),
+                ((android.widget.TextView) view(run, R.id.station_details_primary_button)).getText().toString());
+    }
+
+    static void unlock(ProgramRun run, int answer, String dockScreen) {
         sheetPrimaryAction(run, app.station.ActionType.UNLOCK_VEHICLE_BY_CATEGORY);
         DialogFragment question = (DialogFragment) ((FragmentActivity) run.current).getSupportFragmentManager()
                 .findFragmentByTag("VirtualCapabilitiesPreference");
@@ -183,12 +195,18 @@ public class TripTest {
         assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.trip_end_trip)));
     }
 
-    /** At a physical dock the dock's screen shows its number until the vehicle is out, then the ride. */
+    /** At a physical dock, the category tapped (e-bike, bike, e-bike again) is the one unlocked; the dock's screen shows its number until the vehicle is out, then the ride. */
     @Test
     public void physicalDockScreenUntilTheVehicleIsOut() {
         String phone = "+4794100001";
         ProgramRun run = riderOnMap(phone, CENTRAL);
-        startAt(run, CENTRAL, R.id.virtual_dock_dialog_negative, "PhysicalDockFragment");
+        run.server.holdUnlocks(true);
+        tapStation(run, CENTRAL);
+        tapCategory(run, 1, "e-bike");
+        tapCategory(run, 0, "bike");
+        tapCategory(run, 1, "e-bike");
+        unlock(run, R.id.virtual_dock_dialog_negative, "PhysicalDockFragment");
+        assertEquals("E-bike 201", ((App) RuntimeEnvironment.getApplication()).tripRepository.currentTrip.getVehicle().getName());
         String dock = ((App) RuntimeEnvironment.getApplication()).tripRepository.currentTrip.getStartDockNumber();
         assertTrue(run.texts().toString(), run.texts().containsAll(java.util.Arrays.asList("Central Station", dock)));
         assertTrue(run.texts().toString(), run.texts().toString().contains(run.current.getString(R.string.unlock_pickup_vehicle_from_dock, dock)));
