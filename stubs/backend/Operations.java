@@ -1468,15 +1468,21 @@ final class Operations {
     static JSONObject extraTime(Backend b, Trip t, String dockGroupId) throws JSONException {
         if (t.endedAt != null) {
             JSONObject e = obj("TripAdditionalMinutesError");
-            e.put("code", "ERR_INVALID_TRIP");
+            e.put("code", "ERR_TRIP_NOT_ACTIVE");
             e.put("message", "The trip has ended");
+            return e;
+        }
+        if (t.extraPeriods >= 1) { // maxTripAdditionaMinutesPeriodCount
+            JSONObject e = obj("TripAdditionalMinutesError");
+            e.put("code", "ERR_LIMIT_REACHED");
+            e.put("message", "No more extra time on this trip");
             return e;
         }
         if (dockGroupId != null) {
             Station s = b.stations.get(dockGroupId);
             if (s == null || vehiclesParked(b, s) < s.docks - s.brokenDocks || s.virtualOverflowAllowed) {
                 JSONObject e = obj("TripAdditionalMinutesError");
-                e.put("code", "ERR_GENERIC");
+                e.put("code", "ERR_DOCKS_AVAILABLE");
                 e.put("message", "Extra time is given only at a full station");
                 return e;
             }

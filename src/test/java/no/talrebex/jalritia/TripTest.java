@@ -392,8 +392,15 @@ public class TripTest {
         run.print();
         View button = view(run, R.id.station_details_primary_button);
         assertEquals(run.current.getString(R.string.extra_time_request), ((android.widget.TextView) button).getText().toString());
+        run.server.setStationDocks("dg-1", 6); // a dock frees before the rider asks: the server refuses, the sheet says why
         button.performClick();
         run.idle(1500);
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals(run.current.getString(R.string.extra_time_error_docks_available),
+                ((android.widget.TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        refused.findViewById(android.R.id.button1).performClick();
+        run.server.setStationDocks("dg-1", 1);
+        sheetPrimaryAction(run, app.station.ActionType.EXTRA_TIME);
         Dialog granted = ShadowDialog.getLatestDialog();
         assertNotNull(granted);
         String message = ((android.widget.TextView) granted.findViewById(android.R.id.message)).getText().toString();
