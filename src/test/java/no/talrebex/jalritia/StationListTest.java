@@ -115,7 +115,18 @@ public class StationListTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         run.idle(1000);
 
-        RecyclerView rows = rows(list.getChildFragmentManager().getFragments().get(0).getView());
-        assertEquals(java.util.Arrays.asList("Central Station", "Park Gate"), names(rows));
+        View page = list.getChildFragmentManager().getFragments().get(0).getView();
+        assertEquals(java.util.Arrays.asList("Central Station", "Park Gate"), names(rows(page)));
+
+        // the docks left out too: no station matches, and the list says so
+        ProgramRun.withText(list.getView(), "Clear").performClick();
+        run.idle(500);
+        types = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        types.performItemClick(types.getAdapter().getView(0, null, types), 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.idle(1000);
+        assertEquals(0, list(page).getAdapter().getItemCount());
+        View empty = ProgramRun.withText(page, "No station matches your filter.");
+        assertTrue(empty != null && empty.getVisibility() == View.VISIBLE);
     }
 }
