@@ -442,6 +442,7 @@ final class Operations {
             case "PayOrderCheckout": {
                 User u = requireUser(user);
                 Order o = ownOrder(b, u, vars.optString("orderId", null));
+                o.autoRenew = vars.optBoolean("autoRenewProduct", false);
                 o.status = "PENDING_PAYMENT";
                 JSONObject session = obj("CheckoutSessionStripe");
                 session.put("redirectUrl", b.checkoutUrl(o.token));

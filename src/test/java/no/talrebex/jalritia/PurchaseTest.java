@@ -60,6 +60,7 @@ public class PurchaseTest {
         BeforeYouPayFragment pay = fragment(run, BeforeYouPayFragment.class);
         assertNotNull(run.fragments().toString(), pay);
         assertTrue(run.texts().toString(), run.texts().contains("Day pass") && run.waitForText("59", 0));
+        assertFalse(pay.getBinding().partnerSwitch.isShown()); // the Day pass doesn't renew
 
         // no card on file: the web checkout; the billing stand-in declines, the page says so
         pay.getBinding().completeButton.performClick();
@@ -118,7 +119,7 @@ public class PurchaseTest {
         run.idle(500);
     }
 
-    /** Buying straight from the list: a discount code applied and revoked, an unknown one refused, then paid. */
+    /** Buying the Season pass straight from the list: a discount code applied and revoked, an unknown one refused, then paid, renewing. */
     @Test
     public void discountCodeThenPaidCheckout() {
         Rider.signIn("+4791700002");
@@ -126,15 +127,16 @@ public class PurchaseTest {
         run.follow(10000);
         run.follow(10000);
         run.idle(1000);
-        click(run, "How much", 0);
+        click(run, "How much", 1);
         run.idle(3000);
         BeforeYouPayFragment pay = fragment(run, BeforeYouPayFragment.class);
         assertNotNull(run.fragments().toString(), pay);
+        assertTrue(pay.getBinding().partnerSwitch.isShown() && pay.getBinding().partnerSwitch.isChecked());
 
         pay.getBinding().discountInput.setText("HALF");
         click(run, "Apply discount", 0);
         assertTrue(run.texts().toString(), run.waitForText("Revoke discount", 3000));
-        assertTrue(run.texts().toString(), run.waitForText("29.50", 0) || run.waitForText("29,50", 0));
+        assertTrue(run.texts().toString(), run.waitForText("249.50", 0) || run.waitForText("249,50", 0));
         click(run, "Revoke discount", 0);
         assertTrue(run.texts().toString(), run.waitForText("Apply discount", 3000));
 
@@ -151,7 +153,8 @@ public class PurchaseTest {
         } finally {
             run.server.setPaymentsSucceed(false);
         }
-        assertEquals("p-day", run.server.subscriptionProduct("+4791700002"));
+        assertEquals("p-season", run.server.subscriptionProduct("+4791700002"));
+        assertEquals("ACTIVATED true", run.server.riderSubscription("+4791700002"));
     }
 
     /** A voucher code typed after the products: an unknown one refused, a valid one shown, then redeemed. */

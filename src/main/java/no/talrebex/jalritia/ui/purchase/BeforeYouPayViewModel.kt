@@ -33,6 +33,7 @@ import app.purchase.PaymentCardViewState
 import app.purchase.PaymentMethodsViewState
 import app.purchase.PaymentProviderInfo
 import app.purchase.PaymentProviderViewState
+import app.purchase.PurchaseSelectors
 import app.purchase.WarningViewState
 import app.view.Visibility
 import app.wallet.topup.ExitState
@@ -604,7 +605,7 @@ class BeforeYouPayViewModel(
     }
 
     private fun isRenewable() {
-        updateAutoRenewal()
+        isRenewable.value = PurchaseSelectors.IS_RENEWABLE(productData.value)
     }
 
     /**
