@@ -24,7 +24,7 @@ class EmailCallback(private val kind: Int, private val owner: Any) : (Any?) -> A
         24 -> (owner as WalletTopUpSuccessViewModel).currencyFormatter.formatKroner((value as User?)?.walletBalance() ?: 0.0)
         11 -> (value as Int?)?.toString().orEmpty()
         14 -> (owner as OnboardingProfileGenderViewModel).resourcesProvider.context.resources
-            .getStringArray(R.array.gender_names)[intArrayOf(1, 0, 2, 3)[(value as MemberGender).ordinal]]
+            .getStringArray(R.array.gender_names)[(value as MemberGender).ordinal]
         17 -> (value as String?).orEmpty().trim()
         else -> (owner as ProductRepository).observeProduct((value as ProductId).value)
     }

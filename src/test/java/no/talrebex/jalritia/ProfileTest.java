@@ -150,10 +150,16 @@ public class ProfileTest {
         assertEquals("Test Rider", form.nameInput.getText().toString());
         form.nameInput.setText("Edited Rider");
         form.postalCodeInput.setText("0360");
-        run.idle(300);
-        assertTrue(form.toolbar.getMenu().findItem(R.id.save).isEnabled());
-        form.toolbar.getMenu().performIdentifierAction(R.id.save, 0);
-        run.idle(2000);
+        for (String gender : new String[] {"Female", "Male"}) { // each picked by its name in the list, then saved
+            for (int i = 0; i < form.genderPicker.getCount(); i++) {
+                if (gender.equals(form.genderPicker.getItemAtPosition(i).toString())) form.genderPicker.setSelection(i);
+            }
+            run.idle(300);
+            assertTrue(form.toolbar.getMenu().findItem(R.id.save).isEnabled());
+            form.toolbar.getMenu().performIdentifierAction(R.id.save, 0);
+            run.idle(2000);
+            assertEquals(gender.toLowerCase(), run.server.riderField("+4793400000", "gender"));
+        }
         assertEquals("Edited Rider", run.server.riderField("+4793400000", "name"));
         assertEquals("0360", run.server.riderField("+4793400000", "postalCode"));
         run.print();

@@ -83,6 +83,7 @@ public class SignInTest {
         assertEquals("kari@example.com", rider.optString("email"));
         assertEquals("1985", rider.optString("birthYear"));
         assertEquals("0150", rider.optString("postalCode"));
+        assertEquals("female", rider.optString("gender"));
     }
 
     @Test
