@@ -13,13 +13,17 @@ import no.talrebex.jalritia.ui.profile.CurrentSubscriptionViewModel
  * The current subscription's card for [user] (the view model's subscriptionInfo): without a subscription only the buy
  * button shows; with one, the product's name, how long it lasts, until when it holds, its free minutes a day and its
  * renewal. Also records in [CurrentSubscriptionViewModel.status] what the renewal button does: a renewable product
- * with a renewal turns it off, one without turns it on.
+ * with a renewal turns it off, one without turns it on; the button, like its dialog, names the renewal as it stands.
+ * The renewal button's and the status (cancel) view's visibility and the dialogs' [SubscriptionState] follow too.
  */
 fun CurrentSubscriptionViewModel.subscriptionCardState(user: User?): CurrentSubscriptionViewState {
     val subscription = user?.subscription
     val product = subscription?.product
     if (subscription == null || product == null) {
         status = RenewalAction.ABSENT
+        subscriptionState = SubscriptionState.NO_SUBSCRIPTION
+        priceState.k(RenewalProgressViewState(false, false))
+        isLoading.k(false)
         return CurrentSubscriptionViewState(
             true, AlertState(), false, AlertState(), false, AlertState(), false,
             false, AlertState(), AlertState(), false, AlertState()
@@ -31,7 +35,15 @@ fun CurrentSubscriptionViewModel.subscriptionCardState(user: User?): CurrentSubs
         renewal != null -> RenewalAction.DISABLE_RENEWAL
         else -> RenewalAction.ENABLE_RENEWAL
     }
+    priceState.k(RenewalProgressViewState(status != RenewalAction.ABSENT, false))
+    isLoading.k(true)
+    isFlagged.k(true)
     val activeTo = subscription.activeTo
+    subscriptionState = when {
+        activeTo == null -> SubscriptionState.PENDING
+        activeTo.before(Date()) -> SubscriptionState.EXPIRED
+        else -> SubscriptionState.ACTIVE
+    }
     // A subscription with no end yet starts counting at the first unlock.
     val validity = when {
         activeTo == null -> AlertState(messageId = R.string.profile_subscription_valid_from_first_vehicle_unlock)
@@ -42,14 +54,14 @@ fun CurrentSubscriptionViewModel.subscriptionCardState(user: User?): CurrentSubs
     val renewalNote = when (renewal) {
         is ProductRenewalScheduled -> AlertState(
             messageId = R.string.subscription_renews_on,
-            args = arrayOf(timeFormat.format(renewal.scheduledAt), currencyFormatter.formatKroner(renewal.productPrice))
+            args = arrayOf(currencyFormatter.formatKroner(renewal.productPrice), timeFormat.format(renewal.scheduledAt))
         )
         is ProductRenewalFailed -> AlertState(text = renewal.productName)
         else -> AlertState()
     }
     val renewalAction = when (status) {
-        RenewalAction.DISABLE_RENEWAL -> AlertState(messageId = R.string.subscription_auto_renew_off_title)
-        RenewalAction.ENABLE_RENEWAL -> AlertState(messageId = R.string.subscription_auto_renew_on_title)
+        RenewalAction.DISABLE_RENEWAL -> AlertState(messageId = R.string.subscription_auto_renew_on_title)
+        RenewalAction.ENABLE_RENEWAL -> AlertState(messageId = R.string.subscription_auto_renew_off_title)
         else -> AlertState()
     }
     return CurrentSubscriptionViewState(

@@ -114,6 +114,13 @@ public class ProfileTest {
         run.idle(2000);
     }
 
+    /** Clicks the positive button of the dialog shown last, once its message is seen to start with this text. */
+    static void confirm(ProgramRun run, String message) {
+        android.widget.TextView shown = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(String.valueOf(shown.getText()), shown.getText().toString().startsWith(message));
+        confirm(run);
+    }
+
     @Test
     public void subscriptionAutoRenewOnOffAndCancel() {
         Rider.signIn("+4791800013");
@@ -127,16 +134,22 @@ public class ProfileTest {
         ViewGroup card = (ViewGroup) ((ProfileActivity) run.current).getSupportFragmentManager()
                 .findFragmentByTag("Subscription").getView();
 
-        card.getChildAt(3).performClick(); // the renewal action: turn auto-renew on
-        confirm(run);
+        android.widget.TextView renewal = (android.widget.TextView) card.getChildAt(3);
+        assertTrue(renewal.isShown() && renewal.getText().toString().equals("Auto-renewal off"));
+        renewal.performClick(); // the renewal action: turn auto-renew on
+        confirm(run, "Renews for ");
         assertEquals("ACTIVATED true", run.server.riderSubscription("+4791800013"));
-        card.getChildAt(3).performClick(); // and off again
-        confirm(run);
+        assertEquals("Auto-renewal on", renewal.getText().toString());
+        renewal.performClick(); // and off again
+        confirm(run, "Your subscription renews on ");
         assertEquals("ACTIVATED false", run.server.riderSubscription("+4791800013"));
 
+        assertTrue(card.getChildAt(5).isShown() && card.getChildAt(5).isClickable());
         card.getChildAt(5).performClick(); // the status: cancel the subscription
-        confirm(run);
+        confirm(run, run.current.getString(R.string.subscription_cancel_message));
         assertEquals("DISABLED false", run.server.riderSubscription("+4791800013"));
+        android.widget.TextView buy = (android.widget.TextView) card.getChildAt(1); // without one, the card offers to buy
+        assertTrue(buy.isShown() && buy.getText().toString().equals("Buy subscription"));
     }
 
     @Test
