@@ -66,6 +66,8 @@ class DamageDescriptionFragment : HiltFragmentBase() {
                 }
             }
 
+            viewModel.state.observe(viewLifecycleOwner) { rightIcon.isEnabled = it.isMelnoTixButtonEnabled }
+
             // Save the description and send the report (no photos step is hosted here)
             rightIcon.setOnClickListener {
                 // Saved before sending so the report carries it. An empty string is stored as is,

@@ -3,10 +3,14 @@
 package app.trip
 
 import androidx.lifecycle.viewModelScope
+import app.graphql.AppComponent
 import kotlinx.coroutines.launch
+import no.talrebex.jalritia.App
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.model.Trip
 import no.talrebex.jalritia.ui.trip.TripViewModel
+import no.talrebex.jalritia.workers.lastContent
+import no.talrebex.jalritia.workers.notificationManager
 
 /**
  * The active trip banner's primary button: a paused trip is resumed; a riding one opens the pause guide, whose
@@ -34,12 +38,17 @@ fun TripViewModel.onTripSecondaryActionClick() {
 /**
  * Follows the stored trip: while it is under way the polling worker is enqueued, and each new status opens its
  * screen once: waiting at the dock the dock screen, the other unlock steps the starting screen, riding or paused
- * the banner alone (the status screen shown before is dismissed), the end the summary.
+ * the banner alone (the status screen shown before is dismissed), the end the summary. With the polling stopped no
+ * worker sees the end, so the ongoing trip notification is removed here as the worker's ended branch does.
  */
 fun TripViewModel.followTrip(trip: Trip) {
     val tripId = trip.id.value
     if (trip.isEnded) {
         stopTripPolling()
+        with((getApplication<App>().c() as AppComponent).tripStatusMessageBuilderProvider.get()) {
+            notificationManager.cancel(949783669)
+            lastContent = null
+        }
         requestUnlockIfNotDismissed(tripId, "Trip completed successfully", OpenTripSummaryScreenEvent(TripSummaryInfo(tripId)))
         viewModelScope.launch { tripRepository.clearTrip() }
         return

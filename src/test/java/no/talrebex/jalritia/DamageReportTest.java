@@ -1,5 +1,6 @@
 package no.talrebex.jalritia;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -34,6 +35,17 @@ public class DamageReportTest {
         return null;
     }
 
+    /** Taps "Other" (scrolled down to, as the rider scrolls): the description screen shows; returns its send button. */
+    static View describe(ProgramRun run, View screen) {
+        RecyclerView list = TripTest.fragment(run, DamageTypesFragment.class).requireView().findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        run.idle(200);
+        ((View) withText(screen, run.current.getString(R.string.other)).getParent()).performClick();
+        run.idle(500);
+        assertTrue(run.fragments().toString(), run.fragments().contains("DamageDescriptionFragment"));
+        return screen.findViewById(R.id.rightIcon);
+    }
+
     @Test
     public void riderReportsDamageOfTheVehicleRiddenFromTheTripSummary() {
         String phone = "+4793600010";
@@ -51,23 +63,23 @@ public class DamageReportTest {
         assertTrue(run.texts().toString(), run.waitForText("Brakes", 3000));
         assertTrue(run.fragments().toString(), run.fragments().contains("DamageTypesFragment"));
 
+        assertFalse(describe(run, screen).isEnabled()); // nothing ticked: the send button is off
+        screen.findViewById(R.id.leftIcon).performClick();
+        run.idle(500);
         ((View) withText(screen, "Brakes").getParent()).performClick();
         ((View) withText(screen, "Chain").getParent()).performClick();
         ((View) withText(screen, "Chain").getParent()).performClick();
+        ((View) withText(screen, "Lights").getParent()).performClick();
         run.idle(200);
-        RecyclerView list = TripTest.fragment(run, DamageTypesFragment.class).requireView().findViewById(R.id.recyclerView);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // down to "Other", as the rider scrolls
-        run.idle(200);
-        ((View) withText(screen, run.current.getString(R.string.other)).getParent()).performClick();
-        run.idle(500);
-        assertTrue(run.fragments().toString(), run.fragments().contains("DamageDescriptionFragment"));
+        View send = describe(run, screen);
+        assertTrue(send.isEnabled());
         ((EditText) screen.findViewById(R.id.commentField)).setText("The bell is loose");
-        screen.findViewById(R.id.rightIcon).performClick();
+        send.performClick();
         assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.damage_report_success), 3000));
         run.print();
         String report = null;
         for (String line : run.server.log()) if (line.startsWith("damage report")) report = line;
         assertTrue(String.valueOf(report), report != null && report.contains(trip)
-                && report.contains("dt-brakes") && !report.contains("dt-chain") && report.contains("The bell is loose"));
+                && report.contains("dt-brakes") && !report.contains("dt-chain") && report.contains("dt-lights") && report.contains("The bell is loose"));
     }
 }

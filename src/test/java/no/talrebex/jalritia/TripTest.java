@@ -329,10 +329,14 @@ public class TripTest {
     @Test
     public void endInVirtualDock() {
         String phone = "+4791500003";
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ProgramRun run = riderOnMap(phone, HARBOUR);
         startAtHarbour(run, R.id.virtual_dock_dialog_close);
         standAt(HARBOUR);
         assertTrue(run.fragments().toString(), poll(run, "TripStateVirtualDockFragment", false));
+        android.app.NotificationManager notifications = (android.app.NotificationManager)
+                run.current.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size()); // the ongoing trip's
         tapStation(run, HARBOUR);
         run.server.setProductFreeMinutes("p-day", 0); // the ride's minutes are charged, and billing (set paid here) takes the card
         run.server.setPaymentsSucceed(true);
@@ -351,6 +355,7 @@ public class TripTest {
         no.talrebex.jalritia.model.CardPaymentMethod card = fragment(run, app.trip.TripStateSummaryFragment.class).getSummaryViewModel().getCardPaymentMethod();
         assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.orderSummary_payment_successTitle, "4242", card.getExpiryText()), 2000));
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, shadowOf(notifications).getAllNotifications().size());
     }
 
     /** At a full station, past the time to ask, the sheet offers extra time: the server grants its minutes. */

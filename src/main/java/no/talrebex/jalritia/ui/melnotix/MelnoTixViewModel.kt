@@ -8,6 +8,7 @@ import app.jalritia.util.SingleLiveEvent
 import app.coroutine.VehiclesRepository
 import app.model.AlertState
 import app.model.SnackbarInfo
+import app.melnotix.DispatchLambda
 import app.melnotix.ViewState
 import app.common.Debouncer
 import logging.LogForest
@@ -51,7 +52,7 @@ class MelnoTixViewModel(private val vehiclesRepository: VehiclesRepository, priv
     init {
         // Mirrors every damageTypes change into state. The !! holds because state starts with a
         // non-null ViewState.
-        state.addSource(damageTypes) { state.value = state.value!!.copy(damageTypes = it) }
+        state.addSource(damageTypes) { DispatchLambda(0, this).invoke(it) }
     }
 
     suspend fun loadDamageTypes(vehicleId: String) {
