@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.i_2;
 import no.talrebex.jalritia.R;
 import no.talrebex.jalritia.ui.profile.wallet.WalletTopUpSuccessViewModel;
@@ -16,19 +18,22 @@ import no.talrebex.jalritia.ui.profile.wallet.WalletTopUpSuccessViewModel;
 public final class FragmentWalletTopUpSuccessBindingImpl extends FragmentWalletTopUpSuccessBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
+    public final TextView balanceText;
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.continueButton, 1);
+        viewsWithIds.put(R.id.continueButton, 2);
     }
 
     public FragmentWalletTopUpSuccessBindingImpl(final View view) {
-        this(view, i_2.j(view, 2, null, viewsWithIds));
+        this(view, i_2.j(view, 3, null, viewsWithIds));
     }
 
     private FragmentWalletTopUpSuccessBindingImpl(final View view, final Object[] bindings) {
-        super(view, (Button) bindings[1]);
+        super(view, (Button) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
+        this.balanceText = (TextView) bindings[1];
+        this.balanceText.setTag(null);
         this.q(view);
         this.h();
     }
@@ -39,6 +44,16 @@ public final class FragmentWalletTopUpSuccessBindingImpl extends FragmentWalletT
 
     public static FragmentWalletTopUpSuccessBindingImpl inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
         return (FragmentWalletTopUpSuccessBindingImpl) i_2.g(inflater, R.layout.fragment_wallet_topup_success, parent, attachToParent, null);
+    }
+
+    /** The new balance follows the view model's userFlow. */
+    @Override
+    public void setLifecycleOwner(final LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        final WalletTopUpSuccessViewModel model = this.viewModel;
+        if (owner != null && model != null) {
+            model.userFlow.observe(owner, balance -> balanceText.setText((CharSequence) balance));
+        }
     }
 
     public void setViewModel(final WalletTopUpSuccessViewModel viewModel) {

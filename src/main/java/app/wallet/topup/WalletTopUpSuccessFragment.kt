@@ -38,9 +38,9 @@ internal class WalletTopUpSuccessFragment : BaseWalletTopUpFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Finishes the whole host activity, which closes the top-up flow.
+        // Leaves the top-up flow, back to the wallet under it.
         binding?.continueButton?.setOnClickListener {
-            requireActivity().finish()
+            requireActivity().supportFragmentManager.popBackStack()
         }
     }
 

@@ -109,10 +109,11 @@ public class PaymentsTest {
         assertEquals(50.0, run.server.user(phone).getJSONObject("wallet").getDouble("balance"), 0.0);
         assertTrue(run.fragments().toString(), run.fragments().contains("WalletTopUpSuccessFragment"));
         run.print();
+        assertTrue(run.texts().toString(), run.texts().contains(text(run, R.string.wallet_top_up_success_title)) && run.texts().contains("NOK\u00a050"));
 
-        // back on the card screen: the balance and the latest transaction's date; the wallet is switched off
-        run.current.onBackPressed();
-        run.idle(2000);
+        // its button returns to the card screen: the balance and the latest transaction's date; the wallet is switched off
+        click(run, R.string.wallet_top_up_success_continue);
+        run.idle(500);
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("PaymentMethodFragment"));
         click(run, R.string.wallet_disable);
@@ -191,11 +192,14 @@ public class PaymentsTest {
     public void unpaidOrderIsPaidOffWithTheStoredCard() throws Exception {
         String phone = "+4791900002";
         Rider.signIn(phone);
+        Billing.unpaidOrder("p-season");
         Billing.unpaidOrder("p-day");
         ProgramRun run = open("Orders");
         run.idle(2000);
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("OrdersFragment"));
+        RecyclerView orders = list(run.current.getWindow().getDecorView(), "OrdersAdapter");
+        assertTrue(orders.getChildCount() == 2 && orders.getChildAt(1).getHeight() > 0); // both orders show as rows
         // no card: the button opens the payment card screen
         click(run, R.string.TEXT_BTN_ADD_CARD);
         assertTrue(run.fragments().toString(), run.fragments().contains("PaymentMethodFragment"));
