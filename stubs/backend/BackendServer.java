@@ -121,6 +121,17 @@ public final class BackendServer {
         }
     }
 
+    /** Sets one of the served feature toggles (the seed's featureToggles). */
+    public void setFeatureToggle(String toggle, boolean on) {
+        synchronized (backend) {
+            try {
+                backend.seed.getJSONObject("featureToggles").put(toggle, on);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** The SMS code of the latest verification for this phone number, or null if there is none. */
     public String smsCode(String phoneNumber) {
         return backend.smsCode(phoneNumber);

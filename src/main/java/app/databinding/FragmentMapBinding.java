@@ -17,7 +17,10 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.BindingAdapters;
 import app.main.MainAction;
+import app.map.ActionButtonState;
 import app.map.MapButtonsViewState;
+import app.map.PaymentAction;
+import app.map.StationsMapFragment;
 import app.stationlist.StationFilterFragment;
 
 import no.talrebex.jalritia.R;
@@ -27,7 +30,8 @@ import no.talrebex.jalritia.ui.views.MapAlertBanner;
  * Binding of fragment_map: the map screen's coordinator, whose bottom sheet (mapContainer) hosts
  * the station details, and its buttons. The account and station list buttons show as the map view model's
  * button state says: the account button opens the profile (the main screen's profile destination), the station
- * list button the station list as a dialog of the map.
+ * list button the station list as a dialog of the map. The action button shows the view model's action state: its step's
+ * label, enabled while connected with no action pending; the scan opens the scanner, the other steps their main destination.
  */
 public final class FragmentMapBinding extends MapBinding {
     public static final SparseIntArray viewsWithIds;
@@ -48,13 +52,15 @@ public final class FragmentMapBinding extends MapBinding {
         viewsWithIds.put(R.id.statusText, 11);
         viewsWithIds.put(R.id.map_account_button, 12);
         viewsWithIds.put(R.id.map_station_list_button, 13);
+        viewsWithIds.put(R.id.map_action_button, 14);
     }
 
     public final Button accountButton;
     public final Button stationListButton;
+    public final Button actionButton;
 
     public FragmentMapBinding(final View view) {
-        this(view, i_2.j(view, 14, null, viewsWithIds));
+        this(view, i_2.j(view, 15, null, viewsWithIds));
     }
 
     private FragmentMapBinding(final View view, final Object[] bindings) {
@@ -62,6 +68,7 @@ public final class FragmentMapBinding extends MapBinding {
         ((View) bindings[0]).setTag(null);
         this.accountButton = (Button) bindings[12];
         this.stationListButton = (Button) bindings[13];
+        this.actionButton = (Button) bindings[14];
         this.accountButton.setOnClickListener(v -> {
             if (this.mainViewModel != null) {
                 this.mainViewModel.getDialogEvents().setValue(MainAction.PROFILE);
@@ -69,6 +76,14 @@ public final class FragmentMapBinding extends MapBinding {
         });
         this.stationListButton.setOnClickListener(
                 v -> new StationFilterFragment().show(FragmentManager.findFragment(v).getChildFragmentManager(), "StationFilter"));
+        this.actionButton.setOnClickListener(v -> {
+            PaymentAction action = ((ActionButtonState) this.mapViewModel.actionButtonState.getValue()).getAction();
+            if (action == PaymentAction.SCAN_QR) {
+                ((StationsMapFragment) FragmentManager.findFragment(v)).showScanner();
+            } else if (this.mainViewModel != null) {
+                this.mainViewModel.getDialogEvents().setValue(action.destination);
+            }
+        });
         this.q(view);
         this.h();
     }
@@ -87,6 +102,12 @@ public final class FragmentMapBinding extends MapBinding {
         MapButtonsViewState buttons = buttonState != null ? (MapButtonsViewState) buttonState.getValue() : null;
         BindingAdapters.setVisible(this.accountButton, buttons != null && buttons.isAccountButtonVisible);
         BindingAdapters.setVisible(this.stationListButton, buttons != null && buttons.isStationListButtonVisible);
+        LiveData actionState = this.mapViewModel != null ? this.mapViewModel.actionButtonState : null;
+        this.r(1, actionState);
+        ActionButtonState action = actionState != null ? (ActionButtonState) actionState.getValue() : null;
+        BindingAdapters.setVisible(this.actionButton, action != null && action.isVisible());
+        this.actionButton.setEnabled(action != null && action.isSecondaryVisible());
+        BindingAdapters.setTextRes(this.actionButton, action != null ? action.getAction().label : 0);
     }
 
     @Override

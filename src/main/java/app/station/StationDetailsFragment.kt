@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.map
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentStationDetailsBinding
+import app.map.StationsMapFragment
 import app.widget.DividerItemDecorationCompat as BringIntoViewItemDecoration
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.map.MapViewModel
@@ -218,6 +219,8 @@ class StationDetailsFragment :
         stationDetailsViewModel.unlockEvent.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 17)
         )
+
+        stationDetailsViewModel.qrEvent.observe(viewLifecycleOwner) { (parentFragment as? StationsMapFragment)?.showScanner() }
 
         stationDetailsViewModel.endTripEvent.observe(
             viewLifecycleOwner, VehiclesAtStationViewStateObserver(this, 0)

@@ -22,7 +22,7 @@ public final class PreServiceCheck {
     public final boolean superpowers;
     public final boolean unpaidInvoices;
     public final boolean unpaidOrders;
-    // Whether the checks keep the user from riding (any status but OK), under the name the map reads.
+    // Whether the checks ran (defined), under the name the map reads: its action button gives every status its action, OK the scan.
     public final boolean isBlocked;
 
     public PreServiceCheck(boolean defined, boolean riding, boolean superpowers, boolean inSeason, boolean openingHours, boolean subscription, boolean paymentMethod, boolean expiredPaymentMethod, boolean debtorSuspended, boolean unpaidOrders, boolean unpaidInvoices, boolean lowWalletBalance, boolean blocked) {
@@ -39,7 +39,7 @@ public final class PreServiceCheck {
         this.unpaidInvoices = unpaidInvoices;
         this.lowWalletBalance = lowWalletBalance;
         this.blocked = blocked;
-        this.isBlocked = resolveStatus() != PreServiceStatus.OK;
+        this.isBlocked = defined;
     }
 
     /** The status that blocks the user, as the map's action button reads it. */

@@ -68,9 +68,16 @@ public class VehicleTest {
         return run;
     }
 
-    /** The map starts the scanner; the scanner (the stand-in, handed the code the camera would read) answers it. */
+    /** The map's scan button starts the scanner; the scanner (the stand-in, handed the code the camera would read) answers it. */
     static void scan(ProgramRun run, String code) {
-        map(run).showScanner();
+        scan(run, R.id.map_action_button, code);
+    }
+
+    static void scan(ProgramRun run, int button, String code) {
+        android.widget.TextView scan = run.current.findViewById(button);
+        assertTrue(scan.isShown() && scan.isEnabled());
+        assertEquals(run.current.getString(R.string.station_scan_qr), scan.getText().toString());
+        scan.performClick();
         Intent request = shadowOf(run.current).getNextStartedActivityForResult().intent;
         assertEquals(LiveBarcodeScanningActivity.class.getName(), request.getComponent().getClassName());
         Activity scanner = Robolectric.buildActivity(LiveBarcodeScanningActivity.class,
@@ -89,7 +96,7 @@ public class VehicleTest {
 
     @Test
     public void scannedQrOpensTheVehicleAndUnlocksIt() {
-        ProgramRun run = riderOnMap("+4791400001", true, 59.9111, 10.7503);
+        ProgramRun run = riderOnMap("+4791400001", true, true, 59.9111, 10.7503);
         scan(run, "QR-101");
         assertTrue(run.fragments().toString(), run.fragments().contains("VehicleDetailsFragment"));
         assertTrue(run.texts().toString(), run.texts().contains("Bike 101"));
@@ -100,14 +107,24 @@ public class VehicleTest {
         assertTrue(run.server.log().toString(), run.server.log().toString().contains("started on v-101"));
     }
 
+    /** Scanning forced and standalone scanning off: the station sheet's button scans, the map shows none. */
     @Test
     public void unknownQrCodeShowsTheCodesMessage() {
-        ProgramRun run = riderOnMap("+4793800003", true, 59.9111, 10.7503);
-        scan(run, "QR-999");
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog != null && dialog.isShowing());
-        assertEquals("This QR code is not supported.", ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertTrue(run.fragments().toString(), !run.fragments().contains("VehicleDetailsFragment"));
+        backend.BackendServer.current().setFeatureToggle("qrCodeScanEnabled", true);
+        backend.BackendServer.current().setFeatureToggle("standaloneQrCodeScanEnabled", false);
+        try {
+            ProgramRun run = riderOnMap("+4793800003", true, true, 59.9111, 10.7503);
+            assertTrue(!run.current.findViewById(R.id.map_action_button).isShown());
+            TripTest.tapStation(run, TripTest.CENTRAL);
+            scan(run, R.id.station_details_primary_button, "QR-999");
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(dialog != null && dialog.isShowing());
+            assertEquals("This QR code is not supported.", ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+            assertTrue(run.fragments().toString(), !run.fragments().contains("VehicleDetailsFragment"));
+        } finally {
+            backend.BackendServer.current().setFeatureToggle("qrCodeScanEnabled", false);
+            backend.BackendServer.current().setFeatureToggle("standaloneQrCodeScanEnabled", true);
+        }
     }
 
     @Test
