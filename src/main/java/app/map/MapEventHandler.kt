@@ -39,6 +39,8 @@ class MapEventHandler(
             10 -> showConsent(ConsentType.SYSTEM_PROMPT, false)
             // Location services are off: the settings hint alone.
             11 -> showConsent(ConsentType.SYSTEM_PROMPT, true)
+            // Location granted, on and precise: the locate button centres the map on the rider.
+            12 -> fragment.mapViewModel.locationHolder.getLocation().asPoint()?.let { MapViewModel.moveCameraTo(fragment.mapViewModel, it) }
             14 -> {
                 // The first location of the run centres the map on the rider.
                 val location = value as? DefinedUserLocation ?: return

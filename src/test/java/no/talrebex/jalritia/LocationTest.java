@@ -104,8 +104,19 @@ public class LocationTest {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).simulateLocation(location(59.9139, 10.7522));
         run.idle(500);
-        UserLocation location = TripTest.fragment(run, StationsMapFragment.class).getLocationViewModel().getLocationHolder().getLocation();
+        StationsMapFragment map = TripTest.fragment(run, StationsMapFragment.class);
+        UserLocation location = map.getLocationViewModel().getLocationHolder().getLocation();
         assertTrue(String.valueOf(location), location instanceof DefinedUserLocation);
+
+        // located, off the camera's centre (the rider walked on): the button centres the map on the rider
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        shadowOf(manager).simulateLocation(location(59.9200, 10.7400));
+        run.idle(500);
+        assertTrue(String.valueOf(map.getMapboxMap().getCameraState().getCenter()), map.getMapboxMap().getCameraState().getCenter().latitude() != 59.92);
+        screen.findViewById(R.id.locateButton).performClick();
+        run.idle(500);
+        assertEquals(59.9200, map.getMapboxMap().getCameraState().getCenter().latitude(), 1e-6);
+        assertEquals(10.7400, map.getMapboxMap().getCameraState().getCenter().longitude(), 1e-6);
     }
 
     /** A rider with a day pass whose location is unknown: the station sheet's button asks for it, as the locate button. */

@@ -108,6 +108,8 @@ public class MapTest {
         assertEquals(vehicles.toString(), 2, vehicles.size());
         assertTrue(vehicles.toString(), vehicles.contains(Point.fromLngLat(10.7550, 59.9200)));
         assertTrue(vehicles.toString(), vehicles.contains(Point.fromLngLat(10.7450, 59.9150)));
+        // no status strip: nothing gives it a state
+        assertTrue(run.texts().toString(), !run.texts().contains(run.current.getString(R.string.map_retry)));
 
         int polls = count(run, "FreeFloatingVehicles");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));

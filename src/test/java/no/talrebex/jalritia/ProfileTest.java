@@ -49,6 +49,10 @@ public class ProfileTest {
     static ProgramRun openProfile() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         assertEquals(MainActivity.class, new ProgramRun().follow(10000).getClass());
+        // the system finds the app for the link through the splash's intent filter
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jalritia://profile")).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(SplashActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(link, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
         ProgramRun run = new ProgramRun("jalritia://profile");
         assertEquals(MainActivity.class, run.follow(10000).getClass());
         assertEquals(ProfileActivity.class, run.follow(10000).getClass());
