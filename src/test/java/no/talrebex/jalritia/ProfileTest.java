@@ -157,11 +157,13 @@ public class ProfileTest {
         assertEquals("Edited Rider", run.server.riderField("+4793400000", "name"));
         assertEquals("0360", run.server.riderField("+4793400000", "postalCode"));
         run.print();
+        assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.profile_message_success_deactivation_cancelled)));
 
         // a malformed e-mail shows the form's hint and keeps save disabled
         form.emailInput.setText("not-an-email");
         run.idle(300);
         assertTrue(!form.toolbar.getMenu().findItem(R.id.save).isEnabled());
+        assertEquals(run.current.getString(R.string.profile_email_malformed), String.valueOf(form.emailLayout.getHelperText()));
     }
 
     @Test

@@ -162,7 +162,7 @@ public class PurchaseTest {
         run.follow(10000);
         run.follow(10000);
         run.idle(1000);
-        run.current.findViewById(R.id.button).performClick();
+        click(run, run.current.getString(R.string.products_voucher_button), 0);
         run.idle(1000);
         VoucherCodeInputFragment input = fragment(run, VoucherCodeInputFragment.class);
         assertNotNull(run.fragments().toString(), input);
@@ -191,7 +191,7 @@ public class PurchaseTest {
         app.databinding.BeforeYouRedeemBinding b = app.databinding.BeforeYouRedeemBinding.class.cast(
                 androidx.databinding.DataBindingUtil.getBinding(redeem.getView()));
         if (b.wWarning.isShown() && !b.wWarning.isChecked()) b.wWarning.performClick();
-        b.wDescr.performClick();
+        click(run, run.current.getString(R.string.before_you_redeem_button), 0);
         run.idle(3000);
         assertEquals("p-day", run.server.subscriptionProduct("+4791700003"));
     }

@@ -160,6 +160,8 @@ public class VehicleTest {
         assertTrue(run.fragments().toString(), !run.fragments().contains("VehicleDetailsFragment"));
         String left = ((android.widget.TextView) run.current.findViewById(R.id.reservationTimeLeft)).getText().toString();
         assertTrue(left, left.matches(".*1[45]:\\d\\d.*"));
+        String message = ((android.widget.TextView) run.current.findViewById(R.id.reservationMessage)).getText().toString();
+        assertTrue(message, message.matches("Pick up bike 102.* at .+ before \\d\\d:\\d\\d"));
 
         run.current.findViewById(R.id.cancelReservationButton).performClick();
         run.idle(500);
