@@ -13,7 +13,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.customtabs.EmbeddedPageUrlBuilder
+import app.customtabs.PageUrl
 import app.databinding.BeforeYouRedeemBinding
+import app.util2.customTab
+import app.util2.openCustomTab
 import kotlinx.coroutines.launch
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.onboarding.OnboardingViewModel
@@ -112,6 +115,12 @@ class BeforeYouRedeemFragment : HiltInjectedScreenFragment() {
                     // Returns to the plans screen and keeps it on the stack (inclusive is false).
                     findNavController().popBackStack(R.id.profileSubscriptionPlansScreenFragment, false)
                 }
+                // The terms link opens the terms of purchase, as on before you pay.
+                is OpenUri -> requireActivity().openCustomTab(
+                    customTab(requireContext()),
+                    viewBinderMapper.buildEmbeddedUri("/terms-of-purchase"),
+                    PageUrl(getString(R.string.generic_terms_and_conditions_label))
+                )
             }
 
         }

@@ -132,6 +132,13 @@ public class PurchaseTest {
         BeforeYouPayFragment pay = fragment(run, BeforeYouPayFragment.class);
         assertNotNull(run.fragments().toString(), pay);
         assertTrue(pay.getBinding().partnerSwitch.isShown() && pay.getBinding().partnerSwitch.isChecked());
+        // unticked, the box stays and its renewal text goes; ticked again, the text is back
+        pay.getBinding().partnerSwitch.performClick();
+        run.idle(200);
+        assertTrue(pay.getBinding().partnerSwitch.isShown() && !pay.getBinding().formState.isShown());
+        pay.getBinding().partnerSwitch.performClick();
+        run.idle(200);
+        assertTrue(pay.getBinding().formState.isShown());
 
         pay.getBinding().discountInput.setText("HALF");
         click(run, "Apply discount", 0);
@@ -157,7 +164,7 @@ public class PurchaseTest {
         assertEquals("ACTIVATED true", run.server.riderSubscription("+4791700002"));
     }
 
-    /** A voucher code typed after the products: an unknown one refused, a valid one shown, then redeemed. */
+    /** A voucher code typed after the products: an unknown one refused, a valid one shown, then redeemed; ticked for renewal, the terms link opens the terms of purchase. */
     @Test
     public void voucherCodeThenRedeem() {
         Rider.signIn("+4791700003");
@@ -178,13 +185,13 @@ public class PurchaseTest {
         assertTrue(run.fragments().toString(), run.fragments().contains("VoucherCodeInputFragment"));
         assertTrue(input.getBinding().errorView.getRoot().isShown());
 
-        input.getBinding().voucherCodeInput.setText("GIFT-DAY");
+        input.getBinding().voucherCodeInput.setText("GIFT-SEASON");
         run.idle(200);
         input.getBinding().continueButton.performClick();
         run.idle(2000);
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("VoucherCodeFragment"));
-        assertTrue(run.texts().toString(), run.waitForText("GIFT-DAY", 1000));
+        assertTrue(run.texts().toString(), run.waitForText("GIFT-SEASON", 1000));
 
         run.current.findViewById(R.id.secondaryButton).performClick();
         run.idle(2000);
@@ -193,10 +200,16 @@ public class PurchaseTest {
         BeforeYouRedeemFragment redeem = fragment(run, BeforeYouRedeemFragment.class);
         app.databinding.BeforeYouRedeemBinding b = app.databinding.BeforeYouRedeemBinding.class.cast(
                 androidx.databinding.DataBindingUtil.getBinding(redeem.getView()));
-        if (b.wWarning.isShown() && !b.wWarning.isChecked()) b.wWarning.performClick();
+        assertTrue(run.waitForText(run.current.getString(R.string.auto_renewal), 10000));
+        b.wWarning.performClick();
+        run.idle(200);
+        shadowOf(run.current.getApplication()).clearNextStartedActivities();
+        b.dTitle.performClick();
+        android.content.Intent page = shadowOf(run.current.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(page), page != null && page.getDataString().contains("/terms-of-purchase"));
         click(run, run.current.getString(R.string.before_you_redeem_button), 0);
         run.idle(3000);
-        assertEquals("p-day", run.server.subscriptionProduct("+4791700003"));
+        assertEquals("p-season", run.server.subscriptionProduct("+4791700003"));
     }
 
     /** With BLIK offered, the complete button opens the payment sheet; BLIK goes on to the web checkout. */

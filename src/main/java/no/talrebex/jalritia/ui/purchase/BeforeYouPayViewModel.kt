@@ -404,19 +404,19 @@ class BeforeYouPayViewModel(
         val renewOptMethod = product?.renewOptMethod
 
         // A null product or method falls into else, logs a warning and uses the default state.
-        // Under OUT and FORCED the toggle follows isRenewable. Under IN the toggle is shown but
-        // the method is not.
+        // Under OUT and FORCED the box shows and its text follows isRenewable. Under IN the text is
+        // shown but the box is not.
         val autoRenewalViewState = when (renewOptMethod) {
             ProductRenewalOptMethod.OUT,
             ProductRenewalOptMethod.FORCED -> AutoRenewalViewState2(
-                areTwoPaymentCardsAdded,
                 true,
+                areTwoPaymentCardsAdded,
                 getDescriptionText()
             )
 
             ProductRenewalOptMethod.IN -> AutoRenewalViewState2(
-                true,
                 false,
+                true,
                 getDescriptionText()
             )
             ProductRenewalOptMethod.DISABLED -> AutoRenewalViewState2(7) // use default values
