@@ -20,6 +20,8 @@ class SubscriptionCancelJob(private val model: CurrentSubscriptionViewModel) :
                 (model.userLiveData.value as User?)?.subscription?.id.orEmpty()
             )
             model.isFlagged.k(false)
+            model.isLoading.k(false)
+            model.priceState.k(RenewalProgressViewState(false, false))
             (model.subscriptionInfo as MutableLiveData<CurrentSubscriptionViewState>).k(
                 CurrentSubscriptionViewState(
                     true,

@@ -26,9 +26,9 @@ public final class ObjectWithFragmentFragmentData {
         this.discount = discount;
     }
 
-    // The names the model reads the order under.
+    // The names the model reads the order under. The discount holds the amount taken off, not a price: the cost is the amount.
     public TotalAmountDiscounted getPriceHolder() {
-        return discount;
+        return null;
     }
 
     public Double getCost() {

@@ -11,9 +11,14 @@ import org.robolectric.Shadows.shadowOf
 /** The signed-in rider's purchases as the app's own API places them, for tests that need an order to exist. */
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 object Billing {
-    /** Orders the product and charges it with no card stored: the stand-in's billing leaves the order unpaid. */
+    /** Orders the product (with the discount code, if one is given) and charges it with no card stored: the stand-in's billing leaves the order unpaid. */
     @JvmStatic
-    fun unpaidOrder(productId: String) = run { api -> api.chargeOrder(api.createOrder(productId).orderId, false) }
+    @JvmOverloads
+    fun unpaidOrder(productId: String, code: String? = null) = run { api ->
+        val orderId = api.createOrder(productId).orderId
+        if (code != null) api.applyDiscount(orderId, code)
+        api.chargeOrder(orderId, false)
+    }
 
     /** Switches the wallet on and pays a deposit through the web checkout (paid only when the test has set payments to succeed). */
     @JvmStatic

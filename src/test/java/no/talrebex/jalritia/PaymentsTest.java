@@ -73,6 +73,9 @@ public class PaymentsTest {
         riderWithCard("+4794600000");
         ProgramRun run = open("PaymentMethod");
         assertTrue(run.texts().toString(), run.waitForText("Visa", 2000));
+        // the panel's icon, card texts and buttons stand one below the other
+        ViewGroup panel = (ViewGroup) ((ViewGroup) run.current.findViewById(R.id.cardBanner)).getChildAt(0);
+        for (int i = 1; i < panel.getChildCount(); i++) assertTrue(panel.getChildAt(i).getTop() >= panel.getChildAt(i - 1).getBottom());
 
         run.server.setPaymentsSucceed(true);
         try {
@@ -193,13 +196,15 @@ public class PaymentsTest {
         String phone = "+4791900002";
         Rider.signIn(phone);
         Billing.unpaidOrder("p-season");
-        Billing.unpaidOrder("p-day");
+        Billing.unpaidOrder("p-day", "TENOFF");
         ProgramRun run = open("Orders");
         run.idle(2000);
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("OrdersFragment"));
         RecyclerView orders = list(run.current.getWindow().getDecorView(), "OrdersAdapter");
         assertTrue(orders.getChildCount() == 2 && orders.getChildAt(1).getHeight() > 0); // both orders show as rows
+        // each at what the rider owes for it, the discounted one less its discount, and the warning sums them
+        assertTrue(run.texts().toString(), run.texts().containsAll(java.util.List.of("NOK\u00a0499", "NOK\u00a049", "2 unpaid orders (NOK\u00a0548)")));
         // no card: the button opens the payment card screen
         click(run, R.string.TEXT_BTN_ADD_CARD);
         assertTrue(run.fragments().toString(), run.fragments().contains("PaymentMethodFragment"));

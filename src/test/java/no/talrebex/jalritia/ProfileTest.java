@@ -154,6 +154,9 @@ public class ProfileTest {
         assertEquals("DISABLED false", run.server.riderSubscription("+4791800013"));
         android.widget.TextView buy = (android.widget.TextView) card.getChildAt(1); // without one, the card offers to buy
         assertTrue(buy.isShown() && buy.getText().toString().equals("Buy subscription"));
+        // and says it is cancelled, with no renewal or cancel left to tap
+        assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.subscription_cancelled)));
+        assertTrue(!renewal.isShown() && !card.getChildAt(5).isShown());
     }
 
     @Test
