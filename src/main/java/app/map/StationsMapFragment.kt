@@ -241,6 +241,7 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
         sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceListener)
 
         binding?.zoomOutButton?.setOnClickListener(ViewClickListener(13, this))
+        binding?.zoomInButton?.setOnClickListener(ViewClickListener(12, this))
         // The locate button asks for what the rider's location lacks, as the station sheet's LOCATION_DENIED does.
         binding?.locateButton?.setOnClickListener {
             locationViewModel.onLocationDenied(shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION"), mapViewModel.isLocationEnabled())

@@ -2,6 +2,7 @@ package no.talrebex.jalritia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,8 +96,8 @@ public class LocationTest {
         screen.findViewById(R.id.locateButton).performClick();
         run.idle(500);
         answer(run, PackageManager.PERMISSION_DENIED);
-        ProgramRun.withText(screen, run.current.getString(R.string.continue_without_location)).performClick();
-        run.idle(500);
+        // the screen lies over the map's action button: the tap is the screen's, not a pass bought
+        assertNull(MapTest.tapScreen(run, ProgramRun.withText(screen, run.current.getString(R.string.continue_without_location))));
         assertFalse(run.fragments().toString(), run.fragments().contains("LocationConsentFragment"));
 
         // asked again, with Android's word that a rationale is due: the rationale first, then the request

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import app.map.StationsMapFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 /** The map: stations and free-floating vehicles become annotations; a tap on one selects it and opens its sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +98,20 @@ public class MapTest {
         run.idle(1000);
     }
 
+    /** Taps the screen where the view lies, as a finger would: what shows on top there takes the tap. Returns the activity it started, or null. */
+    static Intent tapScreen(ProgramRun run, View view) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) ; // those started before
+        Rect at = new Rect();
+        view.getGlobalVisibleRect(at);
+        View screen = run.current.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
+        run.idle(1000);
+        return app.getNextStartedActivity();
+    }
+
     @Test
     public void stationsAndFreeFloatingVehiclesBecomeAnnotationsAndVehiclesArePolled() {
         ProgramRun run = start("+4791300001");
@@ -115,6 +133,11 @@ public class MapTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         run.idle(1000);
         assertTrue(count(run, "FreeFloatingVehicles") > polls);
+
+        // zoom in: one level closer
+        double zoom = map.getMapboxMap().getCameraState().getZoom();
+        tapScreen(run, run.current.findViewById(R.id.zoomInButton));
+        assertEquals(zoom + 1, map.getMapboxMap().getCameraState().getZoom(), 1e-6);
     }
 
     @Test
@@ -134,6 +157,8 @@ public class MapTest {
         assertTrue(texts.toString(), texts.contains("You need a subscription to unlock a bike."));
         assertTrue(texts.toString(), texts.contains("Central Station"));
         assertTrue(texts.toString(), texts.contains("12m"));
+        // the sheet lies over the map's action button: a tap there doesn't buy a pass
+        assertNull(tapScreen(run, run.current.findViewById(R.id.map_action_button)));
 
         tap(run, 10.7550, 59.9200);
         assertEquals("v-203", map.getMapViewModel().selectedVehicleId.getValue());

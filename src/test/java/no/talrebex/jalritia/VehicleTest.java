@@ -100,6 +100,8 @@ public class VehicleTest {
         scan(run, "QR-101");
         assertTrue(run.fragments().toString(), run.fragments().contains("VehicleDetailsFragment"));
         assertTrue(run.texts().toString(), run.texts().contains("Bike 101"));
+        // the details lie over the map: its Account button under them takes no tap
+        assertEquals(null, MapTest.tapScreen(run, run.current.findViewById(R.id.map_account_button)));
         VehicleDetailsFragment details = details(run);
         assertTrue(details.getBinding().unlockButton.isEnabled());
         details.getBinding().unlockButton.performClick();
@@ -179,6 +181,11 @@ public class VehicleTest {
         assertTrue(left, left.matches(".*1[45]:\\d\\d.*"));
         String message = ((android.widget.TextView) run.current.findViewById(R.id.reservationMessage)).getText().toString();
         assertTrue(message, message.matches("Pick up bike 102.* at .+ before \\d\\d:\\d\\d"));
+        // the banner and the map's Account button both show whole
+        android.graphics.Rect banner = new android.graphics.Rect(), account = new android.graphics.Rect();
+        run.current.findViewById(R.id.bannerContainer).getGlobalVisibleRect(banner);
+        run.current.findViewById(R.id.map_account_button).getGlobalVisibleRect(account);
+        assertTrue(banner + " " + account, account.height() > 0 && !android.graphics.Rect.intersects(banner, account));
 
         run.current.findViewById(R.id.cancelReservationButton).performClick();
         run.idle(500);
