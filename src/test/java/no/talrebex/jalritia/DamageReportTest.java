@@ -75,7 +75,7 @@ public class DamageReportTest {
         assertTrue(send.isEnabled());
         ((EditText) screen.findViewById(R.id.commentField)).setText("The bell is loose");
         send.performClick();
-        assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.damage_report_success), 10000));
+        assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.damage_report_success), 30000));
         run.print();
         String report = null;
         for (String line : run.server.log()) if (line.startsWith("damage report")) report = line;

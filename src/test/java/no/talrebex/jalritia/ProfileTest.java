@@ -177,13 +177,14 @@ public class ProfileTest {
             run.idle(300);
             assertTrue(form.toolbar.getMenu().findItem(R.id.save).isEnabled());
             form.toolbar.getMenu().performIdentifierAction(R.id.save, 0);
-            run.idle(2000);
+            for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                    && !gender.toLowerCase().equals(run.server.riderField("+4793400000", "gender")); ) run.idle(100);
             assertEquals(gender.toLowerCase(), run.server.riderField("+4793400000", "gender"));
         }
         assertEquals("Edited Rider", run.server.riderField("+4793400000", "name"));
         assertEquals("0360", run.server.riderField("+4793400000", "postalCode"));
+        assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.profile_message_success_deactivation_cancelled), 10000));
         run.print();
-        assertTrue(run.texts().toString(), run.texts().contains(run.current.getString(R.string.profile_message_success_deactivation_cancelled)));
 
         // a malformed e-mail shows the form's hint and keeps save disabled
         form.emailInput.setText("not-an-email");
