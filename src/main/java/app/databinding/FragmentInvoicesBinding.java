@@ -7,9 +7,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.i_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import no.talrebex.jalritia.R;
+import no.talrebex.jalritia.ui.profile.payments.InvoicesViewModel;
 
 /**
  * Binding of fragment_invoices: the invoice list with its header, totals, loading bars and buttons.
@@ -39,6 +41,36 @@ public final class FragmentInvoicesBinding extends InvoicesBinding {
         ((View) bindings[0]).setTag(null);
         this.q(view);
         this.h();
+    }
+
+    /**
+     * The views follow the view model: the bar while invoices load, the message (and retry, after a failed load)
+     * when the list is empty, the warning while invoices await payment, and the card action with its label.
+     */
+    @Override
+    public void setLifecycleOwner(final LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        final InvoicesViewModel model = this.viewModel;
+        if (owner == null || model == null) {
+            return;
+        }
+        model.getRefreshing().observe(owner, refreshing -> loadingBar.setVisibility(Boolean.TRUE.equals(refreshing) ? View.VISIBLE : View.GONE));
+        model.getMessageResId().observe(owner, headerText::setText);
+        model.getEmptyState().observe(owner, empty -> {
+            headerText.setVisibility(Boolean.TRUE.equals(empty) ? View.VISIBLE : View.GONE);
+            final boolean failed = Integer.valueOf(R.string.payment_payment_signup_card_failed).equals(model.getMessageResId().getValue());
+            retryButton.setVisibility(Boolean.TRUE.equals(empty) && failed ? View.VISIBLE : View.GONE);
+        });
+        model.getHasAwaitingPayment().observe(owner, awaiting -> summaryText.setVisibility(Boolean.TRUE.equals(awaiting) ? View.VISIBLE : View.GONE));
+        model.getActionLabel().observe(owner, label -> totalText.setText(label.asString(totalText.getContext())));
+        model.getActionTextResId().observe(owner, nextButton::setText);
+        model.getActionEnabled().observe(owner, enabled -> nextButton.setEnabled(Boolean.TRUE.equals(enabled)));
+        model.getActionVisible().observe(owner, visible -> {
+            totalText.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
+            nextButton.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
+        });
+        retryButton.setOnClickListener(v -> model.retryClicked());
+        nextButton.setOnClickListener(v -> model.requestPayment());
     }
 
     @Override

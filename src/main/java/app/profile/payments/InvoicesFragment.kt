@@ -64,6 +64,7 @@ class InvoicesFragment : HiltFragmentWithInjection(), ProfileItem {
         }
 
         viewModel.summary.observe(viewLifecycleOwner) {
+            InvoiceFragmentCallback(this, 3)(it)
         }
 
         viewModel.pageRequest.observe(viewLifecycleOwner) {
@@ -93,6 +94,7 @@ class InvoicesFragment : HiltFragmentWithInjection(), ProfileItem {
 
         // Paying an invoice: confirm with the stored card, the payment page, the outcome's errors.
         viewModel.confirmPayment.observe(viewLifecycleOwner) { InvoiceFragmentCallback(this, 8)(it) }
+        viewModel.confirmPayoff.observe(viewLifecycleOwner) { InvoiceFragmentCallback(this, 9)(it) }
         viewModel.paymentMethodMissing.observe(viewLifecycleOwner) { InvoiceFragmentCallback(this, 10)(it) }
         viewModel._messageEvent.observe(viewLifecycleOwner) { InvoiceFragmentCallback(this, 1)(it) }
         viewModel._errorResEvent.observe(viewLifecycleOwner) { InvoiceFragmentCallback(this, 4)(it) }

@@ -262,6 +262,10 @@ public class PaymentsTest {
         ProgramRun run = open("Invoices");
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("InvoicesFragment"));
+        // the warning sums what awaits payment over its action, beside the row's own; no button shows without its word
+        assertTrue(run.texts().toString(), run.texts().contains("1 unpaid invoice (NOK\u00a0120)"));
+        assertEquals(run.texts().toString(), 2, java.util.Collections.frequency(run.texts(), text(run, R.string.invoice_cta_pay_now)));
+        assertFalse(wordless(run.current.getWindow().getDecorView()));
 
         // the billing stand-in declines the charge: the invoice stays unpaid
         click(run, R.string.invoice_action_pay_now);
@@ -270,8 +274,10 @@ public class PaymentsTest {
 
         run.server.setPaymentsSucceed(true);
         try {
-            // the declined charge left the invoice's collection failed: its button now offers the payment again
-            click(run, R.string.action_update_payment_details);
+            // the declined charge left the invoice's collection failed: its button now offers the payment again,
+            // and the warning's action pays all that awaits payment with the stored card
+            assertTrue(run.texts().toString(), run.texts().contains(text(run, R.string.action_update_payment_details)));
+            click(run, R.string.invoice_cta_pay_now);
             confirm(run);
         } finally {
             run.server.setPaymentsSucceed(false);
@@ -353,6 +359,16 @@ public class PaymentsTest {
             }
         }
         return null;
+    }
+
+    /** Whether a shown button has no word. */
+    private static boolean wordless(View view) {
+        if (!view.isShown()) return false;
+        if (view instanceof android.widget.Button && ((TextView) view).getText().length() == 0) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (wordless(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     /** The path of the page the last tap opened in the browser. */

@@ -108,6 +108,7 @@ class InvoicesViewModel(
     val paymentMethodExpired = SingleLiveEvent<Boolean>()
     val paymentMethodMissing = SingleLiveEvent<Boolean>()
     val confirmPayment = SingleLiveEvent<app.profile.payments.CountryDiffCallback>()
+    val confirmPayoff = SingleLiveEvent<app.profile.payments.ConfirmRequest>()
 
     // The names the invoice payoff (InvoicesPayoffContinuation) writes under, and its own events: the payment
     // page to open, an error as a resource id or as text.
@@ -124,8 +125,11 @@ class InvoicesViewModel(
 
     // ── Payment ──────────────────────────────────────────────────────────────────────────────────────────────────────
 
+    /** Pay now asks to confirm paying all that awaits payment with the stored card; the card actions open the card screen. */
     fun requestPayment() {
-        paymentRequest.value = selectedCardAction
+        val card = userRepository.currentUser?.paymentMethod as? CardPaymentMethod
+        if (cardAction != ConstantsHolder.PAY_NOW || card == null) return onDialogButtonClick()
+        confirmPayoff.value = app.profile.payments.ConfirmRequest(currencyFormatter.formatKroner(summary.value!!.totalUnpaidAmount), card.last4Digits)
     }
 
     // ── Split / State ────────────────────────────────────────────────────────────────────────────────────────────────
