@@ -239,6 +239,15 @@ public final class BackendServer {
         }
     }
 
+    /** Seeds a stored card that expired in January 2020 for the rider with this phone number (test set-up). */
+    public void giveExpiredCard(String phoneNumber) {
+        synchronized (backend) {
+            Backend.User user = backend.userByPhone(Backend.normalisePhone(phoneNumber));
+            user.hasCard = true;
+            user.cardExpiresAt = "01/20";
+        }
+    }
+
     /** The rider's latest trip as "id state dockGroup cost rating" (state: ONGOING, PAUSED or ENDED), or null. */
     public String latestTrip(String phoneNumber) {
         synchronized (backend) {

@@ -547,6 +547,7 @@ final class Operations {
                 String token = UUID.randomUUID().toString();
                 session.put("redirectUrl", b.checkoutUrl(token));
                 u.hasCard = u.hasCard || b.paymentsSucceed;
+                if (b.paymentsSucceed) u.cardExpiresAt = "12/30"; // the card entered on the page replaces the stored one
                 b.cardSetups.put(token, b.paymentsSucceed);
                 data.put("AddPaymentMethod".equals(operation) ? "addPaymentMethod" : "replacePaymentMethod", session);
                 return data;
@@ -893,8 +894,8 @@ final class Operations {
             JSONObject card = obj("Card");
             card.put("displayBrand", "Visa");
             card.put("last4", "4242");
-            card.put("expiresAt", "12/30");
-            card.put("expired", false);
+            card.put("expiresAt", u.cardExpiresAt);
+            card.put("expired", java.time.YearMonth.now().isAfter(java.time.YearMonth.parse(u.cardExpiresAt, java.time.format.DateTimeFormatter.ofPattern("MM/yy"))));
             card.put("removable", !b.hasUnpaid(u));
             o.put("paymentMethod", card);
         } else {

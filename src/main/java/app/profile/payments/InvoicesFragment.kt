@@ -68,6 +68,7 @@ class InvoicesFragment : HiltFragmentWithInjection(), ProfileItem {
         }
 
         viewModel.pageRequest.observe(viewLifecycleOwner) {
+            InvoiceFragmentCallback(this, 6)(it)
         }
 
         viewModel.errorEvent.observe(viewLifecycleOwner) { errorEvent ->
@@ -96,6 +97,7 @@ class InvoicesFragment : HiltFragmentWithInjection(), ProfileItem {
         viewModel.confirmPayment.observe(viewLifecycleOwner) { InvoiceFragmentCallback(this, 8)(it) }
         viewModel.confirmPayoff.observe(viewLifecycleOwner) { InvoiceFragmentCallback(this, 9)(it) }
         viewModel.paymentMethodMissing.observe(viewLifecycleOwner) { InvoiceFragmentCallback(this, 10)(it) }
+        viewModel.paymentMethodExpired.observe(viewLifecycleOwner) { InvoiceFragmentCallback(this, 7)(it) }
         viewModel._messageEvent.observe(viewLifecycleOwner) { InvoiceFragmentCallback(this, 1)(it) }
         viewModel._errorResEvent.observe(viewLifecycleOwner) { InvoiceFragmentCallback(this, 4)(it) }
         viewModel._errorEvent.observe(viewLifecycleOwner) { InvoiceFragmentCallback(this, 5)(it) }

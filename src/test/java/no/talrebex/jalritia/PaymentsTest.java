@@ -286,6 +286,16 @@ public class PaymentsTest {
         assertFalse(run.server.user(phone).getBoolean("hasUnpaidInvoices"));
         assertFalse(run.texts().toString(), run.texts().contains(text(run, R.string.invoice_action_pay_now)));
         assertFalse(run.texts().toString(), run.texts().contains(text(run, R.string.action_update_payment_details)));
+
+        // with the card expired, the warning asks to change it and the next invoice's Pay now opens the payment methods
+        run0().giveExpiredCard(phone);
+        run0().invoice(phone, 80.0);
+        run = open("Invoices");
+        run.print();
+        assertTrue(run.texts().toString(), run.texts().contains(text(run, R.string.invoices_warning_message_needs_card_renewal)));
+        assertTrue(run.texts().toString(), run.texts().contains(text(run, R.string.shared_wallet_cta)));
+        click(run, R.string.invoice_action_pay_now);
+        assertTrue(run.fragments().toString(), run.fragments().contains("PaymentMethodFragment"));
     }
 
     /** A paid invoice's row opens its summary page, the embedded page under the invoice's token. */

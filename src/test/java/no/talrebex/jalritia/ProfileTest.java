@@ -177,13 +177,13 @@ public class ProfileTest {
             run.idle(300);
             assertTrue(form.toolbar.getMenu().findItem(R.id.save).isEnabled());
             form.toolbar.getMenu().performIdentifierAction(R.id.save, 0);
-            for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
-                    && !gender.toLowerCase().equals(run.server.riderField("+4793400000", "gender")); ) run.idle(100);
+            // the rider reads the answer, which goes after its few seconds on screen, before the next change
+            assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.profile_message_success_deactivation_cancelled), 10000));
             assertEquals(gender.toLowerCase(), run.server.riderField("+4793400000", "gender"));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         }
         assertEquals("Edited Rider", run.server.riderField("+4793400000", "name"));
         assertEquals("0360", run.server.riderField("+4793400000", "postalCode"));
-        assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.profile_message_success_deactivation_cancelled), 10000));
         run.print();
 
         // a malformed e-mail shows the form's hint and keeps save disabled
