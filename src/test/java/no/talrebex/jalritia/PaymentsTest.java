@@ -197,7 +197,7 @@ public class PaymentsTest {
         Rider.signIn(phone);
         Billing.unpaidOrder("p-season");
         Billing.unpaidOrder("p-day", "TENOFF");
-        ProgramRun run = open("Orders");
+        ProgramRun run = payments(R.string.payments_tab_orders);
         run.idle(2000);
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("OrdersFragment"));
@@ -243,8 +243,7 @@ public class PaymentsTest {
         } finally {
             run0().setPaymentsSucceed(false);
         }
-        ProgramRun run = open("Orders");
-        click(run, R.string.payments_tab_wallet);
+        ProgramRun run = payments(R.string.payments_tab_wallet);
         run.idle(1500);
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("WalletTransactionsFragment"));
@@ -259,7 +258,7 @@ public class PaymentsTest {
         String phone = "+4791900004";
         riderWithCard(phone);
         run0().invoice(phone, 120.0);
-        ProgramRun run = open("Invoices");
+        ProgramRun run = payments(R.string.payments_tab_invoices);
         run.print();
         assertTrue(run.fragments().toString(), run.fragments().contains("InvoicesFragment"));
         // the warning sums what awaits payment over its action, beside the row's own; no button shows without its word
@@ -290,7 +289,7 @@ public class PaymentsTest {
         // with the card expired, the warning asks to change it and the next invoice's Pay now opens the payment methods
         run0().giveExpiredCard(phone);
         run0().invoice(phone, 80.0);
-        run = open("Invoices");
+        run = payments(R.string.payments_tab_invoices);
         run.print();
         assertTrue(run.texts().toString(), run.texts().contains(text(run, R.string.invoices_warning_message_needs_card_renewal)));
         assertTrue(run.texts().toString(), run.texts().contains(text(run, R.string.shared_wallet_cta)));
@@ -311,7 +310,7 @@ public class PaymentsTest {
         } finally {
             run0().setPaymentsSucceed(false);
         }
-        ProgramRun run = open("Invoices");
+        ProgramRun run = payments(R.string.payments_tab_invoices);
         assertFalse(run.texts().toString(), run.texts().contains(text(run, R.string.invoice_action_pay_now)));
         row(run, "InvoicesAdapter").performClick();
         assertTrue(openedPage(run), openedPage(run).matches("/invoices/[^/]+/plain"));
@@ -333,6 +332,18 @@ public class PaymentsTest {
         ((MainActivity) run.current).openProfile(subscreen);
         assertEquals(ProfileActivity.class, run.follow(10000).getClass());
         run.idle(1500);
+        return run;
+    }
+
+    /** The stored rider starts the app to the map, opens Account, then Payments on this tab. */
+    private static ProgramRun payments(int tab) {
+        ProgramRun run = new ProgramRun();
+        assertEquals(MainActivity.class, run.follow(10000).getClass());
+        MapTest.map(run).getView().findViewById(R.id.map_account_button).performClick();
+        assertEquals(ProfileActivity.class, run.follow(10000).getClass());
+        run.idle(1500);
+        click(run, R.string.profile_payments);
+        click(run, tab);
         return run;
     }
 

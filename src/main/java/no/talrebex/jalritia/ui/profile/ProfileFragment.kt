@@ -17,6 +17,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentProfileBinding
 import no.talrebex.jalritia.model.User
 import app.profile.payments.PaymentMethodFragment
+import app.profile.payments.PaymentWrapperFragment
 import app.profile2.ContactEmailEvent
 import app.profile2.ProfileItem
 import app.profile2.ProfileViewState
@@ -70,6 +71,9 @@ class ProfileFragment : base.ComponentFragment() {
                 ProfileItem.INTERCOM -> Intercom.client().present()
                 is ContactEmailEvent -> startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + event.email)))
             }
+        }
+        view.requireViewById<View>(R.id.profilePaymentsButton).setOnClickListener {
+            activity.showFragment(PaymentWrapperFragment(), "Orders")
         }
         view.requireViewById<View>(R.id.profileEditButton).setOnClickListener {
             activity.showFragment(ProfileEditFragment(), "ProfileEdit")
