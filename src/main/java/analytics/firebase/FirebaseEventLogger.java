@@ -92,8 +92,8 @@ public final class FirebaseEventLogger implements Analytics {
         category = StringUtils.replace(category.subSequence(i, length + 1).toString(), " ", "");
         if (category.length() > 40) {
             LogForest.debugTree.warn("Event name is too large for FirebaseAnalytics: %s; Truncating", category);
-            String substring = category.substring(0, 40);
-            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+            category = category.substring(0, 40);
+            Intrinsics.checkNotNullExpressionValue(category, "substring(...)");
         }
         LogForest.debugTree.info("Analytics event %s: %s", category, extras);
     }
