@@ -3,6 +3,7 @@ package app.auth.phone
 import app.jalritia.util.ErrorMessages
 import app.logging.AppLog
 import app.text.UiText
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.DurationUnit
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.model.AuthVerificationMode
@@ -18,9 +19,11 @@ suspend fun requestSmsCode(
     reason: List<no.talrebex.jalritia.model.LegalConsentInput>,
     isResend: Boolean
 ) {
-    // Every Exception from sendSmsCode is handled here and none is rethrown.
+    // Every Exception from sendSmsCode except cancellation is handled here and not rethrown.
     try {
         viewModel.sendSmsCode(phoneNumber, authVerificationMode, reason, isResend)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         AppLog.logger.error("An error occurred while requesting SMS code for ${viewModel.userType()} user: ${ErrorMessages.getErrorMessage(e)}")
         // On failure the loading state is cleared before any message is shown.
