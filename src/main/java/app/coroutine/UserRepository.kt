@@ -459,6 +459,7 @@ class UserRepository(
             LogForest.debugTree.warn("Already updating FCM token, ignoring")
             return
         }
+        try {
 
         // Log token change details
         val lastUpdated = getFcmTokenTimestamp()
@@ -490,7 +491,9 @@ class UserRepository(
 
         // Reset only after the backend step, so overlapping calls stay rejected for the whole
         // update.
-        isUpdatingFcmToken.set(false)
+        } finally {
+            isUpdatingFcmToken.set(false)
+        }
     }
 
     suspend fun saveUser(user: User?) {
@@ -506,9 +509,9 @@ class UserRepository(
     suspend fun pollActiveReservation() = coroutineScope { ActiveReservationPoller(this@UserRepository)(this) }
 
     suspend fun updateReservation(reservation: VehicleReservation?) {
-        // also runs on the nullable result. With no cached user, saveUser(null) still runs and
-        // replaces the stored user.
-        currentUser?.copy(vehicleReservation = reservation).also {
+        // also runs only on a non-null result. With no cached user, nothing is saved and the
+        // stored user is kept.
+        currentUser?.copy(vehicleReservation = reservation)?.also {
             saveUser(it)
         }
     }
