@@ -60,7 +60,9 @@ public final class CustomTabsConnection implements ServiceConnection {
         state.connection = newConnection;
 
         try {
-            ((TabsServiceProxy) service).prepare();
+            if (service != null) {
+                service.prepare();
+            }
         } catch (RemoteException e) {
             // a failed preparation does not stop the connection
         }
@@ -68,14 +70,15 @@ public final class CustomTabsConnection implements ServiceConnection {
         FragmentPaymentsBinding connection = state.connection;
         if (connection == null) {
             state.session = null;
-        } else if (state.session == null) {
+        } else {
             SessionCallback newSession = new SessionCallback();
             newSession.attachInterface(newSession, "android.support.customtabs.ICustomTabsCallback");
             new Handler(Looper.getMainLooper());
             Object connectedService = connection.service;
             boolean connected;
             try {
-                connected = ((TabsServiceProxy) connectedService).registerCallback(newSession);
+                connected = connectedService != null
+                        && ((TabsService) connectedService).registerCallback(newSession);
             } catch (RemoteException e) {
                 connected = false;
             }
