@@ -2,6 +2,7 @@ package app.environment;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.os.Build;
 import android.os.Trace;
 
 import androidx.appcompat.widget.J1_2;
@@ -44,7 +45,7 @@ public final class AppInfoComponent implements InstanceFactory {
                         return new AppMetadata(this.key, appInfo != null ? String.valueOf(appInfo.targetSdkVersion) : "");
                     case 16:
                         ApplicationInfo appInfo2 = context.getApplicationInfo();
-                        return new AppMetadata(this.key, appInfo2 != null ? String.valueOf(appInfo2.minSdkVersion) : "");
+                        return new AppMetadata(this.key, (appInfo2 != null && Build.VERSION.SDK_INT >= 24) ? String.valueOf(appInfo2.minSdkVersion) : "");
                     case 17:
                         // The first matching feature wins, so a device that reports several types
                         // gets the earlier label. No match gives "".
