@@ -4,6 +4,8 @@ import app.jalritia.util.ErrorMessages
 import com.google.firebase.messaging.FirebaseMessaging
 import io.intercom.android.sdk.IntercomError
 import io.intercom.android.sdk.IntercomStatusCallback
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.tasks.await
 import logging.LogForest
 import no.talrebex.jalritia.model.FcmToken
@@ -19,7 +21,7 @@ object FcmTokenManager : IntercomStatusCallback {
      */
     @JvmName("fetchSdkToken")
     suspend fun fetchSdkToken(): FcmToken? {
-        // Catching Throwable turns every failure, including cancellation, into a null result.
+        // Catching Throwable turns every failure into a null result; cancellation of the caller still propagates.
         return try {
             val firebaseMessaging = FirebaseMessaging.getInstance()
             
@@ -30,6 +32,7 @@ object FcmTokenManager : IntercomStatusCallback {
             // A null token throws here and is caught below, so the function returns null.
             FcmToken(token!!)
         } catch (error: Throwable) {
+            currentCoroutineContext().ensureActive()
             LogForest.debugTree.h("Fetching FCM token via SDK failed: ${ErrorMessages.getErrorMessage(error)}")
             null
         }
@@ -39,7 +42,7 @@ object FcmTokenManager : IntercomStatusCallback {
      * Delete the FCM token in SDK to assist with refresh on next login.
      */
     suspend fun deleteSdkToken() {
-        // Errors are logged and swallowed, so callers always continue.
+        // Errors other than cancellation of the caller are logged and swallowed, so callers continue.
         try {
             val firebaseMessaging = FirebaseMessaging.getInstance()
             val deleteTokenTask = firebaseMessaging.deleteToken()
@@ -47,6 +50,7 @@ object FcmTokenManager : IntercomStatusCallback {
             deleteTokenTask.await()
             LogForest.debugTree.d("FCM token deleted in SDK to refresh on next login.")
         } catch (error: Throwable) {
+            currentCoroutineContext().ensureActive()
             LogForest.debugTree.h("Failed to delete FCM token in SDK: ${ErrorMessages.getErrorMessage(error)}")
         }
     }
