@@ -11,6 +11,7 @@ import app.coroutine.StationsViewModel
 import app.coroutine.SystemViewModel
 import app.coroutine.TokenRepository
 import app.coroutine.UserRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
@@ -101,6 +102,7 @@ class SyncCoordinator(
         // next call fetches again.
         if (!currentUserSynced.get()) {
             activeSyncs.incrementAndGet()
+            try {
             val user = userRepository.syncCurrentUser()
             if (user != null) {
                 syncIntercomUserHash(user)
@@ -113,8 +115,8 @@ class SyncCoordinator(
                     syncUserTrip(currentTripId.value)
                 }
                 currentUserSynced.set(true)
-                onSyncFinished()
-            } else {
+            }
+            } finally {
                 onSyncFinished()
             }
         } else {
@@ -239,23 +241,24 @@ class SyncCoordinator(
     private val defaultConfiguration = ConfigurationResponse(valid = true)
 
     private suspend fun fetchConfigWithTimeout() {
-        try {
+        val config = try {
             // If the fetch takes longer than 2 seconds, it is cancelled and the default below is
             // used.
-            val config = withTimeout(2.seconds) {
+            withTimeout(2.seconds) {
                 nativeClientRepository.fetchConfiguration()
             }
-            handleConfiguration(config)
         } catch (t: Throwable) {
-            // Catches Throwable so every failure, including the timeout, falls back to the
-            // default, which lets the sync proceed.
+            // Catches Throwable so every failure other than cancellation of the caller, including
+            // the timeout, falls back to the default, which lets the sync proceed.
+            if (t is CancellationException && t !is TimeoutCancellationException) throw t
             if (t is TimeoutCancellationException) {
                 Timber.w("Kill-switch config fetch timed out: ${ErrorMessages.getErrorMessage(t)}. Using default.")
             } else {
                 Timber.w("Kill-switch config fetch error: ${ErrorMessages.getErrorMessage(t)}. Using default.")
             }
-            handleConfiguration(defaultConfiguration)
+            defaultConfiguration
         }
+        handleConfiguration(config)
     }
 
     private suspend fun handleConfiguration(response: ConfigurationResponse) {
