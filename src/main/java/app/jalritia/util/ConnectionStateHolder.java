@@ -14,7 +14,7 @@ public final class ConnectionStateHolder {
     // Some callers read the flag under this name.
     public final AtomicBoolean isConnected = this.connected;
 
-    public final void setConnected(String source, boolean isConnected) {
+    public final synchronized void setConnected(String source, boolean isConnected) {
         // getAndSet makes the change check atomic, so repeated calls with the same state neither
         // log nor publish again.
         boolean wasConnected = this.connected.getAndSet(isConnected);
