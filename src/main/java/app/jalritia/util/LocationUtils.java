@@ -263,7 +263,7 @@ public abstract class LocationUtils {
         return builder;
     }
 
-    public static final long[] vibrationPattern = {100};
+    public static final long[] vibrationPattern = {0, 100};
 
     public static final boolean areNotificationsDisabled(Context context, NotificationManagerProxy notificationManager) {
         Intrinsics.checkNotNullParameter(context, "context");
