@@ -12,7 +12,7 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$no$talrebex$jalritia$model$ExtraTimeState;
 
     static {
-        // This map is built but not stored; the LocationStatus field receives the StationType map below.
+        // This map is stored in the LocationStatus field below.
         int[] locationStatusMap = new int[LocationState.values().length];
         // Each entry has its own catch, so a NoSuchFieldError at run time leaves only that one
         // slot at 0 while the rest still fill.
@@ -49,7 +49,7 @@ public abstract class EnumSwitchMaps {
             stationTypeMap[StationType.HYBRID.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$viewmodel$LocationStatus = stationTypeMap;
+        $SwitchMap$viewmodel$LocationStatus = locationStatusMap;
         // Values follow the listing order below, from FEATURE_DISABLED at 1 up to REQUEST_ALLOWED
         // at 5.
         int[] extraTimeStateMap = new int[ExtraTimeState.values().length];
