@@ -41,6 +41,6 @@ public abstract class EnumSwitchMaps {
             MarkerSize size = MarkerSize.LARGE;
             sizeOrdinals[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$map$MapMode = sizeOrdinals;
+        $SwitchMap$app$map$MapMode = modeOrdinals;
     }
 }
