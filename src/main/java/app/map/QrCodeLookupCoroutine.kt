@@ -8,6 +8,7 @@ import ui.vehicledetails.VehicleAction
 import logging.LogForest
 import no.talrebex.jalritia.ui.map.MapViewModel
 import text.HashCombiner
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun qrCodeLookupCoroutine(
     model: MapViewModel,
@@ -24,6 +25,8 @@ suspend fun qrCodeLookupCoroutine(
         model.mapLoadEvent.k(
                 FullScreenDetailsArgs(QrAction(qrCode, vehicleId), VehicleAction.UNLOCK),
         )
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Throwable) {
         // The scanned QR code is included in the error log message.
         LogForest.debugTree.logError(throwable, HashCombiner.concat("Failed to get vehicle by QR ", qrCode))
