@@ -85,7 +85,7 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
     var polygonAnnotationManager: PolygonAnnotationManager? = null
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     var bottomSheetCallback: BottomSheetCallback? = null
-    val mapboxMap: MapboxMap by lazy { mapView.getMapboxMap() }
+    val mapboxMap: MapboxMap get() = mapView.getMapboxMap()
     val markerIds = ArrayList<PointAnnotationOptions>()
     val permissionLauncher = registerForActivityResult(f.c_2(), ActivityResultHandler(this, 0) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)
     val intentLauncher = registerForActivityResult(OpenSettingsContract(), ActivityResultHandler(this, 1) as androidx.activity.result.ActivityResultCallback<no.talrebex.jalritia.model.ScanQrResult?>)
