@@ -6,7 +6,10 @@ internal suspend fun vehicleRefreshCoroutine(model: MapViewModel) {
     // only one sync runs at a time
     if (model.isAlertHandled.compareAndSet(false, true)) {
         // A call made while another sync is running returns at once without syncing.
-        model.userRepository.syncCurrentUser()
-        model.isAlertHandled.set(false)
+        try {
+            model.userRepository.syncCurrentUser()
+        } finally {
+            model.isAlertHandled.set(false)
+        }
     }
 }
