@@ -33,7 +33,7 @@ public final class OpenMelnoTixArgs {
     @Override
     public final int hashCode() {
         // Combines both ids as tripHash * 31 + vehicleHash, in the same order as equals.
-        return (TripId.hashCode_impl(this.tripId) * 31) + this.vehicleId.hashCode();
+        return (TripId.hashCode_impl(this.tripId) * 31) + (this.vehicleId == null ? 0 : this.vehicleId.hashCode());
     }
 
     @Override
