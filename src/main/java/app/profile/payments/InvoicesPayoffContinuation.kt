@@ -3,6 +3,7 @@ package app.profile.payments
 import java.util.Date
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
 import logging.LogForest
 import no.talrebex.jalritia.R
@@ -107,6 +108,7 @@ suspend fun InvoicesViewModel.InvoicesPayoffContinuation(invoices: List<Invoice>
         updatePaymentState()
         updateUserPaymentState()
         when (e) {
+            is CancellationException -> throw e
             is PaymentIntentServerError -> {
                 _errorResEvent.value =
                     when (e.errorCode.ordinal) {
