@@ -36,6 +36,7 @@ class WalletTransactionsFragment : HiltFragment(), ReceiptOpener {
     }
 
     override fun onDestroyView() {
+        binding?.orderList?.adapter = null
         binding = null
         super.onDestroyView()
     }
