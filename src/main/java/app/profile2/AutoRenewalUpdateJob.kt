@@ -3,6 +3,7 @@ package app.profile2
 import logging.LogForest
 import app.model.AlertState
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.model.UipPlatformError
@@ -43,6 +44,8 @@ class AutoRenewalUpdateJob(
             } else {
                 LogForest.warn("Could not update renewals on cached user - it is null")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val progress = model.priceState
             val current = progress.value!!
