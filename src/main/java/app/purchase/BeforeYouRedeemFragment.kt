@@ -80,6 +80,7 @@ class BeforeYouRedeemFragment : HiltInjectedScreenFragment() {
         /** Redeem **/
         if (onboardingViewModel.productId == null || onboardingViewModel.voucherCode == null) {
             close()
+            return
         }
         val productId = onboardingViewModel.productId!!
         val voucherCode = onboardingViewModel.voucherCode!!
