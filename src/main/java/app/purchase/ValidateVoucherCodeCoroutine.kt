@@ -2,6 +2,7 @@ package app.purchase
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 import app.model.AlertState
 import logging.LogForest
@@ -24,6 +25,8 @@ class ValidateVoucherCodeCoroutine(
             val product = receiver.productsRepository.fetchProductForSystem(receiver.voucherCode.value as String)
             LogForest.debugTree.debug("Voucher code validation succeeded.")
             receiver.navigationEvent.value = VoucherCodeValidationResult(receiver.voucherCode.value as String, product)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             LogForest.debugTree.error("Voucher code validation failed: " + ErrorMessages.getErrorMessage(e))
             val message = ErrorMessages.errorMessage(e, receiver.resourcesProvider, 2132017321, null, 4)
