@@ -122,8 +122,9 @@ class VoucherCodeInputFragment : HiltFragmentBase() {
         val args = arguments
         if (args != null) {
             val voucherCode = args.getString("ARG_VOUCHER_CODE", "")
-            // A missing key yields "" and, like a blank code, submits nothing. This runs on every
-            // view creation, so a recreated view submits the argument again.
+            // A missing key yields "" and, like a blank code, submits nothing. The key is removed
+            // once read, so a recreated view does not submit the argument again.
+            args.remove("ARG_VOUCHER_CODE")
             if (!voucherCode.isBlank()) {
                 voucherViewModel.voucherCode.value = voucherCode
                 voucherViewModel.submit()
