@@ -16,6 +16,7 @@ import app.model.SnackbarInfo
 import fragments.DismissClickListener
 import app.listeners.IndexedClickListener
 import app.stationmap.StationMapState
+import app.stationlist.StationFilterFragment
 import android.content.Intent
 import android.graphics.Typeface
 import android.view.View
@@ -223,7 +224,7 @@ class FragmentCallback(
                         it.launchSettingsIntent()
                     } }
                     MainDestination.ALL_STATIONS -> { (owner.parentFragment as? StationsMapFragment)?.let {
-                        it.mainViewModel.screen.k(MainScreen.ONBOARDING_COMPLETE)
+                        StationFilterFragment().show(it.childFragmentManager, "StationFilter")
                     } }
                 }
             }
