@@ -214,7 +214,7 @@ public abstract class StationEnumMaps {
             StationActionState actionState = StationActionState.GET_STARTED;
             actionStateMap[20] = 21;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$status$DockStatus = actionStateMap;
+        $SwitchMap$status$DockStatus = dockStatusMap;
         int[] stationTypeMap = new int[StationType.values().length];
         try {
             // Looked up through ordinal() at run time, so reordering StationType keeps this table
