@@ -29,8 +29,8 @@ public final class StationUnlockRequestData {
     @Override
     public final int hashCode() {
         // Enum hashCode is identity-based, so this value can differ between process runs.
-        // vehicleCategory is dereferenced here, so it must be non-null.
-        return vehicleCategory.hashCode() + stationId.hashCode() * 31;
+        // A null vehicleCategory contributes 0 here.
+        return (vehicleCategory == null ? 0 : vehicleCategory.hashCode()) + stationId.hashCode() * 31;
     }
 
     @Override
