@@ -33,9 +33,9 @@ public final class PaymentDocumentLineText {
 
     @Override
     public final int hashCode() {
-        // label times 31 plus formattedCost. formattedCost must be non-null for hashing even
-        // though equals accepts it.
-        return this.formattedCost.hashCode() + (this.label.hashCode() * 31);
+        // label times 31 plus formattedCost. A null formattedCost hashes as 0, matching
+        // equals, which accepts it.
+        return (this.formattedCost == null ? 0 : this.formattedCost.hashCode()) + (this.label.hashCode() * 31);
     }
 
     @Override
