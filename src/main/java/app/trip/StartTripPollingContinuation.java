@@ -21,8 +21,8 @@ public final class StartTripPollingContinuation extends V7.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        TripViewModel.startTripPolling(this.this$0, null, null, this);
-        // Always reports suspension, whatever startTripPolling returned.
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object outcome = TripViewModel.startTripPolling(this.this$0, null, null, this);
+        // Reports whatever startTripPolling returned, suspension included.
+        return outcome;
     }
 }
