@@ -125,9 +125,8 @@ public final class TripHistoryDataItem extends TripHistoryItem {
         result = StringHashCombiner.combine(this.endLocationText, result, 31);
         result = HashCombiner.combineBoolean(this.isEndTripLineVisible, result, 31);
         result = StringHashCombiner.combine(this.readableDuration, result, 31);
-        // vehicleDescriptionViewState is dereferenced here, so it must be non-null for hashCode to
-        // return.
-        result = (result + this.vehicleDescriptionViewState.hashCode()) * 31;
+        // A null vehicleDescriptionViewState contributes 0, in line with equals, which accepts null.
+        result = (result + (this.vehicleDescriptionViewState == null ? 0 : this.vehicleDescriptionViewState.hashCode())) * 31;
         result = StringHashCombiner.combine(this.formattedDistance, result, 31);
         // The last field is added without a further multiply. Boolean.hashCode gives 1231 for true
         // and 1237 for false.
