@@ -32,7 +32,7 @@ class WalletUiObserver(
                     if (binding != null) {
                         val inputView = binding.inputView
                         if (inputView != null) {
-                            inputView.findFocus()
+                            inputView.requestFocus()
                         }
                     }
                 } else {
