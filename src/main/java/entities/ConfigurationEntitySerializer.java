@@ -81,7 +81,7 @@ public final class ConfigurationEntitySerializer implements GeneratedSerializer 
       // Written only when true or when the format asks for defaults. A default configuration
       // therefore encodes as an empty structure.
       if (output.shouldEncodeElementDefault(descriptor, 0) || entity.showAgreedToSendDataToThirdParties) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 0, entity.showAgreedToSendDataToThirdParties);
+         output.encodeBooleanElement(descriptor, 0, entity.showAgreedToSendDataToThirdParties);
       }
 
       output.endStructure(descriptor);
