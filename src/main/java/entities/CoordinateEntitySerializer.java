@@ -84,10 +84,10 @@ public final class CoordinateEntitySerializer implements GeneratedSerializer {
         // Double.compare treats -0.0 as different from 0.0, so -0.0 and NaN are written, while an
         // exact 0.0 is left out unless the first check passes.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || Double.compare(coordinateEntity.latitude, 0.0) != 0) {
-            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeDoubleElement(pluginGeneratedSerialDescriptor, 0, coordinateEntity.latitude);
+            compositeEncoderBeginStructure.encodeDoubleElement(pluginGeneratedSerialDescriptor, 0, coordinateEntity.latitude);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || Double.compare(coordinateEntity.longitude, 0.0) != 0) {
-            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeDoubleElement(pluginGeneratedSerialDescriptor, 1, coordinateEntity.longitude);
+            compositeEncoderBeginStructure.encodeDoubleElement(pluginGeneratedSerialDescriptor, 1, coordinateEntity.longitude);
         }
         compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
