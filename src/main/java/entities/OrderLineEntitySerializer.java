@@ -98,9 +98,9 @@ public final class OrderLineEntitySerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // This cast requires the encoder to produce a kotlinx.serialization.encoding.AbstractEncoder. Any other
-        // implementation fails with ClassCastException.
-        kotlinx.serialization.encoding.AbstractEncoder streamingCompositeEncoder = (kotlinx.serialization.encoding.AbstractEncoder) compositeEncoder;
+        // The CompositeEncoder interface provides every element write used below, so any
+        // implementation is accepted.
+        CompositeEncoder streamingCompositeEncoder = compositeEncoder;
         // All three elements are always written, in index order.
         streamingCompositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.orderLineTitle);
         streamingCompositeEncoder.encodeDoubleElement(pluginGeneratedSerialDescriptor, 1, value.totalAmount);
