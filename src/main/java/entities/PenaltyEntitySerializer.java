@@ -92,7 +92,7 @@ public final class PenaltyEntitySerializer implements GeneratedSerializer {
         if (!compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) && value.penaltyCount == 0) {
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         } else {
-            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoder).encodeIntElement(pluginGeneratedSerialDescriptor, 1, value.penaltyCount);
+            compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 1, value.penaltyCount);
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
