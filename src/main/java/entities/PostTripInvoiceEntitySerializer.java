@@ -94,7 +94,7 @@ public final class PostTripInvoiceEntitySerializer implements GeneratedSerialize
       Intrinsics.checkNotNullParameter(entity, "value");
       PluginGeneratedSerialDescriptor descriptor = PostTripInvoiceEntitySerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      kotlinx.serialization.encoding.AbstractEncoder streamingOutput = (kotlinx.serialization.encoding.AbstractEncoder)output;
+      CompositeEncoder streamingOutput = output;
       // Both elements are always written, since neither has a default to skip.
       streamingOutput.encodeStringElement(descriptor, 0, entity.token);
       streamingOutput.encodeSerializableElement(descriptor, 1, PostTripInvoiceEntity.serializers[1], entity.status);
