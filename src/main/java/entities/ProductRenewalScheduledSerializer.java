@@ -109,9 +109,9 @@ public final class ProductRenewalScheduledSerializer implements GeneratedSeriali
         // A fresh ProductIdEntity wraps productId on every write. Its encoded form follows
         // ProductIdEntitySerializer, not StringSerializer.
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ProductIdEntitySerializer.INSTANCE, new ProductIdEntity(value.productId));
-        // Only the remaining two elements go through the streaming cast. Element 0 is written
-        // through the base CompositeEncoder.
-        kotlinx.serialization.encoding.AbstractEncoder streamingCompositeEncoder = (kotlinx.serialization.encoding.AbstractEncoder) compositeEncoder;
+        // The remaining two elements are written through the same base CompositeEncoder as
+        // element 0.
+        CompositeEncoder streamingCompositeEncoder = compositeEncoder;
         streamingCompositeEncoder.encodeDoubleElement(pluginGeneratedSerialDescriptor, 1, value.productPrice);
         streamingCompositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, InstantIso8601Serializer.INSTANCE, value.scheduledAt);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
