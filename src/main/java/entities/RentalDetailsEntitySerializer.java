@@ -94,7 +94,7 @@ public final class RentalDetailsEntitySerializer implements GeneratedSerializer 
         // Double.compare counts -0.0 as non-zero, so -0.0 is written. An exact 0.0 is skipped
         // unless the encoder call returns true.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || Double.compare(value.cost, 0.0d) != 0) {
-            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoder).encodeDoubleElement(pluginGeneratedSerialDescriptor, 0, value.cost);
+            compositeEncoder.encodeDoubleElement(pluginGeneratedSerialDescriptor, 0, value.cost);
         }
         // meteredDuration is held as a raw long and compared against 0L. It is wrapped in a new
         // Duration only for the write.
@@ -103,7 +103,7 @@ public final class RentalDetailsEntitySerializer implements GeneratedSerializer 
         }
         // The count is written when non-zero, or when the encoder call returns true.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.extraTimePeriodCount != 0) {
-            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoder).encodeIntElement(pluginGeneratedSerialDescriptor, 2, value.extraTimePeriodCount);
+            compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 2, value.extraTimePeriodCount);
         }
         // The structure is closed whichever fields were written. With all three at their defaults,
         // an empty object results.
