@@ -43,6 +43,7 @@ public final class SystemEntitySerializer2 implements DataStoreSerializer {
             outputSink.write(bytes);
         } catch (IOException e) {
             LogForest.debugTree.error(e, "Unable to write SystemEntity");
+            throw new RuntimeException("Unable to write SystemEntity", e);
         }
     }
 }
