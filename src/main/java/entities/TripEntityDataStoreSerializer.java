@@ -36,6 +36,7 @@ public final class TripEntityDataStoreSerializer implements x1.l_2 {
             outputStream.write(bytes);
         } catch (IOException e) {
             na.b_2.a.c(e, "Unable to write TripEntity");
+            throw new RuntimeException("Unable to write TripEntity", e);
         }
     }
 
