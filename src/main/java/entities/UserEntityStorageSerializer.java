@@ -38,10 +38,11 @@ public final class UserEntityStorageSerializer implements x1.l_2 {
             byte[] bytes = string.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 
-            // An IOException here is logged and not rethrown.
+            // An IOException here is logged and rethrown, so the update fails.
             stream.write(bytes);
         } catch (IOException e) {
             na.b_2.a.c(e, "Unable to write UserEntity");
+            throw new RuntimeException("Unable to write UserEntity", e);
         }
     }
 
