@@ -18,12 +18,14 @@ internal class CompatLocationEngine(private val compatEngine: LocationEngine) : 
             callback: EngineCallback,
             looper: Looper?
     ) {
-        // A callback that is already registered is ignored, so a second request with different
-        // settings never reaches the engine.
+        // A callback that is already registered keeps its wrapper, and the new settings are
+        // passed to the engine again for that wrapper.
         val wrapper = callbacks[callback]
+        val wrappedCallback = wrapper ?: CallbackWrapper(callback)
         if (wrapper == null) {
-            val wrappedCallback = CallbackWrapper(callback)
             callbacks[callback] = wrappedCallback
+        }
+        run {
             val engineRequest = request.engineRequest
             // The request's fields are copied one by one into a new engine request built from its
             // interval.
