@@ -105,7 +105,9 @@ public final class VehicleDescriptionView extends AppCompatTextView {
             // kept.
             int resourceId = typedArrayObtainStyledAttributes2.getResourceId(0, -1);
             if (resourceId != -1) {
+                ColorStateList textColors = getTextColors();
                 setTextAppearance(resourceId);
+                setTextColor(textColors);
             }
         } finally {
             typedArrayObtainStyledAttributes2.recycle();
