@@ -287,7 +287,6 @@ class LocationViewModel(
     fun showLoading(enabled: Boolean) {
         val engine = locationEngine.value as CompatLocationEngine
         if (enabled) {
-            locationSent = false
             engine.engine.getLastLocation(CallbackWrapper(this))
             val request = LocationEngineRequest.Builder(2000L)
                 .setPriority(0)
