@@ -54,6 +54,15 @@ public class MainScreenTest {
     }
 
     @Test
+    public void rotatedMainScreenKeepsOneMap() {
+        ProgramRun run = MapTest.start("+4791300021");
+        run.recreate();
+        long maps = ((MainActivity) run.current).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.map.StationsMapFragment).count();
+        assertEquals(1, maps);
+    }
+
+    @Test
     public void deepLinksSelectAStationOrOpenProfileOrProducts() {
         ProgramRun run = MapTest.start("+4791300011");
         Application app = RuntimeEnvironment.getApplication();

@@ -146,6 +146,12 @@ public final class ProgramRun {
         }
     }
 
+    /** Builds the shown activity again from its saved state, as a rotation does. */
+    public void recreate() {
+        current = built.get(built.size() - 1).recreate().get();
+        idle(500);
+    }
+
     /** Opens a link with the app, as a tap on it does: the splash takes it as its start intent. */
     public ProgramRun(String link) {
         server = BackendServer.current();

@@ -114,13 +114,15 @@ class MainActivity : BaseMainActivity(0) {
         binding.viewModel = getMainViewModel()
         binding.lifecycleOwner = this@MainActivity
 
-        val fragment = StationsMapFragment()
-        fragment.arguments = Bundle().apply {
-            putBoolean("ARG_IS_IN_PREVIEW_MODE", false)
+        if (savedInstanceState == null) {
+            val fragment = StationsMapFragment()
+            fragment.arguments = Bundle().apply {
+                putBoolean("ARG_IS_IN_PREVIEW_MODE", false)
+            }
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(2131427763, fragment, "UrbanMap")
+            transaction.commit()
         }
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(2131427763, fragment, "UrbanMap")
-        transaction.commit()
 
         getMainViewModel().networkStateHolder.connectedLiveData.observe(
             this, FunctionObserver(MainEventHandler(this, 0), 13)
