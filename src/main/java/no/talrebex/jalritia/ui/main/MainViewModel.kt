@@ -125,9 +125,9 @@ class MainViewModel(
             userRepository.saveUser(user)
         } catch (e: Exception) {
             LogForest.debugTree.error(e, "Could not update enabledPushNotifications for user")
-            // On any failure the setting is cleared to null, so the next start requests true
+            // On any failure the requested setting is kept, so the next start requests it
             // again. With no current user, saveUser receives null.
-            val user = userRepository.currentUser?.copy(enabledPushNotifications = null)
+            val user = userRepository.currentUser?.copy(enabledPushNotifications = enabled)
             userRepository.saveUser(user)
         }
     }
