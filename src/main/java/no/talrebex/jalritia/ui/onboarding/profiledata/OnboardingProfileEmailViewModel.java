@@ -80,12 +80,10 @@ public final class OnboardingProfileEmailViewModel extends ViewModel {
 
         if (!StringUtils.isBlank(currentEmail)) {
             this.email.k(currentEmail);
-            if (h_2.c(this.emailConsentEnabled.getValue(), true) &&
-                    null != currentUser) {
+            if (null != currentUser) {
                 this.agreedToReceiveEmail.k(currentUser.getAgreedToReceiveEmail());
             }
-            if (h_2.c(this.promotionsConsentEnabled.getValue(), true) &&
-                    null != currentUser) {
+            if (null != currentUser) {
                 this.agreedToReceiveExternalPromotions.k(currentUser.getAgreedToReceiveExternalPromotions());
             }
         }
