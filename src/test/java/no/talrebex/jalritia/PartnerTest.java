@@ -131,6 +131,9 @@ public class PartnerTest {
         assertTrue(run.fragments().toString(), run.fragments().containsAll(Arrays.asList("ProfileDataFragment", "SharePassFragment")));
         assertTrue(run.texts().toString(), run.texts().containsAll(Arrays.asList("Partner day pass", run.current.getString(R.string.partner_non_member_message))));
         assertFalse(run.texts().toString(), run.texts().contains(run.current.getString(R.string.partner_footer)));
+        run.current.findViewById(R.id.obosButton).performClick();
+        run.idle(500);
+        assertNotNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

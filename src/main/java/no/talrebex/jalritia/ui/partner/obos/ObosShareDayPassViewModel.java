@@ -60,7 +60,7 @@ public final class ObosShareDayPassViewModel extends ViewModel {
         );
         User user = userRepository.currentUser;
         List remainingObosGiveAways = user != null ? user.getRemainingObosGiveAways() : null;
-        ObosGiveAway obosGiveAway = remainingObosGiveAways != null ? (ObosGiveAway) remainingObosGiveAways.get(0) : null;
+        ObosGiveAway obosGiveAway = remainingObosGiveAways != null && !remainingObosGiveAways.isEmpty() ? (ObosGiveAway) remainingObosGiveAways.get(0) : null;
         // A missing user or a null list counts as zero give-aways left.
         int giveAwaysLeft = remainingObosGiveAways != null ? remainingObosGiveAways.size() : 0;
         Object[] formatArgs = Arrays.copyOf(new Integer[]{Integer.valueOf(giveAwaysLeft)}, 1);
