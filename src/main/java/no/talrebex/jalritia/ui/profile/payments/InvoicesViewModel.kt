@@ -160,7 +160,7 @@ class InvoicesViewModel(
             actionVisible.value = false
             actionVisibility.value = NameFragmentInjectable.HIDDEN
             cardSelected.value = false
-            summaryHidden.value = false
+            summaryHidden.value = true
         } else {
             // For example, invoices costing 49.0 and 25.5 give a summary of 74.5 across 2
             // invoices.
@@ -303,7 +303,7 @@ class InvoicesViewModel(
                 emptyState.value = true
             } else {
                 emptyState.value = false
-                loading.value = true
+                loading.value = false
                 // The split must run before the merge and the payment state update, because both
                 // read the lists it assigns.
                 splitInvoices(allInvoices)
