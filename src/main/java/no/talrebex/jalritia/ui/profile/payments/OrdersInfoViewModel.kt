@@ -5,6 +5,7 @@ import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.graphql.StringResources
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.LogForest
@@ -185,6 +186,7 @@ class OrdersInfoViewModel : ViewModel {
             this.syncUserUnpaidFlag()
 
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             LogForest.debugTree.errorWithCause(exception, "Unpaid orders pay off trigger failed")
             payoffInProgress.k(false)
             // Puts the button and message back, since the button was hidden for progress above.
@@ -210,6 +212,7 @@ class OrdersInfoViewModel : ViewModel {
                 this.replaceOrder(completedOrder)
                 visibleOrders.k(this.completedOrders + this.pendingOrders)
             } catch (exception: Exception) {
+                if (exception is CancellationException) throw exception
                 // Only the token part before the first dash is logged.
                 LogForest.debugTree
                     .warn("Failed to get order ...-" + it.orderToken.split("-").first() + " status, making it failed. Reason: ${ErrorMessages.getErrorMessage(exception)}")
