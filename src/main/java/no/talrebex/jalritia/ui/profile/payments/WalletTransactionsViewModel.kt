@@ -8,6 +8,7 @@ import app.jalritia.util.DateTimeUtils
 import app.coroutine.WalletRepository
 import app.profile.payments.WalletTransactionUiMapper
 import app.common.Debouncer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import no.talrebex.jalritia.model.WalletTransaction
 
@@ -53,6 +54,8 @@ class WalletTransactionsViewModel(
             transactions.value = items.map { item ->
                 WalletTransactionUiMapper.toListItem(item, currencyFormatter, dateFormat)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             // ignore
         } finally {
