@@ -157,14 +157,12 @@ class WalletTopUpViewModel(
                     ),
                 )
             } else {
-                // Runs in its own coroutine, so this try block does not see its failures.
+                // Runs in this coroutine and suspends until checkout has finished.
                 // startCheckout handles its own failures.
-                viewModelScope.launch {
-                    startCheckout(orderId, PaymentMethodType.CARD)
-                }
+                startCheckout(orderId, PaymentMethodType.CARD)
             }
         } catch (e: Exception) {
-            postError(WalletErrorSource.TOP_UP, e.message.toString())
+            postError(WalletErrorSource.TOP_UP, e.message)
         } finally {
             finishProcessing()
         }
