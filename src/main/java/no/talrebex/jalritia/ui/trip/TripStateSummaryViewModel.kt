@@ -51,10 +51,10 @@ class TripStateSummaryViewModel(
     val tripRepository: ActiveTripViewModel
 ) : ViewModel() {
     /**
-     * "kk" is the 1–24 hour field, so a time of 00:15 prints as "24:15". The locale is read once,
+     * "HH" is the 0–23 hour field, so a time of 00:15 prints as "00:15". The locale is read once,
      * when the view model is created.
      */
-    private val timeFormat = SimpleDateFormat("kk:mm", Locale.getDefault())
+    private val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
     var tripJob: Job? = null
     private var paymentJob: Job? = null
@@ -405,7 +405,7 @@ class TripStateSummaryViewModel(
                                     !card.expiryText.isBlank()) {
                                     viewModel.messageState.k(AlertState(R.string.orderSummary_payment_successTitle, arrayOf(card.last4Digits, card.expiryText)))
                                     viewModel.isButtonEnabled.k(true)
-                                    viewModel.statusIcon.k(R.drawable.ic_trip_summary_warning)
+                                    viewModel.statusIcon.k(R.drawable.ic_invoice_success)
                                     viewModel.isPaymentMethodVisible.k(true)
                                 } else {
                                     viewModel.isPaymentMethodVisible.k(false)
