@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.main.MainAction;
 import no.talrebex.jalritia.ui.main.MainActivity;
@@ -43,6 +46,24 @@ public class TripHistoryTest {
         assertTrue(run.fragments().toString(), run.fragments().contains("TripHistoryFragment"));
         assertTrue(run.texts().toString(), run.waitForText("Harbour", 3000));
         assertTrue(run.texts().toString(), run.texts().contains("Central Station"));
+    }
+
+    @Test
+    public void pullingToRefreshShowsEachTripOnce() {
+        Rider.signIn("+4791600004");
+        Rides.ride("v-101", "dg-1");
+        ProgramRun run = openHistory();
+        RecyclerView list = run.current.findViewById(R.id.recyclerView);
+        assertTrue(run.texts().toString(), run.waitForText("Central Station", 3000));
+        int shown = list.getAdapter().getItemCount();
+        View pull = run.current.findViewById(R.id.swipeRefresh);
+        long t = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 200, 0));
+        for (int y = 250; y <= 1500; y += 50) pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 200, y, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 200, 1500, 0));
+        run.idle(2000);
+        assertTrue(run.server.log().toString(), run.server.log().stream().filter(l -> l.startsWith("graphql TripHistory")).count() >= 2);
+        assertEquals(shown, list.getAdapter().getItemCount());
     }
 
     @Test

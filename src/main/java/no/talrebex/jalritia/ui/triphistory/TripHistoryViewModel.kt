@@ -97,6 +97,8 @@ private val resourcesProvider: StringResources
         }
 
         items.k(emptyList())
+        loadedTrips.clear()
+        lastPage = -1
         viewModelScope.launch {
             fetchTripsPage(1)
         }
