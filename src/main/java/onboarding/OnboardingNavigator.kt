@@ -74,7 +74,7 @@ class OnboardingNavigator(
 
                         // Reset the back stack to the welcome screen before opening the map over it
                         // (Back, or the sheets' get-started action, returns to it).
-                        activity.supportFragmentManager.popBackStack(0, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                        activity.supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                         activity.supportFragmentManager.addFragment(WelcomeFragment())
 
                         activity.supportFragmentManager.replace(
@@ -196,7 +196,7 @@ class OnboardingNavigator(
                         if (!activity.supportFragmentManager.isStateSaved) {
                             // This is skipped entirely once state is saved, because popping after
                             // onSaveInstanceState throws. The request is dropped, not queued.
-                            activity.supportFragmentManager.popBackStack(0, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                            activity.supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                             activity.supportFragmentManager.replace(
                                 fragment = OnboardingStepFragment()
                             )
@@ -286,7 +286,7 @@ class OnboardingNavigator(
             else -> {
                 // The Boolean is ignored here, and the whole back stack is cleared whatever its
                 // value.
-                activity.supportFragmentManager.popBackStack(0, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                activity.supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         }
     }
