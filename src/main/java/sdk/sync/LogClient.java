@@ -155,7 +155,7 @@ public final class LogClient {
             int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
             if ((level != -1) && (scale != -1)) {
                 // Level 85 gives 0.85. The value stays 0 when either extra is missing.
-                batteryLevel = level / 100f;
+                batteryLevel = level / (float) scale;
             }
         }
 
@@ -300,8 +300,8 @@ public final class LogClient {
         while (it.hasNext()) {
             Callable action = (Callable)it.next();
             queue.enqueue(action);
+            pending.remove(action);
         }
-        pending.clear();
     }
 
     public final void attachListener(ListenerHolder listener) {
@@ -359,7 +359,7 @@ public final class LogClient {
             }
         }
         // Frame 6 is used when no prefix is known or every frame from 4 on is inside the prefix.
-        if (caller != null || stackTrace.length >= 6) {
+        if (caller != null || stackTrace.length > 6) {
             if (caller == null) {
                 caller = stackTrace[6];
             }
