@@ -40,7 +40,7 @@ public final class VehicleSelectionListItemUi {
     public final int hashCode() {
         // Fields are folded in the order vehicleId, viewInfo, action, each step multiplying by 31.
         // Hashes 1, 2 and 3 give (1*31+2)*31+3 = 1026. Reordering changes hashes but not equality.
-        return this.action.hashCode() + ((this.viewInfo.hashCode() + (this.vehicleId.hashCode() * 31)) * 31);
+        return java.util.Objects.hashCode(this.action) + ((java.util.Objects.hashCode(this.viewInfo) + (this.vehicleId.hashCode() * 31)) * 31);
     }
 
     @Override
