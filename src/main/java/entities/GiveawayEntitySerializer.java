@@ -78,7 +78,7 @@ public final class GiveawayEntitySerializer implements GeneratedSerializer {
         // Writes through the streaming cast. A different CompositeEncoder implementation fails
         // here with ClassCastException.
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoder).encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.id);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.id);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 

@@ -272,12 +272,12 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
       SystemEntityCompanion companion = SystemEntity.Companion;
       // elements equal to their default are only written when the format asks for defaults
       if (output.shouldEncodeElementDefault(descriptor, 0) || !entity.isUndefined) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 0, entity.isUndefined);
+         output.encodeBooleanElement(descriptor, 0, entity.isUndefined);
       }
 
       // cityName defaults to the empty string, so only a non-empty name is written.
       if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(entity.cityName, "")) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeStringElement(descriptor, 1, entity.cityName);
+         output.encodeStringElement(descriptor, 1, entity.cityName);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 2) || entity.cityOperator != null) {
@@ -299,11 +299,11 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
       // inSeason defaults to true, so it is written only when false. insideOpeningHours below
       // follows the same rule.
       if (output.shouldEncodeElementDefault(descriptor, 6) || !entity.inSeason) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 6, entity.inSeason);
+         output.encodeBooleanElement(descriptor, 6, entity.inSeason);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 7) || !entity.insideOpeningHours) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 7, entity.insideOpeningHours);
+         output.encodeBooleanElement(descriptor, 7, entity.insideOpeningHours);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 8) || entity.closedReason != null) {
@@ -312,7 +312,7 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
 
       // publicDomain, like cityName, is skipped when it equals the empty string.
       if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(entity.publicDomain, "")) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeStringElement(descriptor, 9, entity.publicDomain);
+         output.encodeStringElement(descriptor, 9, entity.publicDomain);
       }
 
       KSerializer[] serializers = SystemEntity.serializers;
@@ -320,7 +320,7 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
       // list of any List type is omitted. The same holds for partners, availablePaymentMethods and
       // legalConsents.
       if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(entity.boundaries, EmptyList.INSTANCE)) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 10, serializers[10], entity.boundaries);
+         output.encodeSerializableElement(descriptor, 10, serializers[10], entity.boundaries);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 11) || entity.sponsor != null) {
@@ -329,12 +329,12 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
 
       // gestaltType defaults to BIKESHARING. Enum constants are compared by identity.
       if (output.shouldEncodeElementDefault(descriptor, 12) || entity.gestaltType != GestaltType.BIKESHARING) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 12, serializers[12], entity.gestaltType);
+         output.encodeSerializableElement(descriptor, 12, serializers[12], entity.gestaltType);
       }
 
       // paymentProvider is written only when it differs from the constant compared here.
       if (output.shouldEncodeElementDefault(descriptor, 13) || entity.paymentProvider != PaymentProvider.STRIPE) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 13, serializers[13], entity.paymentProvider);
+         output.encodeSerializableElement(descriptor, 13, serializers[13], entity.paymentProvider);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 14) || entity.workingHours != null) {
@@ -346,33 +346,33 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(entity.partners, EmptyList.INSTANCE)) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 16, serializers[16], entity.partners);
+         output.encodeSerializableElement(descriptor, 16, serializers[16], entity.partners);
       }
 
       // suspendDebtorEnabled defaults to false, so only true is written. The same holds for
       // elements 19 and 20.
       if (output.shouldEncodeElementDefault(descriptor, 17) || entity.suspendDebtorEnabled) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 17, entity.suspendDebtorEnabled);
+         output.encodeBooleanElement(descriptor, 17, entity.suspendDebtorEnabled);
       }
 
       // The default is a fresh ConfigurationEntity(false), compared by value. Only a configuration
       // whose flag is true gets written.
       if (output.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(entity.configuration, new ConfigurationEntity(false))) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 18, ConfigurationEntitySerializer.INSTANCE, entity.configuration);
+         output.encodeSerializableElement(descriptor, 18, ConfigurationEntitySerializer.INSTANCE, entity.configuration);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 19) || entity.hasVirtualCapabilityPreference) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 19, entity.hasVirtualCapabilityPreference);
+         output.encodeBooleanElement(descriptor, 19, entity.hasVirtualCapabilityPreference);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 20) || entity.registrationFeeEnabled) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeBooleanElement(descriptor, 20, entity.registrationFeeEnabled);
+         output.encodeBooleanElement(descriptor, 20, entity.registrationFeeEnabled);
       }
 
       // Double.compare keeps -0.0 apart from 0.0 and treats NaN as unequal to 0.0. So 0.0 is
       // skipped, while -0.0 and NaN are written.
       if (output.shouldEncodeElementDefault(descriptor, 21) || Double.compare(entity.registrationFeeAmount, 0.0D) != 0) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeDoubleElement(descriptor, 21, entity.registrationFeeAmount);
+         output.encodeDoubleElement(descriptor, 21, entity.registrationFeeAmount);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 22) || entity.requiredUserInput != null) {
@@ -381,21 +381,21 @@ public final class SystemEntitySerializer implements GeneratedSerializer {
 
       // walletEnablement defaults to DISABLED.
       if (output.shouldEncodeElementDefault(descriptor, 23) || entity.walletEnablement != WalletEnablement.DISABLED) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 23, serializers[23], entity.walletEnablement);
+         output.encodeSerializableElement(descriptor, 23, serializers[23], entity.walletEnablement);
       }
 
       // Follows the same Double.compare rule as registrationFeeAmount: only exactly 0.0 is
       // skipped.
       if (output.shouldEncodeElementDefault(descriptor, 24) || Double.compare(entity.walletMinBalance, 0.0D) != 0) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeDoubleElement(descriptor, 24, entity.walletMinBalance);
+         output.encodeDoubleElement(descriptor, 24, entity.walletMinBalance);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 25) || !Intrinsics.areEqual(entity.availablePaymentMethods, EmptyList.INSTANCE)) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 25, serializers[25], entity.availablePaymentMethods);
+         output.encodeSerializableElement(descriptor, 25, serializers[25], entity.availablePaymentMethods);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 26) || !Intrinsics.areEqual(entity.legalConsents, EmptyList.INSTANCE)) {
-         ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement(descriptor, 26, serializers[26], entity.legalConsents);
+         output.encodeSerializableElement(descriptor, 26, serializers[26], entity.legalConsents);
       }
 
       output.endStructure(descriptor);

@@ -210,7 +210,7 @@ public final class TripEntitySerializer implements GeneratedSerializer {
         TripEntityCompanion tripEntityCompanion = TripEntity.Companion;
         // Elements still at their default value are skipped unless the encoder asks for defaults.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(tripEntity.id, "")) {
-            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, TripIdEntitySerializer.INSTANCE, new TripIdEntity(tripEntity.id));
+            compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, TripIdEntitySerializer.INSTANCE, new TripIdEntity(tripEntity.id));
         }
         // For most nullable elements, null is the default, so a null is only written when the
         // first check passes.
@@ -225,7 +225,7 @@ public final class TripEntitySerializer implements GeneratedSerializer {
         }
         // false is the default here, so otherwise only true is written.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || tripEntity.isStartingDockPhysical) {
-            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeBooleanElement(pluginGeneratedSerialDescriptor, 4, tripEntity.isStartingDockPhysical);
+            compositeEncoderBeginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 4, tripEntity.isStartingDockPhysical);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || tripEntity.startStationId != null) {
             StationIdEntitySerializer stationIdEntitySerializer = StationIdEntitySerializer.instance;
@@ -245,17 +245,17 @@ public final class TripEntitySerializer implements GeneratedSerializer {
         // A zero duration counts as the default. For example, a freePeriod of 0 is left out unless
         // the first check passes.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || !DurationConstants.isEqual(tripEntity.freePeriod, 0L)) {
-            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, DurationSerializer.INSTANCE, new DurationConstants(tripEntity.freePeriod));
+            compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, DurationSerializer.INSTANCE, new DurationConstants(tripEntity.freePeriod));
         }
         // The value is compared with a fresh no-argument RentalDetailsEntity, so its default
         // depends on that class's equals and no-argument constructor.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || !Intrinsics.areEqual(tripEntity.rentalDetails, new RentalDetailsEntity())) {
-            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 10, RentalDetailsEntitySerializer.instance, tripEntity.rentalDetails);
+            compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 10, RentalDetailsEntitySerializer.instance, tripEntity.rentalDetails);
         }
         // The default settings are (false, 0, 0, 0). Keep this in step with the value TripEntity
         // uses when the element is missing.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || !Intrinsics.areEqual(tripEntity.extraTimeSettings, new ExtraTimeSettingsEntity(false, 0, 0, 0))) {
-            ((kotlinx.serialization.encoding.AbstractEncoder) compositeEncoderBeginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 11, ExtraTimeSettingsEntitySerializer.INSTANCE, tripEntity.extraTimeSettings);
+            compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 11, ExtraTimeSettingsEntitySerializer.INSTANCE, tripEntity.extraTimeSettings);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || tripEntity.lastKnownExtraTime != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, ExtraTimeEntitySerializer.instance, tripEntity.lastKnownExtraTime);
