@@ -6,6 +6,7 @@ import app.graphql.StringResources
 import app.model.AlertState
 import no.talrebex.jalritia.model.User
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import no.talrebex.jalritia.ui.profile.CurrentSubscriptionViewModel
 
@@ -30,7 +31,8 @@ class SubscriptionCancelJob(private val model: CurrentSubscriptionViewModel) :
                 )
             )
         } catch (e: Exception) {
-            // Any failure becomes an alert with the exception message, or an empty one if that is
+            if (e is CancellationException) throw e
+            // Any other failure becomes an alert with the exception message, or an empty one if that is
             // null. cancelEnabled is left unchanged.
             model.selectEvents.k(AlertState(text = e.message.orEmpty()))
             LogForest.i(e, "Failed to cancel subscription")

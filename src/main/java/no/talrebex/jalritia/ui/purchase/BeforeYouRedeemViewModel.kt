@@ -13,6 +13,7 @@ import app.jalritia.util.SingleLiveEvent
 import app.purchase.CompleteButtonViewState
 import app.util2.FlowHelper
 import common.errorMessage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import livedata.LiveDataTransforms
 import logging.AppLog
@@ -167,6 +168,7 @@ class BeforeYouRedeemViewModel(
             isLoading.value = false
             navigationEvent.value = NavigationEvent.StartConfirmation(user.subscription)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             AppLog.error(e, "An error occurred attempting to redeem for existing user")
             analytics.logEvent("Onboarding", "Redeem failed - unspecified")
             showError(e)

@@ -7,6 +7,7 @@ import androidx.lifecycle.shim.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import sdk.sync.CrashReporter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import logging.LogForest
 import no.talrebex.jalritia.R
@@ -110,6 +111,7 @@ class SmsOtpAuthViewModel(
             verifying.value = false
             verifiedEvent.value = true
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             LogForest.error("SMS phone verification failed: ${ErrorMessages.getErrorMessage(e)}")
             verifying.value = false
             errorMessage.value = AlertState(
