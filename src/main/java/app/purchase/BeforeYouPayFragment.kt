@@ -127,7 +127,10 @@ class BeforeYouPayFragment : HiltInjectedFragment() {
             }
         }
         onboardingViewModel.run {
-            if (productId == null) noFlowError()
+            if (productId == null) {
+                noFlowError()
+                return
+            }
             val selectedProduct = productId!!
             // Copied into the view model before the product load starts.
             beforeYouPayViewModel.isNewUser = isNewUser
