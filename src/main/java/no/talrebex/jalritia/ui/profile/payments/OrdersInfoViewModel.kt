@@ -418,7 +418,7 @@ class OrdersInfoViewModel : ViewModel {
 
         // Runs in its own coroutine, so the payoff flow does not wait for the user update to
         // finish.
-        this.viewModelScope.launch { userRepository.saveUser(modifiedUser) }
+        this.viewModelScope.launch { modifiedUser?.let { userRepository.saveUser(it) } }
     }
 
     override fun onCleared() {

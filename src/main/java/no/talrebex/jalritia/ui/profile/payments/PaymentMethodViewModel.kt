@@ -157,7 +157,7 @@ class PaymentMethodViewModel(
         try {
             paymentsRepository.api.deleteCard()
             // Store the cached user without the removed card
-            userRepository.saveUser(userLiveData.value?.copy(paymentMethod = null))
+            userLiveData.value?.copy(paymentMethod = null)?.let { userRepository.saveUser(it) }
             // The cached user is saved first so the card panel already shows the add state when
             // this event arrives.
             postWalletEvent(true)
