@@ -83,7 +83,7 @@ class PaymentMethodViewModel(
         try {
             userRepository.saveUser(walletRepository.api.refreshWallet(false))
         } catch (ex: Exception) {
-            showMessage(ex.message.toString())
+            showMessage(ex.message.orEmpty())
         } finally {
             hideLoading()
         }
@@ -105,7 +105,7 @@ class PaymentMethodViewModel(
                 events.value = EmptyEventC.INSTANCE
             }
         } catch (ex: Exception) {
-            showMessage(ex.message.toString())
+            showMessage(ex.message.orEmpty())
         } finally {
             hideLoading()
         }
