@@ -65,10 +65,10 @@ public final class ReservationViewModel extends ViewModel {
     public final StationsViewModel                 stationsRepository;
     public final SystemViewModel                   systemRepository;
     /**
-     * "kk" is hour-of-day 1 to 24, so just after midnight prints as 24:05, not 00:05. Digits
+     * "HH" is hour-of-day 0 to 23, so just after midnight prints as 00:05. Digits
      * follow the device locale.
      */
-    public final SimpleDateFormat              timeFormat   = new SimpleDateFormat("kk:mm", Locale.getDefault());
+    public final SimpleDateFormat              timeFormat   = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
     public final Debouncer                    debouncer     = new Debouncer(0);
 
@@ -228,7 +228,7 @@ public final class ReservationViewModel extends ViewModel {
             if (vehicle == null || (description = vehicle.getDescription()) == null) {
                 description = "";
             }
-            // The expiry time shown comes from the reservation itself, formatted with the kk:mm
+            // The expiry time shown comes from the reservation itself, formatted with the HH:mm
             // pattern.
             String expiresAtText = model.timeFormat.format(BindingAdapters.toDate(reservation.getExpiresAt()));
             Station station = model.stationsRepository.findStation(reservation.getStationId());

@@ -37,9 +37,9 @@ private val resourcesProvider: StringResources
 ) : ViewModel() {
 
     /**
-     * "kk" counts hours 1–24, so midnight prints as 24:00, not 00:00.
+     * "HH" counts hours 0–23, so midnight prints as 00:00.
      */
-    private val timeFormat = SimpleDateFormat("kk:mm", Locale.getDefault())
+    private val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
     private val dayMonthFormat = SimpleDateFormat("MMMM d", Locale.getDefault())  // December 4
     private val dayMonthDotFormat = SimpleDateFormat("d. MMMM", Locale.getDefault()) // 4. December
 
