@@ -64,6 +64,7 @@ class StationsListFragment :
 
     override fun onDestroyView() {
         // Cleared so no views are held after destruction. Later uses of binding are null-safe.
+        binding?.recyclerView?.adapter = null
         binding = null
         super.onDestroyView()
     }

@@ -52,6 +52,7 @@ class SelectCountryCodeFragment : BaseFragment(),CountrySelectListener{
     override fun onDestroyView() {
         // Clearing the binding stops the fragment from holding the destroyed views, since the
         // fragment can outlive its view.
+        binding?.recyclerView?.adapter = null
         binding = null
         super.onDestroyView()
 

@@ -38,6 +38,7 @@ class TripHistoryFragment : BaseFragment() {
 
 	override fun onDestroyView() {
 		// Cleared before super so the fragment keeps no reference to the destroyed view hierarchy.
+		binding?.recyclerView?.adapter = null
 		binding = null
 		super.onDestroyView()
 	}
