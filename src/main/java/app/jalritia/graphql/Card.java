@@ -52,7 +52,7 @@ public final class Card {
         return last4;
     }
 
-    public boolean isDefault() {
+    public boolean isRemovable() {
         return removable;
     }
 }

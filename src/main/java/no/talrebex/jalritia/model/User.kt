@@ -231,7 +231,7 @@ data class User(
                     expiryText = card.expiry,
                     isExpired = card.isExpired,
                     last4Digits = card.last4Digits,
-                    isRemovable = card.isDefault,
+                    isRemovable = card.isRemovable,
                 )
             }
     }
