@@ -168,9 +168,8 @@ class StationsViewModel(
         return stationStatuses.value?.get(remoteId)?.distanceMeters ?: 0
     }
 
-    /** Under the names the reservation screen and the station list call: the station, and its distance. */
+    /** Under the name the reservation screen calls: the station. */
     fun findStation(id: String?): Station? = getStation(id)
-    fun getBikesAvailable(remoteId: String): Int = getDistanceMeters(remoteId)
 
     // The statuses, their recomputation and a station's distance under the names StateChangeHandler reads.
     val itemsById: LiveData<Map<String, StationLockState>> get() = stationStatuses

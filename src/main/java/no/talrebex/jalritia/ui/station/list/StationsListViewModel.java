@@ -178,9 +178,9 @@ public final class StationsListViewModel extends ViewModel {
 		for (Object item : stations) {
 			Station station = (Station) item;
 			String remoteId = station.getRemoteId();
-			int bikesAvailable = model.stationsRepository.getBikesAvailable(remoteId);
-			// A count of zero or below gives an empty label.
-			String label = bikesAvailable > 0 ? LocationUtils.formatDistance(bikesAvailable) : "";
+			int distanceMeters = model.stationsRepository.getDistanceMeters(remoteId);
+			// A distance of zero or below gives an empty label.
+			String label = distanceMeters > 0 ? LocationUtils.formatDistance(distanceMeters) : "";
 			// A station is marked inactive only when the user flag is true and its state is not
 			// ACTIVE.
 			boolean inactive = userFlag && station.getState() != StationState.ACTIVE;
