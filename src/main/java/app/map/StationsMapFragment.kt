@@ -294,7 +294,7 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
             viewLifecycleOwner,
             FunctionObserver(MapEventHandler(this, 11), 15)
         )
-        locationViewModel.permissionDeniedEvent.observe(
+        locationViewModel.locationReadyEvent.observe(
             viewLifecycleOwner,
             FunctionObserver(MapEventHandler(this, 12), 15)
         )

@@ -107,7 +107,7 @@ class LocationViewModel(
 
     val locationDisabledEvent = SingleLiveEvent<Unit>()
 
-    val permissionDeniedEvent = SingleLiveEvent<Unit>()
+    val locationReadyEvent = SingleLiveEvent<Unit>()
 
     val rationaleEvent = SingleLiveEvent<Unit>()
 
@@ -274,7 +274,7 @@ class LocationViewModel(
         } else {
             // Reached only when permission, services and precision are all satisfied. This is the
             // only branch that returns false.
-            permissionDeniedEvent.value = Unit
+            locationReadyEvent.value = Unit
             show = false
         }
         return show
