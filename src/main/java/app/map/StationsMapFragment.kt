@@ -87,7 +87,7 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
     var bottomSheetCallback: BottomSheetCallback? = null
     val mapboxMap: MapboxMap get() = mapView.getMapboxMap()
     val markerIds = ArrayList<PointAnnotationOptions>()
-    val permissionLauncher = registerForActivityResult(f.c_2(), ActivityResultHandler(this, 0) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)
+    val permissionLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), ActivityResultHandler(this, 0) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)
     val intentLauncher = registerForActivityResult(OpenSettingsContract(), ActivityResultHandler(this, 1) as androidx.activity.result.ActivityResultCallback<no.talrebex.jalritia.model.ScanQrResult?>)
     val scanLauncher = registerForActivityResult(ScanQrContract(), ActivityResultHandler(this, 1) as androidx.activity.result.ActivityResultCallback<no.talrebex.jalritia.model.ScanQrResult>)
     val preferenceListener = PreferenceChangeListener(this)
