@@ -97,7 +97,7 @@ internal class BelnoVioCardFragment : ComponentFragmentBase() {
         })
 
         // Clear all input fields
-        viewModel.cardRemovedEvent.observe(viewLifecycleOwner, FunctionObserver {
+        viewModel.clearInputsEvent.observe(viewLifecycleOwner, FunctionObserver {
             if (it) {
                 binding?.cardFields?.apply {
                     // Each setText("") also fires that field's text watcher.

@@ -81,7 +81,7 @@ class BelnoVioCardViewModel(
                     val statusText = model.getStatusText()
 
                     model.formState.value = AtmCardViewState.copy(model.formState.value!!, statusText.isNotEmpty(), statusText.isNotEmpty(), statusText, false, false, false, 0x248)
-                    model.cardRemovedEvent.value = true
+                    model.clearInputsEvent.value = true
 
                     model.messageEvent.value =
                         AlertState(R.string.milan_atm_attached)
@@ -198,7 +198,7 @@ class BelnoVioCardViewModel(
     val userNotFoundEvent: SingleLiveEvent<Boolean> =
         SingleLiveEvent()
     val cardAddedEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    val cardRemovedEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val clearInputsEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val messageEvent: SingleLiveEvent<AlertState> =
         SingleLiveEvent()
 
