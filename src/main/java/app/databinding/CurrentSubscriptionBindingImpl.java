@@ -99,7 +99,7 @@ public final class CurrentSubscriptionBindingImpl extends CurrentSubscriptionBin
                             if (sponsor == null) {
                                 sponsorIndex = -1;
                             } else {
-                                sponsorIndex = SponsorSwitchMaps.$SwitchMap$app$profile2$SubscriptionState[sponsor.ordinal()];
+                                sponsorIndex = SponsorSwitchMaps.$SwitchMap$no$talrebex$jalritia$model$SystemMetadata$Sponsor[sponsor.ordinal()];
                             }
                             SingleLiveEvent singleLiveEvent = currentSubscriptionViewModel.supportEvents;
                             if (sponsorIndex != 1) {

@@ -4,7 +4,7 @@ import no.talrebex.jalritia.model.SystemMetadata;
 
 // Ordinal lookup tables used by enum switches.
 public abstract class SponsorSwitchMaps {
-    public static final int[] $SwitchMap$app$profile2$SubscriptionState;
+    public static final int[] $SwitchMap$no$talrebex$jalritia$model$SystemMetadata$Sponsor;
 
     static {
         // Every slot is filled inside its own NoSuchFieldError guard. A missing constant leaves
@@ -51,6 +51,6 @@ public abstract class SponsorSwitchMaps {
             sponsorMap[SystemMetadata.Sponsor.FOODORA.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // The published array is the one indexed by SystemMetadata.Sponsor ordinals.
-        $SwitchMap$app$profile2$SubscriptionState = sponsorMap;
+        $SwitchMap$no$talrebex$jalritia$model$SystemMetadata$Sponsor = sponsorMap;
     }
 }
