@@ -16,7 +16,7 @@ import app.jalritia.util.UserLocationHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import logging.LogForest
-import kotlinx.coroutines.Job as s0_2
+import kotlinx.coroutines.Job
 import no.talrebex.jalritia.model.Station
 import no.talrebex.jalritia.model.StationUpdate
 import no.talrebex.jalritia.model.SystemId
@@ -78,11 +78,11 @@ class StationsViewModel(
     private val mutableRefreshEvents = MutableSharedFlow<Unit>()
     val refreshEvents: SharedFlow<Unit> = mutableRefreshEvents
     private val stationUpdateHandler = i_2 { updates: List<StationUpdate> -> applyStationUpdates(updates) }
-    @JvmField var refreshJob: s0_2? = null
+    @JvmField var refreshJob: Job? = null
     // The polling flag and job, the station updates' holder and the station areas under the names
     // the map's view models read.
     val isPolling: AtomicBoolean get() = isRefreshing
-    var pollingJob: s0_2?
+    var pollingJob: Job?
         get() = refreshJob
         set(value) { refreshJob = value }
     @JvmField val subscriptions = stationUpdateHandler

@@ -1,6 +1,6 @@
 package app.graphql
 
-import kotlin.coroutines.CoroutineContext as ScopeHolder
+import kotlin.coroutines.CoroutineContext
 import app.jalritia.util.AuthErrorReporter
 import app.jalritia.util.ConnectionStateHolder
 import app.jalritia.util.ErrorMessages
@@ -38,7 +38,7 @@ class SyncCoordinator(
     private val authRepository: TokenRepository,
     private val userRepository: UserRepository,
 
-    scopeHolder: ScopeHolder,
+    scopeHolder: CoroutineContext,
 ) {
 
     /**

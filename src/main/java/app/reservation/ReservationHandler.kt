@@ -3,7 +3,7 @@ package app.reservation
 import androidx.lifecycle.viewModelScope
 import app.jalritia.util.DateTimeUtils
 import logging.LogForest
-import kotlinx.datetime.Instant as ProfileItem
+import kotlinx.datetime.Instant
 import kotlinx.coroutines.launch
 import no.talrebex.jalritia.model.VehicleReservation
 import no.talrebex.jalritia.ui.reservation.ReservationViewModel
@@ -15,7 +15,7 @@ internal class ReservationHandler(
 
     /**
      * kind picks the behaviour. Kinds 0, 3, 7 and 8 expect a nullable VehicleReservation, kind 2 a
-     * ProfileItem, and unlisted kinds a Boolean. Any other argument type throws
+     * nullable Instant, and unlisted kinds a Boolean. Any other argument type throws
      * ClassCastException.
      */
     override fun invoke(o: Any?) {
@@ -23,9 +23,9 @@ internal class ReservationHandler(
             0, 3, 7, 8 -> onReservationChanged(o as VehicleReservation?)
             1 -> ReservationViewModel.updateExpiresAt(viewModel)
             2 -> {
-                val profileItem = o as ProfileItem?
+                val expiresAt = o as Instant?
                 // Clamped at zero, so a time already past gives 0, not a negative countdown.
-                val countdownMillis = DateTimeUtils.millisUntil(profileItem).coerceAtLeast(0L)
+                val countdownMillis = DateTimeUtils.millisUntil(expiresAt).coerceAtLeast(0L)
 
                 viewModel.timeLeft.k(countdownMillis)
 
