@@ -19,7 +19,7 @@ internal class FeatureToggleMapper private constructor(private val kind: Int) : 
         val INSTANCE_QR_SCAN = FeatureToggleMapper(5)
         val INSTANCE_RESERVED_VEHICLE = FeatureToggleMapper(6)
         // The toggle and user mappers under the names the map's view model reads them by.
-        @JvmField val BANNER_ENABLED = INSTANCE_FREE_FLOATING
+        @JvmField val FREE_FLOATING_ENABLED = INSTANCE_FREE_FLOATING
         @JvmField val SERVICE_AREA_ENABLED = INSTANCE_SYSTEM_BOUNDARY
         @JvmField val ACTION_PROMPT_ENABLED = INSTANCE_QR_SCAN
         @JvmField val CURRENT_VEHICLE_ID = INSTANCE_RESERVED_VEHICLE

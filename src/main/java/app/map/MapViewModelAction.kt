@@ -116,7 +116,7 @@ class MapViewModelAction(
                     // cleared. No running flag is checked here, so each true value starts another
                     // loop.
                     viewModel.viewModelScope.launch {
-                        vehicleRefreshCoroutine(viewModel)
+                        syncUserOnce(viewModel)
                     }
                 }
                 Unit
@@ -162,16 +162,16 @@ class MapViewModelAction(
                 Unit
             }
 
-            13 -> MapViewModel.updateLocationRefreshButtonVisibility(viewModel)
-            14 -> MapViewModel.updateLocationRefreshButtonVisibility(viewModel)
-            15 -> MapViewModel.updateLocationRefreshButtonVisibility(viewModel)
-            16 -> MapViewModel.updateLocationRefreshButtonVisibility(viewModel)
-            17 -> MapViewModel.updateStatusBannerVisibility(viewModel)
-            18 -> MapViewModel.updateStatusBannerVisibility(viewModel)
-            19 -> MapViewModel.updateStatusBannerVisibility(viewModel)
-            20 -> MapViewModel.updateFeatureBannerVisibility(viewModel)
-            21 -> MapViewModel.updateFeatureBannerVisibility(viewModel)
-            22 -> MapViewModel.updateFeatureBannerVisibility(viewModel)
-            else -> MapViewModel.updateFeatureBannerVisibility(viewModel)
+            13 -> MapViewModel.updateShouldSyncUser(viewModel)
+            14 -> MapViewModel.updateShouldSyncUser(viewModel)
+            15 -> MapViewModel.updateShouldSyncUser(viewModel)
+            16 -> MapViewModel.updateShouldSyncUser(viewModel)
+            17 -> MapViewModel.updateShouldPollStations(viewModel)
+            18 -> MapViewModel.updateShouldPollStations(viewModel)
+            19 -> MapViewModel.updateShouldPollStations(viewModel)
+            20 -> MapViewModel.updateShouldPollVehicles(viewModel)
+            21 -> MapViewModel.updateShouldPollVehicles(viewModel)
+            22 -> MapViewModel.updateShouldPollVehicles(viewModel)
+            else -> MapViewModel.updateShouldPollVehicles(viewModel)
         }
 }

@@ -128,7 +128,7 @@ public final class MapViewModel extends ViewModel {
     public final MutableLiveData isStationAreasRequested;
     public final MutableLiveData isDiagnosticsEnabled;
     public final MediatorLiveData isNativeClient;
-    public final MediatorLiveData isBannerFeatureEnabled;
+    public final MediatorLiveData isFreeFloatingEnabled;
     public final MediatorLiveData isServiceAreaEnabled;
     public final MediatorLiveData isActionPromptEnabled;
     public final MediatorLiveData serviceAreaRequested;
@@ -182,13 +182,13 @@ public final class MapViewModel extends ViewModel {
     public final MediatorLiveData isOperating;
     public final MediatorLiveData nextAlert;
     public final MediatorLiveData alertMessage;
-    public final AtomicBoolean isAlertHandled;
-    public final MapViewModelAction locationRefreshObserver;
-    public final MediatorLiveData isLocationRefreshVisible;
-    public final MapViewModelAction statusBannerObserver;
-    public final MediatorLiveData showStatusBanner;
-    public final MapViewModelAction featureBannerObserver;
-    public final MediatorLiveData showFeatureBanner;
+    public final AtomicBoolean isSyncingUser;
+    public final MapViewModelAction userSyncObserver;
+    public final MediatorLiveData shouldSyncUser;
+    public final MapViewModelAction stationPollingObserver;
+    public final MediatorLiveData shouldPollStations;
+    public final MapViewModelAction vehiclePollingObserver;
+    public final MediatorLiveData shouldPollVehicles;
 
     public MapViewModel(NativeClientViewModel nativeClientRepository, ConnectionStateHolder networkStateHolder,
             UserLocationHolder locationHolder, StationsViewModel stationsRepository,
@@ -238,7 +238,7 @@ public final class MapViewModel extends ViewModel {
         isDiagnosticsEnabled = new MutableLiveData(isFalse);
         isNativeClient = nativeClientRepository.isNativeClient;
         Q_2 toggles = featureTogglesRepository.toggles;
-        isBannerFeatureEnabled = FlowHelper.map(toggles, FeatureToggleMapper.BANNER_ENABLED);
+        isFreeFloatingEnabled = FlowHelper.map(toggles, FeatureToggleMapper.FREE_FLOATING_ENABLED);
         isServiceAreaEnabled = FlowHelper.map(toggles, FeatureToggleMapper.SERVICE_AREA_ENABLED);
         isActionPromptEnabled = FlowHelper.map(toggles, FeatureToggleMapper.ACTION_PROMPT_ENABLED);
         serviceAreaRequested = new MediatorLiveData(isFalse);
@@ -300,13 +300,13 @@ public final class MapViewModel extends ViewModel {
         isOperating = systemRepository.isOperating;
         nextAlert = new MediatorLiveData();
         alertMessage = FlowHelper.map(FlowHelper.distinctUntilChanged(nextAlert), new MapViewModelAction(this, 9));
-        isAlertHandled = new AtomicBoolean(false);
-        locationRefreshObserver = new MapViewModelAction(this, 10);
-        isLocationRefreshVisible = new MediatorLiveData(isFalse);
-        statusBannerObserver = new MapViewModelAction(this, 11);
-        showStatusBanner = new MediatorLiveData(isFalse);
-        featureBannerObserver = new MapViewModelAction(this, 12);
-        showFeatureBanner = new MediatorLiveData(isFalse);
+        isSyncingUser = new AtomicBoolean(false);
+        userSyncObserver = new MapViewModelAction(this, 10);
+        shouldSyncUser = new MediatorLiveData(isFalse);
+        stationPollingObserver = new MapViewModelAction(this, 11);
+        shouldPollStations = new MediatorLiveData(isFalse);
+        vehiclePollingObserver = new MapViewModelAction(this, 12);
+        shouldPollVehicles = new MediatorLiveData(isFalse);
         // Each mediator recomputes its whole value from the current source values, so sources can
         // change in any order. Every addSource here must have a matching removeSource in
         // onCleared.
@@ -346,22 +346,22 @@ public final class MapViewModel extends ViewModel {
         stationAreaPolygons.addSource(isStyleLoaded, new FunctionObserver(new MapViewModelHandler(this, 2), 16));
         stationAreaPolygons.addSource(isStationAreasRequested, new FunctionObserver(new MapViewModelHandler(this, 3), 16));
         stationAreaPolygons.addSource(stationAreas, new FunctionObserver(new MapViewModelHandler(this, 4), 16));
-        isLocationRefreshVisible.addSource(isMapVisible, new FunctionObserver(new MapViewModelAction(this, 13), 16));
-        isLocationRefreshVisible.addSource(isNativeClient, new FunctionObserver(new MapViewModelAction(this, 14), 16));
-        isLocationRefreshVisible.addSource(isLoading, new FunctionObserver(new MapViewModelAction(this, 15), 16));
-        isLocationRefreshVisible.addSource(isConnected, new FunctionObserver(new MapViewModelAction(this, 16), 16));
+        shouldSyncUser.addSource(isMapVisible, new FunctionObserver(new MapViewModelAction(this, 13), 16));
+        shouldSyncUser.addSource(isNativeClient, new FunctionObserver(new MapViewModelAction(this, 14), 16));
+        shouldSyncUser.addSource(isLoading, new FunctionObserver(new MapViewModelAction(this, 15), 16));
+        shouldSyncUser.addSource(isConnected, new FunctionObserver(new MapViewModelAction(this, 16), 16));
         // Observed forever so the handler runs even when no view observes this state; onCleared
         // removes it.
-        isLocationRefreshVisible.observeForever(new FunctionObserver(locationRefreshObserver, 16));
-        showStatusBanner.addSource(isMapVisible, new FunctionObserver(new MapViewModelAction(this, 17), 16));
-        showStatusBanner.addSource(isNativeClient, new FunctionObserver(new MapViewModelAction(this, 18), 16));
-        showStatusBanner.addSource(isOperating, new FunctionObserver(new MapViewModelAction(this, 19), 16));
-        showStatusBanner.observeForever(new FunctionObserver(statusBannerObserver, 16));
-        showFeatureBanner.addSource(isMapVisible, new FunctionObserver(new MapViewModelAction(this, 20), 16));
-        showFeatureBanner.addSource(isNativeClient, new FunctionObserver(new MapViewModelAction(this, 21), 16));
-        showFeatureBanner.addSource(isBannerFeatureEnabled, new FunctionObserver(new MapViewModelAction(this, 22), 16));
-        showFeatureBanner.addSource(isOperating, new FunctionObserver(new MapViewModelAction(this, 23), 16));
-        showFeatureBanner.observeForever(new FunctionObserver(featureBannerObserver, 16));
+        shouldSyncUser.observeForever(new FunctionObserver(userSyncObserver, 16));
+        shouldPollStations.addSource(isMapVisible, new FunctionObserver(new MapViewModelAction(this, 17), 16));
+        shouldPollStations.addSource(isNativeClient, new FunctionObserver(new MapViewModelAction(this, 18), 16));
+        shouldPollStations.addSource(isOperating, new FunctionObserver(new MapViewModelAction(this, 19), 16));
+        shouldPollStations.observeForever(new FunctionObserver(stationPollingObserver, 16));
+        shouldPollVehicles.addSource(isMapVisible, new FunctionObserver(new MapViewModelAction(this, 20), 16));
+        shouldPollVehicles.addSource(isNativeClient, new FunctionObserver(new MapViewModelAction(this, 21), 16));
+        shouldPollVehicles.addSource(isFreeFloatingEnabled, new FunctionObserver(new MapViewModelAction(this, 22), 16));
+        shouldPollVehicles.addSource(isOperating, new FunctionObserver(new MapViewModelAction(this, 23), 16));
+        shouldPollVehicles.observeForever(new FunctionObserver(vehiclePollingObserver, 16));
         showSearch.addSource(isMapVisible, new FunctionObserver(new MapViewModelHandler(this, 5), 16));
         showSearch.addSource(isSearchVisible, new FunctionObserver(new MapViewModelHandler(this, 6), 16));
     }
@@ -1038,18 +1038,18 @@ public final class MapViewModel extends ViewModel {
     }
 
     /**
-     * A loading state that is missing counts as loading (see isUserState), so the button stays
-     * hidden until loading is explicitly false.
+     * A loading state that is missing counts as loading (see isLoadingOrUnknown), so the user is
+     * not synced until loading is explicitly false.
      */
-    public static final void updateLocationRefreshButtonVisibility(MapViewModel model) {
+    public static final void updateShouldSyncUser(MapViewModel model) {
         Boolean mapVisible = (Boolean) model.isMapVisible.getValue();
         boolean isMapVisible = mapVisible == null ? Boolean.FALSE : mapVisible;
         Boolean nativeClient = (Boolean) model.isNativeClient.getValue();
         boolean isNativeClient = nativeClient == null ? Boolean.FALSE : nativeClient;
-        boolean loading = model.isUserState();
+        boolean loading = model.isLoadingOrUnknown();
         Boolean connected = (Boolean) model.isConnected.getValue();
         boolean isConnected = connected == null ? Boolean.FALSE : connected;
-        model.isLocationRefreshVisible.setValue(isMapVisible && !isNativeClient && !loading && isConnected);
+        model.shouldSyncUser.setValue(isMapVisible && !isNativeClient && !loading && isConnected);
     }
 
     /**
@@ -1057,7 +1057,7 @@ public final class MapViewModel extends ViewModel {
      * state to be true.
      */
     public static final void updateMapButtonState(MapViewModel model) {
-        boolean loading = model.isUserState();
+        boolean loading = model.isLoadingOrUnknown();
         Boolean state = (Boolean) model.userState.getValue();
         boolean userStateActive = state == null ? Boolean.FALSE : state;
         MediatorLiveData buttonState = model.mapButtonState;
@@ -1068,9 +1068,9 @@ public final class MapViewModel extends ViewModel {
 
     /**
      * A missing operating state counts as operating, unlike the other flags, which default to
-     * false. The banner can therefore show before system status arrives.
+     * false. Polling can therefore start before system status arrives.
      */
-    public static final void updateStatusBannerVisibility(MapViewModel model) {
+    public static final void updateShouldPollStations(MapViewModel model) {
         Boolean mapVisible = (Boolean) model.isMapVisible.getValue();
         boolean isMapVisible = mapVisible == null ? Boolean.FALSE : mapVisible;
         Boolean nativeClient = (Boolean) model.isNativeClient.getValue();
@@ -1078,24 +1078,24 @@ public final class MapViewModel extends ViewModel {
         Boolean operating = (Boolean) model.isOperating.getValue();
         boolean isOperating = operating == null ? Boolean.TRUE : operating;
         boolean visible = isMapVisible && !isNativeClient && isOperating;
-        model.showStatusBanner.setValue(visible);
+        model.shouldPollStations.setValue(visible);
     }
 
     /**
      * Needs map visible, not a native client, the toggle on and operating; a missing operating
      * state again counts as true.
      */
-    public static final void updateFeatureBannerVisibility(MapViewModel model) {
+    public static final void updateShouldPollVehicles(MapViewModel model) {
         Boolean mapVisible = (Boolean) model.isMapVisible.getValue();
         boolean isMapVisible = mapVisible == null ? Boolean.FALSE : mapVisible;
         Boolean nativeClient = (Boolean) model.isNativeClient.getValue();
         boolean isNativeClient = nativeClient == null ? Boolean.FALSE : nativeClient;
-        Boolean featureEnabled = (Boolean) model.isBannerFeatureEnabled.getValue();
+        Boolean featureEnabled = (Boolean) model.isFreeFloatingEnabled.getValue();
         boolean isFeatureEnabled = featureEnabled == null ? Boolean.FALSE : featureEnabled;
         Boolean operating = (Boolean) model.isOperating.getValue();
         boolean isOperating = operating == null ? Boolean.TRUE : operating;
         boolean visible = isMapVisible && !isNativeClient && isFeatureEnabled && isOperating;
-        model.showFeatureBanner.setValue(visible);
+        model.shouldPollVehicles.setValue(visible);
     }
 
     /**
@@ -1105,7 +1105,7 @@ public final class MapViewModel extends ViewModel {
      * only a connection and no pending action.
      */
     public static final void updateActionButtonState(MapViewModel model) {
-        boolean loading = model.isUserState();
+        boolean loading = model.isLoadingOrUnknown();
         Boolean promptEnabled = (Boolean) model.isActionPromptEnabled.getValue();
         boolean isPromptEnabled = promptEnabled == null ? Boolean.FALSE : promptEnabled;
         Boolean connected = (Boolean) model.isConnected.getValue();
@@ -1305,31 +1305,31 @@ public final class MapViewModel extends ViewModel {
         MutableLiveData mapVisible = this.isMapVisible;
         search.removeSource(mapVisible);
         search.removeSource(isSearchVisible);
-        MediatorLiveData locationRefresh = this.isLocationRefreshVisible;
+        MediatorLiveData locationRefresh = this.shouldSyncUser;
         locationRefresh.removeSource(mapVisible);
         MediatorLiveData nativeClient = isNativeClient;
         locationRefresh.removeSource(nativeClient);
         locationRefresh.removeSource(loading);
         locationRefresh.removeSource(connected);
-        locationRefresh.removeObserver(new FunctionObserver(locationRefreshObserver, 16));
-        MediatorLiveData statusBanner = showStatusBanner;
+        locationRefresh.removeObserver(new FunctionObserver(userSyncObserver, 16));
+        MediatorLiveData statusBanner = shouldPollStations;
         statusBanner.removeSource(mapVisible);
         statusBanner.removeSource(nativeClient);
         MediatorLiveData operating = this.isOperating;
         statusBanner.removeSource(operating);
-        statusBanner.removeObserver(new FunctionObserver(statusBannerObserver, 16));
-        MediatorLiveData featureBanner = this.showFeatureBanner;
+        statusBanner.removeObserver(new FunctionObserver(stationPollingObserver, 16));
+        MediatorLiveData featureBanner = this.shouldPollVehicles;
         featureBanner.removeSource(mapVisible);
         featureBanner.removeSource(nativeClient);
         featureBanner.removeSource(operating);
-        featureBanner.removeSource(this.isBannerFeatureEnabled);
-        featureBanner.removeObserver(new FunctionObserver(featureBannerObserver, 16));
+        featureBanner.removeSource(this.isFreeFloatingEnabled);
+        featureBanner.removeObserver(new FunctionObserver(vehiclePollingObserver, 16));
     }
 
     /**
      * Returns the loading flag, treating a missing value as loading.
      */
-    public final boolean isUserState() {
+    public final boolean isLoadingOrUnknown() {
         Boolean loading = (Boolean) isLoading.getValue();
         return loading == null ? true : loading.booleanValue();
     }
