@@ -53,8 +53,6 @@ class SyncCoordinator(
     private val activeSyncs = AtomicInteger(0)
     private val systemSynced = AtomicBoolean(false)
     val allStationsSynced = AtomicBoolean(false)
-    // The flag under the name MainViewModelObserver clears it by (its selector other than 0).
-    val isSyncing: AtomicBoolean get() = allStationsSynced
     private val currentUserSynced = AtomicBoolean(false)
     private val intercomSynced = AtomicBoolean(false)
     private val appUpgradeChecked = AtomicBoolean(false)

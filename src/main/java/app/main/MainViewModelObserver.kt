@@ -27,7 +27,7 @@ class MainViewModelObserver(
                         false
                     )
                 )
-                else -> synchroniser.isSyncing.set(false)
+                else -> synchroniser.allStationsSynced.set(false)
             }
         }
     }
