@@ -69,7 +69,6 @@ class StationsViewModel(
     // the map, station details and dock status read.
     @JvmField val stationSelection = MutableLiveData<String?>(null)
     @JvmField val selectedStationId: MutableLiveData<String?> = stationSelection
-    val refreshTriggerSource: LiveData<String?> get() = stationSelection
     val selectedStation = MediatorLiveData<Station>().apply {
         addSource(stationSelection) { value = getStation(it) }
         addSource(stationsById) { value = getStation(stationSelection.value) }

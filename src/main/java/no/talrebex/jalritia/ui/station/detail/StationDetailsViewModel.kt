@@ -90,7 +90,7 @@ class StationDetailsViewModel(
     val isToggled = MutableLiveData(false)
     val isExpanded = MutableLiveData(false)
     val isRequestingExtraTime = MutableLiveData(false)
-    val currentStationId = stationsRepository.refreshTriggerSource
+    val currentStationId = stationsRepository.selectedStationId
     private val refreshedStation = stationsRepository.selectedStation
     /**
      * Repeated identical refreshes do not retrigger the mediators that depend on the station.
