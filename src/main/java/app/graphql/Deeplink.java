@@ -3,7 +3,7 @@ package app.graphql;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
-import app.runtime.state.NameFragmentInjectable;
+import app.runtime.state.DeeplinkDestination;
 import app.text.search.SearchPattern;
 import app.text.search.StringUtils;
 import collections.ListUtils;
@@ -19,12 +19,12 @@ import tuples.ArgPair;
 public final class Deeplink {
     public static final SearchPattern HTTPS_PATTERN = new SearchPattern("https://[-a-z0-9._]{1,256}\\.[a-z0-9]{1,6}\\b([-a-zA-Z0-9_+.~#?&/=]*)$");
     public static final SearchPattern SCHEME_PATTERN = new SearchPattern("[a-z]+(:|://)[a-zA-Z]+(/[a-zA-Z0-9]+)?$");
-    public final NameFragmentInjectable destination;
+    public final DeeplinkDestination destination;
     public final String url;
 
     public Deeplink(String url) {
         ArgPair argPair;
-        NameFragmentInjectable NOWHERE;
+        DeeplinkDestination NOWHERE;
         this.url = url;
         // For https links the path "/stations/abc" splits to "", "stations", "abc", so the key and
         // its argument sit at indexes 1 and 2.

@@ -1,13 +1,13 @@
 package app.graphql;
 
-import app.runtime.state.NameFragmentInjectable;
+import app.runtime.state.DeeplinkDestination;
 import hashing.HashCombiner;
 import runtime.Intrinsics;
 
 /**
  * Deeplink destination for one station, identified only by stationId.
  */
-public final class StationDetails extends NameFragmentInjectable {
+public final class StationDetails extends DeeplinkDestination {
     public final String stationId;
 
     /**

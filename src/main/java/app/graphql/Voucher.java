@@ -1,13 +1,13 @@
 package app.graphql;
 
-import app.runtime.state.NameFragmentInjectable;
+import app.runtime.state.DeeplinkDestination;
 import hashing.HashCombiner;
 import runtime.Intrinsics;
 
 /**
  * Deeplink destination carrying a voucher code; identity is the code alone.
  */
-public final class Voucher extends NameFragmentInjectable {
+public final class Voucher extends DeeplinkDestination {
     public final String voucherCode;
 
     /**

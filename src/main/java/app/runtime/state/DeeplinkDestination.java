@@ -3,7 +3,7 @@ package app.runtime.state;
 /**
  * Where a deeplink leads: a voucher, a station's details, or one of the fixed places (StateToken).
  */
-public abstract class NameFragmentInjectable {
-    protected NameFragmentInjectable() {
+public abstract class DeeplinkDestination {
+    protected DeeplinkDestination() {
     }
 }
