@@ -15,7 +15,7 @@ import app.graphql.StringResources
 import app.model.AlertState
 import app.profile.payments.ConstantsHolder
 import app.profile.payments.CountryViewHolder
-import app.profile.payments.NameFragmentInjectable
+import app.profile.payments.PayActionVisibility
 import app.profile.payments.PaymentFilterPredicate
 import app.profile.payments.PaymentFlow
 import app.profile.payments.InvoicesRetryRequest
@@ -82,7 +82,7 @@ class InvoicesViewModel(
     // Action buttons
     val actionVisible = MutableLiveData(false)
     private var cardAction: ConstantsHolder = ConstantsHolder.UNDEFINED
-    val actionVisibility = MutableLiveData(NameFragmentInjectable.HIDDEN)
+    val actionVisibility = MutableLiveData(PayActionVisibility.HIDDEN)
     val actionEnabled = MutableLiveData(true)
     val cardSelected = MutableLiveData(false)
     private var cardActionState: CountryViewHolder = CountryViewHolder.UNDEFINED
@@ -158,7 +158,7 @@ class InvoicesViewModel(
         if (notControlled.isEmpty()) {
             hasAwaitingPayment.value = false
             actionVisible.value = false
-            actionVisibility.value = NameFragmentInjectable.HIDDEN
+            actionVisibility.value = PayActionVisibility.HIDDEN
             cardSelected.value = false
             summaryHidden.value = true
         } else {
@@ -177,7 +177,7 @@ class InvoicesViewModel(
                     actionVisible.value = true
                     cardAction = ConstantsHolder.CHANGE_CARD
                     actionTextResId.value = R.string.shared_wallet_cta
-                    actionVisibility.value = NameFragmentInjectable.VISIBLE
+                    actionVisibility.value = PayActionVisibility.VISIBLE
                     actionEnabled.value = true
                     cardActionState = CountryViewHolder.UNDEFINED
                     cardSelected.value = false
@@ -193,7 +193,7 @@ class InvoicesViewModel(
                     actionVisible.value = true
                     cardAction = ConstantsHolder.PAY_NOW
                     actionTextResId.value = R.string.invoice_cta_pay_now
-                    actionVisibility.value = NameFragmentInjectable.VISIBLE
+                    actionVisibility.value = PayActionVisibility.VISIBLE
                     actionEnabled.value = true
                     cardActionState = CountryViewHolder.CHANGE_CARD
                     secondaryTextResId.value = R.string.shared_wallet_cta
@@ -204,7 +204,7 @@ class InvoicesViewModel(
                 actionVisible.value = true
                 cardAction = ConstantsHolder.ADD_CARD
                 actionTextResId.value = R.string.dialog_add_card_add_shared_wallet_cta
-                actionVisibility.value = NameFragmentInjectable.VISIBLE
+                actionVisibility.value = PayActionVisibility.VISIBLE
                 actionEnabled.value = true
                 cardActionState = CountryViewHolder.UNDEFINED
                 cardSelected.value = false

@@ -3,7 +3,7 @@ package app.profile.payments
 /**
  * Whether the invoices screen's pay action shows.
  */
-enum class NameFragmentInjectable {
+enum class PayActionVisibility {
     VISIBLE,
     HIDDEN
 }
