@@ -1,6 +1,6 @@
 package app.purchase;
 
-public final class DismissAction extends NameFragmentInjectable {
+public final class DismissAction extends PurchaseEvent2 {
    /**
     * With no equals override, the two constants are told apart only by identity.
     */

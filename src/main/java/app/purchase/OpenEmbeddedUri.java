@@ -1,6 +1,6 @@
 package app.purchase;
 
-public final class OpenEmbeddedUri extends NameFragmentInjectable {
+public final class OpenEmbeddedUri extends PurchaseEvent2 {
    public final PurchaseTab uriType;
 
    public OpenEmbeddedUri() {

@@ -2,7 +2,7 @@ package app.purchase;
 
 import common.Checks;
 
-public final class OpenPaymentUrl extends NameFragmentInjectable {
+public final class OpenPaymentUrl extends PurchaseEvent2 {
    public final String url;
 
    public OpenPaymentUrl(String url) {

@@ -2,7 +2,7 @@ package app.purchase;
 
 import common.Checks;
 
-public final class OpenPurchaseConfirmationDialog extends NameFragmentInjectable {
+public final class OpenPurchaseConfirmationDialog extends PurchaseEvent2 {
    public final AlertMessage alert;
 
    public OpenPurchaseConfirmationDialog(AlertMessage alert) {

@@ -2,7 +2,7 @@ package app.purchase;
 
 import common.Checks;
 
-public final class OpenUrl extends NameFragmentInjectable {
+public final class OpenUrl extends PurchaseEvent2 {
    public final OpenUrlEventData data;
 
    public OpenUrl(OpenUrlEventData data) {

@@ -2,7 +2,7 @@ package app.purchase;
 
 import common.Checks;
 
-public final class ShowFirstRegistrationFeeInfo extends NameFragmentInjectable {
+public final class ShowFirstRegistrationFeeInfo extends PurchaseEvent2 {
    public final String message;
 
    public ShowFirstRegistrationFeeInfo(String message) {
