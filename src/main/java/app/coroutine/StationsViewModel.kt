@@ -16,7 +16,7 @@ import app.jalritia.util.UserLocationHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import logging.LogForest
-import kotlinx.coroutines.Job as s0_2
+import kotlinx.coroutines.Job
 import no.talrebex.jalritia.model.Station
 import no.talrebex.jalritia.model.StationUpdate
 import no.talrebex.jalritia.model.SystemId
@@ -69,7 +69,6 @@ class StationsViewModel(
     // the map, station details and dock status read.
     @JvmField val stationSelection = MutableLiveData<String?>(null)
     @JvmField val selectedStationId: MutableLiveData<String?> = stationSelection
-    val refreshTriggerSource: LiveData<String?> get() = stationSelection
     val selectedStation = MediatorLiveData<Station>().apply {
         addSource(stationSelection) { value = getStation(it) }
         addSource(stationsById) { value = getStation(stationSelection.value) }
@@ -78,11 +77,11 @@ class StationsViewModel(
     private val mutableRefreshEvents = MutableSharedFlow<Unit>()
     val refreshEvents: SharedFlow<Unit> = mutableRefreshEvents
     private val stationUpdateHandler = i_2 { updates: List<StationUpdate> -> applyStationUpdates(updates) }
-    @JvmField var refreshJob: s0_2? = null
+    @JvmField var refreshJob: Job? = null
     // The polling flag and job, the station updates' holder and the station areas under the names
     // the map's view models read.
     val isPolling: AtomicBoolean get() = isRefreshing
-    var pollingJob: s0_2?
+    var pollingJob: Job?
         get() = refreshJob
         set(value) { refreshJob = value }
     @JvmField val subscriptions = stationUpdateHandler
@@ -168,9 +167,8 @@ class StationsViewModel(
         return stationStatuses.value?.get(remoteId)?.distanceMeters ?: 0
     }
 
-    /** Under the names the reservation screen and the station list call: the station, and its distance. */
+    /** Under the name the reservation screen calls: the station. */
     fun findStation(id: String?): Station? = getStation(id)
-    fun getBikesAvailable(remoteId: String): Int = getDistanceMeters(remoteId)
 
     // The statuses, their recomputation and a station's distance under the names StateChangeHandler reads.
     val itemsById: LiveData<Map<String, StationLockState>> get() = stationStatuses

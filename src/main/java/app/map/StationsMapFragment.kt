@@ -85,9 +85,9 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
     var polygonAnnotationManager: PolygonAnnotationManager? = null
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     var bottomSheetCallback: BottomSheetCallback? = null
-    val mapboxMap: MapboxMap by lazy { mapView.getMapboxMap() }
+    val mapboxMap: MapboxMap get() = mapView.getMapboxMap()
     val markerIds = ArrayList<PointAnnotationOptions>()
-    val permissionLauncher = registerForActivityResult(f.c_2(), ActivityResultHandler(this, 0) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)
+    val permissionLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), ActivityResultHandler(this, 0) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)
     val intentLauncher = registerForActivityResult(OpenSettingsContract(), ActivityResultHandler(this, 1) as androidx.activity.result.ActivityResultCallback<no.talrebex.jalritia.model.ScanQrResult?>)
     val scanLauncher = registerForActivityResult(ScanQrContract(), ActivityResultHandler(this, 1) as androidx.activity.result.ActivityResultCallback<no.talrebex.jalritia.model.ScanQrResult>)
     val preferenceListener = PreferenceChangeListener(this)
@@ -294,7 +294,7 @@ class StationsMapFragment : HiltFragment(), StationMapState, MapFragmentCallback
             viewLifecycleOwner,
             FunctionObserver(MapEventHandler(this, 11), 15)
         )
-        locationViewModel.permissionDeniedEvent.observe(
+        locationViewModel.locationReadyEvent.observe(
             viewLifecycleOwner,
             FunctionObserver(MapEventHandler(this, 12), 15)
         )

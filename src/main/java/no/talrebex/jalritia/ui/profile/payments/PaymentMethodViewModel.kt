@@ -83,7 +83,7 @@ class PaymentMethodViewModel(
         try {
             userRepository.saveUser(walletRepository.api.refreshWallet(false))
         } catch (ex: Exception) {
-            showMessage(ex.message.toString())
+            showMessage(ex.message.orEmpty())
         } finally {
             hideLoading()
         }
@@ -105,7 +105,7 @@ class PaymentMethodViewModel(
                 events.value = EmptyEventC.INSTANCE
             }
         } catch (ex: Exception) {
-            showMessage(ex.message.toString())
+            showMessage(ex.message.orEmpty())
         } finally {
             hideLoading()
         }
@@ -157,7 +157,7 @@ class PaymentMethodViewModel(
         try {
             paymentsRepository.api.deleteCard()
             // Store the cached user without the removed card
-            userRepository.saveUser(userLiveData.value?.copy(paymentMethod = null))
+            userLiveData.value?.copy(paymentMethod = null)?.let { userRepository.saveUser(it) }
             // The cached user is saved first so the card panel already shows the add state when
             // this event arrives.
             postWalletEvent(true)
