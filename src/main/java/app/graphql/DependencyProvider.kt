@@ -11,7 +11,7 @@ import app.jalritia.util.PhoneNumberFormatter
 import app.jalritia.util.UserLocationHolder
 import app.jalritia.viewmodel.DockStatusViewModel
 import app.jalritia.viewmodel.PreServiceChecker
-import locale.LocaleProvider as Preconditions
+import locale.LocaleProvider
 import app.coroutine.ActiveTripViewModel
 import app.coroutine.MainRepository
 import app.coroutine.NativeClientViewModel
@@ -26,12 +26,12 @@ import app.coroutine.UserRepository
 import app.coroutine.VehiclesRepository
 import app.coroutine.WalletRepository
 import app.di.DataStoreFallbacks
-import app.customtabs.EmbeddedPageUrlBuilder as DialogFactory
+import app.customtabs.EmbeddedPageUrlBuilder
 import app.model.ForegroundStateHolder
 import app.model.PriceMatrixFormatter
 import app.product.ProductStore
 import app.serialization.json
-import state.AppState as MainRepositoryDependency
+import state.AppState
 import entities.SystemEntityStorageDataStoreSerializer
 import entities.TripEntityStorageDataStoreSerializer
 import entities.UserEntityStorageSerializer
@@ -173,7 +173,7 @@ class DependencyProvider<T>(
             13 ->
                 CurrencyFormatter(container.preconditionsProvider.get())
             14 ->
-                Preconditions()
+                LocaleProvider()
             15 ->
                 StringResources(container.applicationModule.context)
             16 ->
@@ -267,7 +267,7 @@ class DependencyProvider<T>(
                 MainRepository(
                     container.connectionStateHolderProvider.get(),
                     container.systemIdRepositoryProvider.get(),
-                    MainRepositoryDependency(),
+                    AppState(),
                     container.jalritiaGraphQlApiProvider.get()
                 )
             30 ->
@@ -279,7 +279,7 @@ class DependencyProvider<T>(
             32 ->
                 ForegroundStateHolder()
             33 ->
-                DialogFactory(container.systemViewModelProvider.get())
+                EmbeddedPageUrlBuilder(container.systemViewModelProvider.get())
             // Private (mode 0) preferences file, separate from the one in case 31.
             34 ->
                 container.applicationModule.context.getSharedPreferences("jalritia_preferences", 0)

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import onboarding.OnboardingHost
 import app.map.StationsMapFragment
 import app.main.MainDestination
-import app.model.AdditionalInfoType as FontStyle
+import app.model.AdditionalInfoType
 import app.trip.OpenVehicleFullScreenDetailsEvent
 import logging.b_2
 import no.talrebex.jalritia.model.MapUriData
@@ -43,7 +43,7 @@ internal class VehicleInfoEventHandler(
                 val state = it as PrimaryButtonViewState
                 if (state.isVisible) {
                     // typeface and color resource for bold or regular text
-                    val (typeface, colorRes) = if (state.additionalInfoType == FontStyle.BOLD) {
+                    val (typeface, colorRes) = if (state.additionalInfoType == AdditionalInfoType.BOLD) {
                         Pair(Typeface.BOLD, 2131099735)
                     } else {
                         Pair(Typeface.NORMAL, 2131099857)

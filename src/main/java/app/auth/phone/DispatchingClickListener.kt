@@ -17,7 +17,7 @@ import ui.vehicledetails.VehicleAction as VehicleCommand
 import ui.vehicledetails.VehicleListAdapter
 import ui.vehicledetails.VehicleSelectionListItemUi as VehicleListItemUi
 import ui.vehicledetails.StationAction as VehicleRef
-import app.stationmap.StationMapState as StationClickListener
+import app.stationmap.StationMapState
 import app.widgets.InputDialogBinding
 import no.talrebex.jalritia.model.Country
 import no.talrebex.jalritia.model.OrderInfo
@@ -101,7 +101,7 @@ class DispatchingClickListener(private val target: Any, val kind: Int, private v
                 viewModel.navigateToNext.value = true
             }
             6 -> {
-                val listener = target as StationClickListener
+                val listener = target as StationMapState
                 val station = item as Station
                 listener.selectStation(station.remoteId)
             }

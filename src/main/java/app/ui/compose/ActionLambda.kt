@@ -37,7 +37,6 @@ import app.trip.ActiveTripBannerViewState
 import app.ui.effect.EffectDisposer
 import app.ui.effect.EffectScope
 import app.ui.lifecycle.EntryDisposer
-import app.ui.compose.ComposeLayoutNode as SystemIdRepository
 import app.ui.popup.AndroidViewOwner
 import app.ui.popup.ComposeInsets
 import app.ui.window.PopupDisposer
@@ -79,7 +78,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int, @JvmFiel
      */
     override fun invoke(input: Any?): Any? = when (kind) {
         0 -> {
-            (target as SystemIdRepository).setModifier((input as ComposeModifierHolder).then(argument as ComposeModifierHolder))
+            (target as ComposeLayoutNode).setModifier((input as ComposeModifierHolder).then(argument as ComposeModifierHolder))
             Unit
         }
         1 -> {

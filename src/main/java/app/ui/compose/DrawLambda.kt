@@ -6,7 +6,6 @@ import app.ui.compose.AndroidComposeView
 import app.binding.BindingAdapters
 import app.ui.draw.DrawingScope
 import app.ui.graphics.NativeCanvasHolder
-import app.ui.compose.ComposeLayoutNode as SystemIdRepository
 import kotlin.jvm.internal.Lambda
 
 class DrawLambda : Lambda<Any?>, (Any?) -> Any? {
@@ -17,9 +16,9 @@ class DrawLambda : Lambda<Any?>, (Any?) -> Any? {
     val holder: NetworkStateHolder
 
     @JvmField
-    val node: SystemIdRepository
+    val node: ComposeLayoutNode
 
-    constructor(holder: NetworkStateHolder, node: SystemIdRepository, id: Int) : super(1) {
+    constructor(holder: NetworkStateHolder, node: ComposeLayoutNode, id: Int) : super(1) {
         this.id = id
         this.holder = holder
         this.node = node
@@ -28,7 +27,7 @@ class DrawLambda : Lambda<Any?>, (Any?) -> Any? {
     /**
      * This constructor always uses id 1, the draw branch. The other one takes the id explicitly.
      */
-    constructor(node: SystemIdRepository, holder: FactoryViewHolder) : super(1) {
+    constructor(node: ComposeLayoutNode, holder: FactoryViewHolder) : super(1) {
         this.id = 1
         this.node = node
         this.holder = holder

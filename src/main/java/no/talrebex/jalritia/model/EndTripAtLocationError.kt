@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import app.graphql.TripResult as PaymentProvider
+import app.graphql.TripResult
 import app.graphql.ProductData
 import app.graphql.type.StationAvailabilityErrorCode
 import logging.b_2
@@ -15,7 +15,7 @@ data class EndTripAtLocationError(val serverError: UipPlatformError) : EndTripAt
          * Maps non-Trip outcomes; unrecognised typenames are logged and become ERR_GENERIC instead
          * of throwing.
          */
-        fun fromRemote(response: PaymentProvider): EndTripAtLocationError {
+        fun fromRemote(response: TripResult): EndTripAtLocationError {
             return if (response.__typename == "TripStationAvailabilityError") {
                 // The !! throws if the typename and the populated field disagree.
                 EndTripAtLocationError(fromRemote(response.tripStationAvailabilityError!!))

@@ -6,7 +6,7 @@ import no.talrebex.jalritia.R
 import app.graphql.DoubleCoord
 import app.graphql.PaymentProvider as PaymentProviderRemote
 import app.graphql.SystemInfo
-import app.graphql.type.Sponsor as FreeFloatingSource
+import app.graphql.type.Sponsor as SponsorRemote
 
 /**
  * Class to store any interresting metadata about the chosen system.
@@ -77,7 +77,7 @@ data class SystemMetadata(
         ;
 
         companion object {
-            fun fromRemote(remote: FreeFloatingSource?): Sponsor {
+            fun fromRemote(remote: SponsorRemote?): Sponsor {
                 // Positions of the sponsors in the remote enum
                 return when (remote?.ordinal) {
                     0 -> OBOS

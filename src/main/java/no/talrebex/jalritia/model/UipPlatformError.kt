@@ -1,6 +1,6 @@
 package no.talrebex.jalritia.model
 
-import app.graphql.StringResources as PreferenceStore
+import app.graphql.StringResources
 import logging.LogForest
 import com.apollographql.apollo3.api.Error as ResponseError
 import no.talrebex.jalritia.R
@@ -115,7 +115,7 @@ open class UipPlatformError: RuntimeException {
    * Returns an empty string for the codes whose text the caller must build with extra data. Codes
    * with no branch, such as ERR_EMPTY_RESPONSE or ERR_INVALID_AUTH_TOKEN, get the generic message.
    */
-  fun getLocalizedErrorDescription(resourcesProvider: PreferenceStore, gestalt: Gestalt = Gestalt.default()): String {
+  fun getLocalizedErrorDescription(resourcesProvider: StringResources, gestalt: Gestalt = Gestalt.default()): String {
     val errorText = when (serverErrorCode) {
       ServerErrorCode.ERR_GENERIC             -> resourcesProvider.getString(R.string.error_message_generic)
 
@@ -204,7 +204,7 @@ open class UipPlatformError: RuntimeException {
    * Meant for ERR_DOCKGROUP_CLOSED; workingHoursText fills the format argument of the string
    * resource.
    */
-  fun getDockGroupClosedErrorMessage(resourcesProvider: PreferenceStore, workingHoursText: String): String {
+  fun getDockGroupClosedErrorMessage(resourcesProvider: StringResources, workingHoursText: String): String {
     return resourcesProvider.getString(R.string.dock_group_closed_reason_format, workingHoursText)
   }
 
@@ -212,7 +212,7 @@ open class UipPlatformError: RuntimeException {
    * Meant for ERR_INSUFFICIENT_FUNDS and ERR_WALLET_BALANCE_LOW; the amount must already be
    * formatted.
    */
-  fun getWalletBalanceLowMessage(resourcesProvider: PreferenceStore, formattedWalletMinBalance: String): String {
+  fun getWalletBalanceLowMessage(resourcesProvider: StringResources, formattedWalletMinBalance: String): String {
     return resourcesProvider.getString(R.string.error_message_wallet_balance_is_low, formattedWalletMinBalance)
   }
 
