@@ -22,7 +22,7 @@ import app.trip.PhysicalDockFragment
 import app.trip.RemoveFragmentEvent
 import app.trip.ShowFreeFloatingFeeWarningEvent
 import app.trip.ShowSnackbarEvent
-import app.trip.TripDialogFragment as StationsFilterFragment
+import app.trip.TripDialogFragment
 import app.trip.TripFragment
 import app.trip.TripStateFragment
 import app.trip.TripStateStartingFragment
@@ -297,7 +297,7 @@ class MainScreenHandler(
                     }
 
                     is NoArgScreenEvent -> {
-                        StationsFilterFragment().show(
+                        TripDialogFragment().show(
                             activity.supportFragmentManager,
                             "VirtualCapabilitiesPreference"
                         )

@@ -13,7 +13,7 @@ import androidx.lifecycle.map
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentStationDetailsBinding
 import app.map.StationsMapFragment
-import app.widget.DividerItemDecorationCompat as BringIntoViewItemDecoration
+import app.widget.DividerItemDecorationCompat
 import no.talrebex.jalritia.R
 import no.talrebex.jalritia.ui.map.MapViewModel
 import no.talrebex.jalritia.ui.station.detail.StationDetailsViewModel
@@ -181,7 +181,7 @@ class StationDetailsFragment :
             setHasFixedSize(false)
             adapter = stationAdapter
             addItemDecoration(
-                BringIntoViewItemDecoration(
+                DividerItemDecorationCompat(
                     view.context, R.drawable.divider_margin_start
                 )
             )
