@@ -21,8 +21,7 @@ public final class StartTripPollingContinuation extends V7.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object outcome = TripViewModel.startTripPolling(this.this$0, null, null, this);
         // Reports whatever startTripPolling returned, suspension included.
-        return outcome;
+        return TripViewModel.startTripPolling(this.this$0, null, null, this);
     }
 }

@@ -20,24 +20,18 @@ internal class CompatLocationEngine(private val compatEngine: LocationEngine) : 
     ) {
         // A callback that is already registered keeps its wrapper, and the new settings are
         // passed to the engine again for that wrapper.
-        val wrapper = callbacks[callback]
-        val wrappedCallback = wrapper ?: CallbackWrapper(callback)
-        if (wrapper == null) {
-            callbacks[callback] = wrappedCallback
-        }
-        run {
-            val engineRequest = request.engineRequest
-            // The request's fields are copied one by one into a new engine request built from its
-            // interval.
-            compatEngine.requestLocationUpdates(
-                    LocationEngineRequest.Builder(engineRequest.interval)
-                            .setFastestInterval(engineRequest.fastestInterval)
-                            .setPriority(engineRequest.priority)
-                            .setDisplacement(engineRequest.displacement)
-                            .setMaxWaitTime(engineRequest.maxWaitTime)
-                            .build(), wrappedCallback, looper
-            )
-        }
+        val wrappedCallback = callbacks.getOrPut(callback) { CallbackWrapper(callback) }
+        val engineRequest = request.engineRequest
+        // The request's fields are copied one by one into a new engine request built from its
+        // interval.
+        compatEngine.requestLocationUpdates(
+                LocationEngineRequest.Builder(engineRequest.interval)
+                        .setFastestInterval(engineRequest.fastestInterval)
+                        .setPriority(engineRequest.priority)
+                        .setDisplacement(engineRequest.displacement)
+                        .setMaxWaitTime(engineRequest.maxWaitTime)
+                        .build(), wrappedCallback, looper
+        )
     }
 
     override fun equals(other: Any?): Boolean {

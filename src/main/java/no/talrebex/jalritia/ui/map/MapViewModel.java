@@ -1305,25 +1305,25 @@ public final class MapViewModel extends ViewModel {
         MutableLiveData mapVisible = this.isMapVisible;
         search.removeSource(mapVisible);
         search.removeSource(isSearchVisible);
-        MediatorLiveData locationRefresh = this.shouldSyncUser;
-        locationRefresh.removeSource(mapVisible);
+        MediatorLiveData userSync = this.shouldSyncUser;
+        userSync.removeSource(mapVisible);
         MediatorLiveData nativeClient = isNativeClient;
-        locationRefresh.removeSource(nativeClient);
-        locationRefresh.removeSource(loading);
-        locationRefresh.removeSource(connected);
-        locationRefresh.removeObserver(new FunctionObserver(userSyncObserver, 16));
-        MediatorLiveData statusBanner = shouldPollStations;
-        statusBanner.removeSource(mapVisible);
-        statusBanner.removeSource(nativeClient);
+        userSync.removeSource(nativeClient);
+        userSync.removeSource(loading);
+        userSync.removeSource(connected);
+        userSync.removeObserver(new FunctionObserver(userSyncObserver, 16));
+        MediatorLiveData stationPolling = shouldPollStations;
+        stationPolling.removeSource(mapVisible);
+        stationPolling.removeSource(nativeClient);
         MediatorLiveData operating = this.isOperating;
-        statusBanner.removeSource(operating);
-        statusBanner.removeObserver(new FunctionObserver(stationPollingObserver, 16));
-        MediatorLiveData featureBanner = this.shouldPollVehicles;
-        featureBanner.removeSource(mapVisible);
-        featureBanner.removeSource(nativeClient);
-        featureBanner.removeSource(operating);
-        featureBanner.removeSource(this.isFreeFloatingEnabled);
-        featureBanner.removeObserver(new FunctionObserver(vehiclePollingObserver, 16));
+        stationPolling.removeSource(operating);
+        stationPolling.removeObserver(new FunctionObserver(stationPollingObserver, 16));
+        MediatorLiveData vehiclePolling = this.shouldPollVehicles;
+        vehiclePolling.removeSource(mapVisible);
+        vehiclePolling.removeSource(nativeClient);
+        vehiclePolling.removeSource(operating);
+        vehiclePolling.removeSource(this.isFreeFloatingEnabled);
+        vehiclePolling.removeObserver(new FunctionObserver(vehiclePollingObserver, 16));
     }
 
     /**
