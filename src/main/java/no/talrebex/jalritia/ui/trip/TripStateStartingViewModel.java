@@ -36,6 +36,8 @@ public final class TripStateStartingViewModel extends ViewModel {
 
     public final MediatorLiveData startButtonVisible;
 
+    public final MutableLiveData talkingText;
+
     public TripStateStartingViewModel(
             @NonNull final StationsViewModel stationsRepository,
             @NonNull final StringResources resourcesProvider,
@@ -50,7 +52,7 @@ public final class TripStateStartingViewModel extends ViewModel {
         startButtonText = FlowHelper.map(systemName, StationTextMapper.TITLE);
         startButtonVisible = FlowHelper.map(systemName, StationTextMapper.UPPERCASE_SUBTITLE);
 
-        MutableLiveData talkingText = new MutableLiveData("");
+        talkingText = new MutableLiveData("");
 
         SystemMetadata systemMetadata = systemRepository.metadata;
 
