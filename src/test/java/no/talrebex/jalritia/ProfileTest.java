@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 import no.talrebex.jalritia.ui.onboarding.OnboardingActivity;
 import android.content.Intent;
 import android.net.Uri;
@@ -178,7 +179,9 @@ public class ProfileTest {
             assertTrue(form.toolbar.getMenu().findItem(R.id.save).isEnabled());
             form.toolbar.getMenu().performIdentifierAction(R.id.save, 0);
             // the rider reads the answer, which goes after its few seconds on screen, before the next change
-            assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.profile_message_success_deactivation_cancelled), 10000));
+            assertTrue(run.texts().toString(), run.waitForText(run.current.getString(R.string.profile_message_success_deactivation_is_initiated), 10000));
+            TextView saved = run.current.findViewById(R.id.snackbar_text); // a saved profile shows the success icon
+            assertNotNull(saved.getCompoundDrawables()[0]);
             assertEquals(gender.toLowerCase(), run.server.riderField("+4793400000", "gender"));
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         }
