@@ -234,6 +234,7 @@ public class VehicleTest {
         run.idle(1500);
         VehicleBottomSheetFragment sheet = openSheet(run, 10.7550, 59.9200);
         assertTrue(run.texts().toString(), run.texts().contains("203 (E-bike 203)"));
+        assertEquals("Get started", sheet.getBinding().primaryButtonText.getText().toString());
 
         sheet.getBinding().primaryButtonText.performClick();
         run.idle(1000);
